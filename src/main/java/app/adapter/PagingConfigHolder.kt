@@ -1,0 +1,13 @@
+package app.adapter
+
+import androidx.paging.PagingConfig
+
+/**
+ * @description 分页参数配置
+ */
+val defaultConfig = PagingConfig(
+    pageSize = 10,
+    prefetchDistance = 10,
+    enablePlaceholders = false,
+    initialLoadSize = 10
+)

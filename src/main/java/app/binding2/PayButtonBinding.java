@@ -1,0 +1,20 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds only the pay button view and binds no variables.
+ */
+public abstract class PayButtonBinding extends ViewDataBinding {
+
+    public final TextView payButton;
+
+    public PayButtonBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView payButton) {
+        super(_bindingComponent, _root, _localFieldCount);
+
+        this.payButton = payButton;
+    }
+}

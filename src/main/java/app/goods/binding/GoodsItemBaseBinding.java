@@ -1,0 +1,41 @@
+package app.goods.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.databinding.ViewDataBinding;
+
+import com.cq.jd.goods.bean.ConsumerGoods;
+import com.luck.picture.lib.widget.MediumBoldTextView;
+
+/**
+ * Base binding for a goods row. goods is a plain field, so assigning it directly does not refresh
+ * the views. Go through setGoods instead.
+ */
+public abstract class GoodsItemBaseBinding extends ViewDataBinding {
+  public ConsumerGoods goods;
+
+  public final ImageFilterView image;
+
+  public final MediumBoldTextView title;
+
+  public final TextView price;
+
+  public final View divider;
+
+  public GoodsItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageFilterView image, MediumBoldTextView title, TextView price, View divider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+    this.title = title;
+    this.price = price;
+    this.divider = divider;
+  }
+
+  /**
+   * Implementations must store goods, mark the binding dirty and request a rebind, or the row
+   * keeps showing the old item.
+   */
+  public abstract void setGoods(ConsumerGoods goods);
+}

@@ -1,0 +1,157 @@
+package app.goods.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.cq.jd.goods.R;
+
+import adapters.TextBindingAdapter;
+import app.livedata.StringLiveData;
+import app.mall.BindingIds;
+import app.search.SearchViewModel;
+
+/**
+ * Two-way binds the search field to the view model's StringLiveData. The stored value fills the
+ * field, and edits are written back.
+ */
+public class SearchToolBindingImpl extends SearchToolBinding {
+
+    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    /**
+     * On each text change, copies the field's text into the repository LiveData. With no view
+     * model or a null LiveData, the edit is dropped.
+     */
+    public androidx.databinding.h_2 searchTextWatcher = new androidx.databinding.h_2() {
+
+        @Override
+        public void a() {
+            String text = TextBindingAdapter.getText(searchEdit);
+            SearchViewModel viewModel = SearchToolBindingImpl.this.viewModel;
+            if (viewModel != null) {
+                StringLiveData ld = viewModel.getRepository();
+                if (ld != null) {
+                    ld.setValue(text);
+                }
+            }
+        }
+    };
+    /**
+     * Bit 0x1 means the repository value changed, 0x2 the view model was replaced, and 0x4 a full
+     * rebind.
+     */
+    public long mDirtyFlags = -1L;
+    public final LinearLayoutCompat mainLayout;
+
+    static {
+        // Slot 1 is the search field, which has no id here; slot 0 is the root.
+        sViewsWithIds.put(R.id.base_tool_view, 2);
+        sViewsWithIds.put(R.id.tool_btn_back, 3);
+        sViewsWithIds.put(R.id.tool_tvOther, 4);
+        sViewsWithIds.put(R.id.tool_view_action_more, 5);
+        sViewsWithIds.put(R.id.tool_iv_action_more, 6);
+        sViewsWithIds.put(R.id.fragment_container, 7);
+    }
+
+    public SearchToolBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    public SearchToolBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        // One local field: the repository LiveData, observed at index 0.
+        super(bindingComponent, root, 1, (ConstraintLayout) bindings[2], (FragmentContainerView) bindings[7], (ImageView) bindings[3], (ImageView) bindings[6], (EditText) bindings[1], (TextView) bindings[4], (FrameLayout) bindings[5]);
+        this.mainLayout = (LinearLayoutCompat) bindings[0];
+        this.mainLayout.setTag(null);
+        this.searchEdit.setTag(null);
+        h0(root);
+        U();
+    }
+
+    @Override
+    public boolean T() {
+        synchronized(this) {
+            return (mDirtyFlags != 0);
+        }
+    }
+
+    @Override
+    public void U() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        c0();
+    }
+
+    @Override
+    public boolean Y(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        case 0:
+            // Index 0 is the repository LiveData registered through k0 in z.
+            return onItemChanged((StringLiveData) object, fieldId);
+        }
+        return false;
+    }
+
+    public final boolean onItemChanged(StringLiveData searchKey, int fieldId) {
+        // Only a whole-object change marks the text dirty; other field ids are ignored.
+        if (fieldId == BindingIds._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void z() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        SearchViewModel currentViewModel = viewModel;
+        String searchValue = null;
+
+        // Any of the three bits re-reads the repository and registers it again, so a new view
+        // model moves observation to its LiveData.
+        if ((dirtyFlags & 0x7L) != 0) {
+            StringLiveData searchKey = null;
+            if (currentViewModel != null) {
+                searchKey = currentViewModel.getRepository();
+            }
+            k0(0, searchKey);
+
+            if (searchKey != null) {
+                searchValue = searchKey.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            TextBindingAdapter.setText(this.searchEdit, searchValue);
+        }
+        // The watcher is attached only on a full rebind, not on every value change.
+        if ((dirtyFlags & 0x4L) != 0) {
+            TextBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, searchTextWatcher);
+        }
+    }
+
+    @Override
+    public void setViewModel(SearchViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BindingIds.viewModel);
+        super.c0();
+    }
+}

@@ -1,0 +1,72 @@
+package app.goods.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.cq.jd.goods.R;
+
+/**
+ * Binds a single tvType under a LinearLayoutCompat root. z() has nothing to compute and only
+ * clears the flags.
+ */
+public class TypeItemBinding extends SingleTextBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvType, 1);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    // views
+    public final androidx.appcompat.widget.LinearLayoutCompat rootView;
+
+    public TypeItemBinding(DataBindingComponent bindingComponent, View view) {
+        // Two slots: 0 for the root, 1 for tvType.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
+    }
+    public TypeItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0
+                , (android.widget.TextView) bindings[1]
+        );
+        this.rootView = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.rootView.setTag(null);
+        h0(view);
+        U();
+    }
+    @Override
+    public boolean T() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void U() {
+        synchronized(this) {
+            // Sole bit. T() stays true until z() runs.
+            mDirtyFlags = 0x1L;
+        }
+        c0();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void z() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

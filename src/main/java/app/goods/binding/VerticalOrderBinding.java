@@ -1,0 +1,48 @@
+package app.goods.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import aftersale.ApplyViewModel;
+import com.cq.jd.goods.order.VerticalOrderWidget;
+
+/**
+ * Base holding the order layout views as final fields. RefundEditBinding fills them and implements
+ * setViewModel by storing the model and flagging a rebind.
+ */
+public abstract class VerticalOrderBinding extends ViewDataBinding {
+
+    public ApplyViewModel viewModel;
+    public final VerticalOrderWidget orderWidget;
+    public final RecyclerView recyclerView;
+    public final TextView titleText;
+    public final TextView priceText;
+    public final TextView countText;
+    public final TextView statusText;
+    public final LinearLayout leftLayout;
+    public final LinearLayout rightLayout;
+
+    /**
+     * Several arguments share a type, so swapping two still compiles but stores the wrong view.
+     */
+    public VerticalOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        VerticalOrderWidget orderWidget, RecyclerView recyclerView, TextView titleText,
+        TextView priceText, TextView countText, TextView statusText, LinearLayout leftLayout,
+        LinearLayout rightLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.orderWidget = orderWidget;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+        this.priceText = priceText;
+        this.countText = countText;
+        this.statusText = statusText;
+        this.leftLayout = leftLayout;
+        this.rightLayout = rightLayout;
+    }
+
+    public abstract void setViewModel(ApplyViewModel viewModel);
+}

@@ -1,0 +1,27 @@
+package app.image.binding
+
+import android.graphics.Typeface
+import android.widget.ImageView
+import android.widget.TextView
+import com.common.library.ui.loadImageUrl
+
+object ImageBindings {
+    @JvmStatic
+    fun loadImage(imageView: ImageView, url: String?) {
+        // A null or empty url leaves the view's current image unchanged.
+        if (!url.isNullOrEmpty()) {
+            loadImageUrl(imageView, url)
+        }
+    }
+
+    @JvmStatic
+    fun setBold(tv: TextView, isBold: Boolean) {
+        tv.setTypeface(null, if (isBold) Typeface.BOLD else Typeface.NORMAL)
+    }
+
+    @JvmStatic
+    fun loadImageOrPlaceholder(iv: ImageView, url: String?) {
+        // Unlike loadImage, a null url still calls loadImageUrl, with an empty string.
+        loadImageUrl(iv, url?:"")
+    }
+}

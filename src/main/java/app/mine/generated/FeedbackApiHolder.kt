@@ -1,0 +1,26 @@
+package app.mine.generated
+
+import app.network.BaseHolder
+import app.network.core.ApiConfig
+
+class FeedbackApiHolder : BaseHolder() {
+
+    companion object {
+        val instance: FeedbackApiHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            FeedbackApiHolder()
+        }
+
+        // API服务实例化使用外部类的instance
+        val service: WalletApi by lazy {
+            // This uses apiUrl while feedbackApi uses baseUrl; each is created once, on first
+            // access.
+            instance.create(WalletApi::class.java, ApiConfig.getInstance().apiUrl)
+        }
+
+        val feedbackApi: FeedbackApi by lazy {
+            instance.create(FeedbackApi::class.java, ApiConfig.getInstance().baseUrl)
+        }
+    }
+
+
+}

@@ -1,0 +1,16 @@
+package app.user.login
+
+import app.network.core.ApiConfig
+import app.repository.BaseRepository
+
+class UserRepository : BaseRepository() {
+    companion object {
+        private val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { UserRepository() }
+        /**
+         * The API is built once, on first access, through the singleton instance.
+         */
+        private val apiLazy = lazy { instance.createApi(UserApi::class.java, ApiConfig.createBaseUrl()) }
+        val instance: UserRepository get() = instanceLazy.value
+        val api: UserApi get() = apiLazy.value
+    }
+}

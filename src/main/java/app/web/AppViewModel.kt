@@ -1,0 +1,9 @@
+package app.web
+
+import android.app.Application
+import app.viewmodel3.BaseViewModel
+
+class AppViewModel @JvmOverloads constructor(application: Application) :
+    BaseViewModel(application) {
+    var title: String = ""
+}

@@ -1,0 +1,71 @@
+package app.web
+
+import android.app.Activity
+import android.content.Context
+import android.text.TextUtils
+import android.view.View
+import android.webkit.JavascriptInterface
+import androidx.appcompat.app.AppCompatActivity
+import app.ad.AdServiceHolder
+import app.media.ActionRouter
+import app.user.UserManager
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.q_2
+import com.common.library.bean.ActionBean
+import com.common.library.router.provider.UserService
+import state.AdCallback
+import state.EventBase
+import state.ResultBase
+import v1.a_2
+
+class JsBridge(private val context: Context, private val adCallback: (Int) -> Unit) {
+
+    @JavascriptInterface
+    fun doAction(action: String) {
+        if (TextUtils.isEmpty(action)) {
+            return
+        }
+        (context as Activity).runOnUiThread {
+            try {
+                val actionObj = m_2.b(action, ActionBean::class.java)
+                ActionRouter.navigate(context, actionObj, true)
+            } catch (e: Exception) {
+                q_2.j("exception==${e.message}\n action===${action}")
+            }
+        }
+    }
+
+    @JavascriptInterface
+    fun getUserInfo(): String {
+        q_2.I("getUserInfo==")
+        return try {
+            val userService =
+                a_2.c().a("/user/user_info_service").navigation() as UserService
+            userService.getUserInfo()?.let { m_2.i(it) } ?: ""
+        } catch (e: java.lang.Exception) {
+            ""
+        }
+    }
+
+    @JavascriptInterface
+    fun showReward(userId: String, extraInfo: String) {
+        (context as Activity).runOnUiThread {
+            val userInfo = UserManager.getInstance().getUserInfo()
+            if (userId != (userInfo?.id ?: -1)) {
+                ToastUtils.u("登录用户不一致，请刷新页面")
+                return@runOnUiThread
+            } else {
+                AdServiceHolder.getAdService().showRewardAd(
+                    context as AppCompatActivity,
+                    ResultBase.NoneResult.instance,
+                    EventBase.Loading.instance,
+                    "YOUR_AD_SLOT_ID",
+                    userId, extraInfo, arrayOf<View>(), object : AdCallback() {
+
+                    })
+            }
+        }
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.withdraw
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import com.blankj.utilcode.util.GsonUtils
+import com.cq.jd.mine.bean.MbsBean
+import com.cq.jd.mine.bean.MproxyBean
+
+import app.api.MineApiClient
+import app.http.RequestBodies
+import app.livedata.BooleanLiveData
+import app.livedata.StringLiveData
+import app.request.launchRequest
+
+import app.viewmodel3.BaseViewModel
+
+class WithDrawModel(application: Application) : BaseViewModel(application) {
+
+    val mbs = MutableLiveData<MbsBean>()
+    val proxy = MutableLiveData<MproxyBean>()
+    val inputNumber = StringLiveData()
+    val withdrawSuccess = BooleanLiveData()
+
+    fun loadInfo(showLoading: Boolean = false) {
+        launchRequest({ MineApiClient.api().getMemberBindMessage() },
+                { mbs.value = it },
+                err = { toastMessage().value = it.msg },
+                showLoad = if (showLoading) "加载配置" else null)
+    }
+
+    fun withDraw(password: String) {
+        val map = hashMapOf<String, Any>()
+        map["num"] = inputNumber.value
+        map["pass"] = password
+        // proxy must be loaded first; if it is null, the !! throws before any request starts.
+        map["id"] = proxy.value!!.id
+        map["type"] = proxy.value!!.user_type
+
+        launchRequest({
+            val json = GsonUtils.toJson(map)
+            val body = RequestBodies.create(json)
+            MineApiClient.api().memberBarterWithdraw(body)
+        }, {
+            toastMessage().value = "提现成功"
+            // The amount is cleared and success flagged only on success, so a failed request keeps
+            // the entered amount.
+            inputNumber.value = ""
+            withdrawSuccess.value = true
+        })
+    }
+}

@@ -1,0 +1,146 @@
+package com.cq.jd.collect
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.common.library.BaseApp
+import com.common.library.dialog.BaseSwitchDialog
+import com.common.library.ui.activity.BaseVmActivity
+import com.common.library.ui.setSafeClickListener
+import app.databinding.CollectBinding
+import app.viewmodel.state.StateViewModel
+import app.viewmodel3.AppViewModel
+
+/**
+ * 商城收藏和逛街收藏切换显示的界面
+ */
+@Route(path = "/collect/collect_manager")
+class CollectActivity : BaseVmActivity<StateViewModel, CollectBinding>(R.layout.base_activity_container) {
+
+    // 初始显示的收藏类型，0为商城收藏，1为逛街收藏
+    @JvmField
+    @Autowired
+    var showType = 0
+
+    /**
+     * Each fragment is built from its route only on first use. The cast throws ClassCastException
+     * if the route does not yield a Fragment.
+     */
+    private val goodsFragment by lazy {
+        v1.a_2.c()
+            .a("/goods/collect")
+            .navigation() as Fragment
+    }
+    private val favoritesFragment by lazy {
+        v1.a_2.c()
+            .a("/offLine/favorites")
+            .navigation() as Fragment
+    }
+    /**
+     * This is taken from the Application-wide provider, so loadingEvent outlives this activity.
+     * For that reason it is reset in onDestroy.
+     */
+    private val appViewModel2 by lazy {
+        val app = application as? BaseApp
+            ?: throw NullPointerException("你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法")
+        app.getAppViewModelProvider().get(AppViewModel::class.java)
+    }
+
+    // 标题列表
+    private val tabTitles = arrayListOf("商城收藏", "逛街收藏")
+
+    override fun initData() {
+        viewModel.loadState.observe(this) { position ->
+            onTabChanged(position)
+        }
+    }
+
+    override fun initWidget(savedInstanceState: Bundle?) {
+        // 设置标题点击事件
+        titleView?.let { titleTextView ->
+            titleTextView.setSafeClickListener {
+                // 创建PopupView
+                mh.a_2.b_2(this@CollectActivity)
+                    .h(titleTextView)
+                    .a(
+                        BaseSwitchDialog(this@CollectActivity,
+                            viewModel.loadState.value ?: 0,
+                            tabTitles){ position ->
+                            // 切换 Tab
+                            appViewModel2.loadingEvent.value =
+                                if (viewModel.loadState.value == position) appViewModel2.loadingEvent.value else false
+                            viewModel.loadState.value = position
+                        }
+                    ).H()
+            }
+        }
+
+        addRightTextButton("管理", true){
+            onManageClicked(it)
+        }?.setTextColor(Color.WHITE)
+        // Setting loadState here drives onTabChanged through the observer. showType must be 0 or
+        // 1, since any other value is out of range for tabTitles.
+        viewModel.loadState.value = showType
+    }
+
+    override fun loadData() {
+    }
+
+    private fun onManageClicked(view: View) {
+        // loadingEvent must already hold a value; if it is null, the !! throws
+        // NullPointerException.
+        appViewModel2.loadingEvent.value = !appViewModel2.loadingEvent.value!!
+    }
+
+
+    override fun isFinishWhenNoUser(): Boolean {
+        return true
+    }
+
+    private fun onTabChanged(position: Int) {
+        val isFirst = position == 0
+        updateTabUi(position)
+
+        val transaction = supportFragmentManager.l()
+        if (isFirst) {
+            // isAdded guards each fragment so that it enters fragment_container only once. Later
+            // switches reuse the same instance.
+            if (!goodsFragment.isAdded) {
+                transaction.b(R.id.fragment_container, goodsFragment)
+            } else {
+                transaction.w(if (position == 0) goodsFragment else favoritesFragment)
+            }
+            if (favoritesFragment.isAdded) {
+                transaction.p(favoritesFragment)
+            }
+        } else {
+            if (!favoritesFragment.isAdded) {
+                transaction.b(R.id.fragment_container, favoritesFragment)
+            } else {
+                transaction.w(favoritesFragment)
+            }
+            if (goodsFragment.isAdded) {
+                transaction.p(goodsFragment)
+            }
+        }
+        transaction.i()
+    }
+
+    private fun updateTabUi(position: Int) {
+        // 更新标题文本
+        titleView?.text = "${tabTitles[position]} ▼"
+        // 更新背景颜色（根据整体位置）
+        titleBar?.setBackgroundResource(
+            if (position == 0) R.drawable.base_gradient_red else R.drawable.base_gradient_yellow
+        )
+    }
+
+    override fun onDestroy() {
+        // The shared flag is cleared so the next screen does not start in manage mode.
+        appViewModel2.loadingEvent.value = false
+        super.onDestroy()
+    }
+}

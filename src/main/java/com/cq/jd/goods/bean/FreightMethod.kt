@@ -1,0 +1,6 @@
+package com.cq.jd.goods.bean
+
+data class FreightMethod(
+        val type: String,
+        val prompt: String
+)

@@ -1,0 +1,18 @@
+package com.cq.jd.goods.dialog
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.cq.jd.goods.R
+import com.cq.jd.goods.bean.Server
+
+class ServerTagAdapter(private val dialog:FilterDialog, layout: Int) : BaseQuickAdapter<Server, BaseViewHolder>(layout) {
+    override fun convert(holder: BaseViewHolder, item: Server) {
+
+        // Multi-select: highlighted whenever any selected server has the same id, whatever its
+        // position.
+        val select = dialog.servers.any { item.id == it.id }
+        holder.setText(R.id.tvTag,item.name)
+            .setTextColor(R.id.tvTag,dialog.resources.getColor(if (select)R.color.white else R.color.color_132))
+            .setBackgroundResource(R.id.tvTag,if (select)R.drawable.base_shape_yellow_30dp else R.drawable.goods_shape_filter_unselect)
+    }
+}

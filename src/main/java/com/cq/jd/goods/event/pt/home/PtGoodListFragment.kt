@@ -1,0 +1,47 @@
+package com.cq.jd.goods.event.pt.home
+
+import android.content.res.Resources
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.common.library.ui.paging.BasePagingFragment
+import com.cq.jd.goods.bean.PtGoodsBean
+import app.databinding.VerticalRefreshBindingBase
+import decoration.StaggeredGridSpacingDecoration
+import app.goods.PtGoodsAdapter
+import app.goods.PtHomeViewModel
+
+class PtGoodListFragment : BasePagingFragment<PtGoodsBean, PtHomeViewModel>() {
+    override val adapter by lazy {
+        PtGoodsAdapter()
+    }
+
+    override val layoutManager by lazy {
+        StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+    }
+    override val itemClickListener: (View, Int) -> Unit = { _, position ->
+        pagingAdapter.getItemOrNull(position)?.let { bean ->
+            doIntent("/goods/goods_detail", Bundle().apply {
+                // The detail route reads the id as a string under "goodId".
+                putString("goodId", bean.id.toString())
+            })
+        }
+    }
+    val viewModel by viewModels<PtHomeViewModel>()
+
+    override fun createViewModel(): PtHomeViewModel = viewModel
+
+    override fun initWidget(bundle: Bundle?) {
+        super.initWidget(bundle)
+        // 10dp converted with the system display metrics, so at density 2.0 the gap is 20px; toInt
+        // drops any fraction.
+        val space = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP, 10f, Resources.getSystem().displayMetrics
+        ).toInt()
+        (mDataBinding as VerticalRefreshBindingBase).recyclerView.addItemDecoration(
+            StaggeredGridSpacingDecoration(2, space)
+        )
+    }
+}

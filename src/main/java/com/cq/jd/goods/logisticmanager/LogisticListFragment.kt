@@ -1,0 +1,50 @@
+package com.cq.jd.goods.logisticmanager
+
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
+import app.adapter.BasePagingDataAdapter
+import com.common.library.ui.paging.BasePagingFragment
+import com.cq.jd.goods.bean.LogBean
+import com.jeremyliao.liveeventbus.LiveEventBus
+import logistic.LogisticAdapter
+import logistic.LogisticViewModel
+
+class LogisticListFragment : BasePagingFragment<LogBean, LogisticViewModel>() {
+    private val adapter by lazy {
+        LogisticAdapter().apply {
+            setItemClickListener { _, position ->
+                val item = getItem(position)
+                if (item != null) {
+                    val requestCode: String = mLogisticViewModel.requestCode.value
+                    // The key is "select_logistic" plus the request code, so only a listener on
+                    // that same key receives the picked item before the host closes.
+                    val eventId = "select_logistic" + requestCode
+                    LiveEventBus.get<LogBean>(eventId).post(item)
+                    activity?.finish()
+                }
+            }
+        }
+    }
+    /**
+     * Activity-scoped, so the request code and statusEvent are shared with the host activity.
+     */
+    private val mLogisticViewModel: LogisticViewModel by activityViewModels {
+        ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
+    }
+
+    override fun scrollToTop() {
+        // False does not reload anything; only true triggers refreshData below.
+        mLogisticViewModel.statusEvent.value = false
+    }
+
+    override fun createViewModel(): LogisticViewModel = mLogisticViewModel
+
+    override fun createObserver() {
+        super.createObserver()
+        mLogisticViewModel.statusEvent.observe(this) {
+            if (it) refreshData()
+        }
+    }
+
+    override fun createAdapter(): BasePagingDataAdapter<LogBean, *> = adapter
+}

@@ -1,0 +1,89 @@
+package com.cq.jd.goods.logisticmanager
+
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.KeyboardUtils
+import com.common.library.ui.activity.BaseViewActivity
+import com.cq.jd.goods.R
+import databinding.GoodsActivityLogisticManagerBinding
+import logistic.LogisticViewModel
+import app.viewmodel3.BaseViewModel
+
+/**
+ * 物流列表
+ */
+@Suppress("unused")
+@Route(path = "/goods/logistic_manger")
+class LogisticManagerActivity : BaseViewActivity<GoodsActivityLogisticManagerBinding>(R.layout.goods_activity_logistic_manager) {
+    private val viewModel by viewModels<LogisticViewModel> {
+        ViewModelProvider.AndroidViewModelFactory.getInstance(this.application)
+    }
+
+    /**
+     * 跳转请求码标识
+     */
+    @JvmField
+    @Autowired
+    var requestCode = ""
+
+    override val baseViewModel: BaseViewModel
+        get() = viewModel
+
+    fun onSearchClick(view: View) {
+        search()
+    }
+
+    /**
+     * Only the IME search action is consumed; other actions return false so the editor's default
+     * handling still runs.
+     */
+    fun onEditorAction(view: TextView, action: Int, event: KeyEvent?): Boolean {
+        return if (action == EditorInfo.IME_ACTION_SEARCH) {
+            search()
+            return true
+        } else {
+            false
+        }
+    }
+
+    /**
+     * Focus is cleared and the keyboard hidden before statusEvent is set to true, which starts the
+     * search in the view model.
+     */
+    private fun search() {
+        dataBinding.searchEdit.clearFocus()
+        KeyboardUtils.hideSoftInput(dataBinding.searchEdit)
+        viewModel.statusEvent.value = true
+    }
+
+    override fun isRegisterEventBus(): Boolean = true
+
+    override fun initData() {
+        super.initData()
+    }
+
+    override fun initWidget(savedInstanceState: Bundle?) {
+        setTitleBar("搜索") {
+            onSearchClick(it)
+        }
+        // requestCode must already be injected by the time this runs, since its value goes to
+        // refreshEvent.
+        viewModel.refreshEvent.value = requestCode
+
+        dataBinding.searchEdit.setOnEditorActionListener { view, action, event ->
+            onEditorAction(view, action, event)
+        }
+        dataBinding.viewModel = viewModel
+    }
+
+    override fun loadData() {
+    }
+
+}

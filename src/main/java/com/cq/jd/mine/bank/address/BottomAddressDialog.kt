@@ -1,0 +1,262 @@
+package com.cq.jd.mine.bank.address
+
+import android.app.Application
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.g_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
+import app.databinding.DialogAddressBinding
+import app.databinding.SelectCityItemBinding
+import app.city.CitySelectViewModel
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.common.library.R
+import com.cq.jd.mine.bean.SupportCityBean
+import com.lxj.xpopup.core.BottomPopupView
+import com.lxj.xpopup.util.h_2
+
+/**
+ * Bottom sheet for picking up to four levels: province, city, district, street. The top list holds
+ * the path picked so far plus a placeholder for the next level. The bottom list holds the options
+ * for that level.
+ */
+class BottomAddressDialog constructor(
+    context: Context,
+    val mSupportData: List<SupportCityBean>,
+    val callBack: (province: SupportCityBean, city: SupportCityBean) -> Unit
+) :
+    BottomPopupView(context) {
+    // Placeholder rows shown for the level that has not been picked yet
+    val hintCit = arrayListOf(
+        SupportCityBean(name = "请选择省", isZ = true),
+        SupportCityBean(name = "请选择市", isZ = true),
+        SupportCityBean(name = "请选择区县", isZ = true),
+        SupportCityBean(name = "请选择街道/镇", isZ = true)
+    )
+    /**
+     * SelectCityAdapter writes placeholder names into this view, so it must be assigned before the
+     * first row is bound, or the lateinit access throws.
+     */
+    lateinit var tvHintText: TextView
+
+    /**
+     * The factory creates the view model directly instead of going through a ViewModelStore, so
+     * every dialog gets a fresh instance.
+     */
+    val viewModel: CitySelectViewModel by lazy {
+        ViewModelProvider.AndroidViewModelFactory.getInstance(
+            context.applicationContext as Application
+        ).create(CitySelectViewModel::class.java)
+    }
+    val selectAdapter: BaseQuickAdapter<SupportCityBean, BaseDataBindingHolder<SelectCityItemBinding>> by lazy {
+        SelectCityAdapter(
+            this,
+            R.layout.base_item_select_city
+        )
+    }
+    val unSelectAdapter: BaseQuickAdapter<SupportCityBean, BaseViewHolder> by lazy {
+        UnselectCityAdapter(
+            R.layout.base_item_unselect_city
+        )
+    }
+
+    var itemClickPosition = 0
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.base_dailog_address_select
+    }
+
+    override fun getMaxHeight(): Int {
+        return (h_2.y(context) * 0.85).toInt()
+    }
+
+    override fun B() {
+        super.B()
+        val viewDataBinding = g_2.a<DialogAddressBinding>(popupImplView)
+        viewDataBinding?.run {
+            btnCancel.setOnClickListener {
+                n()
+            }
+            val selectCities = arrayListOf<SupportCityBean>()
+            // The path starts with only the first placeholder, hintCit[0].
+            selectCities.add(hintCit[selectCities.size])
+
+            tvHint.apply {
+                tvHintText = this
+            }
+            selectRecyclerView.apply {
+                layoutManager = LinearLayoutManager(context)
+                adapter = selectAdapter
+            }
+            selectAdapter.S(selectCities)
+
+            unSelectRecyclerView.apply {
+                layoutManager = LinearLayoutManager(context)
+                adapter = unSelectAdapter
+            }
+            unSelectAdapter.S(mutableListOf())
+            // Turning off change animations keeps rows from flickering when the top list is
+            // replaced after each pick.
+            selectRecyclerView.itemAnimator?.apply {
+                if (this is SimpleItemAnimator) {
+                    this.setSupportsChangeAnimations(false)
+                }
+                if (this is DefaultItemAnimator) {
+                    this.setSupportsChangeAnimations(false)
+                }
+                this.w(0)
+            }
+            selectAdapter.X { adapter, view, position ->
+                val city = selectAdapter.getItem(position)
+                itemClickPosition = position
+                // Tapping a placeholder does nothing. Tapping a picked level at position 0 to 2
+                // cuts the path back to the levels above it plus that level's placeholder.
+                // Resetting empty to false stops a stale true from closing the dialog.
+                if (!city.isZ) {
+                    val items = mutableListOf<SupportCityBean>()
+                    viewModel.empty.value = false
+                    when (position) {
+                        0 -> {
+                            items.add(hintCit[0])
+                            viewModel.updateCities(mSupportData)
+                        }
+
+                        1 -> {
+                            unSelectAdapter.S(arrayListOf())
+                            items.add(selectAdapter.getItem(0))
+                            items.add(hintCit[1])
+                            viewModel.updateCities(city.cities)
+                        }
+
+                        2 -> {
+                            unSelectAdapter.S(arrayListOf())
+                            items.add(selectAdapter.getItem(0))
+                            items.add(selectAdapter.getItem(1))
+                            items.add(hintCit[2])
+                            viewModel.updateCities(city.cities)
+                        }
+
+                        else -> {
+                            unSelectAdapter.S(arrayListOf())
+                            viewModel.updateCities(city.cities)
+                        }
+                    }
+                    selectAdapter.S(items)
+                }
+            }
+
+            viewModel.cities.observe(this@BottomAddressDialog) {
+                unSelectAdapter.S(it as MutableList<SupportCityBean>)
+            }
+
+            // The new path is the picked entries with placeholders dropped, followed by the tapped
+            // option.
+            unSelectAdapter.X { adapter, view, position ->
+                val city = unSelectAdapter.getItem(position)
+                val list = mutableListOf<SupportCityBean>()
+                selectAdapter.data.forEach {
+                    if (!it.isZ) {
+                        list.add(it)
+                    }
+                }
+                list.add(city)
+                // Four entries means every level is picked, so the choice is reported.
+                if (list.size == 4) {
+                    selectAdapter.S(list)
+                    n()
+                    invokeCallBack(list, city)
+                } else {
+                    // The placeholder index equals the number of picks. Province plus city gives
+                    // size 2, so hintCit[2] is the district placeholder.
+                    list.add(hintCit[list.size])
+                    selectAdapter.S(list)
+                    unSelectAdapter.S(arrayListOf())
+                    viewModel.updateCities(city.cities)
+                }
+            }
+
+            tvHintText.text = hintCit[selectCities.size].toString()
+            viewModel.updateCities(mSupportData)
+
+            // True means the next level has no options, so the choice ends early. The last real
+            // pick is reported, skipping a trailing placeholder: [province, city, hint] reports
+            // city.
+            viewModel.empty.observe(this@BottomAddressDialog) {
+                if (it) {
+                    n()
+                    val list = selectAdapter.data
+                    invokeCallBack(list, if (list.last().isZ) list[list.size - 2] else list.last())
+                }
+            }
+        }
+    }
+
+    /**
+     * The first path entry is passed as the province. The second argument is the deepest pick,
+     * which may be a city, district or street.
+     */
+    fun invokeCallBack(list: List<SupportCityBean>, city: SupportCityBean) {
+        callBack.invoke(list[0], city)
+    }
+
+    /**
+     * Picked rows get a filled circle and a check. A placeholder row gets the outline style and
+     * also copies its name into the dialog's hint text.
+     */
+    class SelectCityAdapter(
+        private val dialog: BottomAddressDialog,
+        layoutID: Int
+    ) :
+        BaseQuickAdapter<SupportCityBean, BaseDataBindingHolder<SelectCityItemBinding>>(layoutID) {
+        override fun convert(
+            holder: BaseDataBindingHolder<SelectCityItemBinding>,
+            item: SupportCityBean
+        ) {
+            val binding = holder.dataBinding
+            binding?.run {
+                tvCityName.text = item.name
+                if (!item.isZ) {
+                    circle.setBackgroundResource(R.drawable.base_shape_circle_yellow_10dp)
+                    topLine.visibility = View.VISIBLE
+                    tvCityName.setTextColor(dialog.resources.getColor(R.color.color_132))
+                    bottomLine.visibility = View.VISIBLE
+                    checkIcon.visibility = View.VISIBLE
+                } else {
+                    topLine.visibility = View.VISIBLE
+                    bottomLine.visibility = View.INVISIBLE
+                    circle.setBackgroundResource(R.drawable.base_stroke_circle_yellow_10dp_1)
+                    tvCityName.setTextColor(dialog.resources.getColor(R.color.color_yellow))
+                    checkIcon.visibility = View.INVISIBLE
+                    dialog.tvHintText.text = item.name
+                }
+
+                // The first row hides its top connector. The last row hides its bottom connector
+                // only when it is a real pick, because placeholders already hide it.
+                if (holder.layoutPosition == 0) {
+                    topLine.visibility = View.INVISIBLE
+                }
+                if (holder.layoutPosition == data.size - 1) {
+                    if (!item.isZ) {
+                        bottomLine.visibility = View.INVISIBLE
+                    }
+                }
+            }
+        }
+    }
+
+    class UnselectCityAdapter(
+        layoutID: Int
+    ) : BaseQuickAdapter<SupportCityBean, BaseViewHolder>(layoutID) {
+        override fun convert(
+            holder: BaseViewHolder,
+            item: SupportCityBean
+        ) {
+            holder.setText(R.id.tvCityName, item.name)
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.cq.jd.mine.comment_list
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.common.library.ui.activity.BaseViewActivity
+import com.cq.jd.mine.R
+import commentmodel.UserCommentViewModel
+import app.mine.databinding.FragmentContainerBinding
+import app.viewmodel3.BaseViewModel
+
+@Route(path = "/mine/user_comment_list")
+class UserCommentActivity :
+    BaseViewActivity<FragmentContainerBinding>(R.layout.mine_activity_comment_list_index) {
+
+    /**
+     * AndroidViewModelFactory gives the view model access to the application.
+     */
+    private val viewModelHolder = viewModels<UserCommentViewModel>(factoryProducer = {
+        ViewModelProvider.AndroidViewModelFactory.getInstance(application)
+    })
+
+    private val commentViewModel: UserCommentViewModel get() = viewModelHolder.value
+
+    override fun getBaseViewModel(): BaseViewModel {
+        return commentViewModel
+    }
+
+    /**
+     * Each fragment is resolved by route once and then cached. The tab observer shows or hides
+     * these same instances instead of recreating them.
+     */
+    private val goodsFragment: Fragment by lazy {
+        v1.a_2.c().a("/goods/goods_user_comment").navigation() as Fragment
+    }
+    private val orderFragment: Fragment by lazy {
+        v1.a_2.c().a("/offLine/order_user_comment").navigation() as Fragment
+    }
+
+    override fun initWidget(savedInstanceState: Bundle?) {
+        titleView?.apply {
+            text = "我的商城评价 ▼"
+            setOnClickListener {
+                mh.a_2.b_2(this@UserCommentActivity)
+                    .h(this)
+                    .a(
+                        SwitchDialog(
+                            this@UserCommentActivity,
+                            commentViewModel.tabIndex.value ?: 0
+                        ) {
+                            // Writing tabIndex triggers the observer in initData, which swaps
+                            // fragments and retitles the toolbar.
+                            commentViewModel.tabIndex.value = it
+                        }
+                    )
+                    .H()
+            }
+        }
+        // LiveData delivers this latest value to the observer once it is active. The goods tab is
+        // therefore shown first, whether or not observation starts later.
+        commentViewModel.tabIndex.value = 0
+    }
+
+    override fun initData() {
+        commentViewModel.tabIndex.observe(this) { tab ->
+            var toggleFragment: Fragment
+            supportFragmentManager.l().apply {
+                // Only 0 is the mall-goods tab. Any other value is handled as the offline tab.
+                if (tab == 0) {// 普通商品
+                    toggleFragment = goodsFragment
+                    titleView?.text = "我的商城评价 ▼"
+                    toolView?.setBackgroundResource(R.drawable.base_gradient_red)
+                } else {// 线下
+                    toggleFragment = orderFragment
+                    titleView?.text = "我的逛街评价 ▼"
+                    toolView?.setBackgroundResource(R.drawable.base_gradient_yellow)
+                }
+                // A fragment is added on its first selection and re-shown afterwards. The other
+                // fragment is hidden only if it has been added.
+                if (!toggleFragment.isAdded) {
+                    b(R.id.fragment_container, toggleFragment)
+                } else {
+                    w(toggleFragment)
+                }
+                if (tab == 0) {
+                    if (orderFragment.isAdded) {
+                        p(orderFragment)
+                    }
+                } else if (goodsFragment.isAdded) {
+                    p(goodsFragment)
+                }
+            }.i()
+        }
+    }
+
+    override fun loadData() {
+
+    }
+}

@@ -1,0 +1,105 @@
+package com.cq.jd.offline.comment
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.binding2.MainTabsBindingBase
+import com.common.library.ui.activity.BaseVmActivity
+import com.cq.jd.offline.R
+import com.cq.jd.offline.good.detail.OrderGoodsDetailActivity
+import com.cq.jd.offline.shop.search.OrderSearchActivity
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import offline.evaluation.OfflineViewModel
+
+class OrderGoodsCommentActivity :
+    BaseVmActivity<OfflineViewModel, MainTabsBindingBase>(R.layout.off_activity_goods_comment) {
+
+    val tabTitles = arrayOf("全部", "好评", "中/差评")
+    val pagerAdapter by lazy {
+        object : FragmentStateAdapter(this) {
+            /**
+             * The page count follows tabTitles, so adding a title also adds a page.
+             */
+            override fun getItemCount(): Int = tabTitles.size
+            override fun createFragment(position: Int): Fragment {
+                // Positions are shifted by one, so the three tabs request index 1, 2 and 3 (e.g.
+                // "好评" at position 1 sends index 2).
+                return OrderFragmentGoodsComment.newInstance(position+1)
+            }
+
+        }
+    }
+
+    override fun initWidget(savedInstanceState: Bundle?) {
+        dataBinding.viewModel = viewModel
+        setTitle("商品评论")
+
+        with(dataBinding) {
+            pager.adapter = pagerAdapter
+            TabLayoutMediator(tabLayout, pager) { tab, position ->
+                tab.r(tabTitles[position])
+            }.a()
+            // Only tabs that exist in tabLayout at this point get the custom tv_top_item view.
+            for (i in 0 until tabLayout.tabCount) {
+                val tabItemView = LayoutInflater.from(this@OrderGoodsCommentActivity).inflate(
+                    R.layout.off_comment_top_item, null
+                )
+                val mTvMenu = tabItemView.findViewById<TextView>(R.id.tv_top_item)
+                mTvMenu.text = tabTitles[i]
+                mTvMenu.setTextColor(Color.parseColor("#13202D"))
+                // The first tab starts at 20sp, the same size the listener sets in b(), while the
+                // others start at 14sp.
+                if (i == 0) {
+                    mTvMenu.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
+                } else {
+                    mTvMenu.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+                }
+                tabLayout.x(i)?.setCustomView(tabItemView)
+            }
+            tabLayout.d(object : TabLayout.d_2 {
+                override fun a(tab: TabLayout.Tab?) {}
+
+                override fun b(tab: TabLayout.Tab) {
+                    // Tabs where e() returns null are left unchanged.
+                    if (tab.e() != null) {
+                        val tvMenu = tab.e()!!.findViewById<View>(R.id.tv_top_item) as TextView
+                        tvMenu.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
+                    }
+                }
+
+                override fun c(tab: TabLayout.Tab) {
+                    if (tab.e() != null) {
+                        val tvMenu = tab.e()!!.findViewById<View>(R.id.tv_top_item) as TextView
+                        tvMenu.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+                    }
+                }
+            })
+            toolbar.setNavigationOnClickListener {
+                finish()
+            }
+            searchLayout.setOnClickListener {
+                // The click does nothing until OrderGoodsDetailActivity.shopDetail is set, because
+                // the search screen is sent that value as "shopDetailBean".
+                if (OrderGoodsDetailActivity.shopDetail==null) return@setOnClickListener
+                val intent = Intent(this@OrderGoodsCommentActivity, OrderSearchActivity::class.java)
+                intent.putExtra("shopDetailBean", OrderGoodsDetailActivity.shopDetail)
+                startActivity(intent)
+            }
+        }
+    }
+
+
+    override fun initData() {
+
+    }
+
+    override fun loadData() {
+    }
+}

@@ -1,0 +1,53 @@
+package com.cq.jd.offline.entities
+
+/**
+ * Only update_at, order_refunds, order_refund_data, order_refund_status and feedback_reason may be
+ * null; every other field must be present. amount_price_cost alone is Double, while the other
+ * money amounts are Float, so mixing them in arithmetic widens to Double.
+ */
+data class OrderRefundBean(
+    val amount_price: Float,
+    val amount_price_all: Float,
+    val amount_price_cost:Double,
+    val amount_price_pay: Float,
+    val amount_price_coupon:Float,
+    val cancel_reason: String,
+    val create_at: String,
+    val update_at:String?,
+    val deleted: Int,
+    val deleted_at: String,
+    val discount_price: Float,
+    val estimate_price: Float,
+    val goods:String,
+    val goods_quantity: Int,
+    val id: Int,
+    val merchant: Merchant,
+    val merchant_id: Int,
+    val order_dispute: Int,
+    val order_goods: List<OrderGood>,
+    val order_no: String,
+    val order_receiving: Int,
+    val order_refunds: OrderRefund?,
+    val order_refund_data: OrderRefund?,
+    val order_refund_status:Int?,
+    val feedback_reason:String?,
+    val order_remark:String,
+    val order_settle_accounts: Int,
+    val payment_amount:Float,
+    val payment_at: String,
+    val payment_code:String,
+    val payment_entry_at: String,
+    val payment_id: Int,
+    val payment_image:String,
+    val payment_parameter:String,
+    val payment_remark:String,
+    val payment_status: Int,
+    val payment_trade:String,
+    val payment_type: String,
+    val reserve_phone: String,
+    val status: Int,
+    val system_coupon:Int,
+    val truck_type:Int,
+    val type:String,
+    val user_id: Long,
+)

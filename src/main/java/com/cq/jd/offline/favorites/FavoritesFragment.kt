@@ -1,0 +1,93 @@
+package com.cq.jd.offline.favorites
+
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.PagingData
+import app.viewmodel3.AppViewModel
+import com.common.library.BaseApp
+import com.common.library.ui.paging.BasePagingFragment
+import com.cq.jd.offline.entities.Favorites
+import app.favorites.FavoritesGoodsAdapter
+import app.favorites.FavoritesShopAdapter
+import app.favorites.FavoritesViewModel
+import kotlinx.coroutines.launch
+import app.adapter.BasePagingDataAdapter
+
+/**
+ * tabType picks both the adapter and the request type: 0 is shops, 1 is goods. Any other value
+ * throws when the adapter is created.
+ */
+class FavoritesFragment(
+    val tabType: Int,
+    val mViewModel: FavoritesViewModel
+) : BasePagingFragment<Favorites, FavoritesViewModel>() {
+    /**
+     * 分页数据
+     */
+    lateinit var pagingData: PagingData<Favorites>
+
+    /**
+     * Both the delete result and the select-all toggle resubmit the stored paging data, so items
+     * are rebuilt with the new state.
+     */
+    override fun createObserver() {
+        mViewModel.deleteDone.observe(this) {
+            onEditModeChanged(it)
+        }
+        mViewModel.selectAll.observe(this) {
+            onSelectionChanged(it)
+        }
+    }
+
+    private fun onEditModeChanged(isEditMode: Boolean) {
+        if (isEditMode) {
+            reSubmitData()
+            // Clears the shared loading flag after the list was resubmitted for a finished
+            // deletion.
+            service.loadingEvent.value = false
+        }
+    }
+
+    private fun onSelectionChanged(selectAll: Boolean?) {
+        reSubmitData()
+    }
+
+    override fun createAdapter(): BasePagingDataAdapter<Favorites, *> {
+        return when (tabType) {
+            0 -> FavoritesShopAdapter()
+            1 -> FavoritesGoodsAdapter()
+            else -> throw IllegalArgumentException("type is error")
+        }
+    }
+
+    override fun getRequestParams(): HashMap<String, Any> {
+        return hashMapOf(Pair("type", tabType))
+    }
+
+    override fun isStateLayoutEnabled(): Boolean {
+        return false
+    }
+
+    override fun loadRefresh() {
+        lifecycleScope.launch {
+            // Each refresh starts a new collector. pagingData is lateinit and set only on the
+            // first emission, so reSubmitData must not run before that.
+            viewModel.createPagingFlow(getRequestParams()).collect(PagingCollector(this@FavoritesFragment))
+        }
+    }
+
+    fun getFavoritesList(): List<Favorites>{
+        return adapter.i().b()
+    }
+
+    fun reSubmitData() {
+        lifecycleScope.launch {
+            adapter.submitData(pagingData)
+        }
+    }
+
+    private val serviceLazy = lazy {
+        (requireActivity().application as BaseApp).getAppViewModelProvider().get(AppViewModel::class.java)
+    }
+
+    val service by serviceLazy
+}

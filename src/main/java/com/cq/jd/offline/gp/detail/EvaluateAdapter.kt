@@ -1,0 +1,37 @@
+package com.cq.jd.offline.gp.detail
+
+import android.view.View
+import app.binding2.BaseBisMessageBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.cq.jd.offline.entities.EvaluateBean
+import image.loader.ImageLoader
+
+class EvaluateAdapter(layoutResId: Int) :
+    BaseQuickAdapter<EvaluateBean, BaseDataBindingHolder<BaseBisMessageBinding>>(layoutResId) {
+
+    override fun convert(
+        holder: BaseDataBindingHolder<BaseBisMessageBinding>,
+        item: EvaluateBean
+    ) {
+        val itemBinding = holder.dataBinding
+        itemBinding?.let {
+            // Avatar and nickname are set only when the evaluation has a user.
+            if (item.user != null) {
+                ImageLoader.loadImage(item.user.headimg,it.avatarImage)
+                it.bisContentText.text  =  item.user.nickname
+            }
+            it.bisTimeText.text = item.create_at
+            it.bisHintText.text = item.content
+            // A null sub list counts as empty. The group is hidden when it is empty, and only the
+            // first entry is shown.
+            val sub = item.sub ?: emptyList()
+            it.bisGroup.visibility = if (sub.isEmpty()) View.GONE else View.VISIBLE
+            if (!sub.isEmpty()) {
+                // nameText receives the reply content and contentText its creation time.
+                it.nameText.text  =  sub[0].content
+                it.contentText.text  =  sub[0].create_at
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.cq.jd.offline.userappraise
+
+import android.content.res.Resources
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import appraise.AppraiseAdapter
+import appraise.AppraiseViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.common.library.ui.paging.BasePagingFragment
+import com.cq.jd.offline.entities.UserAppraiseBean
+import decoration.LinearSpacingDecoration
+import app.databinding.VerticalRefreshBindingBase
+
+@Route(path = "/offLine/order_user_comment")
+class AppraiseFragment : BasePagingFragment<UserAppraiseBean, AppraiseViewModel>() {
+
+    /**
+     * The factory is built from the activity's application so it can construct a view model that
+     * takes an Application.
+     */
+    override val viewModel: AppraiseViewModel by viewModels {
+        ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
+    }
+
+    override val adapter by lazy { AppraiseAdapter() }
+    override val itemChildClickListener: (View, Int) -> Unit = { _: View, position: Int ->
+        adapter.getItem(position)?.run {
+            doIntent("/offLine/order_home", Bundle().apply {
+                putInt("merchantId", merchant.id)
+            })
+        }
+    }
+
+    override fun initWidget(savedInstanceState: Bundle?) {
+        super.initWidget(savedInstanceState)
+        (mBinding as VerticalRefreshBindingBase).recyclerView.addItemDecoration(
+            LinearSpacingDecoration(
+                TypedValue.applyDimension(
+                    TypedValue.COMPLEX_UNIT_DIP,
+                    10f,
+                    Resources.getSystem().displayMetrics
+                ).toInt()
+            )
+        )
+    }
+}

@@ -1,0 +1,79 @@
+package com.cq.jd.order
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.common.library.dialog.BaseSwitchDialog
+import com.common.library.ui.activity.BaseViewFragment
+import com.common.library.ui.setSafeClickListener
+import app.databinding.CollectBinding
+import app.viewmodel3.BaseViewModel
+import app.viewmodel3.HomeViewModel
+
+@Route(path = "/order/order_manager")
+class OrderManagerFragment : BaseViewFragment<CollectBinding>(R.layout.base_activity_container) {
+
+	/**
+	 * Scoped to the activity, so orderTab is shared beyond this fragment and persists while the
+	 * activity does.
+	 */
+	private val viewModel: HomeViewModel by activityViewModels{
+		ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
+	}
+
+	private val goodsFragment by lazy { v1.a_2.c().a("/goods/goods_manager").navigation() as Fragment }
+	private val shopFragment by lazy { v1.a_2.c().a("/offLine/shop_manager").navigation() as Fragment }
+	val titles = arrayListOf("商城订单", "逛街订单")
+
+	override fun initViewModel(): BaseViewModel? = null
+
+	override fun createObserver() {
+		// The dialog only writes orderTab; the fragment switch happens here, on every value it
+		// emits.
+		viewModel.orderTab.observe(this) { onTabSelected(it) }
+	}
+
+	override fun initWidget(savedInstanceState: Bundle?) {
+		val titleView = getTitleView()
+		titleView?.setSafeClickListener {
+			mh.a_2.b_2(requireActivity()).h(titleView)
+				.a(BaseSwitchDialog(requireActivity(), viewModel.orderTab.value ?: 0, titles) {
+					viewModel.orderTab.value = it
+				})
+				.H()
+		}
+		getBackView()?.visibility = View.GONE
+	}
+
+	fun updateTitle(i: Int) {
+		// i must be 0 or 1, since titles has two entries; other values throw.
+		getTitleView()?.text = titles[i] + " ▼"
+		getTitleBar()?.setBackgroundResource(if (i == 0) R.drawable.base_gradient_red else R.drawable.base_gradient_yellow)
+	}
+
+	private fun onTabSelected(it: Int) {
+		val isVisiable = 0 == it
+		updateTitle(it)
+		// Each child is added once, then only shown or hidden, so both keep their views and state
+		// across switches.
+		childFragmentManager.beginTransaction().run {
+			if (isVisiable) {
+				if (!goodsFragment.isAdded) add(R.id.fragment_container, goodsFragment) else show(if (isVisiable) goodsFragment else shopFragment)
+				if (shopFragment.isAdded) hide(shopFragment)
+			} else {
+				if (!shopFragment.isAdded) add(R.id.fragment_container, shopFragment) else show(shopFragment)
+				if (goodsFragment.isAdded) hide(goodsFragment)
+			}
+			commit()
+		}
+	}
+
+	override fun loadData() {
+	}
+
+	override fun lazyLoadData() {
+	}
+}

@@ -1,0 +1,68 @@
+package com.cq.jd.pay.ui.send_record
+
+import app.adapter.BasePagingDataAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
+import com.blankj.utilcode.util.q_2
+import com.common.library.ui.paging.BasePagingFragment
+import com.cq.jd.pay.net.model.RecordHistoryBean
+import sendrecord.PayRecordAdapter
+import sendrecord.SendRecordViewModel
+
+class SendRecordListFragment :
+    BasePagingFragment<RecordHistoryBean, SendRecordViewModel>() {
+
+    private val adapterLazy = lazy {
+        PayRecordAdapter()
+    }
+    /**
+     * Scoped to the activity, so it shares SendRecordActivity's month and pay type filters.
+     */
+    private val viewModelLazy = activityViewModels<SendRecordViewModel> {
+        ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
+    }
+
+    /**
+     * Opens the detail screen with the tapped record. Positions with no item do nothing.
+     */
+    private val itemClickListener: ((View, Int) -> Unit)? =
+        { _, position ->
+            val item = pagingAdapter.getItem(position)
+            item?.also { item ->
+                doIntent(
+                    SendRecordDetailActivity::class.java,
+                    Bundle().also { it.putSerializable("item", item) })
+            }
+        }
+
+    override val adapter: BasePagingDataAdapter<RecordHistoryBean, *> by adapterLazy
+    override val viewModel: SendRecordViewModel by viewModelLazy
+    override fun getItemClickListener(): ((View, Int) -> Unit)? = itemClickListener
+
+    override fun createObserver() {
+        super.createObserver()
+        // Each change to the month or pay type calls refreshAdapter so the list reloads with the
+        // new filter.
+        viewModel.month.observe(this) {
+            refreshAdapter()
+        }
+        viewModel.payType.observe(this) {
+            refreshAdapter()
+        }
+        viewModel.nextPage.observe(this) { nextPage ->
+            q_2.I("===lastPage=="+nextPage)
+            // A newly loaded page carries the total for lastMonth. It is written into that month's
+            // title row, and only that row is redrawn.
+            for (i in pagingAdapter.dataHolder.items.withIndex()) {
+                (i.value as RecordHistoryBean).apply{
+                    if (isTitle && key == nextPage.lastMonth){
+                        total = nextPage.lastMoney.toString()
+                        pagingAdapter.notifyItemChanged(i.index)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package footprints
+
+import com.cq.jd.history.bean.Goods
+
+import com.google.gson.Gson
+
+import com.google.gson.reflect.TypeToken
+
+class GoodsListJson {
+    private val gson = Gson()
+
+    fun toJson(list: List<Goods>): String {
+        return gson.toJson(list)
+    }
+
+    fun fromJson(data: String): List<Goods> {
+        // The TypeToken keeps the element type, so Gson builds Goods objects rather than maps.
+        val type = object : TypeToken<List<Goods>>() {}.type
+        return gson.fromJson<List<Goods>>(data, type)
+    }
+}

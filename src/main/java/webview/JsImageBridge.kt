@@ -1,0 +1,46 @@
+package webview
+
+import android.app.Activity
+import android.content.Context
+import android.webkit.JavascriptInterface
+import com.blankj.utilcode.util.q_2
+import com.lxj.xpopup.util.e_2
+import mh.a_2
+
+// Exposed to page scripts as JsCallApp
+class JsImageBridge(val context: Context) {
+
+
+    fun showImageViewer(index: Int, imgUrls: kotlin.collections.List<String>) {
+        a_2.b_2(context)
+            .b(null, index, imgUrls, null, e_2())
+            .H()
+    }
+
+    private var imageUrls: kotlin.collections.MutableList<String>? = null
+
+
+    @JavascriptInterface
+    fun openImage(url: String?) {
+        imageUrls?.let {
+            if (it.isEmpty()) return
+
+            var index = 0
+            it.forEachIndexed { i, s ->
+                if (s == url) index = i
+            }
+            (context as Activity).runOnUiThread {
+                showImageViewer(index, it)
+            }
+        }
+    }
+
+    @JavascriptInterface
+    fun setImageUrls(urlArray: String) {
+        q_2.j("images==$urlArray")
+        imageUrls = kotlin.collections.ArrayList()
+        urlArray.split(";").forEach { url ->
+            imageUrls?.add(url)
+        }
+    }
+}
