@@ -1,7 +1,7 @@
 package address
 
 import android.app.Application
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.RegexUtils
 import coroutines.util.CoroutineUtils
 import app.livedata.BooleanLiveData
 import app.livedata.IntLiveData
@@ -36,7 +36,7 @@ class AddAddressViewModel(application: Application) : BaseViewModel(application)
         val name = userName.value!!
         if (name.isBlank()) { message.value = "请输入收货人姓名"; return }
         val mobile = phone.value!!
-        if (!w_2.d(mobile)) { message.value = "请输入收货人手机号码"; return }
+        if (!RegexUtils.isMobileExact(mobile)) { message.value = "请输入收货人手机号码"; return }
         val cityVal = cityStr.value!!
         if (cityVal.isBlank()) { message.value = "请选择所在区域"; return }
         val addr = address.value!!

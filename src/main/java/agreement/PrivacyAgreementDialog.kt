@@ -21,16 +21,16 @@ class PrivacyAgreementDialog constructor(context: Context,
     override fun initListener() {
 
 
-        findViewById<View>(R.id.tvCancel).setOnClickListener(View.OnClickListener { v: View? ->
+        findViewById<View>(R.id.tvCancel)?.setOnClickListener(View.OnClickListener { v: View? ->
            onCancelClick(v)
         })
-        findViewById<View>(R.id.tvNow).setOnClickListener(View.OnClickListener { v: View? ->
+        findViewById<View>(R.id.tvNow)?.setOnClickListener(View.OnClickListener { v: View? ->
             onSureClick(v)
         })
     }
 
     override fun initView(context: Context?) {
-        val tvContent = findViewById<TextView>(R.id.tvContent)
+        val tvContent = findViewById<TextView>(R.id.tvContent)!!
         val prompt: String = this.context.getString(R.string.agreement_hint)
         val spannableStringBuilder = buildAgreementText(this.context,prompt)
         // Without LinkMovementMethod, the ClickableSpans set below would not receive taps.
@@ -58,7 +58,7 @@ class PrivacyAgreementDialog constructor(context: Context,
                 if (DoubleUtils.isFastDoubleClick()) {
                     return
                 }
-                ActionRouter.instance.openH5(AgreementUrls.merchantItem4Url)
+                ActionRouter.openH5(AgreementUrls.merchantItem4Url)
             }
         })
         spannableStringBuilder = PriceFormatUtils.setClickText(spannableStringBuilder, agreementIndex, agreementIndex + agreementText.length, object:ClickableSpan(){
@@ -66,7 +66,7 @@ class PrivacyAgreementDialog constructor(context: Context,
                 if (DoubleUtils.isFastDoubleClick()) {
                     return
                 }
-                ActionRouter.instance.openH5(AgreementUrls.merchantItem25Url)
+                ActionRouter.openH5(AgreementUrls.merchantItem25Url)
             }
         })
         return spannableStringBuilder

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * 瀑布流布局 均匀分布
@@ -30,7 +30,7 @@ class StaggeredGridSpacingDecoration(
         // placed in, which need not equal position % spanCount.
         val column =
             (layoutParams as StaggeredGridLayoutManager.LayoutParams).spanIndex//获取当前条目的列 0 to spanCount - 1（从左到右）
-        q_2.I("spanIndex==${column}")
+        LogUtils.e("spanIndex==${column}")
         val position = parent.getChildAdapterPosition(view)
         val itemCount = spanCount//每一行的瀑布流格子数量
         val groupIndex = column % itemCount

@@ -4,7 +4,7 @@ import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.room.withTransaction
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.cq.jd.history.bean.FootPrints
 import com.cq.jd.history.bean.Goods
 import com.cq.jd.history.bean.RemoteKeysEntity
@@ -60,7 +60,7 @@ class FootPrintsRemoteMediator(
                                 cover = goods2.l("cover")?.e() ?: goods2.l("main_image")?.e()
                             })
                         } catch (e: Exception) {
-                            q_2.j(e.message)
+                            LogUtils.d(e.message)
                         }
                     }
                 }

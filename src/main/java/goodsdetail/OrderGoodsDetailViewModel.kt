@@ -11,7 +11,7 @@ import com.common.library.router.provider.UserService
 import com.cq.jd.offline.entities.GoodsDetailInfo
 import com.cq.jd.offline.entities.ShopCarListBean
 import com.jeremyliao.liveeventbus.LiveEventBus
-import v1.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.HashMap
 
 class OrderGoodsDetailViewModel(application: Application) : BaseViewModel(application) {
@@ -42,7 +42,7 @@ class OrderGoodsDetailViewModel(application: Application) : BaseViewModel(applic
      * value.
      */
     fun loadShopCart(merchantId: Int) {
-        val userInfo: UserService = a_2.c().a("/user/user_info_service").navigation() as UserService
+        val userInfo: UserService = ARouter.getInstance().build("/user/user_info_service").navigation() as UserService
         // The cart is only loaded for a logged-in user
         if (!TextUtils.isEmpty(userInfo.userInfo?.token)) {
             val requestBody = HashMap<String, Any>()

@@ -3,7 +3,7 @@ package sendrecord
 import android.widget.ImageView
 import androidx.recyclerview.widget.DiffUtil
 import app.adapter.ItemTypeAdapter
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.library.ui.loadImageUrl
 import com.cq.jd.pay.R
@@ -43,7 +43,7 @@ class PayRecordAdapter : ItemTypeAdapter<RecordHistoryBean, BaseViewHolder>(obje
     override fun onBindViewHolder(helper: BaseViewHolder, position: Int) {
         val item = getItem(position)
         item?.let {
-            q_2.I("item$it")
+            LogUtils.e("item$it")
             // A header row shows the month key and that month's summed total.
             if (getItemViewType(position) == 1) {
                 helper.setText(R.id.title_date, it.key)

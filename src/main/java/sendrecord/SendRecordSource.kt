@@ -3,8 +3,8 @@ package sendrecord
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.payment.service.PaymentNetwork
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.common.library.util.DoubleUtil
 import com.cq.jd.pay.net.model.NextPage
 import com.cq.jd.pay.net.model.RecordHistoryBean
@@ -26,7 +26,7 @@ class SendRecordSource(
             // and no previous key.
             val nextKey = params.key ?: NextPage("", 1, 0.0, null)
             val loadSize = params.loadSize
-            q_2.I("load===" + m_2.i(nextKey))
+            LogUtils.e("load===" + GsonUtils.toJson(nextKey))
             PaymentNetwork.service.getGiveRecords(
                 nextKey.nextPage,
                 loadSize,
@@ -105,7 +105,7 @@ class SendRecordSource(
                     // The next key carries this page's month and running total so the next page
                     // can keep adding to that month.
                     var next: NextPage? = NextPage(pageMonth, nextPage, curAll, nextKey)
-                    q_2.I("load===" + m_2.i(next))
+                    LogUtils.e("load===" + GsonUtils.toJson(next))
                     // A page shorter than loadSize is the last page, so paging stops.
                     if (data.size < loadSize) {
                         next = null
@@ -126,7 +126,7 @@ class SendRecordSource(
 
             }
         } catch (e: Exception) {
-            q_2.j(e.printStackTrace())
+            LogUtils.d(e.printStackTrace())
 
             LoadResult.Error(e)
         }

@@ -43,7 +43,7 @@ class ShopCarAdapter(val onSelectionChanged: () -> Unit) :
                             )
 
                         } else {
-                            ToastUtils.u("库存不足")
+                            ToastUtils.showShort("库存不足")
                         }
                     }
 

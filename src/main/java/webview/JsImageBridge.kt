@@ -3,7 +3,7 @@ package webview
 import android.app.Activity
 import android.content.Context
 import android.webkit.JavascriptInterface
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.util.e_2
 import mh.a_2
 
@@ -37,7 +37,7 @@ class JsImageBridge(val context: Context) {
 
     @JavascriptInterface
     fun setImageUrls(urlArray: String) {
-        q_2.j("images==$urlArray")
+        LogUtils.d("images==$urlArray")
         imageUrls = kotlin.collections.ArrayList()
         urlArray.split(";").forEach { url ->
             imageUrls?.add(url)

@@ -2,7 +2,7 @@ package webview
 
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.tencent.smtt.export.external.interfaces.WebResourceError
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest
 import com.tencent.smtt.export.external.interfaces.WebResourceResponse
@@ -47,7 +47,7 @@ object WebViewHelper {
     }
 
     fun addWebContent(webView: WebView,html:String){
-        q_2.I("addWebContent HTML="+html)
+        LogUtils.e("addWebContent HTML="+html)
         webView.loadDataWithBaseURL(
             "about:blank",
             "<!DOCTYPE HTML><html>" +
@@ -94,7 +94,7 @@ object WebViewHelper {
                 p0: WebView?, p1: Int, p2: String?, p3: String?
             ) {
                 super.onReceivedError(p0, p1, p2, p3)
-                q_2.I("webview onReceivedError p1==$p1" + "p2==" + p2 + "p3==" + p3)
+                LogUtils.e("webview onReceivedError p1==$p1" + "p2==" + p2 + "p3==" + p3)
             }
 
             override fun onReceivedHttpError(
@@ -107,13 +107,13 @@ object WebViewHelper {
                 p0: WebView?, p1: WebResourceRequest?, p2: WebResourceError?
             ) {
                 super.onReceivedError(p0, p1, p2)
-                q_2.I("webview onReceivedError " + p2?.errorCode)
+                LogUtils.e("webview onReceivedError " + p2?.errorCode)
             }
 
             override fun shouldOverrideUrlLoading(
                 p0: WebView?, p1: WebResourceRequest
             ): Boolean {
-                q_2.I("shouldOverrideUrlLoading p1==" + p1.url)
+                LogUtils.e("shouldOverrideUrlLoading p1==" + p1.url)
                 return super.shouldOverrideUrlLoading(p0, p1)
             }
 
@@ -121,7 +121,7 @@ object WebViewHelper {
             override fun shouldOverrideUrlLoading(
                 p0: WebView?, p1: String?
             ): Boolean {
-                q_2.I("shouldOverrideUrlLoading p==" + p1)
+                LogUtils.e("shouldOverrideUrlLoading p==" + p1)
                 return super.shouldOverrideUrlLoading(p0, p1)
             }
 
@@ -197,7 +197,7 @@ object WebViewHelper {
             return html.replace("<img[^>]+src\\s*=\\s*['\"]([^'\"]+)['\"][^>]*>"
                     .toRegex(), ImageTagRewriter.instance)
         } catch (e: Exception) {
-            q_2.I("e" + e.message)
+            LogUtils.e("e" + e.message)
             return html
         }
     }
@@ -210,7 +210,7 @@ object WebViewHelper {
 
     // Builds a response from locally fetched bytes for image and html urls, or returns null
     fun loadCachedResource(view: WebView, url: String, allUrl: String): WebResourceResponse? {
-        q_2.I("url=$url \n allUrl=$allUrl")
+        LogUtils.e("url=$url \n allUrl=$allUrl")
         val cachedResource: ByteArray?
         return if (url.endsWith(".png") || url.endsWith(".jpg")) {
             cachedResource =

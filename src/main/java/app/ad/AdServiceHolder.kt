@@ -1,7 +1,7 @@
 package app.ad
 
 import com.common.library.router.provider.AdService
-import v1.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 object AdServiceHolder {
   /**
@@ -14,7 +14,7 @@ object AdServiceHolder {
     object AdServiceFactory: () -> AdService {
       override fun invoke(): AdService {
             // The cast throws if the route yields null or a non-AdService.
-            return ARouter.c().a("/ad/ad_service").navigation() as AdService
+            return ARouter.getInstance().build("/ad/ad_service").navigation() as AdService
         }
     }
 }

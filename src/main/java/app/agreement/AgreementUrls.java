@@ -7,7 +7,7 @@ public interface AgreementUrls {
      * Interface fields are static final and are evaluated once, when this interface is first used.
      * A base URL changed later in ApiConfig does not reach these strings.
      */
-    String baseUrl = ApiConfig.instance.getBaseUrl();
+    String baseUrl = ApiConfig.INSTANCE.getBaseUrl();
 
     String merchantItem4Url = baseUrl + "agreement/merchant/item?id=4";
     String merchantItem25Url = baseUrl + "agreement/merchant/item?id=25";

@@ -6,7 +6,7 @@ import app.livedata.IntLiveData
 import app.mine.generated.FeedbackApiHolder
 import app.util.request
 import app.viewmodel3.BaseViewModel
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.cq.jd.mine.bean.BiItem
 import com.cq.jd.mine.bean.BillDetailBean
 
@@ -34,7 +34,7 @@ class BillViewModel(application: Application) : BaseViewModel(application) {
                         // The raw string is shown, keeping the server's number formatting.
                         items.add(BiItem("交易金额", "¥$it"))
                 } catch (e: Exception) {
-                    q_2.j("" + e.message)
+                    LogUtils.d("" + e.message)
                 }
             }
             d.score?.let {
@@ -42,7 +42,7 @@ class BillViewModel(application: Application) : BaseViewModel(application) {
                     if (it.toDouble() != 0.0)
                         items.add(BiItem("交易积分", it))
                 } catch (e: Exception) {
-                    q_2.j("" + e.message)
+                    LogUtils.d("" + e.message)
                 }
             }
             d.integral_type?.let { items.add(BiItem("积分类型", it)) }

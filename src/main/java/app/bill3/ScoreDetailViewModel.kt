@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.livedata.IntLiveData
 import app.viewmodel3.BaseViewModel
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.cq.jd.mine.bean.BiItem
 import com.cq.jd.mine.bean.BillDetailBean
 import app.mine.generated.FeedbackApiHolder
@@ -45,7 +45,7 @@ class ScoreDetailViewModel(application:Application):BaseViewModel(application) {
                             list.add(BiItem("交易金额","¥"+it1))
                         }
                     } catch (e: Exception) {
-                        q_2.j(""+e.message)
+                        LogUtils.d(""+e.message)
 
                     }
 
@@ -57,7 +57,7 @@ class ScoreDetailViewModel(application:Application):BaseViewModel(application) {
                             list.add(BiItem("交易积分",it1))
                         }
                     } catch (e: Exception) {
-                        q_2.j(""+e.message)
+                        LogUtils.d(""+e.message)
                     }
                 }
                 bean.integral_type?.let { it1 -> list.add(BiItem("积分类型",it1)) }

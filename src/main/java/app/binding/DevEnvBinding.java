@@ -13,13 +13,13 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import app.binding.adapter.ImageBindingAdapter;
-import app.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.config.ConfigViewModel;
-import app.listener.DevClickListener;
+import callback.ClickListener;
 import app.livedata.IntLiveData;
 import app.livedata.StringLiveData;
-import app.utils.DrawableResourceUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import cn.talritix.android.R;
 
@@ -30,7 +30,7 @@ import com.cq.jd.start.dev.DevActivity;
  * 0x4 and 0x8 are LiveData slots 0 to 3; 0x10 is viewModel, 0x20 is devListener and 0x40 is a full
  * invalidate.
  */
-public class DevEnvBinding extends DevActivityBinding implements DevClickListener.ClickCallback {
+public class DevEnvBinding extends DevActivityBinding implements ClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -67,7 +67,7 @@ public class DevEnvBinding extends DevActivityBinding implements DevClickListene
 
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(customEditText);
+            String text = TextViewBindingAdapter.getTextString(customEditText);
             ConfigViewModel viewModel = DevEnvBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> items = viewModel.getItems();
@@ -98,6 +98,11 @@ public class DevEnvBinding extends DevActivityBinding implements DevClickListene
             dirtyFlags = 64L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
@@ -245,8 +250,8 @@ public class DevEnvBinding extends DevActivityBinding implements DevClickListene
                 }
 
                 formalIcon = click0
-                        ? DrawableResourceUtils.getDrawable(this.formalIcon.getContext(), R.drawable.base_ic_check_yes)
-                        : DrawableResourceUtils.getDrawable(this.formalIcon.getContext(), R.drawable.base_ic_check_no);
+                        ? AppCompatResources.getDrawable(this.formalIcon.getContext(), R.drawable.base_ic_check_yes)
+                        : AppCompatResources.getDrawable(this.formalIcon.getContext(), R.drawable.base_ic_check_no);
                 formalTitleColor = click0
                         ? getColorFromResource(formalTitleView, R.color.colorPrimary)
                         : getColorFromResource(formalTitleView, R.color.color_333);
@@ -254,21 +259,21 @@ public class DevEnvBinding extends DevActivityBinding implements DevClickListene
                         ? getColorFromResource(testTitleView, R.color.colorPrimary)
                         : getColorFromResource(testTitleView, R.color.color_132);
                 testIcon = click1
-                        ? DrawableResourceUtils.getDrawable(this.testIcon.getContext(), R.drawable.base_ic_check_yes)
-                        : DrawableResourceUtils.getDrawable(this.testIcon.getContext(), R.drawable.base_ic_check_no);
+                        ? AppCompatResources.getDrawable(this.testIcon.getContext(), R.drawable.base_ic_check_yes)
+                        : AppCompatResources.getDrawable(this.testIcon.getContext(), R.drawable.base_ic_check_no);
                 customTitleColor = click2
                         ? getColorFromResource(customTitleView, R.color.colorPrimary)
                         : getColorFromResource(customTitleView, R.color.color_333);
                 customIcon = click2
-                        ? DrawableResourceUtils.getDrawable(this.customIcon.getContext(), R.drawable.base_ic_check_yes)
-                        : DrawableResourceUtils.getDrawable(this.customIcon.getContext(), R.drawable.base_ic_check_no);
+                        ? AppCompatResources.getDrawable(this.customIcon.getContext(), R.drawable.base_ic_check_yes)
+                        : AppCompatResources.getDrawable(this.customIcon.getContext(), R.drawable.base_ic_check_no);
             }
         }
         // Runs only on a full invalidation, so the click listeners and text watcher are attached
         // once rather than on every data change.
         if ((dirtyFlags & 64L) != 0) {
             this.testLayout.setOnClickListener(this.testClickListener);
-            TextBindingAdapter.bindTextWatcher(this.customEditText, null, null, null, this.envTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.customEditText, null, null, null, this.envTextWatcher);
             this.testActionView.setOnClickListener(this.actionClickListener);
             this.formalLayout.setOnClickListener(this.formalClickListener);
             this.customLayout.setOnClickListener(this.customClickListener);
@@ -276,24 +281,24 @@ public class DevEnvBinding extends DevActivityBinding implements DevClickListene
         if ((dirtyFlags & 88L) != 0) {
             // The same value feeds the editable field and the custom row label. Edits come back
             // through envTextWatcher.
-            TextBindingAdapter.setText(this.customEditText, envCustomConfig);
-            TextBindingAdapter.setText(this.customTitleView, customText);
+            TextViewBindingAdapter.setText(this.customEditText, envCustomConfig);
+            TextViewBindingAdapter.setText(this.customTitleView, customText);
         }
         // All three rows are repainted together, so exactly one row shows the checked icon and
         // primary colour.
         if ((dirtyFlags & 82L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.testIcon, testIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.testIcon, testIcon);
             this.testTitleView.setTextColor(testTitleColor);
-            ImageBindingAdapter.setImageDrawable(this.formalIcon, formalIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.formalIcon, formalIcon);
             this.formalTitleView.setTextColor(formalTitleColor);
-            ImageBindingAdapter.setImageDrawable(this.customIcon, customIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.customIcon, customIcon);
             this.customTitleView.setTextColor(customTitleColor);
         }
         if ((dirtyFlags & 81L) != 0) {
-            TextBindingAdapter.setText(this.testTitleView, testText);
+            TextViewBindingAdapter.setText(this.testTitleView, testText);
         }
         if ((dirtyFlags & 84L) != 0) {
-            TextBindingAdapter.setText(this.formalTitleView, formalText);
+            TextViewBindingAdapter.setText(this.formalTitleView, formalText);
         }
     }
 
@@ -328,10 +333,10 @@ public class DevEnvBinding extends DevActivityBinding implements DevClickListene
         // Stores this binding on the root so it can be looked up from the view.
         setRootTag(root);
         // Click ids are those handled in onClick: 1 test, 2 formal, 3 custom, 4 action.
-        this.formalClickListener = new DevClickListener(this, 2);
-        this.testClickListener = new DevClickListener(this, 1);
-        this.actionClickListener = new DevClickListener(this, 4);
-        this.customClickListener = new DevClickListener(this, 3);
+        this.formalClickListener = new ClickListener(this, 2);
+        this.testClickListener = new ClickListener(this, 1);
+        this.actionClickListener = new ClickListener(this, 4);
+        this.customClickListener = new ClickListener(this, 3);
         // Must follow listener creation, because the 0x40 pass attaches these final listeners.
         this.invalidateAll();
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.ids.BindingIds;
 import app.image.ImageLoader;
 
@@ -113,7 +113,7 @@ public class ClassificationItemBindingImpl extends ClassificationItemBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
             ImageLoader.loadImage(this.iconImage, iconStr);
-            TextBindingAdapter.setText(titleText, titleStr);
+            TextViewBindingAdapter.setText(titleText, titleStr);
         }
 
     }

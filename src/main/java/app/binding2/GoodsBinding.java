@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cq.jd.offline.R;
 import com.cq.jd.offline.entities.GpBean;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindings.BindingIds;
 
 /**
@@ -127,8 +127,8 @@ public class GoodsBinding extends BaseGoodsBinding {
         // This repeats the first mask, so both texts are written whenever the values were
         // computed.
         if ((_flag & 3L) != 0) {
-            TextBindingAdapter.setText(this.goodsPriceText, goodsPrice);
-            TextBindingAdapter.setText(this.goodsStockText, goodsStockStr);
+            TextViewBindingAdapter.setText(this.goodsPriceText, goodsPrice);
+            TextViewBindingAdapter.setText(this.goodsStockText, goodsStockStr);
         }
     }
 }

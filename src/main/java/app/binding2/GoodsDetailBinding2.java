@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindings.BindingIds;
 import com.common.library.widget.imageview.RoundedImageView;
 import com.cq.jd.offline.R;
@@ -240,10 +240,10 @@ public class GoodsDetailBinding2 extends OrderConfirmBinding3 {
         if ((dirtyFlags & 0x19L) != 0x0L){
             this.headerInclude.setGpBean(gpBeanValue);
             this.footerInclude.setGoodsInfo(gpBeanValue);
-            TextBindingAdapter.setText(this.couponNameText, titleValue);
-            TextBindingAdapter.setText(this.nowBuyText, shopValue);
-            TextBindingAdapter.setText(this.numText, nameValue);
-            TextBindingAdapter.setText(this.shopNumText, numValue);
+            TextViewBindingAdapter.setText(this.couponNameText, titleValue);
+            TextViewBindingAdapter.setText(this.nowBuyText, shopValue);
+            TextViewBindingAdapter.setText(this.numText, nameValue);
+            TextViewBindingAdapter.setText(this.shopNumText, numValue);
         }
         // Runs after setGpBean and setGoodsInfo so the includes render the new bean within this
         // pass.

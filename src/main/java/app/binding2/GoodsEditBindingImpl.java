@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.livedata.StringLiveData;
 import goods.ShopBean;
 import listener.ClickListenerImpl;
@@ -50,7 +50,7 @@ public class GoodsEditBindingImpl extends RoundedAvatarInfoBinding implements Cl
         public void onChange() {
             // Runs on every edit. The text is written back only when both the bean and its
             // LiveData are non-null; otherwise the edit is dropped.
-            String text = TextBindingAdapter.getText(editText);
+            String text = TextViewBindingAdapter.getTextString(editText);
 
             ShopBean shopBean = GoodsEditBindingImpl.this.shopBean;
             boolean dataNotNull2 = false;
@@ -175,11 +175,11 @@ public class GoodsEditBindingImpl extends RoundedAvatarInfoBinding implements Cl
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(editText, dataText);
+            TextViewBindingAdapter.setText(editText, dataText);
         }
         // the text watcher and click listener are only set on a full rebind
         if ((dirtyFlags & 0x4L) != 0) {
-            TextBindingAdapter.setTextWatcher(editText, null
+            TextViewBindingAdapter.setTextWatcher(editText, null
                     , null
                     , null
                     , inverseBindingListener);

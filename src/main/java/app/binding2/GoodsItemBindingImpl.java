@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingIds;
 import app.image.ImageLoader;
 
@@ -119,8 +119,8 @@ public class GoodsItemBindingImpl extends GoodsItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // A null goods passes a null cover and a null title here.
             ImageLoader.loadImage(this.goodsImage, GoodsImageGetGoodsCover);
-            TextBindingAdapter.setText(this.titleText, titleTextGetGoodsTitle);
-            TextBindingAdapter.setText(this.priceText, priceTextGetGoodsPriceJavaLangString);
+            TextViewBindingAdapter.setText(this.titleText, titleTextGetGoodsTitle);
+            TextViewBindingAdapter.setText(this.priceText, priceTextGetGoodsPriceJavaLangString);
         }
     }
 }

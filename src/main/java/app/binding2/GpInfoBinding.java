@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cq.jd.offline.entities.GpBean;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ids.BindingIds;
 
 /**
@@ -121,9 +121,9 @@ public class GpInfoBinding extends BaseGoodsInfoBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.inviteTimeText, goodsInfoInviteTime);
-            TextBindingAdapter.setText(this.useTimeText, goodsInfoUseTime);
-            TextBindingAdapter.setText(this.useRulesText, goodsInfoUseRules);
+            TextViewBindingAdapter.setText(this.inviteTimeText, goodsInfoInviteTime);
+            TextViewBindingAdapter.setText(this.useTimeText, goodsInfoUseTime);
+            TextViewBindingAdapter.setText(this.useRulesText, goodsInfoUseRules);
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cq.jd.offline.R;
 
 import app.binding.BindingIds;
-import app.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.livedata.StringLiveData;
 
 /**
@@ -115,17 +115,17 @@ public class SearchBindingImpl extends SearchBindingBase  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.searchInput, viewModelGetValue);
+            TextViewBindingAdapter.setText(this.searchInput, viewModelGetValue);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // the watcher is attached once, on the first full binding
-            TextBindingAdapter.bindTextWatcher(this.searchInput, null, null, null, searchTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchTextWatcher);
         }
     }
     // writes text typed into the search field back into the bound live data
     public androidx.databinding.InverseBindingListener searchTextWatcher = new androidx.databinding.InverseBindingListener() {        @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(searchInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
             StringLiveData viewModel = SearchBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
 

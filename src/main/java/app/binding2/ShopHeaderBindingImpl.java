@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.livedata.StringLiveData;
 import com.cq.jd.offline.R;
 import listener.ClickListenerImpl;
@@ -53,7 +53,7 @@ public class ShopHeaderBindingImpl extends ShopHeaderBinding implements ClickLis
         public void onChange() {
             // Fires on every edit. The text reaches the view model only when both the model and
             // its LiveData are non-null; otherwise it is dropped.
-            String text = TextBindingAdapter.getText(editText);
+            String text = TextViewBindingAdapter.getTextString(editText);
 
             ShopHeaderViewModel viewModel = ShopHeaderBindingImpl.this.viewModel;
             boolean dataNotNull2 = false;
@@ -173,11 +173,11 @@ public class ShopHeaderBindingImpl extends ShopHeaderBinding implements ClickLis
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(editText, dataText);
+            TextViewBindingAdapter.setText(editText, dataText);
         }
         // the text watcher and click listener are only set on a full rebind
         if ((dirtyFlags & 0x4L) != 0) {
-            TextBindingAdapter.setTextWatcher(editText, null
+            TextViewBindingAdapter.setTextWatcher(editText, null
                     , null
                     , null
                     , inverseBindingListener);

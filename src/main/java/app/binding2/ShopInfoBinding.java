@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.image.ImageLoader;
 import bindings.BindingIds;
 import com.common.library.widget.SimpleRatingBar;
@@ -126,10 +126,10 @@ public class ShopInfoBinding extends ShopBinding {
         if ((dirtyFlags & 0x3L) != 0x0L){
             ImageLoader.loadImage(this.coverView, imageUrl);
             this.ratingBar.setGrade(score);
-            TextBindingAdapter.setText(this.nameText, priceValue);
-            TextBindingAdapter.setText(this.priceText, nameValue);
-            TextBindingAdapter.setText(this.sumText, sumValue);
-            TextBindingAdapter.setText(this.timeText, timeValue);
+            TextViewBindingAdapter.setText(this.nameText, priceValue);
+            TextViewBindingAdapter.setText(this.priceText, nameValue);
+            TextViewBindingAdapter.setText(this.sumText, sumValue);
+            TextViewBindingAdapter.setText(this.timeText, timeValue);
         }
     }
 }

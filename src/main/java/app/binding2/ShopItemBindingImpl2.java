@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingIds;
 import app.image.ImageLoader;
 
@@ -145,10 +145,10 @@ public class ShopItemBindingImpl2 extends ShopItemBinding  {
             // Runs on every dirty pass and passes null when the shop or its picture is missing.
             ImageLoader.loadImage(this.avatarImage, avatarImageGetHead_pic);
             this.ratingBar.setGrade(ratingBarGetEvaluate_score);
-            TextBindingAdapter.setText(this.balanceText, balanceTextGetShopBalance);
-            TextBindingAdapter.setText(this.titleText, titleTextGetTitle);
-            TextBindingAdapter.setText(this.averageText, averageGetAverageString_1);
-            TextBindingAdapter.setText(this.salesText, salesTextGetSales_volume0);
+            TextViewBindingAdapter.setText(this.balanceText, balanceTextGetShopBalance);
+            TextViewBindingAdapter.setText(this.titleText, titleTextGetTitle);
+            TextViewBindingAdapter.setText(this.averageText, averageGetAverageString_1);
+            TextViewBindingAdapter.setText(this.salesText, salesTextGetSales_volume0);
         }
     }
 }

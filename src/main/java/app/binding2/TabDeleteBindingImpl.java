@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import com.cq.jd.offline.R;
 import app.binding.BindingIds;
-import app.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.favorites.FavoritesViewModel;
 import app.image.binding.ImageBindings;
 import app.livedata.BooleanLiveData;
@@ -302,13 +302,13 @@ public class TabDeleteBindingImpl extends HomePageBinding {
             this.tabLayout.setVisibility(selectAllVisibility);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextBindingAdapter.setText(this.moreText, goodsCountText);
+            TextViewBindingAdapter.setText(this.moreText, goodsCountText);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextBindingAdapter.setText(this.balanceText, merchantCountText);
+            TextViewBindingAdapter.setText(this.balanceText, merchantCountText);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapter.setText(this.hintText, summaryText);
+            TextViewBindingAdapter.setText(this.hintText, summaryText);
         }
     }
     // dirty bits: 0x1 page selection, 0x2 merchant count, 0x4 summary, 0x8 goods count,

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindings.BindingIds;
 
 /**
@@ -88,7 +88,7 @@ public class TextBinding extends BaseTextBinding {
         final String text = this.text;
         // Either bit pushes the current text, null included, to the adapter.
         if ((_flag & 3L) != 0) {
-            TextBindingAdapter.setText(this.tvTP, text);
+            TextViewBindingAdapter.setText(this.tvTP, text);
         }
     }
 }

@@ -18,7 +18,7 @@ import com.cq.jd.offline.entities.ReplaySubBean;
 import com.cq.jd.offline.entities.UserAppraiseBean;
 import com.cq.jd.offline.userappraise.VerticalCarWidget;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ids.BindingIds;
 import app.image.binding.ImageBindings;
 
@@ -199,13 +199,13 @@ public class UserAppraiseItemBinding extends BaseAppraiseBinding {
         // adapters unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindings.loadImage(this.userAvatar, merchantLogo);
-            TextBindingAdapter.setText(this.createAtText, createAtAppraise);
+            TextViewBindingAdapter.setText(this.createAtText, createAtAppraise);
             this.firstSubLayout.setVisibility(firstSubLayoutVisibility);
-            TextBindingAdapter.setText(this.firstSubCreateAtText, firstSubCreateat);
-            TextBindingAdapter.setText(this.userNameText, scoringAppraise);
-            TextBindingAdapter.setText(this.appraiseTimeText, contentAppraise);
-            TextBindingAdapter.setText(this.appraiseContentText, appraiseContentTextStringTitle);
-            TextBindingAdapter.setText(this.appraiseTagText, firstSubContent);
+            TextViewBindingAdapter.setText(this.firstSubCreateAtText, firstSubCreateat);
+            TextViewBindingAdapter.setText(this.userNameText, scoringAppraise);
+            TextViewBindingAdapter.setText(this.appraiseTimeText, contentAppraise);
+            TextViewBindingAdapter.setText(this.appraiseContentText, appraiseContentTextStringTitle);
+            TextViewBindingAdapter.setText(this.appraiseTagText, firstSubContent);
         }
     }
     // dirty flag

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.livedata.BooleanLiveData
 import app.viewmodel3.BaseViewModel
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SPUtils
 import com.common.library.bean.LocationBean
 import com.cq.jd.map.bean.CityBean
 import kotlinx.coroutines.Dispatchers
@@ -206,7 +206,7 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
                 withContext(Dispatchers.IO) {
                     val type = GsonUtils.getListType(CityBean::class.java)
                     // 首先检查本地缓存
-                    val cachedCitiesJson = z_2.c().f("map_allCity")
+                    val cachedCitiesJson = SPUtils.getInstance().getString("map_allCity")
                     // A blank cache counts as missing. Only a successful response is written, so a
                     // failed request is tried again on the next call.
                     if (cachedCitiesJson.isNotBlank()) {
@@ -216,7 +216,7 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
                         val apiResponse = MapRepository.apiService().getRegionCity()
                         if (apiResponse.isSuccess()) {
                             // 磁盘持久化缓存
-                            z_2.c().i("map_allCity", GsonUtils.toJson(apiResponse.responseData))
+                            SPUtils.getInstance().put("map_allCity", GsonUtils.toJson(apiResponse.responseData))
                             // The response is cached before this call because
                             // sortCitiesWithLetters appends letter rows to this same list. Caching
                             // afterwards would store the 26 letter rows and add them again on
@@ -250,7 +250,7 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
                 withContext(Dispatchers.IO) {
                     val type = GsonUtils.getListType(CityBean::class.java)
                     // 首先检查本地缓存
-                    val cachedCitiesJson = z_2.c().f("map_province_city")
+                    val cachedCitiesJson = SPUtils.getInstance().getString("map_province_city")
                     if (cachedCitiesJson.isNotBlank()) {
                         GsonUtils.fromJson<List<CityBean>>(cachedCitiesJson, type)
                     } else {
@@ -258,7 +258,7 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
                         val apiResponse = MapRepository.apiService().getRegion()
                         if (apiResponse.isSuccess()) {
                             // 磁盘持久化缓存
-                            z_2.c().i("map_province_city", GsonUtils.toJson(apiResponse.responseData))
+                            SPUtils.getInstance().put("map_province_city", GsonUtils.toJson(apiResponse.responseData))
                             apiResponse.responseData as List<CityBean>
                         } else {
                             throw Throwable(apiResponse.responseMsg ?: "请求失败")

@@ -2,24 +2,25 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class VersionUpdateBindingBase extends ViewDataBinding {
 
-    @Nullable public final android.widget.ProgressBar progressBar;
+    @NonNull public final android.widget.ProgressBar progressBar;
 
-    @Nullable public final android.widget.TextView cancelText;
+    @NonNull public final android.widget.TextView cancelText;
 
-    @Nullable public final android.widget.TextView confirmText;
+    @NonNull public final android.widget.TextView confirmText;
 
-    @Nullable public final android.widget.TextView contentText;
+    @NonNull public final android.widget.TextView contentText;
 
-    @Nullable public final android.widget.TextView newVersionText;
+    @NonNull public final android.widget.TextView newVersionText;
 
-    @Nullable public final androidx.appcompat.widget.LinearLayoutCompat actionLayout;
+    @NonNull public final androidx.appcompat.widget.LinearLayoutCompat actionLayout;
 
-    @Nullable public final androidx.appcompat.widget.LinearLayoutCompat progressLayout;
+    @NonNull public final androidx.appcompat.widget.LinearLayoutCompat progressLayout;
 
     /**
      * Views are stored exactly as passed. Parameter order here fixes the argument order the

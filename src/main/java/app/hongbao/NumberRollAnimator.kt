@@ -3,7 +3,7 @@ package app.hongbao
 import android.animation.ValueAnimator
 import android.view.animation.LinearInterpolator
 import android.widget.TextView
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import kotlin.jvm.internal.Ref
 import java.util.Random
 
@@ -23,7 +23,7 @@ class NumberRollAnimator {
         fun onRandomUpdate(lastValue: Ref.IntRef, textView: TextView, finalValue: String, animaEnd: () -> Unit, random: Random, animator: ValueAnimator) {
             val animatedValue = animator.animatedValue as Int
             // 以5比率为最小单位进行随机数字更新
-            q_2.I("animatedValue===$animatedValue")
+            LogUtils.e("animatedValue===$animatedValue")
             // Only multiples of 5 update the text, and lastValue drops repeated frames with the
             // same value. That gives at most 21 changes (0, 5 … 100) over 3000 ms.
             if (animatedValue % 5 == 0 && lastValue.element != animatedValue) {

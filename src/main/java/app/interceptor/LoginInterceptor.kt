@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.common.library.router.provider.UserService
-import v1.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Interceptor(name = "登录拦截", priority = 8)
 class LoginInterceptor : IInterceptor {
@@ -23,11 +23,11 @@ class LoginInterceptor : IInterceptor {
         if (postcard.extras.getBoolean("need_login", false)) {
             // The cast throws if "/user/user_info_service" resolves to null or to anything other
             // than a UserService.
-            val userService = a_2.c().a("/user/user_info_service")
+            val userService = ARouter.getInstance().build("/user/user_info_service")
                 .navigation() as UserService
-            if (!userService.isLogin) {
+            if (!userService.isLogin()) {
                 // 未登录时跳转登录页，不再继续本次路由
-                a_2.c().a("/user/login")
+                ARouter.getInstance().build("/user/login")
                     .navigation()
                 return
             }

@@ -37,7 +37,7 @@ import mi.x_2
  * Resolved once, when this file's top-level state is first touched. The cast throws if the route
  * yields anything other than a UserService.
  */
-val userService = v1.a_2.c().a("/user/user_info_service").navigation() as UserService
+val userService = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/user_info_service").navigation() as UserService
 
 
 inline fun <T> createAdapter(itemLayoutId: Int, list: List<T>? = null, emptyLayoutId: Int? = null, crossinline convert: EasyHolder<T>.() -> Unit): BaseQuickAdapter<T, EasyHolder<T>> {

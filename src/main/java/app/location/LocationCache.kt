@@ -1,8 +1,8 @@
 package app.location
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
 import com.common.library.bean.LocationBean
 
 class LocationCache {
@@ -12,9 +12,9 @@ class LocationCache {
         // Loaded from storage only while nothing is held in memory; an empty stored value keeps it
         // null, so the next call reads storage again.
         if (location == null) {
-            val json =  z_2.c().f("user_location_by_select")
+            val json =  SPUtils.getInstance().getString("user_location_by_select")
             location = if (TextUtils.isEmpty(json)) null else {
-                m_2.b(json, LocationBean::class.java)
+                GsonUtils.fromJson(json, LocationBean::class.java)
             }
         }
         return location
@@ -23,8 +23,8 @@ class LocationCache {
     @Synchronized
     fun saveLocation(bean: LocationBean) {
         location = bean
-        val json = m_2.i(bean)
-        z_2.c().i("user_location_by_select", json)
+        val json = GsonUtils.toJson(bean)
+        SPUtils.getInstance().put("user_location_by_select", json)
     }
 
 

@@ -4,10 +4,10 @@ import android.content.Context
 import android.os.Looper
 import android.text.TextUtils
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
 import com.common.library.bean.LocationBean
 import com.common.library.router.provider.LocationService
 import com.tencent.map.geolocation.TencentLocation
@@ -38,10 +38,10 @@ class LocationServiceImpl : LocationService {
         TencentLocationManager.setUserAgreePrivacy(true)
         val locationManager = TencentLocationManager.getInstance(context)
 
-        val deviceId = j_2.e()
+        val deviceId = DeviceUtils.getUniqueDeviceId()
         if (deviceId!=null){
             locationManager.setDeviceID(context,deviceId)
-            q_2.I("===signLocation===$deviceId")
+            LogUtils.e("===signLocation===$deviceId")
         }
         //创建定位请求
         val request = TencentLocationRequest.create()
@@ -63,13 +63,13 @@ class LocationServiceImpl : LocationService {
         // Unless forceNotifyLast is set, the stored last fix is reported first, so the callback
         // can run twice: once with this stored value, then with the fresh result.
         if (!forceNotifyLast) {
-            val lastRecord = z_2.c().f("user_last_location")
+            val lastRecord = SPUtils.getInstance().getString("user_last_location")
             if (!TextUtils.isEmpty(lastRecord)) {
                 try {
-                    val locationBean = m_2.b(lastRecord, LocationBean::class.java)
+                    val locationBean = GsonUtils.fromJson(lastRecord, LocationBean::class.java)
                     callback.invoke(true, locationBean)
                 } catch (e: Exception) {
-                    q_2.I(e.message)
+                    LogUtils.e(e.message)
                 }
             }
         }
@@ -83,11 +83,11 @@ class LocationServiceImpl : LocationService {
                     return
                 }
                 mustCallBack = true
-                q_2.I("location data==$error==reason ==${reason ?: ""}")
+                LogUtils.e("location data==$error==reason ==${reason ?: ""}")
                 // Only error code 0 with non-null data counts as success; anything else reports
                 // false with no location.
                 if (error == 0 && data != null) {
-                    q_2.I("location data==" + m_2.i(data))
+                    LogUtils.e("location data==" + GsonUtils.toJson(data))
                     val locationBean = LocationBean(
                         address = data.address ?: "",
 
@@ -102,10 +102,10 @@ class LocationServiceImpl : LocationService {
                         longitude = data.longitude,
                         name = if (TextUtils.isEmpty(data.name)) "" else "",
                     )
-                    q_2.I("location  data 2===" + m_2.i(locationBean))
+                    LogUtils.e("location  data 2===" + GsonUtils.toJson(locationBean))
                     // Stored under a different key from LocationCache, so a fresh fix never
                     // replaces the user-selected location.
-                    z_2.c().i("user_last_location", m_2.i(locationBean))
+                    SPUtils.getInstance().put("user_last_location", GsonUtils.toJson(locationBean))
                     callback(true, locationBean)
                 } else {
                     callback(false, null)
@@ -117,7 +117,7 @@ class LocationServiceImpl : LocationService {
 
             }
         }, Looper.getMainLooper())
-        q_2.I("requestLocationUpdates==$i")
+        LogUtils.e("requestLocationUpdates==$i")
     }
 
 

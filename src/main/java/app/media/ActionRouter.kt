@@ -6,12 +6,13 @@ import android.text.TextUtils
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.common.library.R
 import com.common.library.bean.ActionBean
 import com.common.library.router.provider.UserService
 import com.cq.jd.app.ui.home.MainActivity
-import v1.a_2
+import manager.ActivityStackManager
+import com.alibaba.android.arouter.launcher.ARouter
 
 object ActionRouter {
     /**
@@ -27,20 +28,20 @@ object ActionRouter {
             return
         }
         if (action.needLogin) {
-            val service = a_2.c().a("/user/user_info_service").navigation() as UserService
-            if (!service.isLogin) {
-                a_2.c().a("/user/login").navigation()
+            val service = ARouter.getInstance().build("/user/user_info_service").navigation() as UserService
+            if (!service.isLogin()) {
+                ARouter.getInstance().build("/user/login").navigation()
                 resultCallback?.invoke(false)
                 return
             }
-            link = "${action.link}?token=${service.userInfo?.token}"
+            link = "${action.link}?token=${service.getUserInfo()?.token}"
         }
 
-        q_2.j("prefix===" + action.prefix + "===link===" + action.link)
+        LogUtils.d("prefix===" + action.prefix + "===link===" + action.link)
         when (action.prefix) {
             "action_router" -> {
                 if (TextUtils.isEmpty(action.link) && showUnsupportedToast) {
-                    ToastUtils.u("暂不支持，请更新到最新版本")
+                    ToastUtils.showShort("暂不支持，请更新到最新版本")
                     resultCallback?.invoke(false)
                     return
                 }
@@ -52,7 +53,7 @@ object ActionRouter {
                 }
 
                 if (TextUtils.isEmpty(action.parameter)) {
-                    a_2.c().a(path).navigation(
+                    ARouter.getInstance().build(path).navigation(
                         context,
                         RouteResultCallback(showUnsupportedToast, resultCallback)
                     )
@@ -65,7 +66,7 @@ object ActionRouter {
                             bundle.putString(value[0], value[1])
                         }
                     }
-                    a_2.c().a(path).with(bundle).navigation(
+                    ARouter.getInstance().build(path).with(bundle).navigation(
                         context, RouteResultCallback(showUnsupportedToast, resultCallback)
                     )
                 }
@@ -94,7 +95,7 @@ object ActionRouter {
             }
             else -> {
                 if (showUnsupportedToast) {
-                    ToastUtils.u("暂不支持，请更新到最新版本")
+                    ToastUtils.showShort("暂不支持，请更新到最新版本")
                 }
                 resultCallback?.invoke(false)
             }
@@ -105,7 +106,7 @@ object ActionRouter {
      * 直接跳转到首页
      */
     fun navigateHome(context: Context?, callback: (() -> Unit)?) {
-        a_2.c().a("/app/home_app").withTransition(
+        ARouter.getInstance().build("/app/home_app").withTransition(
             R.anim.base_activity_in,
             R.anim.base_activity_out
         ).navigation(context, object : NavCallback() {
@@ -139,7 +140,7 @@ object ActionRouter {
 
     fun openH5(url: String?, resultCallback: ((Boolean) -> Unit)? = null) {
         url?.let { cURL ->
-            a_2.c().a("/start/h5").apply {
+            ARouter.getInstance().build("/start/h5").apply {
                 val bundle = Bundle()
                 bundle.putString("url", cURL)
                 this.with(bundle)

@@ -3,9 +3,10 @@ package app.media
 import android.net.Uri
 import android.os.Environment
 import android.webkit.MimeTypeMap
-import gj.d1_2
-import jj.h_2
-import jj.j_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import java.io.File
 import java.io.OutputStream
 import java.net.HttpURLConnection
@@ -14,7 +15,7 @@ import java.net.URL
 fun ProviderConfig.openOutput(ct: String) = createOutput(this, ct)
 internal fun createOutput(cfg: ProviderConfig, ct: String): OutputTarget {
     cfg.run {
-        val uri = fileUri(ct)
+        val uri = getUri(ct)
         file?.let {
             return OutputTarget(it.outputStream(), file = it)
         }
@@ -35,14 +36,14 @@ internal fun createOutput(cfg: ProviderConfig, ct: String): OutputTarget {
 fun downloadByHttpUrl(
     apkUrl: String,
     build: ProviderConfig
-): h_2<LoadResult> = j_2.z(j_2.w<LoadResult> {
+): Flow<LoadResult> = flow<LoadResult> {
     runCatching {
         (URL(apkUrl).openConnection() as HttpURLConnection).apply {
             requestMethod = "GET"; readTimeout = 30000; connectTimeout = 30000
             setRequestProperty("Accept-Encoding", "identity")
             if (responseCode != 200) {
                 emit(LoadResult.Failure(RuntimeException("下载出错")))
-                return@w
+                return@flow
             }
             val contentLength = contentLength.toLong(); val ct = contentType
             val input = inputStream
@@ -51,12 +52,12 @@ fun downloadByHttpUrl(
             } catch (e: Exception) {
                 emit(LoadResult.Failure(e))
                 OutputTarget()
-                return@w
+                return@flow
             }
             val out: OutputStream? = target.stream
             if (out == null) {
                 emit(LoadResult.Failure(RuntimeException("下载出错")))
-                return@w
+                return@flow
             }
             val data = ByteArray(16 * 1024)
             var total = 0
@@ -72,7 +73,7 @@ fun downloadByHttpUrl(
                     bufferedInput.close(); out.close(); input.close()
                 } catch (e: Exception) {
                     emit(LoadResult.Failure(e))
-                    return@w
+                    return@flow
                 }
             }
             target.run {
@@ -82,4 +83,4 @@ fun downloadByHttpUrl(
             }
         }
     }.onFailure { emit(LoadResult.Failure(it)) }
-}, d1_2.b())
+}.flowOn(Dispatchers.IO)

@@ -10,15 +10,18 @@ import com.bumptech.glide.Glide
 import com.common.library.R
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.interfaces.OnCallbackListener
-import e3.g_2
+import com.bumptech.glide.load.model.GlideUrl
 import java.io.ByteArrayOutputStream
 import java.io.FileInputStream
 import java.util.concurrent.ExecutionException
-import q3.f_2
-import r3.c_2
-import r3.d_2
-import s3.b_2
-import y2.h_2
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.transition.Transition
 
 class GlideImageEngine private constructor() : ImageEngine {
     companion object {
@@ -26,7 +29,7 @@ class GlideImageEngine private constructor() : ImageEngine {
          * Created on first access to instance; Kotlin's default lazy is synchronized, so only one
          * instance is made.
          */
-        val instance: GlideImageEngine by lazy { GlideImageEngine() }
+        val instanceLazy: GlideImageEngine by lazy { GlideImageEngine() }
     }
 
     /**
@@ -46,29 +49,29 @@ class GlideImageEngine private constructor() : ImageEngine {
         imageView: ImageView? = null,
         loadingResId: Int = 0,
         errorResId: Int = 0,
-        transformation: h_2<Bitmap>? = null,
-        callback: d_2<View, Bitmap>? = null
+        transformation: Transformation<Bitmap>? = null,
+        callback: CustomViewTarget<View, Bitmap>? = null
     ) {
         // A resource ID of 0 means "not set", since Android never assigns 0 as a valid resource
         // ID.
-        val options = f_2().apply {
-            if (loadingResId != 0) Z(loadingResId)
-            if (errorResId != 0) i(errorResId)
-            transformation?.let { m0(it) }
+        val options = RequestOptions().apply {
+            if (loadingResId != 0) placeholder(loadingResId)
+            if (errorResId != 0) error(errorResId)
+            transformation?.let { transform(it) }
         }
         // imageView wins when both are given; callback is used only when imageView is null, and
         // with both null nothing loads.
         imageView?.let { imageView ->
             Glide.with(context)  // 获取当前上下文的 Glide 实例（已绑定生命周期）
-                .a(options)  // 应用指定的配置
-                .q(url)
-                .c()
+                .applyDefaultRequestOptions(options)  // 应用指定的配置
+                .load(url)
+                .centerCrop()
                 // 执行异步加载并显示
-                .B0(imageView)
+                .into(imageView)
         } ?: callback?.let {
             // 加载到自定义Target
-            Glide.with(context).a(options).c().J0(url).c()
-                .y0(callback)
+            Glide.with(context).applyDefaultRequestOptions(options).asBitmap().load(url).centerCrop()
+                .into(callback)
         }
     }
 
@@ -77,8 +80,8 @@ class GlideImageEngine private constructor() : ImageEngine {
      */
     fun loadResourceImage(context: Context, resId: Int, imageView: ImageView) {
         Glide.with(context)
-            .o(resId)
-            .B0(imageView)
+            .load(resId)
+            .into(imageView)
     }
 
     /**
@@ -92,16 +95,16 @@ class GlideImageEngine private constructor() : ImageEngine {
      * @return 字节数据（失败或类型不支持时返回null）
      */
     fun fetchBytes(context: Context, url: String?, mimeType: String?): ByteArray? {
-        val glideUrl = g_2(url)
+        val glideUrl = GlideUrl(url)
         // Matching is exact and case-sensitive; a null or unrecognised mimeType returns null
         // without starting any load.
         return when (mimeType) {
             "gif" -> {
                 // 加载为GifDrawable并获取原始字节
-                Glide.with(context).b(ByteArray::class.java)
-                    .I0(glideUrl)
-                    .e(l3.c_2::class.java)
-                    .M0()
+                Glide.with(context).`as`(ByteArray::class.java)
+                    .load(glideUrl)
+                    .decode(GifDrawable::class.java)
+                    .submit()
                     .run {
                         // Only these two exceptions are caught here, so a failing cast to
                         // ByteArray still propagates to the caller.
@@ -118,9 +121,9 @@ class GlideImageEngine private constructor() : ImageEngine {
             }
 
             "img" -> {
-                Glide.with(context).c()
-                    .I0(glideUrl)
-                    .M0()
+                Glide.with(context).asBitmap()
+                    .load(glideUrl)
+                    .submit()
                     .run {
                         try {
                             // get() waits for the load to finish, so fetchBytes belongs on a
@@ -140,9 +143,9 @@ class GlideImageEngine private constructor() : ImageEngine {
 
             "html" -> {
                 // 下载为文件后读取为字节
-                Glide.with(context).e()
-                    .I0(glideUrl)
-                    .M0()
+                Glide.with(context).asFile()
+                    .load(glideUrl)
+                    .submit()
                     .run {
                         try {
                             val file = get()
@@ -175,14 +178,14 @@ class GlideImageEngine private constructor() : ImageEngine {
 
     override fun loadAlbumCover(context: Context, url: String, imageView: ImageView) {
         Glide.with(context)
-            .c()
+            .asBitmap()
 
-            .J0(url)               // Glide 的资源加载方法
-            .Y(180, 180)      // 设置图片大小
-            .h0(0.5f)
-            .o0( h3.i_2(), h3.v_2(8))
-            .Z(R.drawable.ps_image_placeholder)
-            .B0(imageView)
+            .load(url)               // Glide 的资源加载方法
+            .override(180, 180)      // 设置图片大小
+            .sizeMultiplier(0.5f)
+            .transform( CenterCrop(), RoundedCorners(8))
+            .placeholder(R.drawable.ps_image_placeholder)
+            .into(imageView)
 
 
     }
@@ -190,21 +193,28 @@ class GlideImageEngine private constructor() : ImageEngine {
 
     override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
         Glide.with(context)
-            .q(url)
-            .Y(200, 200)
-            .c()
-            .Z(R.drawable.ps_image_placeholder)
-            .B0(imageView)
+            .load(url)
+            .override(200, 200)
+            .centerCrop()
+            .placeholder(R.drawable.ps_image_placeholder)
+            .into(imageView)
     }
 
     override fun loadImage(context: Context, url: String, imageView: ImageView) {
         Glide.with(context)
-            .q(url)
-            .B0(imageView)
+            .load(url)
+            .into(imageView)
+    }
+
+    override fun loadImage(context: Context, imageView: ImageView, url: String, maxWidth: Int, maxHeight: Int) {
+        Glide.with(context)
+            .load(url)
+            .override(maxWidth, maxHeight)
+            .into(imageView)
     }
 
 
-    override fun loadImageBitmap(
+    fun loadImageBitmap(
         context: Context,
         url: String,
         maxWidth: Int,
@@ -212,10 +222,10 @@ class GlideImageEngine private constructor() : ImageEngine {
         call: OnCallbackListener<Bitmap>
     ) {
         Glide.with(context)
-            .c()
-            .Y(maxWidth, maxHeight)
-            .J0(url)
-            .y0(object : c_2<Bitmap>(){
+            .asBitmap()
+            .override(maxWidth, maxHeight)
+            .load(url)
+            .into(object : CustomTarget<Bitmap>(){
                 // A failed load reports null through call, so listeners must accept a null Bitmap.
                 override fun onLoadFailed(errorDrawable: Drawable?) {
                     call?.onCall(null)
@@ -223,7 +233,7 @@ class GlideImageEngine private constructor() : ImageEngine {
 
                 override fun onResourceReady(
                     resource: Bitmap,
-                    transition: b_2<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     call?.onCall(resource)
                 }
@@ -236,12 +246,12 @@ class GlideImageEngine private constructor() : ImageEngine {
     }
 
     override fun pauseRequests(context: Context) {
-        Glide.with(context).t()
+        Glide.with(context).pauseRequests()
 
     }
 
     override fun resumeRequests(context: Context) {
-        Glide.with(context).u()
+        Glide.with(context).resumeRequests()
 
 
     }

@@ -63,7 +63,7 @@ object ImagePicker {
         PictureSelector.create(context).openGallery(PictureMimeType.getMimeType("image")).apply {
             setMaxSelectNum(maxSelectNum)
             setSelectedData(selectedData)
-            setImageEngine(GlideImageEngine.getInstanceLazy())
+            setImageEngine(GlideImageEngine.instanceLazy)
             setSandboxFileEngine { context, srcPath, mineType, call ->
                 copyToSandbox(context, srcPath, mineType, call)
             }

@@ -64,7 +64,7 @@ object LocationHelper {
         // The cast throws if the route does not yield a LocationService, and onStart is not called
         // in that case.
         val locationService =
-            v1.a_2.c().a("/map/location_service").navigation() as LocationService
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/map/location_service").navigation() as LocationService
 
         onStart?.invoke()
         locationService.requestLocation(context, !once) { success, location ->

@@ -5,10 +5,10 @@ import java.io.File
 import java.io.OutputStream
 
 /**
- * stream must be passed but may be null; file and uri default to null.
+ * stream, file and uri all default to null.
  */
 class OutputTarget(
-    val stream: OutputStream?,
+    val stream: OutputStream? = null,
     val file: File? = null,
     val uri: Uri? = null
 )

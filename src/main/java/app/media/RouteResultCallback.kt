@@ -14,7 +14,7 @@ internal class RouteResultCallback(
 
     override fun onLost(postcard: Postcard?) {
         if (showUnsupportedToast) {
-            ToastUtils.u("暂不支持，请更新到最新版本")
+            ToastUtils.showShort("暂不支持，请更新到最新版本")
         }
         resultCallback?.invoke(false)
     }

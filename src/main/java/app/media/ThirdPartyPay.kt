@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.common.library.bean.WxBean
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelpay.PayReq
@@ -25,13 +25,13 @@ object ThirdPartyPay {
                 val payTask = PayTask(context)
                 val result = payTask.payV2(orderInfo, true)
                 withContext(Dispatchers.Main) {
-                    q_2.I("pay result$result")
+                    LogUtils.e("pay result$result")
                     // If reading the map throws, the status falls back to "5000", so the callback
                     // gets Empty.
                     val resultStatus: String? = try {
                         result["resultStatus"]
                     } catch (e: Exception) {
-                        q_2.j(e.message)
+                        LogUtils.d(e.message)
                         "5000"
                     }
                     // 将支付宝返回的 resultStatus 映射为回调状态
@@ -62,7 +62,7 @@ object ThirdPartyPay {
     }
 
     fun wechatPay(context: Context, wxBean: WxBean) {
-        q_2.I(wxBean.toString())
+        LogUtils.e(wxBean.toString())
         val request = PayReq().apply {
             appId = wxBean.appId
             partnerId = wxBean.partnerId
@@ -74,18 +74,18 @@ object ThirdPartyPay {
         }
         val iwxApi = createWxApi(context)
         if (null == iwxApi) {
-            ToastUtils.u("微信SDK注册失败，支付失败")
+            ToastUtils.showShort("微信SDK注册失败，支付失败")
             return
         }
         // false only means the request was not handed over; true does not mean the payment
         // succeeded.
         if (!iwxApi.sendReq(request)) {
-            ToastUtils.u("支付失败")
+            ToastUtils.showShort("支付失败")
         }
     }
 
     fun launchMiniProgram(mimiId: String, path: String, programType: Int) {
-        q_2.I("path=="+path)
+        LogUtils.e("path=="+path)
         val api = WxApiManager.instance.api
         val req = WXLaunchMiniProgram.Req()
         req.userName = mimiId

@@ -225,7 +225,7 @@ class GoodsSpecDialog(context: Context) :BasePopup(context) {
             // With nothing chosen, the toast shows and the dialog stays open. With no listener, it
             // closes without a callback.
             if (id.isNullOrEmpty()) {
-                ToastUtils.u("请选择规格")
+                ToastUtils.showShort("请选择规格")
                 return
             }
             // Type 1 means add to cart and 2 means buy now. The ids are the chosen item ids joined
@@ -240,7 +240,7 @@ class GoodsSpecDialog(context: Context) :BasePopup(context) {
         if (listener != null) {
             val id=attributeData.filter { it.choose==1 }.map { it.id }.joinToString(",")
             if (id.isNullOrEmpty()) {
-                ToastUtils.u("请选择规格")
+                ToastUtils.showShort("请选择规格")
                 return
             }
             listener?.onSelected(2, id, this.count)
@@ -259,7 +259,7 @@ class GoodsSpecDialog(context: Context) :BasePopup(context) {
         }
 // 2. 显示未选择的必选项
         if (unselectedRequiredItems.isNotEmpty()) {
-            ToastUtils.u("请选择" + unselectedRequiredItems.keys.first())
+            ToastUtils.showShort("请选择" + unselectedRequiredItems.keys.first())
             return true
         }
         return false

@@ -8,7 +8,7 @@ import app.livedata.IntLiveData
 import app.livedata.StringLiveData
 import app.mine.generated.FeedbackApiHolder
 import app.viewmodel3.BaseViewModel
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.RegexUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ class PhoneViewModel(application: Application) : BaseViewModel(application) {
 
     fun sendCode() {
         // Phone values failing w_2.b are rejected before any request is sent.
-        if (!w_2.b(phone.value)) {
+        if (!RegexUtils.isMobileSimple(phone.value)) {
             toast.value = "请输入正确手机号码"
             return
         }
@@ -60,7 +60,7 @@ class PhoneViewModel(application: Application) : BaseViewModel(application) {
 
     fun bind() {
 
-        if (!w_2.b(phone.value)) {
+        if (!RegexUtils.isMobileSimple(phone.value)) {
             toast.value = "请输入正确手机号码"
             return
         }

@@ -20,7 +20,7 @@ class JPushServiceImpl : PushService{
     /**
      * Reports true only for code 0, passing back the alias from JPush.
      */
-    override fun registerPush(context: Context ,alias : String , callBack: (Boolean,String) -> Unit) {
+    override fun registerPush(context: Context? ,alias : String , callBack: (Boolean,String?) -> Unit) {
         // 设置别名回调
         JPushInterface.setAliasAndTags(context, alias, null) { code, alias, _ ->
             if (code == 0) {

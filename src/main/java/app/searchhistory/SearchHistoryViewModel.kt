@@ -6,7 +6,7 @@ import app.coroutine.launchFlow
 import app.livedata.StringLiveData
 import app.offline.api.MallServiceHolder
 import app.viewmodel3.BaseViewModel
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.CacheDiskStaticUtils
 import java.io.Serializable
 
 class SearchHistoryViewModel(application: Application) : BaseViewModel(application) {
@@ -22,7 +22,7 @@ class SearchHistoryViewModel(application: Application) : BaseViewModel(applicati
     fun addHistory(keyword: String) {
         // 检查历史记录中是否存在 keyword：不存在则添加到第一位；已在第一位则不做处理；否则移动到第一位并保存
         if (keyword.isEmpty()) return
-        val listHis = f_2.d(KEY_HISTORY)
+        val listHis = CacheDiskStaticUtils.getSerializable(KEY_HISTORY)
         // A missing stored value, or one that is not a MutableList, starts a fresh empty list.
         val list: MutableList<String> = (listHis  as? MutableList<String>) ?: mutableListOf()
         if (!list.contains(keyword)) {
@@ -33,24 +33,24 @@ class SearchHistoryViewModel(application: Application) : BaseViewModel(applicati
                 list.removeLast()
             }
             // 确保 list 是 ArrayList 或 Serializable 类型
-            f_2.f(KEY_HISTORY, list as Serializable)
+            CacheDiskStaticUtils.put(KEY_HISTORY, list as Serializable)
         } else if (list.indexOf(keyword) != 0) {
             // 如果已存在但不是第一位，则将其移动到第一位
             list.remove(keyword)
             // Moving an existing entry keeps the size unchanged, so no cap check is needed here.
             list.add(0, keyword)
 
-            f_2.f(KEY_HISTORY, list as Serializable)
+            CacheDiskStaticUtils.put(KEY_HISTORY, list as Serializable)
         }
     }
 
     fun clearHistory() {
-        f_2.a()
+        CacheDiskStaticUtils.clear()
         history.value = emptyList()
     }
 
     fun loadHistory(){
-        val listHis = f_2.d(KEY_HISTORY)
+        val listHis = CacheDiskStaticUtils.getSerializable(KEY_HISTORY)
         // A stored value that is not a List gives null rather than an empty list.
         history.value = listHis as? List<String>
     }

@@ -6,16 +6,16 @@ import androidx.lifecycle.viewModelScope
 import app.livedata.BooleanLiveData
 import app.livedata.IntLiveData
 import app.viewmodel3.BaseViewModel
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
 import com.common.library.bean.ActionBean
 import com.common.library.bean.AppConfigBean
 import com.common.library.bean.VersionBean
 import com.cq.jd.start.bean.StartData
 import com.alvotia.http.ApiResponse
-import api.ApiProvider
+import app.api.ApiProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -37,14 +37,14 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
 
     val errorEvent = BooleanLiveData() // 错误事件
     val loadFailEvent = BooleanLiveData() // 加载失败
-    val version = MutableLiveData<VersionBean?>()
+    val version = MutableLiveData<VersionBean>()
 
     init {
-        agreementSure.value = (z_2.c().a("is_agreement_sure"))
+        agreementSure.value = (SPUtils.getInstance().getBoolean("is_agreement_sure"))
     }
 
     fun saveAgreement() {
-        z_2.c().k("is_agreement_sure", true)
+        SPUtils.getInstance().put("is_agreement_sure", true)
         agreementSure.value = (true)
     }
 
@@ -53,7 +53,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
             val result = runCatching {//忽略异常
                 withContext(Dispatchers.IO) {
                     // 版本号
-                    val versionCode = d_2.d()
+                    val versionCode = AppUtils.getAppVersionCode()
                     val appAd = async { parseData { ApiProvider.apiService.appAd("1", "") } }
                     val version = async { parseData { ApiProvider.apiService.version(versionCode.toString()) } }
                     val thirdAd = async { parseData { ApiProvider.apiService.thirdAd() } }
@@ -61,7 +61,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
                 }
             }
             result.onSuccess {
-                q_2.I("loadStartData  onSuccess" + m_2.i(it))
+                LogUtils.e("loadStartData  onSuccess" + GsonUtils.toJson(it))
                 val version = it.version
                 // A missing version only raises loadFailEvent. The ad settings below are still
                 // applied.
@@ -102,10 +102,10 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
                 }
             }
             result.onFailure {
-                q_2.I("loadStartData  onFailure" + it.localizedMessage + "==\n" + it.message)
+                LogUtils.e("loadStartData  onFailure" + it.localizedMessage + "==\n" + it.message)
                 if (it is UnknownHostException) {
-                    q_2.I("net_work onFailure")
-                    messageEvent.value = "网络不可用"
+                    LogUtils.e("net_work onFailure")
+                    toastMessage.value = "网络不可用"
                     errorEvent.value = true
                 } else {
                     // Any other failure also raises noAdEvent, so the screen can move on without

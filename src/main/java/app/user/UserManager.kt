@@ -7,8 +7,8 @@ import android.os.Looper
 import android.text.TextUtils
 import app.viewmodel3.AppViewModel
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
 import com.common.library.BaseApp
 import com.common.library.bean.UserInfoBean
 import com.common.library.router.provider.ImService
@@ -79,11 +79,11 @@ class UserManager {
         // Storage is read only while the in-memory copy is null, so after logout each call reads
         // again; the stored empty string yields null and no notification.
         if (userInfo == null) {
-            val userStr = z_2.c().f("user_info_key")
+            val userStr = SPUtils.getInstance().getString("user_info_key")
             userInfo = if (TextUtils.isEmpty(userStr)) {
                 null
             } else {
-                m_2.b(userStr, UserInfoBean::class.java)
+                GsonUtils.fromJson(userStr, UserInfoBean::class.java)
             }
             // 如果从缓存恢复了用户信息，也需要推送到AppViewModel
             if (userInfo != null) {
@@ -108,7 +108,7 @@ class UserManager {
                 }
 
             // An empty string rather than removal, because getUserInfo treats empty as logged out.
-            z_2.c().i("user_info_key", "")
+            SPUtils.getInstance().put("user_info_key", "")
 
             ARouter.getInstance()
                 .build("/user/login")
@@ -129,14 +129,14 @@ class UserManager {
         val isFirstLogin = userInfo == null
         this.userInfo = userBean
         // This local shadows the field and holds the string form written to storage.
-        val userInfo = m_2.i(userBean)
-        z_2.c().i("user_info_key", userInfo)
+        val userInfo = GsonUtils.toJson(userBean)
+        SPUtils.getInstance().put("user_info_key", userInfo)
         
         // 主动推送用户信息更新
         scheduleNotify()
         
         if (isFirstLogin) {
-            LiveEventBus.get("user_info_update").post(true)
+            LiveEventBus.get<Boolean>("user_info_update").post(true)
         }
     }
 }

@@ -12,9 +12,8 @@ import app.media.ContextProviderConfig
 import app.media.LoadResult
 import app.media.downloadByHttpUrl
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
 import com.common.library.bean.AppConfigBean
 import com.common.library.bean.ExTypeBean
 import com.common.library.bean.GoodTypeBean
@@ -49,10 +48,10 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
      */
     val loadingEvent = BooleanLiveData()
     val progress = MutableLiveData<Float>()
-    val apkUri = MutableLiveData<Uri?>()
+    val apkUri = MutableLiveData<Uri>()
     val downloadFailed = BooleanLiveData()
 
-    fun downLoad(downLoadUrl: String) {
+    fun downloadApk(downLoadUrl: String) {
         // Cleared so a retry does not start out marked as failed.
         downloadFailed.value = false
 
@@ -69,8 +68,8 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
               }
           }.onFailure {
               downloadFailed.value = true
-              errorMessage().value = "网络错误"
-              q_2.I(it.message)
+              toastMessage.value = "网络错误"
+              com.blankj.utilcode.util.LogUtils.e(it.message)
           }
       }
     }
@@ -80,7 +79,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
             is LoadResult.Progress -> {progress.value = state.percent * 100 }
             is LoadResult.Failure -> {
                 downloadFailed.value = true
-                errorMessage().value = errorMessageOf(state.throwable)
+                toastMessage.value = errorMessageOf(state.t)
             }
             is LoadResult.Success -> apkUri.value = state.uri
         }
@@ -100,11 +99,11 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
 
             val loadLocalTab = async {
                 delay(1000)
-                val tabStr = z_2.c().f("app_home_tab")
+                val tabStr = SPUtils.getInstance().getString("app_home_tab")
                 if (TextUtils.isEmpty(tabStr)) {
                     arrayListOf<GoodTypeBean>()
                 } else {
-                     m_2.c(tabStr, m_2.h(GoodTypeBean::class.java)) ?: arrayListOf<GoodTypeBean>()
+                     GsonUtils.fromJson(tabStr, GsonUtils.getListType(GoodTypeBean::class.java)) ?: arrayListOf<GoodTypeBean>()
 
                 }
             }
@@ -154,7 +153,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
                     goodTypes.value = data
                     homeTabLoading = false
                 }
-                z_2.c().i("app_home_tab", m_2.i(data))
+                SPUtils.getInstance().put("app_home_tab", GsonUtils.toJson(data))
 
             }, null, {
                 // Clears the flag when the success path leaves it set, so a later loadHomeTab is

@@ -10,14 +10,14 @@ import app.ad.AdServiceHolder
 import app.media.ActionRouter
 import app.user.UserManager
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.common.library.bean.ActionBean
 import com.common.library.router.provider.UserService
 import state.AdCallback
 import state.EventBase
 import state.ResultBase
-import v1.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class JsBridge(private val context: Context, private val adCallback: (Int) -> Unit) {
 
@@ -28,21 +28,21 @@ class JsBridge(private val context: Context, private val adCallback: (Int) -> Un
         }
         (context as Activity).runOnUiThread {
             try {
-                val actionObj = m_2.b(action, ActionBean::class.java)
+                val actionObj = GsonUtils.fromJson(action, ActionBean::class.java)
                 ActionRouter.navigate(context, actionObj, true)
             } catch (e: Exception) {
-                q_2.j("exception==${e.message}\n action===${action}")
+                LogUtils.d("exception==${e.message}\n action===${action}")
             }
         }
     }
 
     @JavascriptInterface
     fun getUserInfo(): String {
-        q_2.I("getUserInfo==")
+        LogUtils.e("getUserInfo==")
         return try {
             val userService =
-                a_2.c().a("/user/user_info_service").navigation() as UserService
-            userService.getUserInfo()?.let { m_2.i(it) } ?: ""
+                ARouter.getInstance().build("/user/user_info_service").navigation() as UserService
+            userService.getUserInfo()?.let { GsonUtils.toJson(it) } ?: ""
         } catch (e: java.lang.Exception) {
             ""
         }
@@ -53,7 +53,7 @@ class JsBridge(private val context: Context, private val adCallback: (Int) -> Un
         (context as Activity).runOnUiThread {
             val userInfo = UserManager.getInstance().getUserInfo()
             if (userId != (userInfo?.id ?: -1)) {
-                ToastUtils.u("登录用户不一致，请刷新页面")
+                ToastUtils.showShort("登录用户不一致，请刷新页面")
                 return@runOnUiThread
             } else {
                 AdServiceHolder.getAdService().showRewardAd(

@@ -8,7 +8,7 @@ import app.livedata.IntLiveData
 import app.livedata.StringLiveData
 import app.user.login.UserRepository
 import app.viewmodel3.BaseViewModel
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.RegexUtils
 import com.common.library.bean.UserInfoBean
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -36,7 +36,7 @@ class WxBindViewModel(application: Application) : BaseViewModel(application) {
         when {
             // The phone check comes first, so a bad number is reported even when the code is also
             // empty.
-            !w_2.b(phone.value) -> toastMessage.setValue("请输入正确手机号码")
+            !RegexUtils.isMobileSimple(phone.value) -> toastMessage.setValue("请输入正确手机号码")
             code.value!!.isEmpty() -> toastMessage.setValue("请输入验证码")
             else -> {
                 val map: MutableMap<String, Any> = HashMap()
@@ -54,7 +54,7 @@ class WxBindViewModel(application: Application) : BaseViewModel(application) {
     //发验证码发送验证码
     fun sendCode() {
         when {
-            !w_2.b(phone.value) -> toastMessage.setValue("请输入正确手机号码")
+            !RegexUtils.isMobileSimple(phone.value) -> toastMessage.setValue("请输入正确手机号码")
             else -> {
                 val map: MutableMap<String, Any> = HashMap()
                 map["phone"] = phone.value!!

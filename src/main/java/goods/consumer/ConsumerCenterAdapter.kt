@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BasePagingDataAdapter
 import app.goods.binding.ConsumerCenterBinding
 import app.goods.binding.GoodsItemBaseBinding
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cq.jd.goods.R
 import com.cq.jd.goods.bean.ConsumerCenterBean
 import com.cq.jd.goods.bean.ConsumerGoods
-import v1.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Paged list of shops. Each row hosts its own horizontal list of goods.
@@ -68,7 +68,7 @@ class ConsumerCenterAdapter : BasePagingDataAdapter<ConsumerCenterBean, BaseData
         // The position indexes the goods of the shop bound to this row. A missing item or id opens
         // nothing.
         dataChild.goods_list?.get(position)?.id?.let {
-            a_2.c().a("/goods/goods_detail").with(Bundle().apply {
+            ARouter.getInstance().build("/goods/goods_detail").with(Bundle().apply {
                 // The detail screen receives the goods id as a string under "goodId".
                 putString("goodId", it.toString())
             }).navigation()
@@ -82,8 +82,8 @@ class ConsumerCenterAdapter : BasePagingDataAdapter<ConsumerCenterBean, BaseData
 
             val itemView = holder.itemView
             val layoutParams = itemView.layoutParams
-            // The base value from a0_2.b(), less 20dp and 4dp converted to pixels.
-            val rvWidth = a0_2.b() -
+            // The base value from ScreenUtils.getScreenWidth(), less 20dp and 4dp converted to pixels.
+            val rvWidth = ScreenUtils.getScreenWidth() -
                     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20f, Resources.getSystem().displayMetrics).toInt() -
                     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, Resources.getSystem().displayMetrics).toInt()
             // Each item takes 4/13 of that width, so about 3.25 items show at once. For example,

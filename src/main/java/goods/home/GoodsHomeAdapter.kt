@@ -9,7 +9,7 @@ import app.adapter.BasePagingDataAdapter
 import app.goods.binding.GoodsItemBinding3
 import app.goods.head.GoodsDiffCallbacks
 import app.media.PriceFormatUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cq.jd.goods.R
 import com.cq.jd.goods.bean.GoodsBean
@@ -47,7 +47,7 @@ class GoodsHomeAdapter :
                     }
                 }
                 // Two columns: screen width minus three 10dp gaps, split in half
-                val cpIcon = (a0_2.b() - TypedValue.applyDimension(
+                val cpIcon = (ScreenUtils.getScreenWidth() - TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     10f,
                     Resources.getSystem().displayMetrics

@@ -3,7 +3,7 @@ package goods.home
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.mall.MallRepository
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.cq.jd.goods.bean.GoodsBean
 import com.alvotia.http.AppException
 
@@ -41,7 +41,7 @@ class RecommendSource : PagingSource<Int, GoodsBean>() {
                 LoadResult.Error(AppException(response.responseCode, response.responseMsg))
             }
         } catch (e: Exception) {
-            q_2.I("Exception====" + e.localizedMessage)
+            LogUtils.e("Exception====" + e.localizedMessage)
             LoadResult.Error(e)
         }
     }

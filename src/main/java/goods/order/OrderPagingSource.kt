@@ -6,7 +6,7 @@ import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import app.mall.MallRepository
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.cq.jd.goods.bean.OrderListBean
 import com.alvotia.http.AppException
 
@@ -53,7 +53,7 @@ class OrderPagingSource(
                 LoadResult.Error(AppException(response.responseCode, response.responseMsg))
             }
         } catch (e: Exception) {
-            q_2.I("Exception====${e.localizedMessage}")
+            LogUtils.e("Exception====${e.localizedMessage}")
             LoadResult.Error(e)
         }
     }

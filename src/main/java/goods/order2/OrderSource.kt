@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.mall.MallRepository
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.cq.jd.goods.bean.OrderListBean
 import com.alvotia.http.ApiResponse
 import com.alvotia.http.AppException
@@ -44,7 +44,7 @@ class OrderSource(private val state:Int,private val user_id:String) : PagingSour
         } catch (e: Exception) {
             // Any thrown exception, network included, becomes an error result for the pager to
             // show.
-            q_2.I("Exception====" +e.localizedMessage)
+            LogUtils.e("Exception====" +e.localizedMessage)
             LoadResult.Error(e)
         }
     }

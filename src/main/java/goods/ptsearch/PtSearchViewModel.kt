@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
 import com.cq.jd.goods.bean.FilterBean
 import com.cq.jd.goods.bean.PtGoodsBean
 import kotlinx.coroutines.flow.Flow
@@ -44,7 +44,7 @@ class PtSearchViewModel @JvmOverloads constructor(application: Application) : Ba
         }
         // Removing first keeps each keyword at most once, newest always at index 0.
         list.add(0, keyword)
-        z_2.c().i(historyKey, m_2.i(list))
+        SPUtils.getInstance().put(historyKey, GsonUtils.toJson(list))
         history.value = list
     }
 
@@ -56,12 +56,12 @@ class PtSearchViewModel @JvmOverloads constructor(application: Application) : Ba
     }
 
     fun loadHistory() {
-        val historyString = z_2.c().f(historyKey)
+        val historyString = SPUtils.getInstance().getString(historyKey)
         // A missing or empty stored string yields an empty list rather than null.
         if (TextUtils.isEmpty(historyString)) {
             history.value = ArrayList()
         } else {
-            history.value = m_2.c(historyString, m_2.h(String::class.java))
+            history.value = GsonUtils.fromJson(historyString, GsonUtils.getListType(String::class.java))
         }
     }
 
@@ -72,6 +72,6 @@ class PtSearchViewModel @JvmOverloads constructor(application: Application) : Ba
             history.value = list
         }
         // The list is written back even when the keyword was absent.
-        z_2.c().i(historyKey, m_2.i(list))
+        SPUtils.getInstance().put(historyKey, GsonUtils.toJson(list))
     }
 }

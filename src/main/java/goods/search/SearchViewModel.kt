@@ -12,8 +12,8 @@ import app.livedata.IntLiveData
 import app.livedata.StringLiveData
 import app.mall.MallRepository
 import app.viewmodel3.BaseViewModel
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
 import com.cq.jd.goods.bean.FilterBean
 import com.cq.jd.goods.bean.FilterData
 import com.cq.jd.goods.bean.GoodsBean
@@ -52,13 +52,13 @@ class SearchViewModel (application: Application) : BaseViewModel(application){
      * 加载搜索历史
      */
     fun loadSearchHistory(){
-        val jsonStr = z_2.c().f(historyKey)
+        val jsonStr = SPUtils.getInstance().getString(historyKey)
         // Nothing stored yields an empty list, not null.
         if (TextUtils.isEmpty(jsonStr)) {
             searchHistory.value = mutableListOf()
         }else {
             val historyList = m_2.c<MutableList<String>>(jsonStr,
-                m_2.h(String::class.java))
+                GsonUtils.getListType(String::class.java))
             searchHistory.value = historyList
         }
     }
@@ -73,7 +73,7 @@ class SearchViewModel (application: Application) : BaseViewModel(application){
             searchHistory.value = mutableList
         }
         // The list is written back even when the key was not present.
-        z_2.c().i(historyKey, m_2.i(mutableList))
+        SPUtils.getInstance().put(historyKey, GsonUtils.toJson(mutableList))
 
     }
 
@@ -90,7 +90,7 @@ class SearchViewModel (application: Application) : BaseViewModel(application){
         }
         mutableList.add(0, key)
 
-        z_2.c().i(historyKey, m_2.i(mutableList))
+        SPUtils.getInstance().put(historyKey, GsonUtils.toJson(mutableList))
         // The same list instance is reassigned so observers are notified.
         searchHistory.value = mutableList
     }

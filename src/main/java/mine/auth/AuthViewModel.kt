@@ -8,7 +8,7 @@ import app.livedata.StringLiveData
 import app.mine.generated.FeedbackApiHolder
 import app.util.CoroutineUtils
 import app.viewmodel3.BaseViewModel
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.RegexUtils
 import com.common.library.bean.ActionResponse
 import com.common.library.bean.UserInfoBean
 import com.common.library.ui.parseErrorMessage
@@ -146,7 +146,7 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
 
     // 验证手机号并开始倒计时
     fun sendCode() {
-        if (!w_2.b(phone.value)) {
+        if (!RegexUtils.isMobileSimple(phone.value)) {
             toastMessage().value = "请输入正确手机号码"
         } else {
             startTime()

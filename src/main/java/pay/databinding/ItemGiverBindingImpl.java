@@ -117,9 +117,9 @@ public class ItemGiverBindingImpl extends ItemGiverBinding {
         // Same 0x3 mask as above, so views are only written when the values were just read.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            p0.TextBindingAdapter.setText(this.moneyView, giverMoney);
-            p0.TextBindingAdapter.setText(this.nameView, giverPay_name);
-            p0.TextBindingAdapter.setText(this.reasonView, giverReason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moneyView, giverMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, giverPay_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonView, giverReason);
             app.image.binding.ImageBindings.loadImage(this.iconView, giverIcon);
         }
     }

@@ -3,7 +3,7 @@ package shop.home
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.offline.api.MallServiceHolder
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.common.library.bean.LocationBean
 import com.cq.jd.offline.entities.NearShop
 import com.alvotia.http.AppException
@@ -37,11 +37,11 @@ class ShopPagingSource(val location: LocationBean) : PagingSource<Int, NearShop>
             } else return LoadResult.Error(AppException(response.responseCode, response.responseMsg, ""))
 
             LoadResult.Page(data = shopData ?: emptyList(), prevKey = preKey, nextKey = nextKey).apply {
-                q_2.I("pre${preKey}===nextKey${nextKey}")
+                LogUtils.e("pre${preKey}===nextKey${nextKey}")
             }
 
         } catch (e: Exception) {
-            q_2.I("Exception====${e.localizedMessage}")
+            LogUtils.e("Exception====${e.localizedMessage}")
             LoadResult.Error(e)
         }
     }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import aftersale.detail.SaleDetailModel;
 import app.mall.BindingIds;
 import com.cq.jd.goods.R;
@@ -185,11 +185,11 @@ public class AfterSaleDetailBindingImpl extends BaseVerticalApplyBinding {
             }
         }
         if (bit != 0L) {
-            TextBindingAdapter.setText(this.reasonText, reason);
-            TextBindingAdapter.setText(this.refundMarkText, refundMark);
-            TextBindingAdapter.setText(this.tvApplyReason, message3);
-            TextBindingAdapter.setText(this.tvApplyMoney, msg);
-            TextBindingAdapter.setText(this.tvApplyAddress, time);
+            TextViewBindingAdapter.setText(this.reasonText, reason);
+            TextViewBindingAdapter.setText(this.refundMarkText, refundMark);
+            TextViewBindingAdapter.setText(this.tvApplyReason, message3);
+            TextViewBindingAdapter.setText(this.tvApplyMoney, msg);
+            TextViewBindingAdapter.setText(this.tvApplyAddress, time);
         }
     }
 }

@@ -24,10 +24,10 @@ import com.drake.statelayout.StateLayout;
 import app.livedata.BooleanLiveData;
 import app.livedata.IntLiveData;
 import app.mall.BindingIds;
-import f.DrawableResourceUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import k6.ClickHandler;
-import p0.ImageAdapters;
-import p0.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import shopcar.CarViewModel;
 
 /**
@@ -170,23 +170,23 @@ public class CartFragmentBinding extends ListPageBinding implements ClickHandler
                 // text, while the rest stay c4. The pairs are 0 sixth/thirteenth, 1 fifth/twelfth,
                 // 2 seventh/fourteenth, 3 eighth/fifteenth, 4 ninth/sixteenth and 5
                 // tenth/seventeenth.
-                bg7 = DrawableResourceUtils.getDrawable(seventhText.getContext(), is2 ? R$drawable.base_shape_red_30dp : R$drawable.base_shape_c4_30dp);
-                stroke14 = DrawableResourceUtils.getDrawable(fourteenthText.getContext(), is2 ? R$drawable.base_stroke_yellow_5dp : R$drawable.base_stroke_c4_5dp);
+                bg7 = AppCompatResources.getDrawable(seventhText.getContext(), is2 ? R$drawable.base_shape_red_30dp : R$drawable.base_shape_c4_30dp);
+                stroke14 = AppCompatResources.getDrawable(fourteenthText.getContext(), is2 ? R$drawable.base_stroke_yellow_5dp : R$drawable.base_stroke_c4_5dp);
                 color14 = ViewDataBinding.getColorFromResource(fourteenthText, is2 ? R$color.color_yellow : R$color.color_c4);
-                bg16 = DrawableResourceUtils.getDrawable(sixteenthText.getContext(), is4 ? R$drawable.base_stroke_yellow_5dp : R$drawable.base_stroke_c4_5dp);
-                bg9 = is4 ? DrawableResourceUtils.getDrawable(ninthText.getContext(), R$drawable.base_shape_red_30dp) : DrawableResourceUtils.getDrawable(ninthText.getContext(), R$drawable.base_shape_c4_30dp);
+                bg16 = AppCompatResources.getDrawable(sixteenthText.getContext(), is4 ? R$drawable.base_stroke_yellow_5dp : R$drawable.base_stroke_c4_5dp);
+                bg9 = is4 ? AppCompatResources.getDrawable(ninthText.getContext(), R$drawable.base_shape_red_30dp) : AppCompatResources.getDrawable(ninthText.getContext(), R$drawable.base_shape_c4_30dp);
                 color16 = ViewDataBinding.getColorFromResource(sixteenthText, is4 ? R$color.color_yellow : R$color.color_c4);
-                bg5 = DrawableResourceUtils.getDrawable(fifthText.getContext(), is1 ? R$drawable.base_shape_red_30dp : R$drawable.base_shape_c4_30dp);
-                bg12 = is1 ? DrawableResourceUtils.getDrawable(twelfthText.getContext(), R$drawable.base_stroke_yellow_5dp) : DrawableResourceUtils.getDrawable(twelfthText.getContext(), R$drawable.base_stroke_c4_5dp);
+                bg5 = AppCompatResources.getDrawable(fifthText.getContext(), is1 ? R$drawable.base_shape_red_30dp : R$drawable.base_shape_c4_30dp);
+                bg12 = is1 ? AppCompatResources.getDrawable(twelfthText.getContext(), R$drawable.base_stroke_yellow_5dp) : AppCompatResources.getDrawable(twelfthText.getContext(), R$drawable.base_stroke_c4_5dp);
                 color12 = ViewDataBinding.getColorFromResource(twelfthText, is1 ? R$color.color_yellow : R$color.color_c4);
                 color15 = is3 ? ViewDataBinding.getColorFromResource(fifteenthText, R$color.color_yellow) : ViewDataBinding.getColorFromResource(fifteenthText, R$color.color_c4);
-                bg15 = DrawableResourceUtils.getDrawable(fifteenthText.getContext(), is3 ? R$drawable.base_stroke_yellow_5dp : R$drawable.base_stroke_c4_5dp);
-                bg8 = DrawableResourceUtils.getDrawable(eighthText.getContext(), is3 ? R$drawable.base_shape_red_30dp : R$drawable.base_shape_c4_30dp);
+                bg15 = AppCompatResources.getDrawable(fifteenthText.getContext(), is3 ? R$drawable.base_stroke_yellow_5dp : R$drawable.base_stroke_c4_5dp);
+                bg8 = AppCompatResources.getDrawable(eighthText.getContext(), is3 ? R$drawable.base_shape_red_30dp : R$drawable.base_shape_c4_30dp);
                 color13 = is0 ? ViewDataBinding.getColorFromResource(thirteenthText, R$color.color_yellow) : ViewDataBinding.getColorFromResource(thirteenthText, R$color.color_c4);
-                bg13 = is0 ? DrawableResourceUtils.getDrawable(thirteenthText.getContext(), R$drawable.base_stroke_yellow_5dp) : DrawableResourceUtils.getDrawable(thirteenthText.getContext(), R$drawable.base_stroke_c4_5dp);
-                bg6 = is0 ? DrawableResourceUtils.getDrawable(sixthText.getContext(), R$drawable.base_shape_red_30dp) : DrawableResourceUtils.getDrawable(sixthText.getContext(), R$drawable.base_shape_c4_30dp);
-                bg10 = is5 ? DrawableResourceUtils.getDrawable(tenthText.getContext(), R$drawable.base_shape_red_30dp) : DrawableResourceUtils.getDrawable(tenthText.getContext(), R$drawable.base_shape_c4_30dp);
-                bg17 = is5 ? DrawableResourceUtils.getDrawable(seventeenthText.getContext(), R$drawable.base_stroke_yellow_5dp) : DrawableResourceUtils.getDrawable(seventeenthText.getContext(), R$drawable.base_stroke_c4_5dp);
+                bg13 = is0 ? AppCompatResources.getDrawable(thirteenthText.getContext(), R$drawable.base_stroke_yellow_5dp) : AppCompatResources.getDrawable(thirteenthText.getContext(), R$drawable.base_stroke_c4_5dp);
+                bg6 = is0 ? AppCompatResources.getDrawable(sixthText.getContext(), R$drawable.base_shape_red_30dp) : AppCompatResources.getDrawable(sixthText.getContext(), R$drawable.base_shape_c4_30dp);
+                bg10 = is5 ? AppCompatResources.getDrawable(tenthText.getContext(), R$drawable.base_shape_red_30dp) : AppCompatResources.getDrawable(tenthText.getContext(), R$drawable.base_shape_c4_30dp);
+                bg17 = is5 ? AppCompatResources.getDrawable(seventeenthText.getContext(), R$drawable.base_stroke_yellow_5dp) : AppCompatResources.getDrawable(seventeenthText.getContext(), R$drawable.base_stroke_c4_5dp);
                 color17 = is5 ? ViewDataBinding.getColorFromResource(seventeenthText, R$color.color_yellow) : ViewDataBinding.getColorFromResource(seventeenthText, R$color.color_c4);
             }
             // 26 = 16|8|2: a select-all change touches only this section and its writes.
@@ -216,7 +216,7 @@ public class CartFragmentBinding extends ListPageBinding implements ClickHandler
                 // is true.
                 v1 = selected ? 8 : 0;
                 actionText = selected ? "删除" : "去结算";
-                bg4 = selected ? DrawableResourceUtils.getDrawable(fourthText.getContext(), R$drawable.base_shape_red_30dp) : DrawableResourceUtils.getDrawable(fourthText.getContext(), R$drawable.base_shape_yellow_30dp);
+                bg4 = selected ? AppCompatResources.getDrawable(fourthText.getContext(), R$drawable.base_shape_red_30dp) : AppCompatResources.getDrawable(fourthText.getContext(), R$drawable.base_shape_yellow_30dp);
             }
             // 28 = 16|8|4: only summary changes rewrite the counts.
             long j4 = j2 & 28;
@@ -267,39 +267,39 @@ public class CartFragmentBinding extends ListPageBinding implements ClickHandler
         // Each write block uses the same mask as the block that computed its values, so the
         // default null and 0 locals never reach a view.
         if ((j2 & 26) != 0) {
-            TextBindingAdapter.setText(secondText, str4);
-            ImageAdapters.setBackground(fourthText, bg4);
-            TextBindingAdapter.setText(fourthText, actionText);
+            TextViewBindingAdapter.setText(secondText, str4);
+            ViewBindingAdapter.setBackground(fourthText, bg4);
+            TextViewBindingAdapter.setText(fourthText, actionText);
             eleventhText.setVisibility(v1);
         }
         if ((j2 & 28) != 0) {
-            TextBindingAdapter.setText(thirdText, totalLabel);
+            TextViewBindingAdapter.setText(thirdText, totalLabel);
             thirdText.setVisibility(visibility1);
-            TextBindingAdapter.setText(fifthText, str8);
-            TextBindingAdapter.setText(sixthText, str5);
-            TextBindingAdapter.setText(seventhText, str3);
-            TextBindingAdapter.setText(eighthText, str2);
-            TextBindingAdapter.setText(ninthText, str7);
-            TextBindingAdapter.setText(tenthText, str);
+            TextViewBindingAdapter.setText(fifthText, str8);
+            TextViewBindingAdapter.setText(sixthText, str5);
+            TextViewBindingAdapter.setText(seventhText, str3);
+            TextViewBindingAdapter.setText(eighthText, str2);
+            TextViewBindingAdapter.setText(ninthText, str7);
+            TextViewBindingAdapter.setText(tenthText, str);
         }
         if ((j2 & 25) != 0) {
-            ImageAdapters.setBackground(fifthText, bg5);
-            ImageAdapters.setBackground(sixthText, bg6);
-            ImageAdapters.setBackground(seventhText, bg7);
-            ImageAdapters.setBackground(eighthText, bg8);
-            ImageAdapters.setBackground(ninthText, bg9);
-            ImageAdapters.setBackground(tenthText, bg10);
-            ImageAdapters.setBackground(twelfthText, bg12);
+            ViewBindingAdapter.setBackground(fifthText, bg5);
+            ViewBindingAdapter.setBackground(sixthText, bg6);
+            ViewBindingAdapter.setBackground(seventhText, bg7);
+            ViewBindingAdapter.setBackground(eighthText, bg8);
+            ViewBindingAdapter.setBackground(ninthText, bg9);
+            ViewBindingAdapter.setBackground(tenthText, bg10);
+            ViewBindingAdapter.setBackground(twelfthText, bg12);
             twelfthText.setTextColor(color12);
-            ImageAdapters.setBackground(thirteenthText, bg13);
+            ViewBindingAdapter.setBackground(thirteenthText, bg13);
             thirteenthText.setTextColor(color13);
-            ImageAdapters.setBackground(fourteenthText, stroke14);
+            ViewBindingAdapter.setBackground(fourteenthText, stroke14);
             fourteenthText.setTextColor(color14);
-            ImageAdapters.setBackground(fifteenthText, bg15);
+            ViewBindingAdapter.setBackground(fifteenthText, bg15);
             fifteenthText.setTextColor(color15);
-            ImageAdapters.setBackground(sixteenthText, bg16);
+            ViewBindingAdapter.setBackground(sixteenthText, bg16);
             sixteenthText.setTextColor(color16);
-            ImageAdapters.setBackground(seventeenthText, bg17);
+            ViewBindingAdapter.setBackground(seventeenthText, bg17);
             seventeenthText.setTextColor(color17);
         }
     }

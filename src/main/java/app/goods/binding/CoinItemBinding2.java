@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.mall.BindingIds;
 
 import com.cq.jd.goods.R;
@@ -138,11 +138,11 @@ public class CoinItemBinding2 extends CoinItemBinding{
         // Text and colour are written in the same pass, so the first view's colour always matches
         // the ret value read with its text.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, coinItemIsRetType);
+            TextViewBindingAdapter.setText(this.mboundView1, coinItemIsRetType);
             this.mboundView1.setTextColor(androidColorYellowMboundView1AndroidColorColor999MboundView1);
-            TextBindingAdapter.setText(this.mboundView2, currentProfitType);
-            TextBindingAdapter.setText(this.mboundView3, currentOrderNumber);
-            TextBindingAdapter.setText(this.mboundView4, coinItemCreateTime);
+            TextViewBindingAdapter.setText(this.mboundView2, currentProfitType);
+            TextViewBindingAdapter.setText(this.mboundView3, currentOrderNumber);
+            TextViewBindingAdapter.setText(this.mboundView4, coinItemCreateTime);
         }
     }
     // dirty flag

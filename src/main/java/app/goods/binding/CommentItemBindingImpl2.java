@@ -14,7 +14,7 @@ import app.mall.BindingIds;
 import com.common.library.bean.UserInfoBean;
 import com.cq.jd.goods.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CommentItemBindingImpl2 extends CommentItemBinding  {
 
@@ -183,12 +183,12 @@ public class CommentItemBindingImpl2 extends CommentItemBinding  {
             // All eight views are rebound together on either dirty bit. There is no per-field
             // update.
             ImageBindings.loadImage(this.avatar, userImg);
-            TextBindingAdapter.setText(this.tvContent, commentContent);
-            TextBindingAdapter.setText(this.tvDate, commentCreatetime);
-            TextBindingAdapter.setText(this.tvExtra, commentSuk);
-            TextBindingAdapter.setText(this.tvNickname, commentUserNickname);
-            TextBindingAdapter.setText(this.tvReplyDate, commentReplytime);
-            TextBindingAdapter.setText(this.tvReplyExtra, commentShopReply);
+            TextViewBindingAdapter.setText(this.tvContent, commentContent);
+            TextViewBindingAdapter.setText(this.tvDate, commentCreatetime);
+            TextViewBindingAdapter.setText(this.tvExtra, commentSuk);
+            TextViewBindingAdapter.setText(this.tvNickname, commentUserNickname);
+            TextViewBindingAdapter.setText(this.tvReplyDate, commentReplytime);
+            TextViewBindingAdapter.setText(this.tvReplyExtra, commentShopReply);
             // The group hides or shows the reply views as one unit. GONE also frees their layout
             // space.
             this.group.setVisibility(javaLangStringEmptyComment);

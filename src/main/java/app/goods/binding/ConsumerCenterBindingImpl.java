@@ -9,7 +9,7 @@ import com.cq.jd.goods.R;
 import com.cq.jd.goods.bean.ConsumerCenterBean;
 
 import app.mall.BindingIds;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ConsumerCenterBean to three text views. Bit 0x1 marks a new bean and bit 0x2 comes from
@@ -144,9 +144,9 @@ public class ConsumerCenterBindingImpl extends ConsumerCenterBinding {
             bindingAdapterTextBindingAdapterSetText6 = beanName;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.tvTitle2, bindingAdapterTextBindingAdapterSetText6);
-            TextBindingAdapter.setText(this.tvSum, beanCount);
-            TextBindingAdapter.setText(this.tvCount, stringTextBindingAdapterSetTextTvSumAndroidCom);
+            TextViewBindingAdapter.setText(this.tvTitle2, bindingAdapterTextBindingAdapterSetText6);
+            TextViewBindingAdapter.setText(this.tvSum, beanCount);
+            TextViewBindingAdapter.setText(this.tvCount, stringTextBindingAdapterSetTextTvSumAndroidCom);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.goods.binding;
 
 import android.view.View;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import com.cq.jd.goods.bean.GoodDetailBean;
 import app.goods.detail.GoodDetailActions;
@@ -268,11 +268,11 @@ public class GoodDetailBinding3 extends GoodDetailBinding2 implements ClickHandl
         // When is_activity is 13, tvName (coin tag) is shown and tvPriceOne (sales line) is
         // hidden. Any other value does the reverse, so exactly one of the two is visible.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.tvName, goodDetailCoinTagStr);
+            TextViewBindingAdapter.setText(this.tvName, goodDetailCoinTagStr);
             this.tvName.setVisibility(isBViewNormalAndroidxDatabindingViewDataBindingVISIBLEViewVISIBLEViewGONE);
-            TextBindingAdapter.setText(this.tvPassPrice1, goodDetailTitle);
-            TextBindingAdapter.setText(this.tvPassPriceTwo, goodDetailTitle_sub);
-            TextBindingAdapter.setText(this.tvPriceOne, goodDetailSalesString);
+            TextViewBindingAdapter.setText(this.tvPassPrice1, goodDetailTitle);
+            TextViewBindingAdapter.setText(this.tvPassPriceTwo, goodDetailTitle_sub);
+            TextViewBindingAdapter.setText(this.tvPriceOne, goodDetailSalesString);
             this.tvPriceOne.setVisibility(isAViewNormalAndroidxDatabindingViewDataBindingVISIBLEViewVISIBLEViewGONE);
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.mall.BindingIds;
 
 import com.cq.jd.goods.R;
@@ -116,7 +116,7 @@ public class GoodDetailInfoBinding extends GoodDetailBinding{
                 currentSales1 = (currentSales) + ("件已售");
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.tvGoodAmount, currentSales1);
+            TextViewBindingAdapter.setText(this.tvGoodAmount, currentSales1);
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import goods.complaint.ComplaintViewModel;
 import app.mall.BindingIds;
 import app.livedata.StringLiveData;
@@ -141,11 +141,11 @@ public class GoodEditBinding extends ProductCardBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // If item or content is null, null is passed as the text.
-            TextBindingAdapter.setText(this.mboundView2, itemContentValue);
+            TextViewBindingAdapter.setText(this.mboundView2, itemContentValue);
         }
         // The watcher is attached only on full invalidation, not on each content change.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mEditTextAttrChanged);
         }
     }
     /**
@@ -162,7 +162,7 @@ public class GoodEditBinding extends ProductCardBinding {
             ComplaintViewModel item = mItem;
             MutableLiveData itemContent = null;
             // The text is read before the null checks, so it is read even when it is discarded.
-            java.lang.String calleeValue = TextBindingAdapter.getTextString(getEditText(GoodEditBinding.this));
+            java.lang.String calleeValue = TextViewBindingAdapter.getTextString(getEditText(GoodEditBinding.this));
 
             itemJavaLangObjectNull = (item) != (null);
             if (itemJavaLangObjectNull) {

@@ -11,12 +11,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import app.appraise.AppraiseViewModel;
 import app.callback.ClickHandler;
 import app.livedata.IntLiveData;
 import app.mall.BindingIds;
-import app.resources.DrawableResourceUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.cq.jd.goods.R;
 
@@ -162,7 +162,7 @@ public class GoodsFilterBinding2 extends FragmentBaseBinding implements ClickHan
           j |= isDown ? 128L : 64L;
         }
         int orderIcon = isDown ? R.drawable.goods_ic_filter_select_down : R.drawable.goods_ic_filter_select_up;
-        filterDrawable = DrawableResourceUtils.getDrawable(this.filterIcon.getContext(), orderIcon);
+        filterDrawable = AppCompatResources.getDrawable(this.filterIcon.getContext(), orderIcon);
       } else {
         filterDrawable = null;
       }
@@ -188,7 +188,7 @@ public class GoodsFilterBinding2 extends FragmentBaseBinding implements ClickHan
       this.sortTextFour.setTextColor(sortTextFourColor);
     }
     if ((j & 14) != 0) {
-      ImageBindingAdapter.setDrawable(this.filterIcon, filterDrawable);
+      ImageViewBindingAdapter.setImageDrawable(this.filterIcon, filterDrawable);
     }
   }
 

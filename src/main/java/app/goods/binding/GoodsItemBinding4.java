@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.image.binding.ImageBindings;
 import app.mall.BindingIds;
 
@@ -123,7 +123,7 @@ public class GoodsItemBinding4 extends GoodsItemBinding3{
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindings.loadImage(this.goodsImage, goodsImage);
-            TextBindingAdapter.setText(this.shopText, currentTitle);
+            TextViewBindingAdapter.setText(this.shopText, currentTitle);
         }
     }
     // dirty flag

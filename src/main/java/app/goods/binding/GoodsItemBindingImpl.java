@@ -10,7 +10,7 @@ import com.cq.jd.goods.bean.GoodsBean;
 
 import app.image.binding.ImageBindings;
 import app.mall.BindingIds;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a GoodsBean's image and title to ivImage and tvTag. The other views are only exposed, not
@@ -134,7 +134,7 @@ public class GoodsItemBindingImpl extends GoodsDetailBinding2 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindings.setImage(this.ivImage, goodsBeanImage);
-            TextBindingAdapter.setText(this.tvTag, bindingAdapterTextBindingAdapterSetText1);
+            TextViewBindingAdapter.setText(this.tvTag, bindingAdapterTextBindingAdapterSetText1);
         }
     }
 }

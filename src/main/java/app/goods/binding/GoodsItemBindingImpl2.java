@@ -12,7 +12,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.mall.BindingIds;
 import app.image.binding.ImageBindings;
 import com.cq.jd.goods.R;
@@ -135,9 +135,9 @@ public class GoodsItemBindingImpl2 extends GoodsItemBinding5 {
         }
         if (bit != 0L) {
             ImageBindings.loadImage(this.coverImage, image);
-            TextBindingAdapter.setText(this.stockText, limit);
-            TextBindingAdapter.setText(this.titleText, title);
-            TextBindingAdapter.setText(this.salesText, reg);
+            TextViewBindingAdapter.setText(this.stockText, limit);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.salesText, reg);
         }
     }
 }

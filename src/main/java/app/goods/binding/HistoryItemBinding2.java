@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.mall.BindingIds;
 
 import com.cq.jd.goods.R;
@@ -132,10 +132,10 @@ public class HistoryItemBinding2 extends HistoryItemBinding{
                 currentTime = (currentStartTime) + (currentEndTime);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.tvCouponName, currentName);
-            TextBindingAdapter.setText(this.tvGoodsAmount, currentGoodAmount);
-            TextBindingAdapter.setText(this.tvMoneyAmount, currentDiscount);
-            TextBindingAdapter.setText(this.tvTime, currentTime);
+            TextViewBindingAdapter.setText(this.tvCouponName, currentName);
+            TextViewBindingAdapter.setText(this.tvGoodsAmount, currentGoodAmount);
+            TextViewBindingAdapter.setText(this.tvMoneyAmount, currentDiscount);
+            TextViewBindingAdapter.setText(this.tvTime, currentTime);
         }
     }
     // dirty flag

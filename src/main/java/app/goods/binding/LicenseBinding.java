@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.image.binding.ImageBindings;
 import mall.BR;
 
@@ -132,9 +132,9 @@ public class LicenseBinding extends BaseLicenseBinding {
         // receive null values.
         if ((dirtyFlags & 3L) != 0L) {
             ImageBindings.loadImage(this.ivLicense, licenseValue);
-            TextBindingAdapter.setText(this.tvCertificateName, name);
-            TextBindingAdapter.setText(this.tvCertificateCode, code);
-            TextBindingAdapter.setText(this.tvInviteTime, inviteTimeLicense);
+            TextViewBindingAdapter.setText(this.tvCertificateName, name);
+            TextViewBindingAdapter.setText(this.tvCertificateCode, code);
+            TextViewBindingAdapter.setText(this.tvInviteTime, inviteTimeLicense);
         }
     }
 

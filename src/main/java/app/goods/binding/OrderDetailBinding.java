@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import click.ClickHandler;
 import app.image.binding.ImageBindings;
 import app.mall.BindingIds;
@@ -228,7 +228,7 @@ public class OrderDetailBinding extends ActivityOrderDetailBinding implements Cl
         if ((dirtyFlags & 0x9L) != 0) {
 
             ImageBindings.setShowNetImage(this.ivAvatar, shopImage);
-            TextBindingAdapter.setText(this.tvCount, shopShop_name);
+            TextViewBindingAdapter.setText(this.tvCount, shopShop_name);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -244,8 +244,8 @@ public class OrderDetailBinding extends ActivityOrderDetailBinding implements Cl
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindingAdapter.setText(this.tvStatus, javaLangStringAddressAddressnameAddressAddress);
-            TextBindingAdapter.setText(this.tvTotal, addressNameJavaLangStringSpaceAddressMobile);
+            TextViewBindingAdapter.setText(this.tvStatus, javaLangStringAddressAddressnameAddressAddress);
+            TextViewBindingAdapter.setText(this.tvTotal, addressNameJavaLangStringSpaceAddressMobile);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import collect.CollectViewModel;
 import com.cq.jd.goods.R;
 import app.mall.BindingIds;
@@ -351,13 +351,13 @@ public class OrderTabBinding extends GoodsDetailBinding4 {
         if ((dirtyFlags & 0x68L) != 0) {
             // The title goes to saleText and the name to countText, each wrapped in parentheses.
             // The status goes to ratingText as is.
-            TextBindingAdapter.setText(this.saleText, viewModelTitleDataGetValueRootLayout);
+            TextViewBindingAdapter.setText(this.saleText, viewModelTitleDataGetValueRootLayout);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextBindingAdapter.setText(this.countText, viewModelNameDataGetValueRootLayout);
+            TextViewBindingAdapter.setText(this.countText, viewModelNameDataGetValueRootLayout);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapter.setText(this.ratingText, viewModelStatusValueGetValue);
+            TextViewBindingAdapter.setText(this.ratingText, viewModelStatusValueGetValue);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.image.binding.ImageBindings;
 import app.mall.BindingIds;
 
@@ -136,8 +136,8 @@ public class PtGoodsItemBinding extends PtGoodsBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindings.loadImage(this.coverImage, goodsMainImage);
-            TextBindingAdapter.setText(this.tvGroupCount, goodsTitle);
-            TextBindingAdapter.setText(this.nameText, stringJavaLangStringGoodsOrderGroup);
+            TextViewBindingAdapter.setText(this.tvGroupCount, goodsTitle);
+            TextViewBindingAdapter.setText(this.nameText, stringJavaLangStringGoodsOrderGroup);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import aftersale.ApplyViewModel;
 import com.cq.jd.goods.R;
 import com.cq.jd.goods.order.VerticalOrderWidget;
@@ -48,7 +48,7 @@ public class RefundEditBinding extends VerticalOrderBinding {
         public void onChange() {
             // Runs on each text change in editText. LiveData.setValue must be called on the main
             // thread, where text watchers run.
-            String callbackArg_0 = TextBindingAdapter.getTextString(RefundEditBinding.this.editText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(RefundEditBinding.this.editText);
             ApplyViewModel viewModel = RefundEditBinding.this.viewModel;
             // With no view model or no priceV, the edited text is dropped.
             if (viewModel != null) {
@@ -230,18 +230,18 @@ public class RefundEditBinding extends VerticalOrderBinding {
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.titleText2, viewModelTitleDataGetValue);
+            TextViewBindingAdapter.setText(this.titleText2, viewModelTitleDataGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setText(this.subText, viewModelSubDataGetValue);
+            TextViewBindingAdapter.setText(this.subText, viewModelSubDataGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.editText, viewModelPriceValueGetValue);
+            TextViewBindingAdapter.setText(this.editText, viewModelPriceValueGetValue);
         }
         // Only a full invalidate attaches the watcher. So it runs from the constructor, not on
         // every value change.
         if ((dirtyFlags & 0x10L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextAttrChanged);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.cq.jd.goods.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.livedata.StringLiveData;
 import app.mall.BindingIds;
 import app.search.SearchViewModel;
@@ -36,7 +36,7 @@ public class SearchToolBindingImpl extends SearchToolBinding {
 
         @Override
         public void a() {
-            String text = TextBindingAdapter.getText(searchEdit);
+            String text = TextViewBindingAdapter.getTextString(searchEdit);
             SearchViewModel viewModel = SearchToolBindingImpl.this.viewModel;
             if (viewModel != null) {
                 StringLiveData ld = viewModel.getRepository();
@@ -137,11 +137,11 @@ public class SearchToolBindingImpl extends SearchToolBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.searchEdit, searchValue);
+            TextViewBindingAdapter.setText(this.searchEdit, searchValue);
         }
         // The watcher is attached only on a full rebind, not on every value change.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, searchTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, searchTextWatcher);
         }
     }
 

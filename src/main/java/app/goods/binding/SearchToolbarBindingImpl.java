@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.livedata.StringLiveData;
 import app.mall.BindingIds;
 import com.cq.jd.goods.R;
@@ -46,7 +46,7 @@ public class SearchToolbarBindingImpl extends SearchToolbarBinding {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // callbackArg_0
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(searchInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
             // viewModel
             logistic.Logistic24ViewModel viewModel = mViewModel;
 
@@ -182,12 +182,12 @@ public class SearchToolbarBindingImpl extends SearchToolbarBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.searchInput, viewModelSearchInputValue);
+            TextViewBindingAdapter.setText(this.searchInput, viewModelSearchInputValue);
         }
         // The watcher is installed only on the first pass. Later passes reuse it, and it always
         // reads the current mViewModel.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.searchInput, null, null, null, mCallback);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, mCallback);
         }
     }
 }

@@ -7,16 +7,16 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ColorConverters;
-import adapters.ImageAdapters;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.goods.generated.callback.ClickHandler;
 import app.livedata.IntLiveData;
 import app.livedata.StringLiveData;
 import app.mall.BindingIds;
 import coin.HistoryViewModel;
 import com.cq.jd.goods.R;
-import res.DrawableResourceUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a three-tab selector to a HistoryViewModel. The tab whose index equals the type value gets
@@ -320,12 +320,12 @@ public class SegmentedTabBindingImpl extends PagerItemBaseBinding implements Cli
                     rightTabAndroidColorColor_red = androidx.databinding.ViewDataBinding.getColorFromResource(rightTab,rightSelected?(R.color.color_red):(R.color.white_tran));
 
 
-                    rightTabBackground = DrawableResourceUtils.getDrawable(rightTab.getContext(), rightSelected?(R.drawable.base_shape_select_white_right):(R.drawable.base_shape_transparent));
+                    rightTabBackground = AppCompatResources.getDrawable(rightTab.getContext(), rightSelected?(R.drawable.base_shape_select_white_right):(R.drawable.base_shape_transparent));
 
                     if (leftSelected) {
-                        leftTabBackground = DrawableResourceUtils.getDrawable(leftTab.getContext(), R.drawable.base_shape_select_white_left);
+                        leftTabBackground = AppCompatResources.getDrawable(leftTab.getContext(), R.drawable.base_shape_select_white_left);
                     } else {
-                        leftTabBackground = DrawableResourceUtils.getDrawable(leftTab.getContext(), R.drawable.base_shape_transparent);
+                        leftTabBackground = AppCompatResources.getDrawable(leftTab.getContext(), R.drawable.base_shape_transparent);
                     }
 
                     leftTabAndroidColorColor_white_tran = androidx.databinding.ViewDataBinding.getColorFromResource(leftTab,leftSelected?(R.color.color_red):(R.color.white_tran));
@@ -342,15 +342,15 @@ public class SegmentedTabBindingImpl extends PagerItemBaseBinding implements Cli
         // All six style values are computed together above, so they are applied together whenever
         // any of them may have changed.
         if ((dirtyFlags & 0xeL) != 0) {
-            ImageAdapters.setBackground(this.leftTab, leftTabBackground);
+            ViewBindingAdapter.setBackground(this.leftTab, leftTabBackground);
             this.leftTab.setTextColor(leftTabAndroidColorColor_white_tran);
-            ImageAdapters.setBackground(this.centerTab, ColorConverters.colorToDrawable(centerTabAndroidColorColor_white));
+            ViewBindingAdapter.setBackground(this.centerTab, Converters.convertColorToDrawable(centerTabAndroidColorColor_white));
             this.centerTab.setTextColor(centerTabAndroidColorColor_whiteTranC);
-            ImageAdapters.setBackground(this.rightTab, rightTabBackground);
+            ViewBindingAdapter.setBackground(this.rightTab, rightTabBackground);
             this.rightTab.setTextColor(rightTabAndroidColorColor_red);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.titleView, viewModelTotalTextValue);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTotalTextValue);
         }
     }
     // dirty flags: 0x1 total text value, 0x2 type value, 0x4 item, 0x8 initial binding

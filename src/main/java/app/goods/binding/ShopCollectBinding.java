@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.image.binding.ImageBindings;
 import app.mall.BindingIds;
 
@@ -281,7 +281,7 @@ public class ShopCollectBinding extends ShopCollectBaseBinding {
         ImageBindings.loadImage(this.iconFour, fourthUrl);
         // The logo and name are null when the bean or its shop data is null.
         ImageBindings.loadLogo(this.iconFive, shopImage);
-        TextBindingAdapter.setText(this.labelText, shopName);
+        TextViewBindingAdapter.setText(this.labelText, shopName);
     }
   }
 

@@ -15,7 +15,7 @@ import com.cq.jd.goods.bean.Shop;
 import callback.ClickHandler;
 import app.goods.detail.GoodDetailActions;
 import app.image.binding.ImageBindings;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.mall.BindingIds;
 
 /**
@@ -206,8 +206,8 @@ public class ShopHeaderBindingImpl extends ShopHeaderBinding implements ClickHan
     }
     if ((dirtyFlags & 0x5L) != 0) {
       ImageBindings.loadImage(this.avatar, shopImage);
-      TextBindingAdapter.setText(this.shopNameView, shopShopName);
-      TextBindingAdapter.setText(this.reputationView, shopReputationStr);
+      TextViewBindingAdapter.setText(this.shopNameView, shopShopName);
+      TextViewBindingAdapter.setText(this.reputationView, shopReputationStr);
       // Takes a resolved colour int, not a resource id, which is why the colours are looked up
       // first.
       this.reputationView.setTextColor(reputationViewAndroidColor);

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.image.binding.ImageBindings;
 import app.mall.BindingIds;
 import app.shop.detail.ShopDetailViewModel;
@@ -170,10 +170,10 @@ public class ShopInfoBindingImpl extends BaseCommentBinding {
         }
         if (bit != 0L) {
             ImageBindings.loadImage(this.ivPhoto, shopImage);
-            TextBindingAdapter.setText(this.tvUserName, address);
-            TextBindingAdapter.setText(this.tvDate, accout);
-            TextBindingAdapter.setText(this.tvSpec, tag3);
-            TextBindingAdapter.setText(this.tvTag3, name);
+            TextViewBindingAdapter.setText(this.tvUserName, address);
+            TextViewBindingAdapter.setText(this.tvDate, accout);
+            TextViewBindingAdapter.setText(this.tvSpec, tag3);
+            TextViewBindingAdapter.setText(this.tvTag3, name);
         }
     }
 }

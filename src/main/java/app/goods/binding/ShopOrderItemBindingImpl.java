@@ -13,7 +13,7 @@ import com.cq.jd.goods.R;
 import com.cq.jd.goods.bean.Shop;
 
 import app.image.binding.ImageBindings;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.mall.BindingIds;
 
 public class ShopOrderItemBindingImpl extends ShopOrderItemBinding {
@@ -127,7 +127,7 @@ public class ShopOrderItemBindingImpl extends ShopOrderItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       ImageBindings.loadImage(this.shopAvatar, shopImage);
-      TextBindingAdapter.setText(this.shopNameView, shopShopName);
+      TextViewBindingAdapter.setText(this.shopNameView, shopShopName);
     }
   }
   /* flag mapping

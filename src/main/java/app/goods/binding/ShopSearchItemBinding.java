@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.image.binding.ImageBindings;
 import app.mall.BindingIds;
 import com.cq.jd.goods.R;
@@ -145,8 +145,8 @@ public class ShopSearchItemBinding extends AbstractShopSearchBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageBindings.loadImage(this.ivShopLogo, shopBeanImage);
-            TextBindingAdapter.setText(this.tvShopName, shopBeanShopName);
-            TextBindingAdapter.setText(this.tvShopIntro, shopBeanShopIntroduction);
+            TextViewBindingAdapter.setText(this.tvShopName, shopBeanShopName);
+            TextViewBindingAdapter.setText(this.tvShopIntro, shopBeanShopIntroduction);
         }
     }
 }

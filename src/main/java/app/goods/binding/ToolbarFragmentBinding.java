@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.livedata.StringLiveData;
 import app.mall.BindingIds;
 import goods.ptsearch.PtSearchViewModel;
@@ -149,13 +149,13 @@ public class ToolbarFragmentBinding extends FragmentHostBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.etKeyword, valueRepositoryValue);
+            TextViewBindingAdapter.setText(this.etKeyword, valueRepositoryValue);
         }
         // The text watcher is installed only on a full rebind, so it is added once and not again
         // on each value change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.etKeyword,
+            TextViewBindingAdapter.setTextWatcher(this.etKeyword,
             null,
             null,
             null,            etKeywordandroidTextAttrChanged);
@@ -170,7 +170,7 @@ public class ToolbarFragmentBinding extends FragmentHostBinding {
                 @Override
                 public void onChange() {
                     // Inverse of viewModel.repository.value
-                    java.lang.String etKeywordTextValue = TextBindingAdapter.getText(etKeyword);
+                    java.lang.String etKeywordTextValue = TextViewBindingAdapter.getTextString(etKeyword);
                     // viewModel
                     PtSearchViewModel viewModel = ToolbarFragmentBinding.this.viewModel;
                     java.lang.String viewModelRepositorySetValueCallbackArg1 = null;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.livedata.StringLiveData;
 import app.mall.BindingIds;
 
@@ -38,7 +38,7 @@ public class ToolbarSearchBindingImpl extends ToolbarSearchBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.searchInput.value
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(searchEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(searchEdit);
             // If the view model or searchInput is null, the typed text is dropped without error.
             LogisticViewModel viewModel = mViewModel;
             boolean viewModelSearchInputJavaLangObjectNull = false;
@@ -154,12 +154,12 @@ public class ToolbarSearchBindingImpl extends ToolbarSearchBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.searchEdit, viewModelSearchInputValue);
+            TextViewBindingAdapter.setText(this.searchEdit, viewModelSearchInputValue);
         }
         // The watcher is attached only on a full rebind, so it is not added again on each text or
         // view-model change.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, inverseTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, inverseTextListener);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.picker.ShareHelper
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.GsonUtils
 import com.common.library.base.AppBaseActivity
 import com.common.library.bean.ActionMore
 import com.common.library.dialog.ActionMoreAttachDialog
@@ -18,7 +18,7 @@ import com.cq.jd.goods.R
 import com.cq.jd.goods.bean.OrderSureBean
 import com.cq.jd.goods.detail.AttrDialog
 import com.cq.jd.goods.detail.BaozhangBottomListDialog
-import v1.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 商品详情页的用户动作：规格弹窗、加购与下单、店铺与评价跳转、客服、服务保障、分享与投诉。
@@ -83,7 +83,7 @@ class GoodDetailActions(
             if (TextUtils.isEmpty(cloudId)) {
                 activity.showToast("店家客服未开通")
             } else {
-                (a_2.c().a("/im/im_service").navigation() as ImService)
+                (ARouter.getInstance().build("/im/im_service").navigation() as ImService)
                     .openChat(activity, cloudId!!)
             }
         }
@@ -119,7 +119,7 @@ class GoodDetailActions(
                                     // id, quantity, sku id).
                                     val list = arrayListOf(OrderSureBean(bean.getId(), num, sku.getId()))
                                     val bundle = Bundle()
-                                    bundle.putString("orderJson", m_2.i(list))
+                                    bundle.putString("orderJson", GsonUtils.toJson(list))
                                     bundle.putString("is_activity", bean.is_activity().toString())
                                     activity.navigateByPath("/goods/order_commit", bundle)
                                 }
@@ -178,7 +178,7 @@ class GoodDetailActions(
                                                 // omits the is_activity extra.
                                                 val list = arrayListOf(OrderSureBean(goodsId, num, sku.getId()))
                                                 val bundle = Bundle()
-                                                bundle.putString("orderJson", m_2.i(list))
+                                                bundle.putString("orderJson", GsonUtils.toJson(list))
                                                 activity.navigateByPath("/goods/order_commit", bundle)
                                             }
                                         }
@@ -186,7 +186,7 @@ class GoodDetailActions(
                                 } else {
                                     val list = arrayListOf(OrderSureBean(goodsId, num, sku.getId()))
                                     val bundle = Bundle()
-                                    bundle.putString("orderJson", m_2.i(list))
+                                    bundle.putString("orderJson", GsonUtils.toJson(list))
                                     bundle.putString("is_activity", bean.is_activity().toString())
                                     activity.navigateByPath("/goods/order_commit", bundle)
                                 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import app.adapter.BasePagingDataAdapter
 import app.goods.binding.GoodsItemBinding5
 import app.media.PriceFormatUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cq.jd.goods.R
 import com.cq.jd.goods.bean.GoodsBean
@@ -37,7 +37,7 @@ class GoodsFlashSaleAdapter : BasePagingDataAdapter<GoodsBean, BaseDataBindingHo
             if (binding != null) {
 
                 // Two columns with 10dp spacing; height varies by position for a staggered look
-                val screenWidth = a0_2.b()
+                val screenWidth = ScreenUtils.getScreenWidth()
                 val spaceWidth = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 10f, Resources.getSystem().displayMetrics
                 ).toInt()

@@ -3,7 +3,7 @@ package app.goods.head
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.mall.MallRepository
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.cq.jd.goods.bean.GoodsBean
 import com.alvotia.http.AppException
 
@@ -52,7 +52,7 @@ class ClassifyPagingSource(val categoryId: String, val isScore: String?, val mod
                     } catch (e: Exception) {
                         // If the activity request fails, the error is logged and the goods page is
                         // still returned.
-                        q_2.I(e.localizedMessage)
+                        LogUtils.e(e.localizedMessage)
                     }
                     concatList.addAll(data)
                     LoadResult.Page(
@@ -69,7 +69,7 @@ class ClassifyPagingSource(val categoryId: String, val isScore: String?, val mod
         } catch (e: Exception) {
             // Any exception becomes an error result, so it reaches the paging error state instead
             // of propagating.
-            q_2.I("Exception====${e.localizedMessage}")
+            LogUtils.e("Exception====${e.localizedMessage}")
             LoadResult.Error(e)
         }
     }

@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.databinding.g_2
 import app.adapter.ItemTypeAdapter
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.library.bean.ActionBean
 import com.common.library.ui.loadImageUrl
@@ -85,10 +85,10 @@ class GoodsHomeAdapter : ItemTypeAdapter<GoodsBean, BaseViewHolder>(
 
                 binding.titleText.text = item.sales.toString() + "+人付款"
 
-                // a0_2.b(), less three 10dp gaps, is split in two. If b() is 1080 at density 3,
+                // ScreenUtils.getScreenWidth(), less three 10dp gaps, is split in two. If b() is 1080 at density 3,
                 // the width is (1080 - 90) / 2 = 495.
                 val mWidth =
-                    (a0_2.b() - TypedValue.applyDimension(
+                    (ScreenUtils.getScreenWidth() - TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP, 10F, Resources.getSystem().displayMetrics
                     ).toInt() * 3) / 2
                 val params = binding.goodsImage.layoutParams

@@ -8,7 +8,7 @@ import app.adapter.BasePagingDataAdapter
 import app.goods.binding.GoodsItemBinding3
 import app.goods.head.GoodsDiffCallbacks
 import app.media.PriceFormatUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cq.jd.goods.R
 import com.cq.jd.goods.bean.GoodsBean
@@ -38,7 +38,7 @@ class GoodsListAdapter :
         }
 
 
-        val screenWidth = a0_2.b()
+        val screenWidth = ScreenUtils.getScreenWidth()
         val spacing = 10
         val spacingPx = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,

@@ -14,7 +14,7 @@ import com.cq.jd.history.R;
 import com.cq.jd.history.bean.FootPrints;
 
 import app.constants.BindingIds;
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FootPrintsBindingImpl extends FootPrintsBinding  {
 
@@ -110,7 +110,7 @@ public class FootPrintsBindingImpl extends FootPrintsBinding  {
         }
         // batch finished
         if ((flags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.tvDate, footPrintsDate);
+            TextViewBindingAdapter.setText(this.tvDate, footPrintsDate);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.cq.jd.history.R;
 import com.drake.statelayout.StateLayout;
 
 import app.constants.BindingIds;
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.livedata.BooleanLiveData;
 import app.livedata.StringLiveData;
 import footprints.FootPrintsViewModel;
@@ -185,7 +185,7 @@ public class HistoryStateBindingImpl extends HistoryStateBinding {
             this.panel.setVisibility(stateVisibility);
         }
         if ((flags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.tvTitle, titleTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, titleTitle);
         }
     }
 }

@@ -8,7 +8,7 @@ import app.livedata.IntLiveData
 import app.livedata.StringLiveData
 import app.mine.generated.FeedbackApiHolder
 import app.viewmodel3.BaseViewModel
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.cq.jd.mine.bean.SupportBankBean
 
 class SupportBankViewModel(application: Application) : BaseViewModel(application) {
@@ -33,7 +33,7 @@ class SupportBankViewModel(application: Application) : BaseViewModel(application
 
     //加载数据（）
     fun loadData() {
-        q_2.j("loadData==" + bankType.value)
+        LogUtils.d("loadData==" + bankType.value)
         CoroutineUtils.request(this,
             {
                 // Unset bankType counts as false, so the list type sent is "2" unless bankType is

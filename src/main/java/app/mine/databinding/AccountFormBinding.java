@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.mine.generated.BindingIds;
 import listeners.ClickListener;
 import app.livedata.IntLiveData;
@@ -51,7 +51,7 @@ public class AccountFormBinding extends LoginFormBinding implements ClickListene
         @Override
         public void onChange() {
             PhoneBindViewModel viewModel = mViewModel;
-            String textViewPhoneText  = TextBindingAdapter.getText(phoneEdit);
+            String textViewPhoneText  = TextViewBindingAdapter.getTextString(phoneEdit);
             boolean viewModelNotNull = (viewModel != null) ? true : false;
             if (viewModelNotNull) {
                 MutableLiveData<java.lang.String> viewModelCode = viewModel.getCode();
@@ -69,7 +69,7 @@ public class AccountFormBinding extends LoginFormBinding implements ClickListene
         @Override
         public void onChange() {
             PhoneBindViewModel viewModel = mViewModel;
-            String textViewCodeText  = TextBindingAdapter.getText(codeEdit);
+            String textViewCodeText  = TextViewBindingAdapter.getTextString(codeEdit);
             boolean viewModelNotNull = (viewModel != null) ? true : false;
             if (viewModelNotNull) {
                 MutableLiveData<java.lang.String> viewModelPhone = viewModel.getPhone();
@@ -87,7 +87,7 @@ public class AccountFormBinding extends LoginFormBinding implements ClickListene
         @Override
         public void onChange() {
             PhoneBindViewModel viewModel = mViewModel;
-            String textViewPasswordText  = TextBindingAdapter.getText(passwordEdit);
+            String textViewPasswordText  = TextViewBindingAdapter.getTextString(passwordEdit);
             boolean viewModelNotNull = (viewModel != null) ? true : false;
             if (viewModelNotNull) {
                 MutableLiveData<java.lang.String> viewModelPwd = viewModel.getPassword();
@@ -322,28 +322,28 @@ public class AccountFormBinding extends LoginFormBinding implements ClickListene
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                TextBindingAdapter.setText(this.phoneEdit, viewModelCodeGetValue);
+                TextViewBindingAdapter.setText(this.phoneEdit, viewModelCodeGetValue);
             }
             if ((dirtyFlags & 0x20L) != 0) {
                 // Watchers and click listeners are attached only on a full rebind (0x20), never on
                 // per-field changes.
-                TextBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, codeListener);
-                TextBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, phoneListener);
-                TextBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, pwdListener);
+                TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, codeListener);
+                TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, phoneListener);
+                TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, pwdListener);
                 this.submitButton.setOnClickListener(mClickListener1);
                 this.cancelButton.setOnClickListener(mClickListener2);
             }
             if ((dirtyFlags & 0x31L) != 0) {
-                TextBindingAdapter.setText(this.codeEdit, viewModelPhoneGetValue);
+                TextViewBindingAdapter.setText(this.codeEdit, viewModelPhoneGetValue);
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                TextBindingAdapter.setText(this.passwordEdit, viewModelPwdGetValue);
+                TextViewBindingAdapter.setText(this.passwordEdit, viewModelPwdGetValue);
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 // The submit button is enabled only when the count is 0. While counting, it shows
                 // the "NS" text disabled.
                 this.submitButton.setEnabled(countDownFinished);
-                TextBindingAdapter.setText(this.submitButton, sendButtonText);
+                TextViewBindingAdapter.setText(this.submitButton, sendButtonText);
             }
     }
     @Override

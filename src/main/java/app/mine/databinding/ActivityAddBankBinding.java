@@ -12,14 +12,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.ImageAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.livedata.IntLiveData;
 import app.mine.generated.BindingIds;
 import app.view.ClickListener;
 import bankadd.AddBankViewModel;
 import com.cq.jd.mine.R;
 import com.cq.jd.mine.bank.add.AddBankActivity;
-import resources.DrawableResourceUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits are 0x1 slot 0 (bankBalance), 0x2 slot 1 (selectedTab), 0x4 and 0x8 the two included
@@ -320,10 +320,10 @@ public class ActivityAddBankBinding extends AddBankFormBaseBinding implements Cl
                     }
                 }
 
-                tvOptionFirstBackground = DrawableResourceUtils.getDrawable(this.tvOptionFirst.getContext(), bankBalanceIs0 ? R.drawable.base_shape_yellow_30dp : R.drawable.base_shape_c4_30dp);
+                tvOptionFirstBackground = AppCompatResources.getDrawable(this.tvOptionFirst.getContext(), bankBalanceIs0 ? R.drawable.base_shape_yellow_30dp : R.drawable.base_shape_c4_30dp);
                 tvOptionFirstTextColor = bankBalanceIs0 ? getColorFromResource(this.tvOptionFirst, R.color.white) : getColorFromResource(this.tvOptionFirst, R.color.color_999);
                 tvOptionSecondTextColor = bankBalanceIs1 ? getColorFromResource(this.tvOptionSecond, R.color.white) : getColorFromResource(this.tvOptionSecond, R.color.color_999);
-                tvOptionSecondBackground = DrawableResourceUtils.getDrawable(this.tvOptionSecond.getContext(), bankBalanceIs1 ? R.drawable.base_shape_yellow_30dp : R.drawable.base_shape_c4_30dp);
+                tvOptionSecondBackground = AppCompatResources.getDrawable(this.tvOptionSecond.getContext(), bankBalanceIs1 ? R.drawable.base_shape_yellow_30dp : R.drawable.base_shape_c4_30dp);
             }
             if ((dirtyFlags & 0x52L) != 0) {
 
@@ -366,8 +366,8 @@ public class ActivityAddBankBinding extends AddBankFormBaseBinding implements Cl
                 }
 
                 tvTypeFirstTextColor = getColorFromResource(this.tvTypeFirst, selectedTabIs0 ? R.color.white : R.color.color_999);
-                tvTypeFirstBackground = selectedTabIs0 ? DrawableResourceUtils.getDrawable(this.tvTypeFirst.getContext(), R.drawable.base_shape_yellow_30dp) : DrawableResourceUtils.getDrawable(this.tvTypeFirst.getContext(), R.drawable.base_shape_c4_30dp);
-                tvTypeSecondBackground = DrawableResourceUtils.getDrawable(this.tvTypeSecond.getContext(), selectedTabIs1 ? R.drawable.base_shape_yellow_30dp : R.drawable.base_shape_c4_30dp);
+                tvTypeFirstBackground = selectedTabIs0 ? AppCompatResources.getDrawable(this.tvTypeFirst.getContext(), R.drawable.base_shape_yellow_30dp) : AppCompatResources.getDrawable(this.tvTypeFirst.getContext(), R.drawable.base_shape_c4_30dp);
+                tvTypeSecondBackground = AppCompatResources.getDrawable(this.tvTypeSecond.getContext(), selectedTabIs1 ? R.drawable.base_shape_yellow_30dp : R.drawable.base_shape_c4_30dp);
                 tvTypeSecondTextColor = selectedTabIs1 ? getColorFromResource(this.tvTypeSecond, R.color.white) : getColorFromResource(this.tvTypeSecond, R.color.color_999);
             }
         }
@@ -384,9 +384,9 @@ public class ActivityAddBankBinding extends AddBankFormBaseBinding implements Cl
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            ImageAdapters.setBackground(this.tvOptionFirst, tvOptionFirstBackground);
+            ViewBindingAdapter.setBackground(this.tvOptionFirst, tvOptionFirstBackground);
             this.tvOptionFirst.setTextColor(tvOptionFirstTextColor);
-            ImageAdapters.setBackground(this.tvOptionSecond, tvOptionSecondBackground);
+            ViewBindingAdapter.setBackground(this.tvOptionSecond, tvOptionSecondBackground);
             this.tvOptionSecond.setTextColor(tvOptionSecondTextColor);
         }
         // The listeners are final, so setting them once per full invalidate is enough.
@@ -403,9 +403,9 @@ public class ActivityAddBankBinding extends AddBankFormBaseBinding implements Cl
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            ImageAdapters.setBackground(this.tvTypeFirst, tvTypeFirstBackground);
+            ViewBindingAdapter.setBackground(this.tvTypeFirst, tvTypeFirstBackground);
             this.tvTypeFirst.setTextColor(tvTypeFirstTextColor);
-            ImageAdapters.setBackground(this.tvTypeSecond, tvTypeSecondBackground);
+            ViewBindingAdapter.setBackground(this.tvTypeSecond, tvTypeSecondBackground);
             this.tvTypeSecond.setTextColor(tvTypeSecondTextColor);
         }
         // The included bindings run last, so they see the view model and actions just pushed into

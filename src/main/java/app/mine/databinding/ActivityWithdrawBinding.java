@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.livedata.StringLiveData;
 import app.mine.generated.BindingIds;
 import com.cq.jd.mine.R;
@@ -183,21 +183,21 @@ public class ActivityWithdrawBinding extends ActivityWithdrawBaseBinding  {
 
             // Edits flow back through mNameWatcher into this same LiveData, which sets 0x2 and
             // reaches this line again.
-            TextBindingAdapter.setText(this.etName, amountGetValue);
+            TextViewBindingAdapter.setText(this.etName, amountGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The watcher is attached only on a full invalidate, not on every pass.
-            TextBindingAdapter.setTextWatcher(this.etName, null, null, null, mNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, mNameWatcher);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // tvBalance gets the withdrawable-amount line, tvInfoHint the balance line, and
             // tvWithdrawAll the withdrawal rules.
-            TextBindingAdapter.setText(this.tvBankName, bankName);
-            TextBindingAdapter.setText(this.tvBalance, stringValueOfWithDrawInfoGetValueTvWithdraw);
-            TextBindingAdapter.setText(this.tvWithdrawAll, withDrawInfoGetValueGetWithdrawalRules);
-            TextBindingAdapter.setText(this.tvInfoHint, stringValueOfWithDrawInfoGetValuePriceTvBalance);
+            TextViewBindingAdapter.setText(this.tvBankName, bankName);
+            TextViewBindingAdapter.setText(this.tvBalance, stringValueOfWithDrawInfoGetValueTvWithdraw);
+            TextViewBindingAdapter.setText(this.tvWithdrawAll, withDrawInfoGetValueGetWithdrawalRules);
+            TextViewBindingAdapter.setText(this.tvInfoHint, stringValueOfWithDrawInfoGetValuePriceTvBalance);
         }
     }
     /**
@@ -208,7 +208,7 @@ public class ActivityWithdrawBinding extends ActivityWithdrawBaseBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.Amount.getValue()
-            String etNameGetTextViewModelAmountGetValue = TextBindingAdapter.getText(etName);
+            String etNameGetTextViewModelAmountGetValue = TextViewBindingAdapter.getTextString(etName);
             // viewModel
             WithdrawViewModel viewModel = ActivityWithdrawBinding.this.viewModel;
             // viewModel.Amount.getValue() != null

@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bankadd.AddBankViewModel;
 import callback.ClickListener;
 import com.cq.jd.mine.R;
@@ -39,7 +39,7 @@ public class AddBankBinding extends AddBankTitleBaseBinding implements ClickList
         // simply not recorded in that case.
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(AddBankBinding.getInputEdit(AddBankBinding.this));
+            String text = TextViewBindingAdapter.getTextString(AddBankBinding.getInputEdit(AddBankBinding.this));
             AddBankViewModel viewModel = AddBankBinding.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData bankNumber = viewModel.getBankNumber();
@@ -286,21 +286,21 @@ public class AddBankBinding extends AddBankTitleBaseBinding implements ClickList
         // On a full refresh the text is set here, before setTextWatcher runs below. The first fill
         // therefore happens before textAttrChanged is attached.
         if ((flag & 44L) != 0L) {
-            TextBindingAdapter.setText(this.inputEdit, adapterBankNumberValue);
+            TextViewBindingAdapter.setText(this.inputEdit, adapterBankNumberValue);
         }
         if ((flag & 32L) != 0L) {
             // Attached only on a full refresh, since the watcher and click listeners never change.
-            TextBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, this.textAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, this.textAttrChanged);
             this.bankLayout.setOnClickListener(this.bankClickListener);
             this.areaLayout.setOnClickListener(this.areaClickListener);
         }
         if ((flag & 42L) != 0L) {
             // The holder name value is shown in bankNameText; both are gated by mask 42.
-            TextBindingAdapter.setText(this.bankNameText, adapterHolderNameValue);
+            TextViewBindingAdapter.setText(this.bankNameText, adapterHolderNameValue);
         }
         if ((flag & 41L) != 0L) {
             // The id number value is shown in areaText; both are gated by mask 41.
-            TextBindingAdapter.setText(this.areaText, adapterIdNumberValue);
+            TextViewBindingAdapter.setText(this.areaText, adapterIdNumberValue);
         }
     }
 }

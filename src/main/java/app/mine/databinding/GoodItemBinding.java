@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.image.binding.ImageBindings;
 import app.mine.generated.BindingIds;
 import com.cq.jd.mine.bean.BillGoodBean;
@@ -109,8 +109,8 @@ public class GoodItemBinding extends BaseBillGoodBinding {
 
         if ((flags & 0x3) != 0) {
             ImageBindings.loadImage(this.coverImage, url);
-            TextBindingAdapter.setText(this.titleView, gPrice);
-            TextBindingAdapter.setText(this.priceView, Title);
+            TextViewBindingAdapter.setText(this.titleView, gPrice);
+            TextViewBindingAdapter.setText(this.priceView, Title);
         }
     }
 

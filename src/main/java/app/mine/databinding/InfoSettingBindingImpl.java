@@ -21,7 +21,7 @@ import app.livedata.StringLiveData;
 
 import mine.info.InfoViewModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickListener;
 
@@ -302,7 +302,7 @@ public class InfoSettingBindingImpl extends InfoSettingBinding implements ClickL
             this.avatarView.setOnClickListener(this.clickListener1);
             this.saveText.setOnClickListener(this.clickListener6);
             this.backText.setOnClickListener(this.clickListener2);
-            TextBindingAdapter.setTextWatcher(this.nicknameEdit, null, null, null, this.nicknameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nicknameEdit, null, null, null, this.nicknameWatcher);
             this.avatarLayout.setOnClickListener(this.clickListener3);
             this.nicknameLayout.setOnClickListener(this.clickListener4);
             this.phoneLayout.setOnClickListener(this.clickListener5);
@@ -310,16 +310,16 @@ public class InfoSettingBindingImpl extends InfoSettingBinding implements ClickL
         if ((dirtyFlags & 41) != 0) {
 
             // The same field-0 value fills both nicknameEdit and phoneText.
-            TextBindingAdapter.setText(this.nicknameEdit, viewModelLoadingPopupValue);
-            TextBindingAdapter.setText(this.phoneText, viewModelLoadingPopupValue);
+            TextViewBindingAdapter.setText(this.nicknameEdit, viewModelLoadingPopupValue);
+            TextViewBindingAdapter.setText(this.phoneText, viewModelLoadingPopupValue);
         }
         if ((dirtyFlags & 44) != 0) {
 
-            TextBindingAdapter.setText(this.phoneText2, viewModelBirthDayValue);
+            TextViewBindingAdapter.setText(this.phoneText2, viewModelBirthDayValue);
         }
         if ((dirtyFlags & 42) != 0) {
 
-            TextBindingAdapter.setText(this.userIdText, viewModelBackButtonValue);
+            TextViewBindingAdapter.setText(this.userIdText, viewModelBackButtonValue);
         }
     }
 
@@ -329,7 +329,7 @@ public class InfoSettingBindingImpl extends InfoSettingBinding implements ClickL
         public void onChange() {
             // Writes the edited text back into the field-0 LiveData that feeds nicknameEdit, which
             // makes the binding two-way.
-            String value = TextBindingAdapter.getTextString(nicknameEdit);
+            String value = TextViewBindingAdapter.getTextString(nicknameEdit);
             InfoViewModel viewModel = InfoSettingBindingImpl.this.viewModel;
             boolean viewModelExists = viewModel != null;
             // With no viewModel or no LiveData, the edit is dropped.

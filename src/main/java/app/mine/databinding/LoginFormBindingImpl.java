@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 import app.mine.generated.BindingIds;
 import app.livedata.IntLiveData;
@@ -34,7 +34,7 @@ public class LoginFormBindingImpl extends AbstractAddBankBinding implements Clic
         @Override
         public void onChange() {
             // Writes the text of etUserName back into viewModel.code
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etUserName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etUserName);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -64,7 +64,7 @@ public class LoginFormBindingImpl extends AbstractAddBankBinding implements Clic
         @Override
         public void onChange() {
             // Writes the text of etVerifyCode back into viewModel.pwd
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etVerifyCode);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etVerifyCode);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -94,7 +94,7 @@ public class LoginFormBindingImpl extends AbstractAddBankBinding implements Clic
         @Override
         public void onChange() {
             // Writes the text of etIdCard back into viewModel.confirmPwd
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etIdCard);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etIdCard);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -353,32 +353,32 @@ public class LoginFormBindingImpl extends AbstractAddBankBinding implements Clic
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.etUserName, viewModelCodeValue);
+            TextViewBindingAdapter.setText(this.etUserName, viewModelCodeValue);
         }
         // Runs only on a full refresh. The watchers and click listeners are installed once and
         // stay in place across later passes.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.etUserName, null, null, null, phoneChangeCallback);
-            TextBindingAdapter.setTextWatcher(this.etVerifyCode, null, null, null, codeChangeCallback);
-            TextBindingAdapter.setTextWatcher(this.etIdCard, null, null, null, passwordChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.etUserName, null, null, null, phoneChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.etVerifyCode, null, null, null, codeChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.etIdCard, null, null, null, passwordChangeCallback);
             this.tvTitle.setOnClickListener(submitClickListener);
             this.tvUserName.setOnClickListener(cancelClickListener);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.etVerifyCode, viewModelPwdValue);
+            TextViewBindingAdapter.setText(this.etVerifyCode, viewModelPwdValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setText(this.etIdCard, viewModelConfirmPwdValue);
+            TextViewBindingAdapter.setText(this.etIdCard, viewModelConfirmPwdValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // tvTitle carries the sendCode click and is enabled only at 0. At 45 it shows "45S"
             // and takes no clicks.
             this.tvTitle.setEnabled(viewModelCountdownValue0);
-            TextBindingAdapter.setText(this.tvTitle, viewModelCountdownConvalueMethodgetValueJavaLangString);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelCountdownConvalueMethodgetValueJavaLangString);
         }
     }
     // callback impls

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.cq.jd.mine.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BR;
 import callback.ClickListener;
 
@@ -277,15 +277,15 @@ public class OrderNumberBindingImpl extends OrderNumberBinding implements ClickL
         // daishouhuo, mboundView11 to daipinglun, mboundView13 to shouhou.
         if ((dirtyFlags & 0x5L) != 0) {
             this.mboundView11.setVisibility(hintDaipinglunVisibility);
-            TextBindingAdapter.setText(this.mboundView11, hintDaipinglunText);
+            TextViewBindingAdapter.setText(this.mboundView11, hintDaipinglunText);
             this.mboundView13.setVisibility(hintShouhouVisibility);
-            TextBindingAdapter.setText(this.mboundView13, hintShouhouText);
+            TextViewBindingAdapter.setText(this.mboundView13, hintShouhouText);
             this.mboundView5.setVisibility(hintDaizhifuVisibility);
-            TextBindingAdapter.setText(this.mboundView5, hintDaizhifuText);
+            TextViewBindingAdapter.setText(this.mboundView5, hintDaizhifuText);
             this.mboundView7.setVisibility(hintDaifahuoVisibility);
-            TextBindingAdapter.setText(this.mboundView7, hintDaifahuoText);
+            TextViewBindingAdapter.setText(this.mboundView7, hintDaifahuoText);
             this.mboundView9.setVisibility(hintDaishouhuoVisibility);
-            TextBindingAdapter.setText(this.mboundView9, hintDaishouhuoText);
+            TextViewBindingAdapter.setText(this.mboundView9, hintDaishouhuoText);
         }
         // Listeners are attached only on invalidate-all because they look up mListener on each
         // click. A later setListener needs no reattach.

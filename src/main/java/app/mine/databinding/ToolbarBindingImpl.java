@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.cq.jd.mine.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BR;
 
 public class ToolbarBindingImpl extends ToolbarBinding {
@@ -32,7 +32,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
         @Override
         public void onChange() {
             // writes the edited text back to viewModel.searchKey
-            java.lang.String callbackArg0 = TextBindingAdapter.getTextString(etTitle);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(etTitle);
             // localize variables for thread safety
             // viewModel
             app.mine.bank.SupportBankViewModel viewModel = mViewModel;
@@ -164,12 +164,12 @@ public class ToolbarBindingImpl extends ToolbarBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null model or a null value passes null text to the adapter.
-            TextBindingAdapter.setText(this.etTitle, viewModelSearchKeySearchKey);
+            TextViewBindingAdapter.setText(this.etTitle, viewModelSearchKeySearchKey);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on invalidate-all. Each edit then goes through
             // etTitleandroidTextAttrChanged back into searchKey.
-            TextBindingAdapter.setTextWatcher(this.etTitle, null, null, null, etTitleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etTitle, null, null, null, etTitleandroidTextAttrChanged);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.mine.generated.BindingIds;
 import app.livedata.StringLiveData;
 import app.withdraw.WithDrawViewModel;
@@ -38,7 +38,7 @@ public class UserInfoBinding extends ReceiptDetailBinding  {
         @Override
         public void onChange() {
             WithDrawViewModel viewModel = mViewModel;
-            String textViewInputEditText  = TextBindingAdapter.getText(inputEdit);
+            String textViewInputEditText  = TextViewBindingAdapter.getTextString(inputEdit);
             boolean viewModelNotNull = (viewModel != null) ? true : false;
             if (viewModelNotNull) {
                 MutableLiveData<java.lang.String> viewModelInputNumber = viewModel.getInputNumber();
@@ -154,11 +154,11 @@ public class UserInfoBinding extends ReceiptDetailBinding  {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.inputEdit, viewModelInputNumberGetValue);
+            TextViewBindingAdapter.setText(this.inputEdit, viewModelInputNumberGetValue);
         }
         // The watcher is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, nameListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, nameListener);
         }
     }
     @Override

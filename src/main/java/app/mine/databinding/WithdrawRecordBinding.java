@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.mine.generated.BindingIds;
 
 import com.cq.jd.mine.bean.BhDataBean;
@@ -117,11 +117,11 @@ public class WithdrawRecordBinding extends BhDataBinding {
         // Both the bean bit and the full-rebind bit rewrite all five views together. No view is
         // updated on its own.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.nameText, bhDataName);
-            TextBindingAdapter.setText(this.amountText, bhDataAmount);
-            TextBindingAdapter.setText(this.appIdText, bhDataAppid);
-            TextBindingAdapter.setText(this.phoneText, bhDataPhone);
-            TextBindingAdapter.setText(this.timeText, bhDataTime);
+            TextViewBindingAdapter.setText(this.nameText, bhDataName);
+            TextViewBindingAdapter.setText(this.amountText, bhDataAmount);
+            TextViewBindingAdapter.setText(this.appIdText, bhDataAppid);
+            TextViewBindingAdapter.setText(this.phoneText, bhDataPhone);
+            TextViewBindingAdapter.setText(this.timeText, bhDataTime);
         }
     }
     @Override

@@ -9,7 +9,7 @@ import app.livedata.StringLiveData
 import app.util.CoroutineUtils
 import app.viewmodel3.BaseViewModel
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.common.library.bean.VersionBean
 import com.common.library.router.provider.UserService
 import kotlinx.coroutines.Job
@@ -45,7 +45,7 @@ class SettingViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun checkUpdate() {
-        val versionCode = d_2.d()
+        val versionCode = AppUtils.getAppVersionCode()
         CoroutineUtils.launch(
             viewModel = this,
             apiCall = { ApiProvider.apiService.getVersionInfo(versionCode.toString()) },

@@ -3,7 +3,11 @@ package app.network.core
 object ApiConfig {
     private var debugMode = false
 
-    val backstageUrl = "https://backstage.service-one.example/"
+    /**
+     * The system property app.api.url, when set, points the app at another server (the backend
+     * stand-in on this machine, see README).
+     */
+    val backstageUrl = System.getProperty("app.api.url") ?: "https://backstage.service-one.example/"
 
     val v2Url = "https://v2.service-two.example/"
 

@@ -3,7 +3,7 @@ package app.offline.shoporder
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.offline.api.MallServiceHolder
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.cq.jd.offline.entities.ShopOrderBean
 import com.alvotia.http.AppException
 
@@ -30,13 +30,13 @@ class OrderPagingSource(val orderStatus:Int,) : PagingSource<Int,ShopOrderBean>(
                 // back empty.
                 val nextKey =
                     if (responseData.size < pageSize) null else page + 1
-                q_2.I("pre" + prevKey + "===nextKey" + nextKey)
+                LogUtils.e("pre" + prevKey + "===nextKey" + nextKey)
                 return LoadResult.Page(responseData, prevKey, nextKey)
             } else {
                 return LoadResult.Error(AppException(response.responseCode,response.responseMsg))
             }
         } catch (e: Exception) {
-            q_2.I("Exception====" + e.localizedMessage)
+            LogUtils.e("Exception====" + e.localizedMessage)
             return LoadResult.Error(e)
         }
     }

@@ -11,7 +11,7 @@ import androidx.multidex.MultiDexApplication
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.smtt.sdk.QbSdk
 import app.lifecycle.ActivityTracker
-import loading.LoadingLayoutConfig
+import com.drake.statelayout.StateConfig
 import startup.ContextInitializer
 import wechat.WxApiManager
 
@@ -31,12 +31,10 @@ open class BaseApp : MultiDexApplication(), ViewModelStoreOwner {
         lateinit var instance: Application
 
         init {
-            LoadingLayoutConfig.run {
-                setEmptyLayoutRes(R.layout.base_loading_layout_empty)
-                setErrorLayoutRes(R.layout.base_loading_layout_error)
-                setLoadingLayoutRes(R.layout.base_loading_layout_loading)
-                setButtonReloadId(R.id.error_retry)
-            }
+            StateConfig.emptyLayout = R.layout.base_loading_layout_empty
+            StateConfig.errorLayout = R.layout.base_loading_layout_error
+            StateConfig.loadingLayout = R.layout.base_loading_layout_loading
+            StateConfig.setRetryIds(R.id.error_retry)
         }
     }
 
@@ -64,6 +62,11 @@ open class BaseApp : MultiDexApplication(), ViewModelStoreOwner {
 
     fun getAppViewModelProvider() = ViewModelProvider(this, viewModelFactory)
 
+    /**
+     * Starts the SDKs that may run only after the user accepted the privacy agreement.
+     */
+    open fun initSdks() {}
+
     fun initX5Sdk() {
         // The TBS settings must be applied before initX5Environment, which reads them.
         val map = HashMap<String, Any>()
@@ -85,7 +88,8 @@ open class BaseApp : MultiDexApplication(), ViewModelStoreOwner {
         QbSdk.initX5Environment(applicationContext, cb)
     }
 
-    override fun getViewModelStore(): ViewModelStore {
+    override val viewModelStore: ViewModelStore
+        get() {
 
         // Set in onCreate, so calling this earlier throws.
         return mAppViewModelStore
@@ -102,7 +106,7 @@ open class BaseApp : MultiDexApplication(), ViewModelStoreOwner {
             .autoClear(true)
             .enableLogger(false)
             .setContext(this)
-        WxApiManager.getInstance().init(
+        WxApiManager.instance.init(
             this,
             "YOUR_WECHAT_APP_ID"
         )

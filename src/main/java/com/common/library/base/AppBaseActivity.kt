@@ -14,6 +14,7 @@ import com.common.library.R
 import com.common.library.router.provider.UserService
 import com.common.library.ui.findActivityView
 import com.drake.statelayout.StateLayout
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import app.media.KeyboardUtils2
 import toolbar.ToolbarProvider
@@ -24,8 +25,8 @@ abstract class AppBaseActivity : AppCompatActivity(), ToolbarProvider {
      * Built on first use and kept for the activity's lifetime.
      */
     val loadingPopup: LoadingPopupView by lazy {
-        mh.a_2.b_2(this)
-            .k(false).e()
+        XPopup.Builder(this)
+            .dismissOnTouchOutside(false).asLoading()
     }
 
     open val backButton: View?
@@ -33,7 +34,7 @@ abstract class AppBaseActivity : AppCompatActivity(), ToolbarProvider {
 
 
     open val stateLayout: StateLayout?
-        get() = findActivityView(this, R.id.stateLayout)
+        get() = findActivityView(R.id.stateLayout)
 
 
     open val toolTitleView: TextView?
@@ -60,16 +61,16 @@ abstract class AppBaseActivity : AppCompatActivity(), ToolbarProvider {
      * procedure 右侧 更多操作的View
      */
     open val actionMoreImage: ImageView?
-        get() = findActivityView(this, R.id.tool_iv_action_more)
+        get() = findActivityView(R.id.tool_iv_action_more)
     open val rightTextView: TextView?
-        get() = findActivityView(this, R.id.tool_tvOther)
+        get() = findActivityView(R.id.tool_tvOther)
     open val toolView: View?
-        get() = findActivityView(this, R.id.base_tool_view)
+        get() = findActivityView(R.id.base_tool_view)
 
     override fun onStop() {
         // Dismisses any visible loading popup before the activity stops, so it does not stay up
         // behind another screen.
-        loadingPopup.n()
+        loadingPopup.dismiss()
         super.onStop()
     }
 
@@ -103,7 +104,7 @@ abstract class AppBaseActivity : AppCompatActivity(), ToolbarProvider {
 
     open fun setRightImage(resId: Int, visible: Boolean = true): ImageView? {
         // The container's visibility changes even when the image view itself is missing.
-        val actionMoreView: View? = findActivityView(this, R.id.tool_view_action_more)
+        val actionMoreView: View? = findActivityView(R.id.tool_view_action_more)
         actionMoreView?.visibility = if (visible) View.VISIBLE else View.GONE
         val more = actionMoreImage
         if (more != null) {
@@ -114,16 +115,16 @@ abstract class AppBaseActivity : AppCompatActivity(), ToolbarProvider {
     }
 
     open fun showLoadingMessage(str: String?) {
-        loadingPopup.R(str)
-        loadingPopup.H()
+        loadingPopup.setTitle(str)
+        loadingPopup.show()
     }
 
     open fun hideLoading() {
-        loadingPopup.n()
+        loadingPopup.dismiss()
     }
 
     open fun showToast(content: String) {
-        ToastUtils.u(content)
+        ToastUtils.showShort(content)
     }
 
     /**
@@ -175,9 +176,9 @@ abstract class AppBaseActivity : AppCompatActivity(), ToolbarProvider {
         if (needLogin) {
             // When login is required and the user is not logged in, the login route opens instead
             // and the target screen and bundle are dropped.
-            val userService:UserService =  v1.a_2.c().a("/user/user_info_service").navigation() as UserService
+            val userService:UserService =  com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/user_info_service").navigation() as UserService
             if (userService.isLogin() == false) {
-                v1.a_2.c().a("/user/login").navigation()
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/login").navigation()
                 return
             }
         }
@@ -208,9 +209,9 @@ abstract class AppBaseActivity : AppCompatActivity(), ToolbarProvider {
         }
         // With a request code the route opens for a result; otherwise it is a plain launch.
         if (requestCode != null) {
-            v1.a_2.c().a(path).with(mBundle).navigation(this, requestCode)
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path).with(mBundle).navigation(this, requestCode)
         } else {
-            v1.a_2.c().a(path).with(mBundle).navigation(this)
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path).with(mBundle).navigation(this)
         }
     }
 

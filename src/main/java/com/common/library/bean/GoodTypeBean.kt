@@ -1,6 +1,6 @@
 package com.common.library.bean
 
-import entity.ItemTyped
+import com.chad.library.adapter.base.entity.MultiItemEntity as ItemTyped
 
 /**
  * Nests itself through children, which may be null rather than empty.

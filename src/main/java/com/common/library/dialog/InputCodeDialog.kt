@@ -35,7 +35,7 @@ class InputCodeDialog(
                 // Exactly 6 characters are required; nothing else about the content is checked
                 // here.
                 if (code.length != 6) {
-                    ToastUtils.u("请输入正确的验证码")
+                    ToastUtils.showShort("请输入正确的验证码")
                     return@setOnClickListener
                 }
                 callBack.invoke(this, code)

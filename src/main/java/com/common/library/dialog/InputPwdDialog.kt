@@ -11,7 +11,7 @@ import com.common.library.ui.setSafeClickListener
 import com.common.library.widget.PasswordView
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.KeyboardUtils
-import v1.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 支付密码输入弹窗
@@ -73,7 +73,7 @@ class InputPwdDialog(
             })
             it.forgetPwdText.setSafeClickListener {
                 // Opens the "/mine/reset_pay_pwd" route without closing this dialog.
-                a_2.c().a("/mine/reset_pay_pwd").navigation()
+                ARouter.getInstance().build("/mine/reset_pay_pwd").navigation()
             }
         }
     }

@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.adapter.BasePagingViewModel
 import app.media.GlideImageEngine
 import app.viewmodel3.BaseViewModel
-import viewmodel.LoadState
+import com.common.library.ui.ResultState as LoadState
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.common.library.base.AppBaseActivity
 import com.common.library.base.AppBaseFragment
 import com.common.library.bean.UserInfoBean
@@ -26,8 +26,8 @@ import java.lang.reflect.ParameterizedType
 
 fun observeActivityLoadState(
     activity: AppBaseActivity,
-    state: LoadState
-) = applyLoadState(activity.getStateLayout(), state, activity::hasStateLayout)
+    state: LoadState<*>
+) = applyLoadState(activity.stateLayout, state, activity::hasStateLayout)
 
 /**
  * 处理界面类 加载状态状态显示
@@ -37,7 +37,7 @@ fun observeActivityLoadState(
  */
 fun applyLoadState(
     layout: StateLayout?,
-    state: LoadState,
+    state: LoadState<*>,
     needLoadStatus: () -> Boolean
 ) {
     // When needLoadStatus() is false, every state takes the else branch, Loading included.
@@ -45,11 +45,12 @@ fun applyLoadState(
     // null layout makes every branch a no-op.
     if (needLoadStatus()) {
         when (state) {
-            is LoadState.Loading -> layout?.y()
-            is LoadState.Error -> layout?.u()
+            is LoadState.Loading -> layout?.showEmpty()
+            is LoadState.Error -> layout?.showContent()
+            else -> {}
         }
     } else {
-        layout?.u()
+        layout?.showContent()
     }
 }
 
@@ -94,7 +95,7 @@ fun AppBaseActivity.hideActivityLoading(finished: Boolean) = hideLoading()
  */
 fun AppBaseActivity.showActivityToast(msg: String?) = msg?.run {
     if (isNotEmpty()) {
-        ToastUtils.u(this)
+        ToastUtils.showShort(this)
     }
 }
 
@@ -104,12 +105,12 @@ fun AppBaseFragment.hideFragmentLoading(finished: Boolean) = hiddenLoading()
 
 fun AppBaseFragment.showFragmentToast(msg: String?) = msg?.run {
     if (isNotEmpty()) {
-        ToastUtils.u(this)
+        ToastUtils.showShort(this)
     }
 }
 
 fun AppBaseFragment.observeFragmentLoadState(
-    state: LoadState
+    state: LoadState<*>
 ) = applyLoadState(this.loadStateView, state, ::needLoadState)
 
 /**
@@ -117,25 +118,25 @@ fun AppBaseFragment.observeFragmentLoadState(
  * @param action UserInfoBean.() -> Unit
  */
 fun AppBaseActivity.withUserActivity(action: UserInfoBean.() -> Unit) =
-    v1.a_2.c().a("/user/user_info_service")
+    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/user_info_service")
         .navigation().let { service ->
             val userVms = service as UserService
             // The cast throws if navigation returns null or anything other than a UserService. The
             // result is true after the action runs and null after going to login, never false.
-            userVms.userInfo?.let {
+            userVms.getUserInfo()?.let {
                 it.action()
                 true
             } ?: run {
-                navigateByPath("/user/login")
+                doIntent("/user/login")
                 null
             }
         }
 
 fun AppBaseFragment.withUserFragment(action: UserInfoBean.() -> Unit) =
-    v1.a_2.c().a("/user/user_info_service")
+    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/user_info_service")
         .navigation().let { service ->
             val userVms = service as UserService
-            userVms.userInfo?.let {
+            userVms.getUserInfo()?.let {
                 it.action()
                 true
             } ?: run {
@@ -212,16 +213,16 @@ fun View.setSafeClickListener(listener: (View) -> Unit) {
 
 // region ================== 图片加载 ===============
 fun ImageView.loadImageResource(@DrawableRes resId: Int) =
-    GlideImageEngine.getInstanceLazy().loadResourceImage(context, resId, this)
+    GlideImageEngine.instanceLazy.loadResourceImage(context, resId, this)
 
 /**
  * The value is logged before the check, null included. A null or empty url loads nothing and
  * leaves the current image as is. The empty check also rules out null, so any!! cannot throw.
  */
 fun ImageView.loadImageUrl(any: String?) = run {
-    q_2.I("loadImage  url1==" + any)
+    LogUtils.e("loadImage  url1==" + any)
     if (!TextUtils.isEmpty(any)) {
-        GlideImageEngine.getInstanceLazy().loadImageWithOptions(context, any!!, this)
+        GlideImageEngine.instanceLazy.loadImageWithOptions(context, any!!, this)
 
     }
 }

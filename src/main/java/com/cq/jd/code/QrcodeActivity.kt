@@ -15,7 +15,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import ui.binding.ContainerBinding
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.common.library.bean.ActionBean
 import com.common.library.dialog.BaseCenterHintDialog
 import com.common.library.ui.activity.BaseVmActivity
@@ -73,7 +73,7 @@ class QrcodeActivity :
             remoteView?.pauseContinuouslyScan()
             vibrateDevice()
             val originalValue = codes[0].originalValue
-            q_2.I("scan_code==${originalValue}")
+            LogUtils.e("scan_code==${originalValue}")
             viewModel.recognize(originalValue)
         }
     }

@@ -24,8 +24,8 @@ class OrderManagerFragment : BaseViewFragment<CollectBinding>(R.layout.base_acti
 		ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
 	}
 
-	private val goodsFragment by lazy { v1.a_2.c().a("/goods/goods_manager").navigation() as Fragment }
-	private val shopFragment by lazy { v1.a_2.c().a("/offLine/shop_manager").navigation() as Fragment }
+	private val goodsFragment by lazy { com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goods/goods_manager").navigation() as Fragment }
+	private val shopFragment by lazy { com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/offLine/shop_manager").navigation() as Fragment }
 	val titles = arrayListOf("商城订单", "逛街订单")
 
 	override fun initViewModel(): BaseViewModel? = null

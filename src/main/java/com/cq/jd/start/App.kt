@@ -10,9 +10,9 @@ import android.os.Build
 import android.text.TextUtils
 import app.network.core.ApiConfig
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.r_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.MetaDataUtils
+import com.blankj.utilcode.util.SPUtils
 import com.common.library.BaseApp
 import com.common.library.router.provider.ImService
 import com.common.library.router.provider.PushService
@@ -26,19 +26,20 @@ class App : BaseApp() {
     override fun onCreate() {
         // Runs before super.onCreate(), so the debug flag and base URL are already set when the
         // base class's onCreate runs.
-        ApiConfig.instance.let {
+        ApiConfig.let {
             it.setDebugMode(false)
-            it.setBaseUrl(it.getBackstageUrl())
+            it.baseUrl = it.backstageUrl
         }
         super.onCreate()
-        q_2.o().x(false)
+        LogUtils.getConfig().setLogSwitch(false)
+        RouteTables.register()
         ARouter.init(this)
         UMConfigure.setLogEnabled(false)
         // Pre-initialises UMeng with the "default" channel before agreement is known; the full
         // init only happens later in initUMeng.
         UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", "default")
 
-        agreed = z_2.c().a("is_agreement_sure")
+        agreed = SPUtils.getInstance().getBoolean("is_agreement_sure")
         initSdks()
     }
 
@@ -66,7 +67,7 @@ class App : BaseApp() {
             //初始化u盟
             initUMeng()
             AgreementStatus.init()
-        } else q_2.I("asyncInitSDK======= not main")
+        } else LogUtils.e("asyncInitSDK======= not main")
     }
 
     /**
@@ -139,7 +140,7 @@ class App : BaseApp() {
      * 初始化u盟sdk
      */
     fun initUMeng() {
-        val UMENGChannel = r_2.a("UMENG_CHANNEL")
+        val UMENGChannel = MetaDataUtils.getMetaDataInApp("UMENG_CHANNEL")
         UMConfigure.setLogEnabled(false)
         UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", UMENGChannel)
         UMConfigure.init(applicationContext, "YOUR_UMENG_APP_KEY", UMENGChannel, UMConfigure.DEVICE_TYPE_PHONE, "")

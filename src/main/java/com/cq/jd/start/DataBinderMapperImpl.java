@@ -70,21 +70,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.common.library.DataBinderMapperImpl());
     result.add(new com.cq.jd.app.DataBinderMapperImpl());
-    result.add(new com.cq.jd.code.DataBinderMapperImpl());
-    result.add(new com.cq.jd.collect.DataBinderMapperImpl());
-    result.add(new com.cq.jd.coupon.DataBinderMapperImpl());
-    result.add(new com.cq.jd.goods.DataBinderMapperImpl());
-    result.add(new com.cq.jd.history.DataBinderMapperImpl());
-    result.add(new com.cq.jd.im.DataBinderMapperImpl());
-    result.add(new com.cq.jd.map.DataBinderMapperImpl());
-    result.add(new com.cq.jd.message.DataBinderMapperImpl());
-    result.add(new com.cq.jd.mine.DataBinderMapperImpl());
-    result.add(new com.cq.jd.offline.DataBinderMapperImpl());
-    result.add(new com.cq.jd.order.DataBinderMapperImpl());
-    result.add(new com.cq.jd.pay.DataBinderMapperImpl());
-    result.add(new com.cq.jd.share.DataBinderMapperImpl());
-    result.add(new com.cq.jd.user.DataBinderMapperImpl());
-    result.add(new com.cq.jpush.DataBinderMapperImpl());
+    // Not yet built: result.add(new com.cq.jd.code.DataBinderMapperImpl());
+    // Not yet built: result.add(new com.cq.jd.collect.DataBinderMapperImpl());
+    // Not yet built: result.add(new com.cq.jd.coupon.DataBinderMapperImpl());
+    // Not yet built: result.add(new com.cq.jd.goods.DataBinderMapperImpl());
+    // Not yet built: result.add(new com.cq.jd.history.DataBinderMapperImpl());
+    // Not yet built: result.add(new com.cq.jd.im.DataBinderMapperImpl());
+    // Not yet built: result.add(new com.cq.jd.map.DataBinderMapperImpl());
+    // Not yet built: result.add(new com.cq.jd.message.DataBinderMapperImpl());
+    // Not yet built: result.add(new com.cq.jd.mine.DataBinderMapperImpl());
+    // Not yet built: result.add(new com.cq.jd.offline.DataBinderMapperImpl());
+    // Not yet built: result.add(new com.cq.jd.order.DataBinderMapperImpl());
+    // Not yet built: result.add(new com.cq.jd.pay.DataBinderMapperImpl());
+    // Not yet built: result.add(new com.cq.jd.share.DataBinderMapperImpl());
+    // Not yet built: result.add(new com.cq.jd.user.DataBinderMapperImpl());
+    // Not yet built: result.add(new com.cq.jpush.DataBinderMapperImpl());
     return result;
   }
   @Override
@@ -166,6 +166,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
       }
     }
+    return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 

@@ -16,6 +16,8 @@ import state.ResultBase
 interface AdService : IProvider {
     fun initAd()
 
+    fun showInterstitialAd()
+
     /**
      * views follows parameters that have defaults, so callers skipping toutiaoAdId or logAdId must
      * pass views and callback by name.

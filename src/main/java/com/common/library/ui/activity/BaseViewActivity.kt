@@ -28,7 +28,7 @@ abstract class BaseViewActivity<DB : ViewDataBinding>(
     val appViewModel: AppViewModel by lazy {
         ((application as? BaseApp) ?: throw NullPointerException(
             "你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法"
-        )).appViewModelProvider[AppViewModel::class.java]
+        )).getAppViewModelProvider()[AppViewModel::class.java]
     }
 
     /**
@@ -42,13 +42,17 @@ abstract class BaseViewActivity<DB : ViewDataBinding>(
         DataBindingUtil.setContentView<DB>(this, layoutId)
     }
 
+    /** The same binding, under the name some screens read it by. */
+    val mDataBinding: DB
+        get() = dataBinding
+
     init {
         // Registered in init so it is in place before onCreate dispatches context availability.
         addOnContextAvailableListener(::onContextAttached)
     }
 
     private fun onContextAttached(context: Context) {
-        this.dataBinding.g0(this)
+        this.dataBinding.setLifecycleOwner(this)
     }
 
 
@@ -94,7 +98,7 @@ abstract class BaseViewActivity<DB : ViewDataBinding>(
             statusBarDarkFont(isStatusBarDarkFont())  // 状态栏字体是深色，不写默认为亮色
             navigationBarColor(R.color.white)
             init()
-            val view = getToolView()
+            val view = toolView
             if (view != null) {
                 ImmersionBar.setTitleBar(this@BaseViewActivity, view)
             }
@@ -114,15 +118,15 @@ abstract class BaseViewActivity<DB : ViewDataBinding>(
     open fun initLoadState() {
         // With no StateLayout, loadData runs at once. With one, loadData runs immediately only
         // when hasStateLayout() is false, otherwise only through onRefresh.
-        getStateLayout()?.let { load ->
+        stateLayout?.let { load ->
             load.onRefresh {
                 loadData()
             }
-            if (hasStateLayout()) {
-                load.A()
+            if (hasStateLayout) {
+                load.showLoading()
             } else {
                 loadData()
-                load.u()
+                load.showContent()
             }
         } ?: loadData()
     }
@@ -152,7 +156,7 @@ abstract class BaseViewActivity<DB : ViewDataBinding>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, and so before the binding is inflated.
-        v1.a_2.c().e(this)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         initPage(savedInstanceState)
     }
@@ -160,6 +164,6 @@ abstract class BaseViewActivity<DB : ViewDataBinding>(
     override fun onDestroy() {
         super.onDestroy()
         // dataBinding was already created during onCreate, so this does not inflate anew.
-        this.dataBinding.i0()
+        this.dataBinding.unbind()
     }
 }

@@ -31,7 +31,7 @@ abstract class BaseVmActivity<VM : BaseViewModel, DB : ViewDataBinding>(
     val appViewModel: AppViewModel by lazy {
         ((application as? BaseApp) ?: throw NullPointerException(
             "你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法"
-        )).appViewModelProvider[AppViewModel::class.java]
+        )).getAppViewModelProvider()[AppViewModel::class.java]
     }
 
     /**
@@ -56,6 +56,10 @@ abstract class BaseVmActivity<VM : BaseViewModel, DB : ViewDataBinding>(
         DataBindingUtil.setContentView<DB>(this, layoutId)
     }
 
+    /** The same binding, under the name some screens read it by. */
+    val mDataBinding: DB
+        get() = dataBinding
+
     /**
      * Must be registered before onCreate dispatches context availability.
      */
@@ -64,7 +68,7 @@ abstract class BaseVmActivity<VM : BaseViewModel, DB : ViewDataBinding>(
     }
 
     private fun onContextAttached(context: Context) {
-        this.dataBinding.g0(this)
+        this.dataBinding.setLifecycleOwner(this)
     }
     /**
      * app 登录状态变化
@@ -108,7 +112,7 @@ abstract class BaseVmActivity<VM : BaseViewModel, DB : ViewDataBinding>(
             statusBarDarkFont(isStatusBarDarkFont())  // 状态栏字体是深色，不写默认为亮色
             navigationBarColor(R.color.white)
             init()
-            val view = getToolView()
+            val view = toolView
             if (view != null) {
                 ImmersionBar.setTitleBar(this@BaseVmActivity, view)
             }
@@ -128,15 +132,15 @@ abstract class BaseVmActivity<VM : BaseViewModel, DB : ViewDataBinding>(
     open fun initLoadState() {
         // With no StateLayout, loadData runs at once. With one, loadData runs immediately only
         // when hasStateLayout() is false, otherwise only through onRefresh.
-        getStateLayout()?.let { load ->
+        stateLayout?.let { load ->
             load.onRefresh {
                 loadData()
             }
-            if (hasStateLayout()) {
-                load.A()
+            if (hasStateLayout) {
+                load.showLoading()
             } else {
                 loadData()
-                load.u()
+                load.showContent()
             }
         } ?: loadData()
     }
@@ -167,7 +171,7 @@ abstract class BaseVmActivity<VM : BaseViewModel, DB : ViewDataBinding>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate and before viewModel or the binding exist.
-        v1.a_2.c().e(this)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         // createViewModel reflects on the first type argument of the direct superclass, so
         // subclasses must extend BaseVmActivity directly with concrete types. The activity-scoped

@@ -6,20 +6,20 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.f_2
-import androidx.recyclerview.widget.w_2
-import c1.e_2
-import c1.h0_2
-import c1.q_2
-import c1.r_2
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.SimpleItemAnimator
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import androidx.paging.LoadStateAdapter
+import androidx.paging.PagingDataAdapter
 import com.common.library.R
 import com.common.library.ui.activity.BaseViewFragment
 import com.common.library.ui.getPagingViewModel
 import app.databinding.VerticalRefreshBindingBase
 import app.adapter.BasePagingDataAdapter
 import app.adapter.BasePagingViewModel
-import app.adapter.PagingUtils
-import paging.RetryAdapter
+import app.adapter.handleAuthError
+import paging.RetryLoadStateAdapter
 import app.viewmodel3.BaseViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
@@ -51,10 +51,10 @@ abstract class BasePagingFragment<T : Any, Vm : BasePagingViewModel<T>> :
     /**
      * viewModel is lateinit and is assigned in initWidget. Calling this earlier throws.
      */
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getBaseViewModel(): BaseViewModel = viewModel
 
     @Suppress("UNCHECKED_CAST")
-    open fun createViewModel(): Vm = getPagingViewModel(getViewModelTag()) as Vm
+    override fun createViewModel(): Vm = getPagingViewModel(getViewModelTag()) as Vm
 
     /**
      * 返回默认 LayoutManager，业务可覆盖实现自定义布局（如网格列表）。
@@ -85,8 +85,8 @@ abstract class BasePagingFragment<T : Any, Vm : BasePagingViewModel<T>> :
     /**
      * 创建默认 RetryAdapter，用于错误态重试。
      */
-    open fun createRetryAdapter(): r_2<*> = RetryAdapter {
-        mAdapter.h()
+    open fun createRetryAdapter(): LoadStateAdapter<*> = RetryLoadStateAdapter {
+        mAdapter.retry()
     }
 
     /**
@@ -102,7 +102,7 @@ abstract class BasePagingFragment<T : Any, Vm : BasePagingViewModel<T>> :
         // decides the isolate-view-types setting below.
         val layoutManager = createLayoutManager()
 
-        mDataBinding.refreshLayout.setColorSchemeColors(resources.getColor(R.color.colorPrimary))
+        mDataBinding.verticalRefreshLayout.setColorSchemeColors(resources.getColor(R.color.colorPrimary))
         mDataBinding.recyclerView.layoutManager = layoutManager
 
         // mAdapter must be assigned before the retry lambda, loadRefresh, refreshAdapter or
@@ -110,9 +110,9 @@ abstract class BasePagingFragment<T : Any, Vm : BasePagingViewModel<T>> :
         mAdapter = createAdapter()
         // Listeners are read only here, so assigning one after initWidget never reaches the
         // adapter. A null listener is not set.
-        itemClickListenerView?.let { mAdapter.setItemClickListener(it) }
-        itemLongClickListenerView?.let { mAdapter.setItemLongClickListener(it) }
-        itemChildClickListenerView?.let { mAdapter.setChildClickListener(it) }
+        itemClickListenerView?.let { mAdapter.itemClickListener = it }
+        itemLongClickListenerView?.let { mAdapter.itemLongClickListener = it }
+        itemChildClickListenerView?.let { mAdapter.childClickListener = it }
 
         val leadingAdapters = createLeadingAdapters()
         val trailingAdapters = createRetryAdapters()
@@ -126,12 +126,12 @@ abstract class BasePagingFragment<T : Any, Vm : BasePagingViewModel<T>> :
             val adapters = ArrayList<RecyclerView.Adapter<*>>()
             leadingAdapters?.let {
                 adapters.addAll(it)
-                // Only leading adapters of type r_2 get refresh-state forwarding. Other leading
+                // Only leading adapters of type LoadStateAdapter get refresh-state forwarding. Other leading
                 // adapters just sit above the paged list.
                 it.forEach { ad ->
-                    if (ad is r_2<*>) {
+                    if (ad is LoadStateAdapter<*>) {
                         // 前置加载状态 Adapter 跟随 refresh 状态。
-                        mAdapter.c(RefreshLoadStateForwarder(ad))
+                        mAdapter.addLoadStateListener(RefreshLoadStateForwarder(ad))
                     }
                 }
             }
@@ -139,9 +139,9 @@ abstract class BasePagingFragment<T : Any, Vm : BasePagingViewModel<T>> :
             trailingAdapters?.let {
                 adapters.addAll(it)
                 it.forEach { ad ->
-                    if (ad is r_2<*>) {
+                    if (ad is LoadStateAdapter<*>) {
                         // 尾部加载状态 Adapter 跟随 append 状态。
-                        mAdapter.c(AppendLoadStateForwarder(ad))
+                        mAdapter.addLoadStateListener(AppendLoadStateForwarder(ad))
                     }
                 }
             }
@@ -156,37 +156,37 @@ abstract class BasePagingFragment<T : Any, Vm : BasePagingViewModel<T>> :
 
         //关闭默认动画
         mDataBinding.recyclerView.itemAnimator?.let {
-            if (it is w_2) it.S(false)
-            if (it is f_2) it.S(false)
-            it.w(0L)
+            if (it is SimpleItemAnimator) it.supportsChangeAnimations = false
+            if (it is DefaultItemAnimator) it.supportsChangeAnimations = false
+            it.changeDuration = 0L
         }
 
-        mDataBinding.refreshLayout.setOnRefreshListener { refreshAdapter() }
+        mDataBinding.verticalRefreshLayout.setOnRefreshListener { refreshAdapter() }
 
         val retryId = R.id.error_retry
-        mDataBinding.stateLayout.s(retryId)
+        mDataBinding.stateLayout.setRetryIds(retryId)
         val stateLayout = mDataBinding.stateLayout.onRefresh { refreshAdapter() }
         if (isStateLayoutEnabled()) {
             stateLayout.showLoading()
         } else {
-            stateLayout.u()
+            stateLayout.showContent()
         }
 
-        mAdapter.c { loadState: e_2 ->
-            PagingUtils.handleAuthError(loadState)
+        mAdapter.addLoadStateListener { loadState: CombinedLoadStates ->
+            handleAuthError(loadState)
         }
 
         lifecycleScope.launch {
             // collectLatest drops the handling of a state when a newer one arrives. The collector
             // stops with the fragment's lifecycle scope.
-            mAdapter.d().collectLatest { loadState ->
-                val refresh = loadState.b()
-                val append = loadState.a()
+            mAdapter.loadStateFlow.collectLatest { loadState ->
+                val refresh = loadState.refresh
+                val append = loadState.append
                 // 根据 refresh 状态切换 StateLayout，刷新结束后收起下拉刷新并回到顶部。
-                com.blankj.utilcode.util.q_2.j("collect==refresh===$refresh")
-                com.blankj.utilcode.util.q_2.j("collect==append===$append")
+                com.blankj.utilcode.util.LogUtils.d("collect==refresh===$refresh")
+                com.blankj.utilcode.util.LogUtils.d("collect==append===$append")
                 when {
-                    refresh is q_2.b_2 -> {
+                    refresh is LoadState.Loading -> {
                         refreshPending = true
                         val headerCount = getTotalItemCount()
                         // Leading items can keep content visible. For example, with 0 paged items
@@ -201,26 +201,26 @@ abstract class BasePagingFragment<T : Any, Vm : BasePagingViewModel<T>> :
                     // later emissions fall through to else.
                     refreshPending -> {
                         refreshPending = false
-                        mDataBinding.refreshLayout.isRefreshing = false
+                        mDataBinding.verticalRefreshLayout.isRefreshing = false
                         val headerCount = getTotalItemCount()
                         // Error and empty both require 0 paged items under the same header rule as
                         // the loading check. With a non-empty list, the state layout is always
                         // hidden.
-                        val shouldShowError = refresh is q_2.c_2 && mAdapter.itemCount == 0 && (headerCount == 0 || !isEmptyAllowed())
-                        val shouldShowEmpty = refresh is q_2.a_2 && mAdapter.itemCount == 0 && (headerCount == 0 || !isEmptyAllowed())
+                        val shouldShowError = refresh is LoadState.Error && mAdapter.itemCount == 0 && (headerCount == 0 || !isEmptyAllowed())
+                        val shouldShowEmpty = refresh is LoadState.NotLoading && mAdapter.itemCount == 0 && (headerCount == 0 || !isEmptyAllowed())
                         if (isStateLayoutEnabled()) {
                             when {
-                                shouldShowEmpty -> mDataBinding.stateLayout.y()
-                                shouldShowError -> mDataBinding.stateLayout.w()
-                                else -> mDataBinding.stateLayout.u()
+                                shouldShowEmpty -> mDataBinding.stateLayout.showEmpty()
+                                shouldShowError -> mDataBinding.stateLayout.showError()
+                                else -> mDataBinding.stateLayout.showContent()
                             }
                         } else {
-                            mDataBinding.stateLayout.u()
+                            mDataBinding.stateLayout.showContent()
                         }
                         scrollToTop()
                     }
 
-                    else -> mDataBinding.stateLayout.u()
+                    else -> mDataBinding.stateLayout.showContent()
                 }
             }
         }
@@ -238,13 +238,13 @@ abstract class BasePagingFragment<T : Any, Vm : BasePagingViewModel<T>> :
                 }
                 //能否向上滚动
                 val canScrollVertically = recyclerView.canScrollVertically(-1)
-                com.blankj.utilcode.util.q_2.I("top==$top"+"canScrollVertically==$canScrollVertically")
+                com.blankj.utilcode.util.LogUtils.e("top==$top"+"canScrollVertically==$canScrollVertically")
                 // Pull-to-refresh is enabled only when the list cannot scroll up and the first
                 // child is not shifted above the top edge.
                 if (!canScrollVertically && top >= 0) {
-                    mDataBinding.refreshLayout.isEnabled = true
+                    mDataBinding.verticalRefreshLayout.isEnabled = true
                 } else {
-                    mDataBinding.refreshLayout.isEnabled = false
+                    mDataBinding.verticalRefreshLayout.isEnabled = false
                 }
             }
         })
@@ -265,14 +265,14 @@ abstract class BasePagingFragment<T : Any, Vm : BasePagingViewModel<T>> :
      */
     abstract fun createAdapter(): BasePagingDataAdapter<T, *>
 
-    open fun getPagingAdapter(): h0_2<T, *> = mAdapter
+    open fun getPagingAdapter(): PagingDataAdapter<T, *> = mAdapter
 
     open fun loadRefresh() {
         lifecycleScope.launch {
             val params = getRequestParams()
             // Each call starts a new collection in lifecycleScope, fed by the current
             // getRequestParams().
-            viewModel.createPagingFlow(params).collect { data -> mAdapter.j(data) }
+            viewModel.createPagingFlow(params ?: hashMapOf()).collect { data -> mAdapter.submitData(data) }
         }
     }
 
@@ -280,7 +280,7 @@ abstract class BasePagingFragment<T : Any, Vm : BasePagingViewModel<T>> :
      * 刷新分页数据。
      */
     open fun refreshAdapter() {
-        mAdapter.f()
+        mAdapter.refresh()
     }
 
     open fun scrollToTop() {
@@ -293,18 +293,18 @@ abstract class BasePagingFragment<T : Any, Vm : BasePagingViewModel<T>> :
     /**
      * 把 refresh 状态转发给前置加载状态 Adapter。
      */
-    private class RefreshLoadStateForwarder(private val adapter: RecyclerView.Adapter<*>) : Function1<e_2, Unit> {
-        override fun invoke(combinedLoadStates: e_2) {
-            (adapter as r_2<*>).e(combinedLoadStates.b())
+    private class RefreshLoadStateForwarder(private val adapter: RecyclerView.Adapter<*>) : Function1<CombinedLoadStates, Unit> {
+        override fun invoke(combinedLoadStates: CombinedLoadStates) {
+            (adapter as LoadStateAdapter<*>).loadState = combinedLoadStates.refresh
         }
     }
 
     /**
      * 把 append 状态转发给尾部加载状态 Adapter。
      */
-    private class AppendLoadStateForwarder(private val adapter: RecyclerView.Adapter<*>) : Function1<e_2, Unit> {
-        override fun invoke(combinedLoadStates: e_2) {
-            (adapter as r_2<*>).e(combinedLoadStates.a())
+    private class AppendLoadStateForwarder(private val adapter: RecyclerView.Adapter<*>) : Function1<CombinedLoadStates, Unit> {
+        override fun invoke(combinedLoadStates: CombinedLoadStates) {
+            (adapter as LoadStateAdapter<*>).loadState = combinedLoadStates.append
         }
     }
 

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.common.library.R
 import com.common.library.ui.activity.BaseViewFragment
-import com.common.library.ui.obtainViewModel
+import com.common.library.ui.getPagingBarViewModel
 import app.databinding.RefreshListBindingBase
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.adapter.BasePagingDataAdapter
 import app.adapter.BasePagingViewModel
-import app.adapter.PagingUtils
+import app.adapter.handleAuthError
 import paging.RetryLoadStateAdapter
 import app.viewmodel3.BaseViewModel
 
@@ -57,13 +57,13 @@ abstract class BasePagingFragmentBar<T : Any, Vm : BasePagingViewModel<T>> :
         mAdapter = createAdapter()
 
         getItemClickListener()?.also {
-            mAdapter.setItemClickListener(it)
+            mAdapter.itemClickListener = it
         }
         getItemLongClickListener()?.also {
-            mAdapter.setItemLongClickListener(it)
+            mAdapter.itemLongClickListener = it
         }
         getChildClickListener()?.also {
-            mAdapter.setChildClickListener(it)
+            mAdapter.childClickListener = it
         }
         val headerAdapters = getHeaderAdapters()
         val footerAdapters = createFooterAdapters()
@@ -128,14 +128,14 @@ abstract class BasePagingFragmentBar<T : Any, Vm : BasePagingViewModel<T>> :
             stateLayout.showContent()
         }
         mAdapter.addLoadStateListener {
-            PagingUtils.handleAuthError(it)
+            handleAuthError(it)
         }
         lifecycleScope.launch {
             mAdapter.loadStateFlow.collectLatest { loadType ->
                 val refresh = loadType.refresh
                 val append = loadType.append
-                com.blankj.utilcode.util.q_2.j("collect==refresh===${refresh}")
-                com.blankj.utilcode.util.q_2.j("collect==append===${append}")
+                com.blankj.utilcode.util.LogUtils.d("collect==refresh===${refresh}")
+                com.blankj.utilcode.util.LogUtils.d("collect==append===${append}")
                 // isLoading pairs each refresh Loading with one finish pass below; later
                 // emissions, such as append changes, fall through to the last branch.
                 if (refresh is LoadState.Loading) {//第一次加载
@@ -219,7 +219,7 @@ abstract class BasePagingFragmentBar<T : Any, Vm : BasePagingViewModel<T>> :
                     mDataBinding.recyclerView.getChildAt(0).top
                 }
                 val canScrollVertically = recyclerView.canScrollVertically(-1)
-                com.blankj.utilcode.util.q_2.I("top==" + margeTop + "canScrollVertically==" + canScrollVertically)
+                com.blankj.utilcode.util.LogUtils.e("top==" + margeTop + "canScrollVertically==" + canScrollVertically)
                 // Pull-to-refresh is enabled only when the list can't scroll further up and the
                 // first child is not above the edge. With no children, margeTop is 0.
                 mDataBinding.refreshLayout.isEnabled = !canScrollVertically && margeTop >= 0
@@ -236,7 +236,7 @@ abstract class BasePagingFragmentBar<T : Any, Vm : BasePagingViewModel<T>> :
         scope.launch {
             // Each call launches a new collector in lifecycleScope, and each PagingData is handed
             // to the adapter in turn.
-            viewModel.createPagingFlow(getRequestParams()).collect {
+            viewModel.createPagingFlow(getRequestParams() ?: hashMapOf()).collect {
                 mAdapter.submitData(it)
             }
         }
@@ -245,7 +245,7 @@ abstract class BasePagingFragmentBar<T : Any, Vm : BasePagingViewModel<T>> :
     /**
      * 创建ViewModel
      */
-    open fun createViewModel(): Vm = obtainViewModel(this, getViewModelKey())
+    override fun createViewModel(): Vm = getPagingBarViewModel(getViewModelKey())
 
     override fun lazyLoadData() {
         loadRefresh()

@@ -37,7 +37,7 @@ class MeFragment : BaseViewFragment<MeBinding>(R.layout.app_fragment_me) {
                // The lambda given to the dialog fetches the service at the user router path and
                // calls logout; the cast throws if that path yields another type.
                mh.a_2.b_2(requireContext()).a(BaseCenterHintDialog(requireContext(),"是否切换其他账号？"){
-                   v1.a_2.c().a("/user/user_info_service").navigation()
+                   com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/user_info_service").navigation()
                        .let {it as UserService }
                        .logout()
 

@@ -22,7 +22,7 @@ import app.goods.head.HeadTitleAdapter
 import app.goods.head.SpacingDecoration
 import app.viewmodel3.AppViewModel
 
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.common.library.BaseApp
 import com.common.library.ui.paging.BasePagingFragment
 import com.cq.jd.goods.bean.GoodsBean
@@ -230,7 +230,7 @@ class ClassIfyFragment : BasePagingFragment<GoodsBean, ClassifyViewModel>() {
 
     var categoryId = ""
     override fun initWidget(savedInstanceState: Bundle?) {
-        q_2.I("position initWidget1")
+        LogUtils.e("position initWidget1")
         // Read before super.initWidget so categoryId, position and scoreType are already set when
         // the base class runs.
         arguments?.run {
@@ -239,7 +239,7 @@ class ClassIfyFragment : BasePagingFragment<GoodsBean, ClassifyViewModel>() {
             scoreType = getString("scoreType")
         }
         super.initWidget(savedInstanceState)
-        q_2.I("position initWidget2")
+        LogUtils.e("position initWidget2")
         // Goods rows take one of the two columns, so they sit two per row; every header row spans
         // the full width. The loop adds up each adapter's itemCount to find which adapter owns the
         // position.

@@ -20,7 +20,7 @@ import app.goods.head.HeadTitleAdapter
 import app.goods.head.NoticeAdapter
 import app.goods.head.SpacingDecoration
 import app.viewmodel3.AppViewModel
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.common.library.BaseApp
 import com.common.library.bean.AppConfigBean
 import com.common.library.ui.paging.BasePagingFragment
@@ -211,7 +211,7 @@ class ClassIfyNewFragment : BasePagingFragment<GoodsBean, ClassifyViewModel>() {
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        q_2.I("position initWidget1")
+        LogUtils.e("position initWidget1")
         // Arguments are read before super.initWidget, so categoryId, position and scoreType are
         // already set when it runs.
         arguments?.let {
@@ -220,7 +220,7 @@ class ClassIfyNewFragment : BasePagingFragment<GoodsBean, ClassifyViewModel>() {
             scoreType =  it.getString("scoreType")
         }
         super.initWidget(savedInstanceState)
-        q_2.I("position initWidget2")
+        LogUtils.e("position initWidget2")
         (mDataBinding as VerticalRefreshBindingBase).recyclerView.addItemDecoration(spacingDecoration)
     }
 

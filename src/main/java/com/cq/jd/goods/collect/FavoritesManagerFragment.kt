@@ -107,7 +107,7 @@ class FavoritesManagerFragment :
                 0 -> {
                     val select = viewModel.selectedCountTip.value
                     if (select.isEmpty()) {
-                        ToastUtils.u("请先选择需要删除的商品")
+                        ToastUtils.showShort("请先选择需要删除的商品")
                         return@setOnClickListener
                     }
                     "确定删除商品吗？"
@@ -115,7 +115,7 @@ class FavoritesManagerFragment :
                 1 -> {
                     val select = viewModel.selectedCountTip.value
                     if (select.isEmpty()) {
-                        ToastUtils.u("请先选择需要删除的店铺")
+                        ToastUtils.showShort("请先选择需要删除的店铺")
                         return@setOnClickListener
                     }
                     "确定删除店铺吗？"

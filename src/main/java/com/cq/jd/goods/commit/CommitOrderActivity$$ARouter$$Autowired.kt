@@ -2,13 +2,13 @@ package com.cq.jd.goods.commit
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import v1.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `CommitOrderActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = a_2.c().g(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as CommitOrderActivity
         // When extras are absent, the field defaults stay. Note that isActivity comes from the key
         // "is_activity".

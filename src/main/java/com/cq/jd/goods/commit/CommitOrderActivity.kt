@@ -13,7 +13,7 @@ import app.goods.binding.StateListBinding2
 import app.media.PriceFormatUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.GsonUtils
 import com.common.library.bean.UserAddressBean
 import com.common.library.dialog.BaseCenterHintDialog
 import com.common.library.ui.activity.BaseVmActivity
@@ -170,7 +170,7 @@ class CommitOrderActivity :
 
         orderSureList = m_2.c<MutableList<OrderSureBean>>(
             orderJson,
-            m_2.h(OrderSureBean::class.java)
+            GsonUtils.getListType(OrderSureBean::class.java)
         )
 
         setTitle("确认订单")

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.goods.binding.BaseGoodsDetailBinding
 import app.goods.binding.ListBinding
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -103,7 +103,7 @@ class AttrDialog(
                             carCallBack?.invoke(this, number)
                         } else Unit
                     } ?: runCatching {
-                        ToastUtils.u("请选择规则")
+                        ToastUtils.showShort("请选择规则")
                     }
                 }
             }
@@ -114,7 +114,7 @@ class AttrDialog(
                         buyCallBack?.invoke(this, number)
                     } else Unit
                 } ?: runCatching {
-                    ToastUtils.u("请选择规则")
+                    ToastUtils.showShort("请选择规则")
                 }
             }
             ivMin.setOnClickListener {
@@ -126,7 +126,7 @@ class AttrDialog(
                     // Only an exact match with stock is refused here. A larger number is clamped
                     // on the next lines and again in refreshSkuInfo.
                     if (number == stock) {
-                        ToastUtils.u("库存不足")
+                        ToastUtils.showShort("库存不足")
                         return@setOnClickListener
                     }
                 }
@@ -217,7 +217,7 @@ class AttrDialog(
                 // whose difference is empty.
                 if (it.isNotEmpty()) it.substring(0, it.length - 1) else ""
             }
-        q_2.I("regex==$regex")
+        LogUtils.e("regex==$regex")
         // With several skus sharing the same difference, the last one wins. No match leaves
         // selectSku null, which clears the price area in refreshSkuInfo.
         selectSku = skus.findLast { sku ->

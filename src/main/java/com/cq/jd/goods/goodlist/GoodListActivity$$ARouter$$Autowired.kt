@@ -2,14 +2,14 @@ package com.cq.jd.goods.goodlist
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import v1.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 open class `GoodListActivity$$ARouter$$Autowired` : ISyringe {
 
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = a_2.c().g(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
 
         (target as GoodListActivity).run {
             // getString returns the default only when the key is absent. The elvis also covers a

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.common.library.ui.activity.BaseVmFragment
 import com.common.library.widget.magic.BasePagerTitle
 import com.cq.jd.goods.R
@@ -70,7 +70,7 @@ class OrderManagerFragment :
                 }
             }
 
-            q_2.I("orderList_Fragment_initWidget_${it}")
+            LogUtils.e("orderList_Fragment_initWidget_${it}")
         }
     }
 
@@ -90,7 +90,7 @@ class OrderManagerFragment :
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        q_2.I("orderList_Fragment_initWidget_OrderManagerFragment")
+        LogUtils.e("orderList_Fragment_initWidget_OrderManagerFragment")
         mViewBinding.viewPager.adapter = pagerAdapter
         mViewBinding.magicIndicator.navigator = createNavigator()
         (h0_2.a(mViewBinding.viewPager, 0) as? RecyclerView)?.overScrollMode =

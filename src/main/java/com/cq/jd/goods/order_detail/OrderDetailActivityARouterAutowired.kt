@@ -2,7 +2,7 @@ package com.cq.jd.goods.order_detail
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import v1.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `OrderDetailActivity$$ARouter$$Autowired`: ISyringe{
     private var serializationService: SerializationService? = null

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.goods.binding.ImageTextBinding
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.common.library.ui.setSafeClickListener
 import com.cq.jd.goods.R
 import com.lxj.xpopup.core.CenterPopupView
@@ -29,7 +29,7 @@ class HideDialog(context: Context) : CenterPopupView(context) {
                 delay(1000)
                 // After the last tick the loop ends, so dismiss() runs only once.
                 if(i == 0){
-                    q_2.I("==="+Thread.currentThread())
+                    LogUtils.e("==="+Thread.currentThread())
                     dismiss()
                 }
             }

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.f_2
 import androidx.recyclerview.widget.w_2
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.GsonUtils
 import com.common.library.ui.activity.BaseVmFragment
 import com.common.library.ui.setSafeClickListener
 import com.common.library.util.DoubleUtil
@@ -107,7 +107,7 @@ class ShopCarFragment : BaseVmFragment<CarViewModel, ListPageBinding>(R.layout.g
                     return@setSafeClickListener
                 }
                 val params = Bundle().apply {
-                    putString("orderJson", m_2.i(carGoods))
+                    putString("orderJson", GsonUtils.toJson(carGoods))
                     putBoolean("fromCar", true)
                 }
                 doIntent("/goods/order_commit", params)

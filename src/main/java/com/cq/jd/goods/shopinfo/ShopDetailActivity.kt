@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.common.library.BaseApp
 import com.common.library.ui.setSafeClickListener
 import com.common.library.ui.withUserActivity
@@ -54,7 +54,7 @@ class ShopDetailActivity : BaseVmActivity<ShopDetailViewModel, BaseCommentBindin
                 onCollect()
             }
         }
-        mDataBinding.tvLike.text="由${d_2.a()}评估，含品质、物流、售后等多项内容，星星越多体验越好。"
+        mDataBinding.tvLike.text="由${AppUtils.getAppName()}评估，含品质、物流、售后等多项内容，星星越多体验越好。"
     }
     private fun openShopCertificate(view: View) {
         shopInfo?.let {

@@ -43,7 +43,7 @@ class FootPrintsActivity :
     private fun onDeleteClick(view: View) {
         // An empty tip text is taken to mean nothing is selected.
         if (viewModel.selectedCountTip.value.isEmpty()) {
-            ToastUtils.u("请先选择需要删除的足迹")
+            ToastUtils.showShort("请先选择需要删除的足迹")
             return
         }
         PopupFactory.PopupBuilder(this)

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.viewmodel3.BaseViewModel
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.common.library.bean.LocationBean
 import com.common.library.ui.activity.BaseViewFragment
 import com.common.library.ui.setSafeClickListener
@@ -181,7 +181,7 @@ class NeiFragment :
     private fun scrollToLetter(linearLayoutManager: LinearLayoutManager, s: String) {
         // The first sidebar entry always jumps to the top, which brings the header into view.
         if (s == SideBarSortView.AZ[0]) {
-            q_2.I("===1linearLayoutManager" + s + "====\$0")
+            LogUtils.e("===1linearLayoutManager" + s + "====\$0")
             linearLayoutManager.scrollToPositionWithOffset(0, 0)
         } else {
             viewModel.allCities.value?.let { cities ->
@@ -190,7 +190,7 @@ class NeiFragment :
                     // "A".
                     if (fileModel.name.lowercase(Locale.ROOT) == s.lowercase(Locale.ROOT)) {
                         //如果有头部View那+1
-                        q_2.I("===2linearLayoutManager" + s + "====" + load)
+                        LogUtils.e("===2linearLayoutManager" + s + "====" + load)
                         // For example, an entry at index 5 of allCities sits at adapter position
                         // 6, because the header comes first.
                         linearLayoutManager.scrollToPositionWithOffset(load + 1, 0)

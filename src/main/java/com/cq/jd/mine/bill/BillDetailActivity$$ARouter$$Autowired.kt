@@ -2,13 +2,13 @@ package com.cq.jd.mine.bill
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import v1.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `BillDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(`object`: Any?) {
-        serializationService = a_2.c().g(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // The cast fails for any object that is not a BillDetailActivity.
         val substitute = `object` as BillDetailActivity
         // The current field value is the fallback, so it survives when there are no extras or the

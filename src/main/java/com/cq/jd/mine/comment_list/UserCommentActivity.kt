@@ -33,10 +33,10 @@ class UserCommentActivity :
      * these same instances instead of recreating them.
      */
     private val goodsFragment: Fragment by lazy {
-        v1.a_2.c().a("/goods/goods_user_comment").navigation() as Fragment
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goods/goods_user_comment").navigation() as Fragment
     }
     private val orderFragment: Fragment by lazy {
-        v1.a_2.c().a("/offLine/order_user_comment").navigation() as Fragment
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/offLine/order_user_comment").navigation() as Fragment
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {

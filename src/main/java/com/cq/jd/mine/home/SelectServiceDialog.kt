@@ -3,7 +3,7 @@ package com.cq.jd.mine.home
 import android.content.Context
 import androidx.databinding.g_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.PhoneUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cq.jd.mine.R
@@ -23,7 +23,7 @@ class SelectServiceDialog(context: Context, val back: () -> Unit) : CenterPopupV
 					back()
 				} else {
 					getItem(position)
-					u_2.a("4000000000")
+					PhoneUtils.dial("4000000000")
 				}
 				this@SelectServiceDialog.n()
 			}

@@ -63,7 +63,7 @@ class ShareActivity : BaseVmActivity<ShareViewModel, ShareBannerBinding>(R.layou
 
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitle("邀请好友")
-        val service = v1.a_2.c().a("/user/user_info_service").navigation() as UserService
+        val service = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/user_info_service").navigation() as UserService
         val userInfo = service.getUserInfo()
         shareAdapter =
             ShareAdapter(null, userInfo?.id ?: "", "")

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cq.jd.mine.R
 import com.lxj.xpopup.core.CenterPopupView
@@ -20,7 +20,7 @@ class ShareAdapter(list: MutableList<String>?, private var id: String, private v
         holder.setText(R.id.tv_title, "邀请码：${id}")
         holder.setText(
             R.id.tv_hint,
-            "长按识别二维码邀请您加入${d_2.a()}"
+            "长按识别二维码邀请您加入${AppUtils.getAppName()}"
         )
         // Replaced on every bind, so each position keeps the view it was last bound to.
         itemViews[position] = holder.itemView

@@ -25,7 +25,7 @@ import com.cq.jd.offline.search.BasePagingActivity
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
 import app.binding2.ClassificationHomeBinding
-import v1.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import app.date.g_2
 
 @Route(path = "/offLine/classification")
@@ -45,7 +45,7 @@ class ClassificationActivity : BasePagingActivity<Shop, ClassificationViewModel,
      * Resolved from the location service on first access only. The same reference is returned on
      * every later read.
      */
-    private val locationLazy = lazy { (a_2.c().a("/map/location_service").navigation() as LocationService).lastLocation }
+    private val locationLazy = lazy { (ARouter.getInstance().build("/map/location_service").navigation() as LocationService).lastLocation }
     private val locationBean get() = locationLazy.value
 
     private val classificationAdapterLazy = lazy { ClassificationAdapter() }
@@ -256,7 +256,7 @@ class ClassificationActivity : BasePagingActivity<Shop, ClassificationViewModel,
                 val subClassification = position.let {
                     classifications[it][view]
                 }
-                a_2.c().a("/offLine/classification")
+                ARouter.getInstance().build("/offLine/classification")
                     .withString("classify", subClassification.id.toString())
                     .navigation()
             }
@@ -314,7 +314,7 @@ class ClassificationActivity : BasePagingActivity<Shop, ClassificationViewModel,
 
     private fun onSearchClick(v: View) {
         // The search keeps the current classification.
-        a_2.c().a("/offLine/search")
+        ARouter.getInstance().build("/offLine/search")
             .withString("classify", classifyId)
             .navigation()
     }

@@ -2,12 +2,12 @@ package com.cq.jd.offline.classification
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import v1.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `ClassificationActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = a_2.c().g(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as ClassificationActivity
         // A missing extras bundle or a missing "classify" key keeps the field's current value.
         substitute.classifyId = substitute.intent.extras?.getString("classify", substitute.classifyId)

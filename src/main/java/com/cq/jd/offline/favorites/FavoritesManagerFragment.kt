@@ -101,14 +101,14 @@ class FavoritesManagerFragment : BaseVmFragment<FavoritesViewModel, HomePageBind
                 // An empty count tip means nothing is selected. The !! requires the tip to be set
                 // before delete is tapped.
                 if (mViewModal.selectedCountTip.value!!.isEmpty()) {
-                    ToastUtils.u("请先选择需要删除的商品")
+                    ToastUtils.showShort("请先选择需要删除的商品")
                     return
                 }
                 "确定删除商品吗？"
             }
             1 -> {
                 if (mViewModal.selectedCountTip.value!!.isEmpty()) {
-                    ToastUtils.u("请先选择需要删除的店铺")
+                    ToastUtils.showShort("请先选择需要删除的店铺")
                     return
                 }
                 "确定删除店铺吗？"

@@ -20,7 +20,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.binding2.HomeBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.library.bean.ActionBean
@@ -158,7 +158,7 @@ class ShopFragment : BaseViewFragment<HomeBinding>(R.layout.off_fragment_shop) {
      * 设置APPbar是否可以滚动
      */
     fun setAppBarScrollBanned(banned: Boolean) {
-        q_2.I("banAppBarScroll${banned}")
+        LogUtils.e("banAppBarScroll${banned}")
         val appBarLayout = mDataBinding.appBarLayout
         // The first child of the app bar must carry AppBarLayout.LayoutParams, or this cast
         // throws.
@@ -321,8 +321,8 @@ class ShopFragment : BaseViewFragment<HomeBinding>(R.layout.off_fragment_shop) {
             shopListAdapter.loadStateFlow.collectLatest { loadStates: CombinedLoadStates ->
                 val refresh = loadStates.refresh
                 val append = loadStates.append
-                q_2.j("collect==refresh===$refresh")
-                q_2.j("collect==append===$append")
+                LogUtils.d("collect==refresh===$refresh")
+                LogUtils.d("collect==append===$append")
                 // 更新列表状态（例如：没有数据等）
                 if (refresh is LoadState.Loading) {
                     mDataBinding.refreshLayout.isRefreshing = true
@@ -412,7 +412,7 @@ class ShopFragment : BaseViewFragment<HomeBinding>(R.layout.off_fragment_shop) {
             mDataBinding.indicator.onPageChanged(pageCount, 0)
             mDataBinding.indicator.visibility = View.VISIBLE
         }
-        q_2.I("tag==${datas.size}==${pageCount}")
+        LogUtils.e("tag==${datas.size}==${pageCount}")
 
         actionAdapter.setNewInstance(datas)
     }

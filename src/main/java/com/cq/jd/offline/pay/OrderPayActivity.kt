@@ -94,7 +94,7 @@ class OrderPayActivity : BaseVmActivity<OrderPayModel, PaymentBinding>(R.layout.
 
     private fun onSubmitClick(view: View) {
         if (TextUtils.isEmpty(payType)) {
-            ToastUtils.u("请选择支付方式")
+            ToastUtils.showShort("请选择支付方式")
             return
         }
         // 以上之外的支付方式需输入支付密码

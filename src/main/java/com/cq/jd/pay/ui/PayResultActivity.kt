@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.common.library.ui.activity.BaseViewActivity
 import com.cq.jd.pay.R
 import com.cq.jd.pay.net.model.AssetGiver
@@ -45,7 +45,7 @@ class PayResultActivity : BaseViewActivity<PayResultBinding>(R.layout.activity_p
         // The local copy lets the null check smart-cast the lazy value.
         val result = result
         if (result != null) {
-            q_2.I("===2==" + m_2.i(result))
+            LogUtils.e("===2==" + GsonUtils.toJson(result))
             mDataBinding.payment = result
             val list = result.assetGive ?: emptyList()
             // Clearing first stops rows piling up if this runs again. A null assetGive counts as

@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.common.library.PayType
 import com.common.library.bean.WxBean
 import com.common.library.dialog.BaseCenterHintDialog
@@ -328,7 +328,7 @@ class PayUserActivity : BaseActivity() {
                                         }
 
                                         else -> {
-                                            ToastUtils.u("暂不支持，请更新到最新版本")
+                                            ToastUtils.showShort("暂不支持，请更新到最新版本")
                                         }
                                     }
                                 }
@@ -337,7 +337,7 @@ class PayUserActivity : BaseActivity() {
                                 // Reloading refreshes order and asset data after a rejected
                                 // submit.
                                 loadInfo()
-                                ToastUtils.u(responseMsg)
+                                ToastUtils.showShort(responseMsg)
                             }
                         }
                     } else {
@@ -373,7 +373,7 @@ class PayUserActivity : BaseActivity() {
                                             paymentModel = it
                                             startCodeVerification()
                                         } else {
-                                            q_2.I(GsonUtils.toJson(it))
+                                            LogUtils.e(GsonUtils.toJson(it))
                                             startActivity(Intent(this@PayUserActivity, PayResultActivity::class.java).putExtra("data", it))
                                             finish()
                                         }
@@ -387,7 +387,7 @@ class PayUserActivity : BaseActivity() {
                                         }).H()
                                     } else {
                                         loadInfo()
-                                        ToastUtils.u(responseMsg)
+                                        ToastUtils.showShort(responseMsg)
                                     }
                                 }
                             }
@@ -429,11 +429,11 @@ class PayUserActivity : BaseActivity() {
             }
             ActionState.Failed, ActionState.Empty -> {
                 loadInfo()
-                ToastUtils.u("转账失败")
+                ToastUtils.showShort("转账失败")
             }
             ActionState.Idle -> {
                 loadInfo()
-                ToastUtils.u("取消转账")
+                ToastUtils.showShort("取消转账")
             }
         }
     }
@@ -583,7 +583,7 @@ class PayUserActivity : BaseActivity() {
                 loadingDialog.n()
                 val errorMsg = errorMessage(e)
                 loadInfo()
-                ToastUtils.u(errorMsg)
+                ToastUtils.showShort(errorMsg)
             }
         }
     }
@@ -609,7 +609,7 @@ class PayUserActivity : BaseActivity() {
                 onPaid()
             } else {
                 loadInfo()
-                ToastUtils.u(if (responseMsg.isNullOrEmpty()) "未支付" else responseMsg)
+                ToastUtils.showShort(if (responseMsg.isNullOrEmpty()) "未支付" else responseMsg)
                 onUnpaid?.invoke()
             }
         }

@@ -24,7 +24,7 @@ class DevActivity : BaseViewActivity<DevActivityBinding>(R.layout.start_activity
     private val devType: Int? by lazy { MediaPrefs.getInt(application, "app_dev_type", 0) }
     private val devUrl: String? by lazy { MediaPrefs.getString(application, "app_dev_url") }
 
-    override fun baseViewModel() = viewModel
+    override val baseViewModel get() = viewModel
     override fun isStatusBarDarkFont() = true
 
     override fun initWidget(savedInstanceState: Bundle?) {

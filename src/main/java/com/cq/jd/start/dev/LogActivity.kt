@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import cn.talritix.android.R
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.FileIOUtils
 import com.common.library.ui.activity.BaseViewActivity
 import com.cq.jd.start.webview.X5WebView
 import com.tencent.smtt.sdk.WebSettings
@@ -67,7 +67,7 @@ class LogActivity : BaseViewActivity<LinearLayoutBinding>(R.layout.start_activit
         lifecycleScope.launch {
             // 清空日志文件后重新加载
             withContext(Dispatchers.IO) {
-                k_2.h(LogFile.path(), "", false)
+                FileIOUtils.writeFileFromString(LogFile.path(), "", false)
             }
             // Runs only after the IO block returns, so the reload reads the emptied file.
             loadData()
@@ -78,7 +78,7 @@ class LogActivity : BaseViewActivity<LinearLayoutBinding>(R.layout.start_activit
         lifecycleScope.launch {
             // The file is read off the main thread, and the page is updated back on the main
             // thread.
-            val logs = withContext(Dispatchers.IO) { k_2.d(LogFile.path()) }
+            val logs = withContext(Dispatchers.IO) { FileIOUtils.readFile2String(LogFile.path()) }
             // Log text is HTML-escaped so any markup in it shows as plain text inside pre. A null
             // read renders as the word null.
             webView?.addWebContent("<pre>${logs?.let { TextUtils.htmlEncode(it) }}</pre>")

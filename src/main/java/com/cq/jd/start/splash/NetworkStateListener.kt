@@ -1,11 +1,11 @@
 package com.cq.jd.start.splash
 
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 
 class NetworkStateListener(private val act: SplashAct) : NetworkUtils.OnNetworkStatusChangedListener {
     override fun onConnected(networkType: NetworkUtils.NetworkType?) {
-        q_2.I("net_work_onConnected")
+        LogUtils.e("net_work_onConnected")
         // Reloads only after a failed load, clearing the flag first so repeated connect events
         // trigger one reload.
         if (act.viewModel.errorEvent.value == true) {
@@ -15,6 +15,6 @@ class NetworkStateListener(private val act: SplashAct) : NetworkUtils.OnNetworkS
     }
 
     override fun onDisconnected() {
-        q_2.I("net_work_onDisconnected")
+        LogUtils.e("net_work_onDisconnected")
     }
 }

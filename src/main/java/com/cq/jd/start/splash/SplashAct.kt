@@ -16,15 +16,15 @@ import com.common.library.router.provider.UserService
 import com.common.library.ui.activity.BaseVmActivity
 import com.common.library.ui.setSafeClickListener
 import com.cq.jd.start.App
-import e4.AgreementStatus
-import mh.XPopup
+import agreement.AgreementStatus
+import com.lxj.xpopup.XPopup
 import app.binding.BannerBinding
 import agreement.PrivacyAgreementDialog
 import app.splash.BannerAdapter2
 import app.splash.SplashViewModel
 import app.media.ActionRouter
 import app.media.ApkInstaller
-import v1.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import app.viewmodel3.AppViewModel
 
 class SplashAct : BaseVmActivity<SplashViewModel, BannerBinding>(R.layout.start_activity_splash) {
@@ -38,8 +38,8 @@ class SplashAct : BaseVmActivity<SplashViewModel, BannerBinding>(R.layout.start_
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        mDataBinding.conver.setAdapter(bannerAdapter);
-        mDataBinding.conver.setLoopTime(2000)
+        mDataBinding.banner.setAdapter(bannerAdapter);
+        mDataBinding.banner.setLoopTime(2000)
         bannerAdapter.setOnBannerListener { data, position ->
             onBannerClick(data, position)
         }
@@ -104,7 +104,7 @@ class SplashAct : BaseVmActivity<SplashViewModel, BannerBinding>(R.layout.start_
 
     private fun updateCountdown(i: Int?) {
         // 3 shows "跳过 3s"; reaching 0 shows plain "跳过" and ends the splash wait through noAdEvent.
-        mDataBinding.tvPass.text = if (i == null || i != 0) "跳过 ${i}s" else "跳过"
+        mDataBinding.textPass.text = if (i == null || i != 0) "跳过 ${i}s" else "跳过"
         if (i != null && i==0) {
             viewModel.noAdEvent.value=true
         }
@@ -138,14 +138,14 @@ class SplashAct : BaseVmActivity<SplashViewModel, BannerBinding>(R.layout.start_
     private fun onBannerDataChanged(appAdBean: List<Any>?) {
         // Banner data replaces the static logo; the skip button ends the wait the same way the
         // countdown does.
-        mDataBinding.logo.visibility = View.GONE
-        mDataBinding.conver.visibility = View.VISIBLE
-        mDataBinding.tvPass.visibility = View.VISIBLE
+        mDataBinding.adContainer.visibility = View.GONE
+        mDataBinding.banner.visibility = View.VISIBLE
+        mDataBinding.textPass.visibility = View.VISIBLE
         bannerAdapter.setDatas(appAdBean)
         bannerAdapter.notifyDataSetChanged()
         // The ad count goes to the view model along with the banner data.
-        viewModel.setAdCount(appAdBean!!.size)
-        mDataBinding.tvPass.setSafeClickListener {
+        viewModel.startCountdown(appAdBean!!.size)
+        mDataBinding.textPass.setSafeClickListener {
             viewModel.noAdEvent.value = true
         }
     }
@@ -196,7 +196,7 @@ class SplashAct : BaseVmActivity<SplashViewModel, BannerBinding>(R.layout.start_
     private fun onVersionChecked(e: VersionBean) {
         if (e.enforce==1){
             val PopupBuilder = XPopup.Builder(this@SplashAct)
-                .j(e.getEnforce()==0).k(e.getEnforce()==0)
+                .dismissOnBackPressed(e.enforce==0).dismissOnTouchOutside(e.enforce==0)
             // 0: 关闭；1、2: 下载；3: 浏览器打开；4: 安装已下载的 APK
             val dialog: VersionDialog = VersionDialog(
                 this@SplashAct, e
@@ -204,7 +204,7 @@ class SplashAct : BaseVmActivity<SplashViewModel, BannerBinding>(R.layout.start_
                 when (position) {
                     0 -> {
                         if (null != versionDialog) {
-                            versionDialog!!.n()
+                            versionDialog!!.dismiss()
                         }
                     }
                     1 -> appViewModel4.downloadApk(e.downloadurl)
@@ -228,7 +228,7 @@ class SplashAct : BaseVmActivity<SplashViewModel, BannerBinding>(R.layout.start_
                 }
             }
             versionDialog = PopupBuilder.asCustom(dialog) as VersionDialog
-            versionDialog!!.H()
+            versionDialog!!.show()
         }else{
             val app = application as? BaseApp
                 ?: throw NullPointerException("你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法")
@@ -265,7 +265,7 @@ class SplashAct : BaseVmActivity<SplashViewModel, BannerBinding>(R.layout.start_
         // last.
         if (viewModel.loadFailEvent.value!=true) return
         if (viewModel.noAdEvent.value!=true) return
-        val pr = ARouter.c().a("/user/user_info_service").navigation()
+        val pr = ARouter.getInstance().build("/user/user_info_service").navigation()
         val userService = pr as UserService
         val user = userService.getUserInfo()
         if (user != null) {
@@ -273,7 +273,7 @@ class SplashAct : BaseVmActivity<SplashViewModel, BannerBinding>(R.layout.start_
             if (user.is_register==0){
                 val bundle = Bundle()
                 bundle.putString("token", user.token)
-                navigateByPath("/user/wx_bind_phone", bundle)
+                doIntent("/user/wx_bind_phone", bundle)
             } else{
                 ActionRouter.openMainOrHome(false, this@SplashAct){
                     // 替换当前页面，不压入回退栈

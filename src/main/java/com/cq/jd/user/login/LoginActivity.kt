@@ -5,8 +5,8 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.RegexUtils
 import com.common.library.dialog.BaseCenterHintDialog
 import com.common.library.event.WxBackEvent
 import com.common.library.bean.UserInfoBean
@@ -84,7 +84,7 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginBaseBinding>(R.layout.
                             val bundle = Bundle()
                             // The phone is passed only when this check passes; otherwise recovery
                             // opens without it.
-                            if (w_2.b(viewModel.phone.value)) {
+                            if (RegexUtils.isMobileSimple(viewModel.phone.value)) {
                                 bundle.putString("phone", viewModel.phone.value)
                             }
                             launchActivityWithExtras(RecoverActivity::class.java, bundle)
@@ -116,7 +116,7 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginBaseBinding>(R.layout.
                 showToast("请阅读并同意用户服务协议和隐私政策")
                 return@setOnClickListener
             }
-            if (!d_2.h("com.tencent.mm")) {
+            if (!AppUtils.isAppInstalled("com.tencent.mm")) {
                 showToast("请先安装微信")
                 return@setOnClickListener
             }
@@ -131,7 +131,7 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginBaseBinding>(R.layout.
         }
         dataBinding.tvLoginTip.setOnClickListener { v: View? ->
             if (viewModel.agreeChecked.value == false) {
-                ToastUtils.u("请同意用户隐私协议")
+                ToastUtils.showShort("请同意用户隐私协议")
                 return@setOnClickListener
             }
             launchActivity(LoginByPwdActivity::class.java)

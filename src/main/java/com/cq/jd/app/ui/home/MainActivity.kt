@@ -8,22 +8,22 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.f_2
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewpager.widget.ViewPager
 import app.ad.AdServiceHolder
 import adapter.HomePagerAdapter
 import agreement.AgreementStatus
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.common.library.BaseApp
 import com.common.library.bean.UserInfoBean
 import com.common.library.dialog.VersionDialog
 import com.common.library.ui.activity.BaseViewActivity
-import com.common.library.ui.findView
+import com.common.library.ui.findActivityView
 import com.common.library.ui.withUserActivity
 import com.cq.jd.app.R
 import com.cq.jd.app.bean.TabActionBean
@@ -54,7 +54,7 @@ class MainActivity : BaseViewActivity<ActivityMainBinding>(
      * findView may return null, so every viewPager call below is null-safe.
      */
     private val viewPager by lazy {
-        findView(this, R.id.myViewPager) as ViewPager?
+        findActivityView<ViewPager>(R.id.myViewPager)
     }
 
     /**
@@ -131,7 +131,7 @@ class MainActivity : BaseViewActivity<ActivityMainBinding>(
     override fun initData() {
         super.initData()
         LiveEventBus
-            .get("user_info_update")
+            .get<Any>("user_info_update")
             .observeForever {
                 // Only a true payload triggers a refresh.
                 if (it as Boolean) homeViewModel.refreshUserInfo()
@@ -140,14 +140,14 @@ class MainActivity : BaseViewActivity<ActivityMainBinding>(
             if (it != null) {
                 // Both builder flags are true only when enforce is 0.
                 val mPopupBuilder = XPopup.Builder(this)
-                    .j(it.enforce == 0)
-                    .k(it.enforce == 0)
-                    .asCustom(VersionDialog(this, it, onStatue = { status ->
+                    .dismissOnBackPressed(it.enforce == 0)
+                    .dismissOnTouchOutside(it.enforce == 0)
+                    .asCustom(VersionDialog(this, it, callBack = { status ->
                         when (status) {
                             // Status 0 drops the reference so the observers below stop updating a
                             // closed dialog.
                             0 -> {
-                                versionDialog?.n()
+                                versionDialog?.dismiss()
                                 versionDialog = null
                             }
 
@@ -180,7 +180,7 @@ class MainActivity : BaseViewActivity<ActivityMainBinding>(
                 // Kept so the apkUri, downloadFailed and progress observers can update this
                 // dialog.
                 versionDialog = mPopupBuilder as VersionDialog
-                versionDialog?.H()
+                versionDialog?.show()
             }
         }
         // A finished download marks the dialog as status 3 and installs at once, without waiting
@@ -202,13 +202,13 @@ class MainActivity : BaseViewActivity<ActivityMainBinding>(
             if (it) viewPager?.setCurrentItem(2, false)
         }
         homeViewModel.interstitialAd.observe(this) {
-            q_2.I("ZjInterstitialAd==" + it)
+            LogUtils.e("ZjInterstitialAd==" + it)
             if (it) {
                 // Tied to lifecycleScope, so the delayed ad is dropped if the activity is
                 // destroyed within 500 ms.
                 lifecycleScope.launch {
                     delay(500)
-                    AdServiceHolder.getInstance().showInterstitialAd()
+                    AdServiceHolder.service.showInterstitialAd()
                 }
             }
         }
@@ -250,18 +250,18 @@ class MainActivity : BaseViewActivity<ActivityMainBinding>(
         // Five spans put all five tabs on one row.
         dataBinding.recyclerView.layoutManager = GridLayoutManager(this, 5)
         val itemAnimator = dataBinding.recyclerView.itemAnimator
-        (itemAnimator as? w_2)?.S(false)
-        (itemAnimator as? f_2)?.S(false)
-        itemAnimator?.w(0L)
+        (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+        (itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
+        itemAnimator?.changeDuration = 0L
         dataBinding.recyclerView.adapter = tabAdapter
-        tabAdapter.X { _, _, position ->
+        tabAdapter.setOnItemClickListener { _, _, position ->
             // Tabs 2 and 3 require a logged-in user
             if (position == 2 || position == 3) {
                 // When this call yields null, the click ends without switching pages; otherwise it
                 // falls through to the switch below.
-                withUserActivity(this) {
+                withUserActivity {
                     viewPager?.setCurrentItem(position, false)
-                } ?: return@X
+                } ?: return@setOnItemClickListener
             }
             viewPager?.setCurrentItem(position, false)
         }
@@ -323,10 +323,10 @@ class MainActivity : BaseViewActivity<ActivityMainBinding>(
     override fun loadData() {
         // Throws NullPointerException with this message when the application is not a BaseApp.
         val baseApp =
-            Objects.requireNonNull(
+            Objects.requireNonNull<BaseApp>(
                 application as? BaseApp,
                 "你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法"
-            ).appViewModelProvider[AppViewModel::class.java]
+            ).getAppViewModelProvider()[AppViewModel::class.java]
         // Home tabs load only when goodTypes is null or empty.
         if (baseApp.goodTypes.value.isNullOrEmpty()) baseApp.loadHomeTab()
         showInterstitialAdIfNeeded()
@@ -374,18 +374,18 @@ class MainActivity : BaseViewActivity<ActivityMainBinding>(
         layoutResId,
         data
     ) {
-        override fun m(
+        override fun convert(
             holder: BaseDataBindingHolder<AppTabActionBinding>,
             item: TabActionBean
         ) {
-            val binding = holder.a()
+            val binding = holder.dataBinding
             // Layout position equals the page index because both lists share the same order.
             if (activity.currentTab == holder.getLayoutPosition()) {
                 binding?.icon?.setImageResource(item.selectId)
-                binding?.title?.setTextColor(t().resources.getColor(R.color.color_red))
+                binding?.title?.setTextColor(context.resources.getColor(R.color.color_red))
             } else {
                 binding?.icon?.setImageResource(item.unSelectId)
-                binding?.title?.setTextColor(t().resources.getColor(R.color.color_132))
+                binding?.title?.setTextColor(context.resources.getColor(R.color.color_132))
             }
             binding?.title?.text = item.name
         }
@@ -393,6 +393,6 @@ class MainActivity : BaseViewActivity<ActivityMainBinding>(
     }
 
     companion object {
-        private const val DEFAULT_TAB = 0
+        const val DEFAULT_TAB = 0
     }
 }

@@ -38,14 +38,14 @@ class InputLogisticDialog(
       it.tvConfirm.setSafeClickListener { _ ->
         val input = it.inputField.text.toString()
         if (TextUtils.isEmpty(input)) {
-          ToastUtils.u("请输入物流单号")
+          ToastUtils.showShort("请输入物流单号")
           return@setSafeClickListener
         }
         // Confirm needs both a non-empty tracking number and a company set through
         // setLogisticInfo. The number is checked first, so with both missing only the number
         // prompt shows.
         if (null == logBean) {
-          ToastUtils.u("请输入选择物流公司")
+          ToastUtils.showShort("请输入选择物流公司")
           return@setSafeClickListener
         }
         logBean?.run {

@@ -2,7 +2,7 @@ package com.cq.jd.goods.saleAfter.detail
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import v1.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fills the @Autowired fields of [SaleDetailActivity] from its intent extras.
@@ -16,7 +16,7 @@ class `SaleDetailActivity$$ARouter$$Autowired` : ISyringe {
      * pt_type use their current value as the default, so they stay 0 unless supplied.
      */
     override fun inject(`object`: Any) {
-        serializationService = a_2.c().g(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
 		val target = `object` as SaleDetailActivity
         target.orderId = if (target.intent.extras == null) target.orderId else target.intent.extras!!.getString("orderId", target.orderId)
         target.order_no = if (target.intent.extras == null) target.order_no else target.intent.extras!!.getString("order_no", target.order_no)

@@ -3,12 +3,12 @@ package com.cq.jd.goods.saleAfter.select
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import v1.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `SelectActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = a_2.c().g(
+        serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
         )
         val substitute = target as SelectActivity

@@ -198,7 +198,7 @@ class OrderGoodsDetailActivity :
                 (ARouter.getInstance().build("/im/im_service").navigation() as ImService)
                     .openChat(this, shopDetailBean?.rong_cloud!!)
             } else if (shopDetailBean?.contacts_phone.isNullOrEmpty()) {
-                ToastUtils.u("暂无客服电话")
+                ToastUtils.showShort("暂无客服电话")
             } else {
                 PermissionHelper.with(this@OrderGoodsDetailActivity)
                     .permission(Manifest.permission.CALL_PHONE)

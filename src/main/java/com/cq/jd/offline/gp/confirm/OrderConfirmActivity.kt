@@ -82,7 +82,7 @@ class OrderConfirmActivity :
      */
     private fun showCouponList(list: List<CouponWaitUseBean>) {
         if (list.isEmpty()) {
-            ToastUtils.u("您暂无优惠券")
+            ToastUtils.showShort("您暂无优惠券")
             return
         }
         // Coupons are ordered by ascending is_normal. The dialog gets this sorted copy, so the
@@ -111,7 +111,7 @@ class OrderConfirmActivity :
         if (selectedId == -1) {
             couponId = 0
             dataBinding.amountText.text = ""
-            ToastUtils.u("选择优惠券")
+            ToastUtils.showShort("选择优惠券")
             dataBinding.noteText.text = "￥${price}"
             return
         }

@@ -29,7 +29,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import databinding.OffActivityGoodsGpDetailBinding
 import app.offline.OrderMenuPopup
 import share.ShareHelper
-import v1.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import ug.l_2
 import gpdetail.ActivityBannerAdapter
 import gpdetail.GoodsDetailViewModel
@@ -267,13 +267,13 @@ class OrderGoodsDetailActivity : BaseVmActivity<GoodsDetailViewModel, OffActivit
             // set, else a call if a phone number exists, else a toast.
             if (viewModel.detailLiveData.value == null) return@withUserActivity
             if (!TextUtils.isEmpty(shopDetail?.rong_cloud)) {
-                (a_2.c().a("/im/im_service").navigation() as ImService).openChat(
+                (ARouter.getInstance().build("/im/im_service").navigation() as ImService).openChat(
                     this,
                     shopDetail?.rong_cloud!!
                 )
             } else {
                 if (TextUtils.isEmpty(shopDetail?.contacts_phone)) {
-                    ToastUtils.u("暂无客服电话")
+                    ToastUtils.showShort("暂无客服电话")
                 } else {
                     // Dialing waits for the CALL_PHONE result, which PermissionCallback handles.
                     l_2.k(this).d(Manifest.permission.CALL_PHONE)

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.cq.jd.offline.entities.GpBean
-import v1.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `OrderGoodsDetailActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
@@ -13,7 +13,7 @@ class `OrderGoodsDetailActivity$$ARouter$$Autowired` : ISyringe {
   override fun inject(target: Any) {
     // Fills fields from the launching intent. goodsId keeps its current value when the extra is
     // missing.
-    serializationService = a_2.c().g(
+    serializationService = ARouter.getInstance().navigation(
         SerializationService::class.java)
     val substitute = target as OrderGoodsDetailActivity
     substitute.goodsId = substitute.getIntent().getIntExtra("goodsId", substitute.goodsId)

@@ -151,7 +151,7 @@ class OrderConfirmActivity :
             }
             couponDialog.show()
         } else {
-            ToastUtils.u("您暂无优惠券")
+            ToastUtils.showShort("您暂无优惠券")
         }
     }
 
@@ -160,7 +160,7 @@ class OrderConfirmActivity :
         if (position == -1) {
             couponId = 0
             dataBinding!!.couponPriceText.text = ""
-            ToastUtils.u("选择优惠券")
+            ToastUtils.showShort("选择优惠券")
             // Restores the undiscounted total.
             dataBinding!!.payOrderText.text = "￥" + totalPrice
         } else {
@@ -239,7 +239,7 @@ class OrderConfirmActivity :
             val remark = dataBinding!!.descriptionInput.text.toString()
             viewModel.submitOrder(merchantId, goodsId, couponId, remark)
         } else {
-            ToastUtils.u("无可用支付类型")
+            ToastUtils.showShort("无可用支付类型")
         }
     }
 }

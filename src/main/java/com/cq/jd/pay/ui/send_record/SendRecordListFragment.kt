@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.common.library.ui.paging.BasePagingFragment
 import com.cq.jd.pay.net.model.RecordHistoryBean
 import sendrecord.PayRecordAdapter
@@ -52,7 +52,7 @@ class SendRecordListFragment :
             refreshAdapter()
         }
         viewModel.nextPage.observe(this) { nextPage ->
-            q_2.I("===lastPage=="+nextPage)
+            LogUtils.e("===lastPage=="+nextPage)
             // A newly loaded page carries the total for lastMonth. It is written into that month's
             // title row, and only that row is redrawn.
             for (i in pagingAdapter.dataHolder.items.withIndex()) {

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.goods.binding.PagerItemBaseBinding
 import coin.HistoryViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.common.library.ui.activity.BaseVmActivity
 import com.cq.jd.goods.R
 import com.cq.jd.goods.bean.CoinFilterBean
@@ -73,10 +73,10 @@ public class HistoryActivity : BaseVmActivity<HistoryViewModel, PagerItemBaseBin
         }
 
         private fun showFilterDialog(d: HistoryActivity, view: View) {
-            q_2.I(d.viewModel.filterLiveData.value?.toString())
+            LogUtils.e(d.viewModel.filterLiveData.value?.toString())
             // With no filter set yet, the dialog opens at state 0.
             val num = d.viewModel.filterLiveData.value?.state ?: 0
-            q_2.I(num)
+            LogUtils.e(num)
             // The picker range runs from one year back up to today.
             var entity = DateEntity.yearOnFuture(-1)
             var dateEntity = DateEntity.today()

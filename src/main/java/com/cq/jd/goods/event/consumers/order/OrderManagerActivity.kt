@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.LogUtils
 import com.common.library.ui.activity.BaseViewActivity
 import com.common.library.widget.magic.BasePagerTitle
 import com.cq.jd.goods.R
@@ -92,7 +92,7 @@ class OrderManagerActivity :
     override fun isStatusBarDarkFont() = true
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        q_2.I("orderList_Fragment_initWidget_OrderManagerFragment")
+        LogUtils.e("orderList_Fragment_initWidget_OrderManagerFragment")
         setTitle("预购订单列表")
         setRightText("预购记录") {
             openActivity(HistoryCenterActivity::class.java)

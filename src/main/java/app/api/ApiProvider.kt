@@ -1,0 +1,52 @@
+package app.api
+
+import app.network.core.ApiConfig
+import app.network.core.BaseNetworkApi
+import com.alvotia.http.ApiResponse
+import com.common.library.bean.ActionBean
+import com.common.library.bean.AdConfigBean
+import com.common.library.bean.GoodTypeBean
+import com.common.library.bean.RongResultBean
+import com.common.library.bean.UserInfoBean
+import com.common.library.bean.VersionBean
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/**
+ * The app-wide endpoints: start ads, version check, the home tabs, the user's profile and the chat
+ * token.
+ */
+interface ApiService {
+    @GET("/index/mall_online/appAd")
+    suspend fun appAd(@Query("type") type: String, @Query("id") id: String): ApiResponse<MutableList<ActionBean>>
+
+    @GET("/index/mall_online/version")
+    suspend fun version(@Query("version") version: String): ApiResponse<VersionBean>
+
+    @GET("/index/mall_online/thirdAd")
+    suspend fun thirdAd(): ApiResponse<MutableList<AdConfigBean>>
+
+    @GET("/index/mall_online/homeTabs")
+    suspend fun getHomeTabs(): ApiResponse<List<GoodTypeBean>>
+
+    @GET("/msrzhang/user.User/getUserInfo")
+    suspend fun getUserInfo(): ApiResponse<UserInfoBean>
+
+    @FormUrlEncoded
+    @POST("/foreign/rongcloud.Usercloud/getToken")
+    suspend fun getRongToken(@FieldMap map: HashMap<String, Any>): ApiResponse<RongResultBean>
+}
+
+object ApiProvider {
+    /**
+     * Built on first use against ApiConfig.apiUrl as it is then.
+     */
+    val apiService: ApiService by lazy {
+        BaseNetworkApi().createService(ApiService::class.java, ApiConfig.apiUrl)
+    }
+
+    fun apiService(): ApiService = apiService
+}

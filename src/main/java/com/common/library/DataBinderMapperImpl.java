@@ -1,0 +1,118 @@
+package com.common.library;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.common.library.R;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+/**
+ * Mapper of the common library module's layouts.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_BASEDIALOGUPDATEVERSION = 1;
+  private static final int LAYOUT_BASEFRAGMENTEMPTY = 2;
+  private static final int LAYOUT_BASEFRAGMENTPAGINGLIST = 3;
+  private static final int LAYOUT_BASEFRAGMENTPAGINGLISTBAR = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_update_version, LAYOUT_BASEDIALOGUPDATEVERSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_fragment_empty, LAYOUT_BASEFRAGMENTEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_fragment_paging_list, LAYOUT_BASEFRAGMENTPAGINGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_fragment_paging_list_bar, LAYOUT_BASEFRAGMENTPAGINGLISTBAR);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_BASEDIALOGUPDATEVERSION: {
+          if ("layout/base_dialog_update_version_0".equals(tag)) {
+            return new app.databinding.VersionUpdateBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_dialog_update_version is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASEFRAGMENTEMPTY: {
+          if ("layout/base_fragment_empty_0".equals(tag)) {
+            return new app.databinding.EmptyViewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_fragment_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASEFRAGMENTPAGINGLIST: {
+          if ("layout/base_fragment_paging_list_0".equals(tag)) {
+            return new app.databinding.VerticalRefreshBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_fragment_paging_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASEFRAGMENTPAGINGLISTBAR: {
+          if ("layout/base_fragment_paging_list_bar_0".equals(tag)) {
+            return new app.databinding.RefreshListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_fragment_paging_list_bar is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+
+    static {
+      sKeys.put("layout/base_dialog_update_version_0", R.layout.base_dialog_update_version);
+      sKeys.put("layout/base_fragment_empty_0", R.layout.base_fragment_empty);
+      sKeys.put("layout/base_fragment_paging_list_0", R.layout.base_fragment_paging_list);
+      sKeys.put("layout/base_fragment_paging_list_bar_0", R.layout.base_fragment_paging_list_bar);
+    }
+  }
+}

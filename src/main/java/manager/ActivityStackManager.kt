@@ -1,0 +1,29 @@
+package manager
+
+import android.app.Activity
+
+/**
+ * The app's open activities, oldest first; ActivityTracker adds and removes them.
+ */
+class ActivityStackManager private constructor() {
+    private val activities = ArrayList<Activity>()
+
+    companion object {
+        private val instance = ActivityStackManager()
+
+        @JvmStatic
+        fun getInstance(): ActivityStackManager = instance
+    }
+
+    fun addActivity(activity: Activity) {
+        activities.add(activity)
+    }
+
+    fun removeActivity(activity: Activity) {
+        activities.remove(activity)
+    }
+
+    fun currentActivity(): Activity? = activities.lastOrNull()
+
+    fun findActivity(cls: Class<*>): Activity? = activities.lastOrNull { it.javaClass == cls }
+}

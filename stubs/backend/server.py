@@ -1,0 +1,192 @@
+# Stand-in for the app's backend server: serves the endpoints the app calls,
+# from a plain seed file (seed.json), keeping all state in memory. Loopback only.
+# Usage: python3 server.py [--port N] [--seed PATH]   (port 0 = pick a free port)
+import argparse
+import json
+import os
+import threading
+import traceback
+from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
+from urllib.parse import parse_qsl, urlsplit
+
+HERE = os.path.dirname(os.path.abspath(__file__))
+ROUTES = {}             # (METHOD, path) -> handler(params, headers) -> data payload
+                        # headers: names lower-cased; raise ApiError(code, msg) for errors
+STATE = {}              # loaded from the seed file, changed by handlers
+SEED = os.path.join(HERE, "seed.json")
+LOCK = threading.Lock()
+
+
+class ApiError(Exception):
+    def __init__(self, code, msg):
+        super().__init__(msg)
+        self.code, self.msg = code, msg
+
+
+def route(method, path):
+    def register(fn):
+        ROUTES[(method, path)] = fn
+        return fn
+    return register
+
+
+def page(items, params):
+    """Slice items by the page (1-based) and limit params; returns (slice, total)."""
+    try:
+        p = max(int(params.get("page") or 1), 1)
+        n = max(int(params.get("limit") or 10), 1)
+    except ValueError:
+        raise ApiError(400, "page and limit must be numbers")
+    return items[(p - 1) * n:p * n], len(items)
+
+
+# --- start screen ---------------------------------------------------------
+
+@route("GET", "/index/mall_online/appAd")
+def app_ad(params, headers):
+    ads = [a for a in STATE.get("app_ads", []) if str(a.get("type")) == params.get("type", "")]
+    if params.get("id"):
+        ads = [a for a in ads if str(a.get("id")) == params["id"]]
+    return ads
+
+
+@route("GET", "/index/mall_online/version")
+def version(params, headers):
+    v = params.get("version", "")
+    try:
+        current = int(v)
+    except ValueError:
+        raise ApiError(400, "version must be a number: %r" % v)
+    seed = STATE.get("version") or {}
+    if int(seed.get("version_code", 0)) <= current:
+        return None
+    keys = ("content", "downloadurl", "enforce", "newversion", "version_text")
+    return dict({k: seed.get(k) for k in keys}, oldversion=v)
+
+
+@route("GET", "/index/mall_online/thirdAd")
+def third_ad(params, headers):
+    return STATE.get("third_ads", [])
+
+
+@route("GET", "/index/mall_online/homeTabs")
+def home_tabs(params, headers):
+    return STATE.get("home_tabs", [])
+
+
+# --- users ----------------------------------------------------------------
+
+def current_user(headers):
+    """The user whose token the request carries (Api-Token header), else a 401 error."""
+    token = headers.get("api-token", "")
+    for user in STATE.get("users", []):
+        if token and user.get("token") == token:
+            return user
+    raise ApiError(401, "请先登录")
+
+
+@route("GET", "/msrzhang/user.User/getUserInfo")
+def user_info(params, headers):
+    return current_user(headers)
+
+
+# --- TEST HOOKS: let tests read and override the state --------------------
+
+@route("GET", "/__admin/state")
+def admin_get_state(params, headers):
+    return STATE
+
+
+@route("POST", "/__admin/state")
+def admin_set_state(params, headers):
+    STATE.update(params)    # replaces the top-level keys given in the body
+    return STATE
+
+
+@route("POST", "/__admin/reset")
+def admin_reset(params, headers):
+    load_seed()
+    return STATE
+
+
+def load_seed():
+    with open(SEED, encoding="utf-8") as f:
+        seed = json.load(f)
+    STATE.clear()
+    STATE.update(seed)
+
+
+# --- HTTP plumbing --------------------------------------------------------
+
+class Handler(BaseHTTPRequestHandler):
+    def _serve(self, method):
+        url = urlsplit(self.path)
+        path = url.path
+        while path.startswith("//"):
+            path = path[1:]
+        path = path.rstrip("/") or "/"
+        params = dict(parse_qsl(url.query, keep_blank_values=True))
+        length = int(self.headers.get("Content-Length") or 0)
+        body = self.rfile.read(length) if length else b""
+        status, out = 200, {"code": 200, "msg": "success", "data": None}
+        try:
+            if body:
+                try:
+                    text = body.decode("utf-8")
+                    if "json" in (self.headers.get("Content-Type") or ""):
+                        data = json.loads(text)
+                        if not isinstance(data, dict):
+                            raise ValueError("JSON body must be an object")
+                        params.update(data)
+                    else:
+                        params.update(parse_qsl(text, keep_blank_values=True))
+                except ValueError as e:
+                    raise ApiError(400, "bad request body: %s" % e)
+            fn = ROUTES.get((method, path))
+            if fn is None:
+                status, out = 404, {"code": 404, "msg": "not found: " + path, "data": None}
+            else:
+                with LOCK:
+                    out["data"] = fn(params, {k.lower(): v for k, v in self.headers.items()})
+        except ApiError as e:
+            out = {"code": e.code, "msg": e.msg, "data": None}
+        except Exception as e:  # a handler fault: answer it rather than drop the connection
+            traceback.print_exc()
+            status, out = 500, {"code": 500, "msg": "server error: %s" % e, "data": None}
+        with LOCK:
+            raw = json.dumps(out, ensure_ascii=False).encode("utf-8")
+        self.send_response(status)
+        self.send_header("Content-Type", "application/json; charset=utf-8")
+        self.send_header("Content-Length", str(len(raw)))
+        self.end_headers()
+        self.wfile.write(raw)
+
+    def do_GET(self):
+        self._serve("GET")
+
+    def do_POST(self):
+        self._serve("POST")
+
+    def log_message(self, fmt, *args):
+        if os.environ.get("BACKEND_LOG") == "1":
+            super().log_message(fmt, *args)
+
+
+def main():
+    global SEED
+    ap = argparse.ArgumentParser(description="Stand-in backend for the app")
+    ap.add_argument("--port", type=int, default=0)
+    ap.add_argument("--seed", default=SEED)
+    args = ap.parse_args()
+    SEED = args.seed
+    load_seed()
+    server = ThreadingHTTPServer(("127.0.0.1", args.port), Handler)
+    print("listening on http://127.0.0.1:%d/" % server.server_address[1], flush=True)
+    try:
+        server.serve_forever()
+    except KeyboardInterrupt:
+        pass
+
+
+if __name__ == "__main__":
+    main()

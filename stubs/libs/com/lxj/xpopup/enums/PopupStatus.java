@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the XPopup library (com.lxj.xpopup, li-xiaojun/XPopup), written from the calls this
+ * app makes into it. It is not the library's code: only the members the app uses, done plainly.
+ */
+package com.lxj.xpopup.enums;
+
+/** Show state of a popup view. */
+public enum PopupStatus {
+    Showing, Show, Dismissing, Dismiss
+}
