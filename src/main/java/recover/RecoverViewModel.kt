@@ -27,7 +27,7 @@ class RecoverViewModel(application: Application) : BaseViewModel(application) {
      */
     fun sendCode() {
         if (!RegexUtils.isMobileExact(phone.value)) {
-            errorMessage().value = "请输入正确手机号码"
+            toastMessage.value = "请输入正确手机号码"
             return
         }
 
@@ -54,17 +54,17 @@ class RecoverViewModel(application: Application) : BaseViewModel(application) {
 
     fun bind() {
         if (!RegexUtils.isMobileExact(phone.value)) {
-            errorMessage().value = "请输入正确手机号码"
+            toastMessage.value = "请输入正确手机号码"
             return
         }
         // The phone is checked first, then the code must be non-empty. Only the first failure is
         // shown.
         if (code.value.isEmpty()) {
-            errorMessage().value = "请输入验证码"
+            toastMessage.value = "请输入验证码"
             return
         }
         launchRequest(block = {
-            ApiProvider.service.recoverPassword(phone.value, code.value)
+            ApiProvider.apiService.recoverPassword(phone.value, code.value)
         }, success = {
             bindSuccess.value = true
         }, loadingMessage = "恢复中...")

@@ -23,7 +23,6 @@ object Backend {
     /** Points the app at the stand-in; call before the app starts. */
     fun start() {
         System.setProperty("app.api.url", url)
-        reset()
     }
 
     /** Back to the seed data. */

@@ -9,6 +9,7 @@ import com.common.library.bean.GoodTypeBean
 import com.common.library.bean.RongResultBean
 import com.common.library.bean.UserInfoBean
 import com.common.library.bean.VersionBean
+import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -16,8 +17,8 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * The app-wide endpoints: start ads, version check, the home tabs, the user's profile and the chat
- * token.
+ * The app-wide endpoints: start ads, version check, the home tabs, account recovery, the user's
+ * profile and the chat token.
  */
 interface ApiService {
     @GET("/index/mall_online/appAd")
@@ -31,6 +32,10 @@ interface ApiService {
 
     @GET("/index/mall_online/homeTabs")
     suspend fun getHomeTabs(): ApiResponse<List<GoodTypeBean>>
+
+    @FormUrlEncoded
+    @POST("/login/mall/recover")
+    suspend fun recoverPassword(@Field("phone") phone: String, @Field("code") code: String): ApiResponse<Any>
 
     @GET("/msrzhang/user.User/getUserInfo")
     suspend fun getUserInfo(): ApiResponse<UserInfoBean>

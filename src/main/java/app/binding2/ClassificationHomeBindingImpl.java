@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ids.BindingIds;
+import app.mall.BindingIds;
 import app.image.ImageLoader;
 
 /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.databinding.ids.BindingIds;
+import app.mall.BindingIds;
 import app.image.ImageLoader;
 
 import com.cq.jd.offline.entities.Classification;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindings.BindingIds;
+import app.mall.BindingIds;
 
 import com.cq.jd.offline.R;
 import com.cq.jd.offline.entities.Classification;

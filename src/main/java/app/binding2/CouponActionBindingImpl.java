@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.coupon.OrderCouponViewModel;
-import app.databinding.ids.BindingIds;
+import app.mall.BindingIds;
 import app.livedata.IntLiveData;
 import app.listener.ClickListenerImpl;
 

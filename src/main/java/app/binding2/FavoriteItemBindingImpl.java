@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import app.mall.BindingIds;
 
 import com.cq.jd.offline.R;
 import com.cq.jd.offline.entities.Favorites;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import generated.BR;
+import app.mall.BindingIds;
 import app.image.binding.ImageBindings;
 
 import com.cq.jd.offline.R;
@@ -114,16 +114,16 @@ public class FavoritesItemBinding extends FavoriteManageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.favorites);
+        notifyPropertyChanged(BindingIds.favorites);
         super.requestRebind();
     }
 
     /**
-     * Only a whole-object notification (BR._all) marks the checked state dirty. Any other field id
+     * Only a whole-object notification (BindingIds._all) marks the checked state dirty. Any other field id
      * returns false and causes no rebind.
      */
     public final boolean onCheckedChanged(ObservableBoolean Favorites, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -132,7 +132,7 @@ public class FavoritesItemBinding extends FavoriteManageBinding  {
         return false;
     }
     public final boolean onManagedChanged(ObservableBoolean Favorites, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -14,7 +14,7 @@ import com.cq.jd.offline.R;
 import com.cq.jd.offline.entities.GpBean;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import bindings.BindingIds;
+import app.mall.BindingIds;
 
 /**
  * GoodsBinding

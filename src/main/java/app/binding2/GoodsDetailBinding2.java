@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import bindings.BindingIds;
+import app.mall.BindingIds;
 import com.common.library.widget.imageview.RoundedImageView;
 import com.cq.jd.offline.R;
 import com.cq.jd.offline.entities.GpBean;

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.livedata.StringLiveData;
 import goods.ShopBean;
 import listener.ClickListenerImpl;
-import offline.BindingIds;
+import app.mall.BindingIds;
 
 /**
  * Binds an editable goods row. Text flows both ways between editText and the bean's text LiveData,

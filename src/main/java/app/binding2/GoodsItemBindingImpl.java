@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.binding.BindingIds;
+import app.mall.BindingIds;
 import app.image.ImageLoader;
 
 import com.cq.jd.offline.R;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.jd.offline.entities.GpBean;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import ids.BindingIds;
+import app.mall.BindingIds;
 
 /**
  * Shows a GpBean's invite time, use time and use rules in three text views. The goodsInfo field

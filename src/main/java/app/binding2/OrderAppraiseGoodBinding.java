@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import common.ImageFilterBindings;
-import generated.BR;
+import app.mall.BindingIds;
 
 import com.cq.jd.offline.R;
 import com.cq.jd.offline.entities.OrderAppraiseGood;
@@ -88,7 +88,7 @@ public class OrderAppraiseGoodBinding extends OrderAppraiseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.orderGood);
+        notifyPropertyChanged(BindingIds.orderGood);
         super.requestRebind();
     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cq.jd.offline.R;
-import offline.BindingIds;
+import app.mall.BindingIds;
 
 /**
  * Binding for the order list. Its only live work is hosting the included title bar binding and

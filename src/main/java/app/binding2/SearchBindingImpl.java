@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cq.jd.offline.R;
 
-import app.binding.BindingIds;
+import app.mall.BindingIds;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.livedata.StringLiveData;
 

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.livedata.StringLiveData;
 import com.cq.jd.offline.R;
 import listener.ClickListenerImpl;
-import offline.BindingIds;
+import app.mall.BindingIds;
 import shop.ShopHeaderViewModel;
 
 /**

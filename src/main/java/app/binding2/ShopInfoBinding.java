@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.image.ImageLoader;
-import bindings.BindingIds;
+import app.mall.BindingIds;
 import com.common.library.widget.SimpleRatingBar;
 import com.cq.jd.offline.R;
 import com.cq.jd.offline.entities.Shop;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 
 import com.cq.jd.offline.R;
-import app.binding.BindingIds;
+import app.mall.BindingIds;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.favorites.FavoritesViewModel;
 import app.image.binding.ImageBindings;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import bindings.BindingIds;
+import app.mall.BindingIds;
 
 /**
  * TextBinding

@@ -19,7 +19,7 @@ import com.cq.jd.offline.entities.UserAppraiseBean;
 import com.cq.jd.offline.userappraise.VerticalCarWidget;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import ids.BindingIds;
+import app.mall.BindingIds;
 import app.image.binding.ImageBindings;
 
 /**

@@ -7,8 +7,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickHandler;
-import app.interceptor.BR;
+import callback.ClickListener;
+import app.mall.BindingIds;
 import app.livedata.BooleanLiveData;
 import app.livedata.IntLiveData;
 import app.livedata.StringLiveData;
@@ -19,7 +19,7 @@ import app.privacy.LoginViewModel;
  * and submit buttons. Local field ids here are 0 phone, 1 name, 2 count, 3 agree, 4 code, which is
  * a different order from VerifyCodeBinding.
  */
-public class LoginFinishBinding extends LoginBaseBinding implements ClickHandler.ClickCallback {
+public class LoginFinishBinding extends LoginBaseBinding implements ClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds;
@@ -30,7 +30,7 @@ public class LoginFinishBinding extends LoginBaseBinding implements ClickHandler
     public InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = p0.e_2.a(LoginFinishBinding.this.phoneEdit);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LoginFinishBinding.this.phoneEdit);
             LoginViewModel viewModel = LoginFinishBinding.this.viewModel;
 
             if ((viewModel != null)) {
@@ -50,7 +50,7 @@ public class LoginFinishBinding extends LoginBaseBinding implements ClickHandler
     public InverseBindingListener codeWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = p0.e_2.a(LoginFinishBinding.this.codeEdit);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LoginFinishBinding.this.codeEdit);
             LoginViewModel viewModel = LoginFinishBinding.this.viewModel;
 
             if ((viewModel != null)) {
@@ -70,7 +70,7 @@ public class LoginFinishBinding extends LoginBaseBinding implements ClickHandler
     public InverseBindingListener nameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = p0.e_2.a(LoginFinishBinding.this.nameEdit);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LoginFinishBinding.this.nameEdit);
             LoginViewModel viewModel = LoginFinishBinding.this.viewModel;
 
             if ((viewModel != null)) {
@@ -131,9 +131,9 @@ public class LoginFinishBinding extends LoginBaseBinding implements ClickHandler
         this.motionRoot.setTag(null);
         setRootTag(root);
         // listeners
-        this.submitClickListener = new ClickHandler(this, 3);
-        this.agreeClickListener = new ClickHandler(this, 2);
-        this.sendCodeClickListener = new ClickHandler(this, 1);
+        this.submitClickListener = new ClickListener(this, 3);
+        this.agreeClickListener = new ClickListener(this, 2);
+        this.sendCodeClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -154,6 +154,11 @@ public class LoginFinishBinding extends LoginBaseBinding implements ClickHandler
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -216,16 +221,16 @@ public class LoginFinishBinding extends LoginBaseBinding implements ClickHandler
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
     }
 
     /**
-     * Only BR._all marks a field dirty. The handlers below follow the same rule with bits 0x2,
+     * Only BindingIds._all marks a field dirty. The handlers below follow the same rule with bits 0x2,
      * 0x4, 0x8 and 0x10.
      */
     public final boolean onPhoneChanged(StringLiveData LiveData, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -235,7 +240,7 @@ public class LoginFinishBinding extends LoginBaseBinding implements ClickHandler
     }
 
     public final boolean onNameChanged(StringLiveData LiveData, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -245,7 +250,7 @@ public class LoginFinishBinding extends LoginBaseBinding implements ClickHandler
     }
 
     public final boolean onCountChanged(IntLiveData LiveData, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -255,7 +260,7 @@ public class LoginFinishBinding extends LoginBaseBinding implements ClickHandler
     }
 
     public final boolean onAgreeChanged(BooleanLiveData LiveData, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -265,7 +270,7 @@ public class LoginFinishBinding extends LoginBaseBinding implements ClickHandler
     }
 
     public final boolean onCodeChanged(StringLiveData LiveData, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -403,30 +408,30 @@ public class LoginFinishBinding extends LoginBaseBinding implements ClickHandler
         }
 
         if ((dirtyFlags & 0x68L) != 0) {
-            p0.a_2.a(this.agreeCheckBox, viewModelAgreeChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, viewModelAgreeChecked);
         }
         // Listeners and watchers are set only on full invalidation, not on model or value changes.
         if ((dirtyFlags & 0x40L) != 0) {
             this.agreeCheckBox.setOnClickListener(agreeClickListener);
-            p0.e_2.d(this.phoneEdit, null, null, null, phoneWatcher);
-            p0.e_2.d(this.codeEdit, null, null, null, codeWatcher);
-            p0.e_2.d(this.nameEdit, null, null, null, nameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, codeWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nameWatcher);
             this.tvSendCode.setOnClickListener(sendCodeClickListener);
             this.tvSubmit.setOnClickListener(submitClickListener);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            p0.e_2.c(this.phoneEdit, viewModelPhoneValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelPhoneValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            p0.e_2.c(this.codeEdit, viewModelCodeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEdit, viewModelCodeValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            p0.e_2.c(this.nameEdit, viewModelNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, viewModelNameValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // Enabled only when the count is 0 or null.
             this.tvSendCode.setEnabled(viewModelCountZero);
-            p0.e_2.c(this.tvSendCode, viewModelCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSendCode, viewModelCountText);
         }
     }
     // dirty flag

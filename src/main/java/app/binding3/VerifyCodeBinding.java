@@ -8,8 +8,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickHandler;
-import app.interceptor.BR;
+import callback.ClickListener;
+import app.mall.BindingIds;
 import app.livedata.IntLiveData;
 import app.livedata.StringLiveData;
 import verify.VerifyCodeViewModel;
@@ -20,7 +20,7 @@ import verify.VerifyCodeViewModel;
  * class). Each observed LiveData has a fixed local field id, 0-4, shared by onFieldChange and
  * updateLiveDataRegistration.
  */
-public class VerifyCodeBinding extends VerifyCodeBaseBinding implements ClickHandler.ClickCallback {
+public class VerifyCodeBinding extends VerifyCodeBaseBinding implements ClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds = null;
@@ -31,7 +31,7 @@ public class VerifyCodeBinding extends VerifyCodeBaseBinding implements ClickHan
     public InverseBindingListener firstWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = p0.e_2.a(VerifyCodeBinding.this.nameEdit);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(VerifyCodeBinding.this.nameEdit);
             VerifyCodeViewModel viewModel = VerifyCodeBinding.this.viewModel;
 
             if ((viewModel != null)) {
@@ -51,7 +51,7 @@ public class VerifyCodeBinding extends VerifyCodeBaseBinding implements ClickHan
     public InverseBindingListener secondWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = p0.e_2.a(VerifyCodeBinding.this.phoneEdit);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(VerifyCodeBinding.this.phoneEdit);
             VerifyCodeViewModel viewModel = VerifyCodeBinding.this.viewModel;
 
             if ((viewModel != null)) {
@@ -71,7 +71,7 @@ public class VerifyCodeBinding extends VerifyCodeBaseBinding implements ClickHan
     public InverseBindingListener thirdWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = p0.e_2.a(VerifyCodeBinding.this.codeEdit);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(VerifyCodeBinding.this.codeEdit);
             VerifyCodeViewModel viewModel = VerifyCodeBinding.this.viewModel;
 
             if ((viewModel != null)) {
@@ -91,7 +91,7 @@ public class VerifyCodeBinding extends VerifyCodeBaseBinding implements ClickHan
     public InverseBindingListener fourthWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = p0.e_2.a(VerifyCodeBinding.this.passwordEdit);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(VerifyCodeBinding.this.passwordEdit);
             VerifyCodeViewModel viewModel = VerifyCodeBinding.this.viewModel;
 
             if ((viewModel != null)) {
@@ -140,8 +140,8 @@ public class VerifyCodeBinding extends VerifyCodeBaseBinding implements ClickHan
         this.tvSubmit.setTag(null);
         setRootTag(root);
         // listeners
-        submitClickListener = new ClickHandler(this, 2);
-        sendCodeClickListener = new ClickHandler(this, 1);
+        submitClickListener = new ClickListener(this, 2);
+        sendCodeClickListener = new ClickListener(this, 1);
         // Leaves dirtyFlags at 0x40, replacing the all-ones initial value. The first
         // executeBindings then attaches the listeners and pushes every value.
         invalidateAll();
@@ -167,6 +167,11 @@ public class VerifyCodeBinding extends VerifyCodeBaseBinding implements ClickHan
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -222,16 +227,16 @@ public class VerifyCodeBinding extends VerifyCodeBaseBinding implements ClickHan
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
     }
 
     /**
-     * Only a whole-object change (BR._all) marks phone dirty. Any other field id returns false and
+     * Only a whole-object change (BindingIds._all) marks phone dirty. Any other field id returns false and
      * requests no rebind. The four handlers below follow the same rule with their own bit.
      */
     public final boolean onPhoneChanged(StringLiveData LiveData, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -241,7 +246,7 @@ public class VerifyCodeBinding extends VerifyCodeBaseBinding implements ClickHan
     }
 
     public final boolean onCodeChanged(StringLiveData LiveData, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -251,7 +256,7 @@ public class VerifyCodeBinding extends VerifyCodeBaseBinding implements ClickHan
     }
 
     public final boolean onCountdownChanged(IntLiveData LiveData, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -261,7 +266,7 @@ public class VerifyCodeBinding extends VerifyCodeBaseBinding implements ClickHan
     }
 
     public final boolean onPasswordChanged(StringLiveData LiveData, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -271,7 +276,7 @@ public class VerifyCodeBinding extends VerifyCodeBaseBinding implements ClickHan
     }
 
     public final boolean onNameChanged(StringLiveData LiveData, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -415,31 +420,31 @@ public class VerifyCodeBinding extends VerifyCodeBaseBinding implements ClickHan
         }
 
         if ((dirtyFlags & 0x70L) != 0) {
-            p0.e_2.c(this.nameEdit, nameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, nameValue);
         }
         // Only on full invalidation, so watchers and click listeners are attached once rather than
         // on every value change.
         if ((dirtyFlags & 0x40L) != 0) {
-            p0.e_2.d(this.nameEdit, null, null, null, firstWatcher);
-            p0.e_2.d(this.phoneEdit, null, null, null, secondWatcher);
-            p0.e_2.d(this.codeEdit, null, null, null, thirdWatcher);
-            p0.e_2.d(this.passwordEdit, null, null, null, fourthWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, firstWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, secondWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, thirdWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, fourthWatcher);
             this.tvSendCode.setOnClickListener(sendCodeClickListener);
             this.tvSubmit.setOnClickListener(submitClickListener);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            p0.e_2.c(this.phoneEdit, viewModelPhoneValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelPhoneValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            p0.e_2.c(this.codeEdit, viewModelCodeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEdit, viewModelCodeValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            p0.e_2.c(this.passwordEdit, viewModelPasswordValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEdit, viewModelPasswordValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // The button is clickable only while the countdown is 0 or null.
             this.tvSendCode.setEnabled(countdownFinished);
-            p0.e_2.c(this.tvSendCode, sendCodeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSendCode, sendCodeText);
         }
     }
     // dirty flag

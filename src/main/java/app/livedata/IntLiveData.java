@@ -1,5 +1,6 @@
 package app.livedata;
 
+import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 public class IntLiveData extends MutableLiveData<Integer> {
@@ -15,6 +16,7 @@ public class IntLiveData extends MutableLiveData<Integer> {
     /**
      * Reports 0 instead of null while no value has been set.
      */
+    @NonNull
     @Override
     public Integer getValue() {
         Integer value = super.getValue();

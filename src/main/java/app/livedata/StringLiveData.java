@@ -1,5 +1,6 @@
 package app.livedata;
 
+import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 public class StringLiveData extends MutableLiveData<String> {
@@ -15,6 +16,7 @@ public class StringLiveData extends MutableLiveData<String> {
     /**
      * Returns an empty string instead of null, so readers never see null.
      */
+    @NonNull
     @Override
     public String getValue() {
         String value = super.getValue();

@@ -28,13 +28,13 @@ object AgreementTextBuilder {
             override fun onClick(widget: View) {
                 // Rapid repeat taps are dropped, so one tap opens one page.
                 if (DoubleUtils.isFastDoubleClick()) return
-                ActionRouter.openWebUrl(AgreementUrls.merchantItem4Url)
+                ActionRouter.openH5(AgreementUrls.merchantItem4Url)
             }
         })
         ss = PriceFormatUtils.setClickText(ss, userStart, userStart + 8, object : ClickableSpan() {
             override fun onClick(widget: View) {
                 if (DoubleUtils.isFastDoubleClick()) return
-                ActionRouter.openWebUrl(AgreementUrls.merchantItem25Url)
+                ActionRouter.openH5(AgreementUrls.merchantItem25Url)
             }
         })
         return ss

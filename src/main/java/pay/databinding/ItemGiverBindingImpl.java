@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cq.jd.pay.net.model.AssetGiver;
 
-import app.itemmodel.BR;
+import app.mall.BindingIds;
 
 public class ItemGiverBindingImpl extends ItemGiverBinding {
 
@@ -78,7 +78,7 @@ public class ItemGiverBindingImpl extends ItemGiverBinding {
             // change made during a pass is kept for the next one.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.giver);
+        notifyPropertyChanged(BindingIds.giver);
         super.requestRebind();
     }
 

@@ -17,7 +17,7 @@ import app.image.binding.ImageBindings;
 import com.cq.jd.pay.R;
 import com.cq.jd.pay.net.model.ResPaymentModel;
 import p0.e_2;
-import pay.BR;
+import app.mall.BindingIds;
 
 public class PayResultBindingImpl extends PayResultBinding {
 
@@ -155,7 +155,7 @@ public class PayResultBindingImpl extends PayResultBinding {
             // The OR keeps a pending 0x2 from U.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BindingIds.data);
         super.c0();
     }
 }

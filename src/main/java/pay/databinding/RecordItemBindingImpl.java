@@ -16,7 +16,7 @@ import com.cq.jd.pay.R;
 import com.cq.jd.pay.net.model.RecordHistoryBean;
 import com.cq.jd.pay.net.model.RecordMerchant;
 import p0.e_2;
-import pay.BR;
+import app.mall.BindingIds;
 
 public class RecordItemBindingImpl extends RecordItemBinding {
 
@@ -164,7 +164,7 @@ public class RecordItemBindingImpl extends RecordItemBinding {
             // The OR keeps a pending 0x2 from U.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BindingIds.data);
         super.c0();
     }
 }

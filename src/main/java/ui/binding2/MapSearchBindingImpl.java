@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.InverseBindingListener;
 
-import binding.BR;
+import app.mall.BindingIds;
 
 import com.cq.jd.map.R;
 
@@ -34,7 +34,7 @@ public class MapSearchBindingImpl extends MapSearchBinding {
     public InverseBindingListener searchEdittextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = p0.e_2.a(mapSearchEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mapSearchEdit);
             SearchViewModel viewModel = mViewModel;
             StringLiveData viewModelGetSearchLiveData = null;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -104,7 +104,7 @@ public class MapSearchBindingImpl extends MapSearchBinding {
 
     public final boolean onChangeViewModelData(StringLiveData ViewModelData, int fieldId) {
         // Only liveDataId marks bit 0x1. Other property changes return false and cause no rebind.
-        if (fieldId == BR.liveDataId) {
+        if (fieldId == BindingIds.liveDataId) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,7 +122,7 @@ public class MapSearchBindingImpl extends MapSearchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModelId);
+        notifyPropertyChanged(BindingIds.viewModelId);
         super.c0();
     }
 
@@ -156,11 +156,11 @@ public class MapSearchBindingImpl extends MapSearchBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // Any of the three bits pushes the current value into the edit text, including null
             // when there is no model or live data.
-            p0.e_2.c(this.mapSearchEdit, javaLangStringViewModelGetSearchLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mapSearchEdit, javaLangStringViewModelGetSearchLiveDataGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The text-change listener is attached only on invalidate-all, not on every rebind.
-            p0.e_2.d(this.mapSearchEdit, null, null, null, searchEdittextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mapSearchEdit, null, null, null, searchEdittextandroidTextAttrChanged);
         }
     }
     // dirty flag bits: 0x1 search live data, 0x2 view model, 0x4 invalidate all

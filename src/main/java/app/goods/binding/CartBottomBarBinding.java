@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.goods.detail.GoodDetailActions;
 import app.mall.BindingIds;
-import k6.ClickHandler;
+import callback.ClickListener;
 
 /**
  * Binds five taps to GoodDetailActions. The only view work, attaching listeners, runs when bit 2
  * is dirty, and only invalidateAll sets that bit.
  */
-public class CartBottomBarBinding extends QuadTextBinding implements ClickHandler.ClickCallback {
+public class CartBottomBarBinding extends QuadTextBinding implements ClickListener.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener onBuyClickListener;
@@ -38,7 +38,7 @@ public class CartBottomBarBinding extends QuadTextBinding implements ClickHandle
             this.mDirtyFlags = 0L;
         }
         if ((j2 & 2) != 0) {
-            // The ClickHandler id decides the action: totalPriceView adds to cart (5), firstText
+            // The ClickListener id decides the action: totalPriceView adds to cart (5), firstText
             // calls buyIfFreightLoaded (3), secondText contacts the shop (1), thirdText opens the
             // shop (2), fourthText buys now (4).
             this.totalPriceView.setOnClickListener(this.onDeleteClickListener);
@@ -90,11 +90,11 @@ public class CartBottomBarBinding extends QuadTextBinding implements ClickHandle
         thirdText.setTag(null);
         fourthText.setTag(null);
         setRootTag(root);
-        onSettleClickListener = new ClickHandler(this, 4);
-        onDeleteClickListener = new ClickHandler(this, 5);
-        onCancelClickListener = new ClickHandler(this, 2);
-        onBuyClickListener = new ClickHandler(this, 3);
-        onCheckAllClickListener = new ClickHandler(this, 1);
+        onSettleClickListener = new ClickListener(this, 4);
+        onDeleteClickListener = new ClickListener(this, 5);
+        onCancelClickListener = new ClickListener(this, 2);
+        onBuyClickListener = new ClickListener(this, 3);
+        onCheckAllClickListener = new ClickListener(this, 1);
         // Makes the first executeBindings attach the listeners.
         invalidateAll();
     }

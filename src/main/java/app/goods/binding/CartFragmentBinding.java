@@ -25,7 +25,7 @@ import app.livedata.BooleanLiveData;
 import app.livedata.IntLiveData;
 import app.mall.BindingIds;
 import androidx.appcompat.content.res.AppCompatResources;
-import k6.ClickHandler;
+import callback.ClickListener;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import shopcar.CarViewModel;
@@ -34,7 +34,7 @@ import shopcar.CarViewModel;
  * Cart page binding. The dirty bits are 1 page, 2 select-all, 4 summary, 8 view model and 16 full
  * rebind. Each section reads only its own LiveData.
  */
-public class CartFragmentBinding extends ListPageBinding implements ClickHandler.ClickCallback {
+public class CartFragmentBinding extends ListPageBinding implements ClickListener.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener onBackClickListener;
@@ -349,13 +349,13 @@ public class CartFragmentBinding extends ListPageBinding implements ClickHandler
         this.sixteenthText.setTag((Object) null);
         this.seventeenthText.setTag((Object) null);
         setRootTag(root);
-        this.onRefreshClickListener = new ClickHandler(this, 7);
-        this.onBackClickListener = new ClickHandler(this, 6);
-        this.onDeleteClickListener = new ClickHandler(this, 5);
-        this.onEditClickListener = new ClickHandler(this, 4);
-        this.onCancelClickListener = new ClickHandler(this, 3);
-        this.onSelectAllClickListener = new ClickHandler(this, 2);
-        this.onSettleClickListener = new ClickHandler(this, 1);
+        this.onRefreshClickListener = new ClickListener(this, 7);
+        this.onBackClickListener = new ClickListener(this, 6);
+        this.onDeleteClickListener = new ClickListener(this, 5);
+        this.onEditClickListener = new ClickListener(this, 4);
+        this.onCancelClickListener = new ClickListener(this, 3);
+        this.onSelectAllClickListener = new ClickListener(this, 2);
+        this.onSettleClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 

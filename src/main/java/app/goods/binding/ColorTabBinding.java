@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import callback.ClickListener;
 import app.livedata.IntLiveData;
 import app.mall.BindingIds;
 import com.cq.jd.goods.R;
@@ -22,7 +22,7 @@ import goods.search.SearchViewModel;
  * Three-tab sort bar bound to SearchViewModel.getSortIndex(). Each tab selects a sort index; the
  * matching title turns color_yellow and the others color_132.
  */
-public class ColorTabBinding extends BottomBarBinding implements ClickHandler.ClickCallback{
+public class ColorTabBinding extends BottomBarBinding implements ClickListener.ClickCallback{
 
     public static final ViewDataBinding.IncludedLayouts NO_INCLUDE = null;
     public static final SparseIntArray sViewsWithIds;
@@ -77,9 +77,9 @@ public class ColorTabBinding extends BottomBarBinding implements ClickHandler.Cl
         this.thirdTitle.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickOne = new ClickHandler(this, 2);
-        this.clickThree = new ClickHandler(this, 3);
-        this.clickTwo = new ClickHandler(this, 1);
+        this.clickOne = new ClickListener(this, 2);
+        this.clickThree = new ClickListener(this, 3);
+        this.clickTwo = new ClickListener(this, 1);
         invalidateAll();
     }
 

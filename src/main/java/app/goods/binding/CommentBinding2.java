@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import click.ClickHandler;
+import callback.ClickListener;
 import app.goods.detail.GoodDetailActions;
 import app.mall.BindingIds;
 
@@ -16,7 +16,7 @@ import com.cq.jd.goods.R;
  * Binds the comment section's "view more" text to GoodDetailActions.openAppraise through one click
  * handler.
  */
-public class CommentBinding2 extends CommentSectionBinding implements ClickHandler.ClickCallback {
+public class CommentBinding2 extends CommentSectionBinding implements ClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -54,7 +54,7 @@ public class CommentBinding2 extends CommentSectionBinding implements ClickHandl
 
         setRootTag(root);
         // listeners
-        mCallback = new ClickHandler(this, 1);
+        mCallback = new ClickListener(this, 1);
         invalidateAll();
     }
 

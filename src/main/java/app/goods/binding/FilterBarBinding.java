@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.goods.callback.ClickHandler;
+import callback.ClickListener;
 import app.mall.BindingIds;
 import app.search.SearchViewModel;
 import com.cq.jd.goods.R$id;
@@ -23,7 +23,7 @@ import com.drake.statelayout.StateLayout;
  * all, 1 for sale and 2 for price.
  */
 public class FilterBarBinding extends AbstractRecyclerBinding
-    implements ClickHandler.ClickCallback {
+    implements ClickListener.ClickCallback {
   @Nullable public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -86,9 +86,9 @@ public class FilterBarBinding extends AbstractRecyclerBinding
     this.priceFilterLayout.setTag(null);
     setRootTag(root);
     // listeners
-    this.saleClickListener = new ClickHandler(this, 2);
-    this.priceClickListener = new ClickHandler(this, 3);
-    this.allClickListener = new ClickHandler(this, 1);
+    this.saleClickListener = new ClickListener(this, 2);
+    this.priceClickListener = new ClickListener(this, 3);
+    this.allClickListener = new ClickListener(this, 1);
     // Sets the invalidate-all bit so the first binding pass attaches the row listeners.
     invalidateAll();
   }
@@ -146,7 +146,7 @@ public class FilterBarBinding extends AbstractRecyclerBinding
   // Click callbacks: source 1 = all, 2 = sale, 3 = price
   @Override
   public final void onClick(int sourceId, View view) {
-    // Ids match those given to ClickHandler in the constructor. An unknown id, or a null view
+    // Ids match those given to ClickListener in the constructor. An unknown id, or a null view
     // model, makes the click do nothing.
     switch(sourceId) {
       case 1: {

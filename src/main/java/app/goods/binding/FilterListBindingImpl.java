@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.goods.generated.callback.ClickHandler;
+import callback.ClickListener;
 import app.mall.BindingIds;
 import com.cq.jd.goods.R;
 
@@ -14,7 +14,7 @@ import com.cq.jd.goods.R;
  * Sort filter bar: clicking a filter layout calls selectSortOption on the SearchViewModel. Nothing
  * is observed, so no model data flows back into the views.
  */
-public class FilterListBindingImpl extends FilterListBinding implements ClickHandler.ClickCallback {
+public class FilterListBindingImpl extends FilterListBinding implements ClickListener.ClickCallback {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -75,9 +75,9 @@ public class FilterListBindingImpl extends FilterListBinding implements ClickHan
         this.priceFilterLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback1 = new ClickHandler(this, 2);
-        this.mCallback2 = new ClickHandler(this, 3);
-        this.mCallback3 = new ClickHandler(this, 1);
+        this.mCallback1 = new ClickListener(this, 2);
+        this.mCallback2 = new ClickListener(this, 3);
+        this.mCallback3 = new ClickListener(this, 1);
         invalidateAll();
     }
 

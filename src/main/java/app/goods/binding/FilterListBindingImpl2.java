@@ -13,9 +13,9 @@ import app.goods.shopsearch.ShopSearchModel;
 
 import com.cq.jd.goods.R;
 
-import callback.ClickHandler;
+import callback.ClickListener;
 
-public class FilterListBindingImpl2 extends FilterListBinding2 implements ClickHandler.ClickCallback {
+public class FilterListBindingImpl2 extends FilterListBinding2 implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -76,9 +76,9 @@ public class FilterListBindingImpl2 extends FilterListBinding2 implements ClickH
         this.filterPriceButton.setTag(null);
         setRootTag(root);
         // listeners
-        this.filterAllListener = new ClickHandler(this, 1);
-        this.filterSaleListener = new ClickHandler(this, 2);
-        this.filterPriceListener = new ClickHandler(this, 3);
+        this.filterAllListener = new ClickListener(this, 1);
+        this.filterSaleListener = new ClickListener(this, 2);
+        this.filterPriceListener = new ClickListener(this, 3);
         invalidateAll();
     }
 

@@ -3,7 +3,7 @@ package app.goods.binding;
 import android.view.View;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.ClickHandler;
+import callback.ClickListener;
 import com.cq.jd.goods.bean.GoodDetailBean;
 import app.goods.detail.GoodDetailActions;
 import app.mall.BindingIds;
@@ -12,7 +12,7 @@ import app.mall.BindingIds;
  * Shows the goods detail header from a GoodDetailBean and routes three clicks to
  * GoodDetailActions. This class is the callback target of its own ClickHandlers.
  */
-public class GoodDetailBinding3 extends GoodDetailBinding2 implements ClickHandler.ClickCallback {
+public class GoodDetailBinding3 extends GoodDetailBinding2 implements ClickListener.ClickCallback {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -128,9 +128,9 @@ public class GoodDetailBinding3 extends GoodDetailBinding2 implements ClickHandl
         setRootTag(root);
         // Source ids 1, 2 and 3 must match the cases in _internalCallbackOnClick. The handlers
         // exist before invalidateAll, so the first binding pass can attach them.
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback3 = new ClickHandler(this, 3);
-        mCallback2 = new ClickHandler(this, 2);
+        mCallback1 = new ClickListener(this, 1);
+        mCallback3 = new ClickListener(this, 3);
+        mCallback2 = new ClickListener(this, 2);
         invalidateAll();
     }
 

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import mall.BR;
+import app.mall.BindingIds;
 
 import com.cq.jd.goods.R;
 
@@ -143,7 +143,7 @@ public class GoodsDetailBinding3 extends BaseGoodsDetailBinding {
     public final boolean onGoodsBottomChanged(BottomAc15Binding goodsBottom, int fieldId) {
         // Only a change of the goods property sets bit 1. Returning true tells the framework to
         // schedule a rebind.
-        if (fieldId == BR.goods) {
+        if (fieldId == BindingIds.goods) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import app.appraise.AppraiseViewModel;
-import app.callback.ClickHandler;
+import callback.ClickListener;
 import app.livedata.IntLiveData;
 import app.mall.BindingIds;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -22,9 +22,9 @@ import com.cq.jd.goods.R;
 
 /**
  * Filter bar with four sort texts and an order toggle. It is driven by the tab and orderFlag live
- * data of AppraiseViewModel, and clicks reach onViewClick through ClickHandler.
+ * data of AppraiseViewModel, and clicks reach onViewClick through ClickListener.
  */
-public class GoodsFilterBinding2 extends FragmentBaseBinding implements ClickHandler.ClickCallback {
+public class GoodsFilterBinding2 extends FragmentBaseBinding implements ClickListener.ClickCallback {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -80,11 +80,11 @@ public class GoodsFilterBinding2 extends FragmentBaseBinding implements ClickHan
     this.filterIcon.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback4 = new ClickHandler(this, 4);
-    mCallback2 = new ClickHandler(this, 2);
-    mCallback5 = new ClickHandler(this, 5);
-    mCallback3 = new ClickHandler(this, 3);
-    mCallback1 = new ClickHandler(this, 1);
+    mCallback4 = new ClickListener(this, 4);
+    mCallback2 = new ClickListener(this, 2);
+    mCallback5 = new ClickListener(this, 5);
+    mCallback3 = new ClickListener(this, 3);
+    mCallback1 = new ClickListener(this, 1);
     invalidateAll();
   }
 

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cq.jd.goods.R;
 
 import goods.list2.GoodListViewModel;
-import listener.ClickHandler;
+import callback.ClickListener;
 import app.mall.BindingIds;
 
 /**
- * Binds the filter bar. The three filter rows route clicks through ClickHandler ids 1 to 3 to the
+ * Binds the filter bar. The three filter rows route clicks through ClickListener ids 1 to 3 to the
  * handler's sortBy.
  */
-public class GoodsFilterBindingImpl extends GoodsFilterBinding implements ClickHandler.Callback {
+public class GoodsFilterBindingImpl extends GoodsFilterBinding implements ClickListener.Callback {
 
     public static final ViewDataBinding.i_2 sIncludes = null;
     /**
@@ -69,9 +69,9 @@ public class GoodsFilterBindingImpl extends GoodsFilterBinding implements ClickH
         this.priceFilterLayout.setTag(null);
         h0(root);
         // These ids are the sourceId values handleClick switches on.
-        this.allFilterClickListener = new ClickHandler(this, 1);
-        this.saleFilterClickListener = new ClickHandler(this, 2);
-        this.priceFilterClickListener = new ClickHandler(this, 3);
+        this.allFilterClickListener = new ClickListener(this, 1);
+        this.saleFilterClickListener = new ClickListener(this, 2);
+        this.priceFilterClickListener = new ClickListener(this, 3);
         U();
     }
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import callback.ClickListener;
 import app.goods.detail.GoodDetailActions;
 import app.mall.BindingIds;
 import com.cq.jd.goods.R;
@@ -20,7 +20,7 @@ import com.cq.jd.goods.detail.MaxWidthRecyclerView;
  * Timer row binding. Its only dynamic part is a click listener on tvMissTuan that calls
  * openPtDetail on the view model.
  */
-public class GoodsTimerBinding extends AbstractGoodsTimeBinding implements ClickHandler.ClickCallback{
+public class GoodsTimerBinding extends AbstractGoodsTimeBinding implements ClickListener.ClickCallback{
 
     public static final ViewDataBinding.IncludedLayouts NO_INCLUDE = null;
     public static final SparseIntArray sViewsWithIds;
@@ -68,7 +68,7 @@ public class GoodsTimerBinding extends AbstractGoodsTimeBinding implements Click
         this.tvMissTuan.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 

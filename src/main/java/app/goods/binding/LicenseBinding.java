@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.image.binding.ImageBindings;
-import mall.BR;
+import app.mall.BindingIds;
 
 import com.cq.jd.goods.R;
 import com.cq.jd.goods.bean.LicenseBean;
@@ -99,7 +99,7 @@ public class LicenseBinding extends BaseLicenseBinding {
             dirtyFlags |= 1L;
         }
         // Tells observers of this binding that its license property changed.
-        notifyPropertyChanged(BR.license);
+        notifyPropertyChanged(BindingIds.license);
         super.requestRebind();
     }
 

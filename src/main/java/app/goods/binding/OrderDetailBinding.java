@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import click.ClickHandler;
+import callback.ClickListener;
 import app.image.binding.ImageBindings;
 import app.mall.BindingIds;
 
@@ -17,7 +17,7 @@ import com.cq.jd.goods.R;
  * Binds the order detail layout to an OrderAddress, a Shop and an OrderButtonHandler. Changes are
  * tracked as bits in mDirtyFlags and applied later in one executeBindings pass.
  */
-public class OrderDetailBinding extends ActivityOrderDetailBinding implements ClickHandler.ClickCallback {
+public class OrderDetailBinding extends ActivityOrderDetailBinding implements ClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -85,15 +85,15 @@ public class OrderDetailBinding extends ActivityOrderDetailBinding implements Cl
 
         setRootTag(root);
         // listeners
-        mListener5 = new ClickHandler(this, 5);
+        mListener5 = new ClickListener(this, 5);
         // Each handler passes its id back to onClick, so ids 1-7 must match the switch cases
         // there.
-        mListener3 = new ClickHandler(this, 3);
-        mListener1 = new ClickHandler(this, 1);
-        mListener6 = new ClickHandler(this, 6);
-        mListener4 = new ClickHandler(this, 4);
-        mListener2 = new ClickHandler(this, 2);
-        mListener7 = new ClickHandler(this, 7);
+        mListener3 = new ClickListener(this, 3);
+        mListener1 = new ClickListener(this, 1);
+        mListener6 = new ClickListener(this, 6);
+        mListener4 = new ClickListener(this, 4);
+        mListener2 = new ClickListener(this, 2);
+        mListener7 = new ClickListener(this, 7);
         // invalidate all for first binding
         invalidateAll();
     }

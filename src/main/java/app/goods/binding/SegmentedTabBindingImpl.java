@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.goods.generated.callback.ClickHandler;
+import callback.ClickListener;
 import app.livedata.IntLiveData;
 import app.livedata.StringLiveData;
 import app.mall.BindingIds;
@@ -22,7 +22,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * Binds a three-tab selector to a HistoryViewModel. The tab whose index equals the type value gets
  * the selected background and colors, and clicking a tab calls switchType with that tab's index.
  */
-public class SegmentedTabBindingImpl extends PagerItemBaseBinding implements ClickHandler.ClickCallback {
+public class SegmentedTabBindingImpl extends PagerItemBaseBinding implements ClickListener.ClickCallback {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -76,9 +76,9 @@ public class SegmentedTabBindingImpl extends PagerItemBaseBinding implements Cli
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        this.leftClickListener = new ClickHandler(this, 2);
-        this.rightClickListener = new ClickHandler(this, 3);
-        this.centerClickListener = new ClickHandler(this, 1);
+        this.leftClickListener = new ClickListener(this, 2);
+        this.rightClickListener = new ClickListener(this, 3);
+        this.centerClickListener = new ClickListener(this, 1);
         // Sets the initial-binding bit so the first pass binds everything.
         invalidateAll();
     }
@@ -134,7 +134,7 @@ public class SegmentedTabBindingImpl extends PagerItemBaseBinding implements Cli
     @Override
     @SuppressWarnings("unchecked")
     public final void onClickCallback(int sourceId , android.view.View callbackArg_0) {
-        // Case numbers are the ClickHandler ids set in the constructor. Clicks made before an item
+        // Case numbers are the ClickListener ids set in the constructor. Clicks made before an item
         // is set do nothing.
         switch(sourceId) {
             case 1: {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import callback.ClickListener;
 import app.livedata.IntLiveData;
 import app.mall.BindingIds;
 import app.goods.shop.ShopViewModel;
@@ -20,7 +20,7 @@ import com.cq.jd.goods.R;
  * Binds the shop screen's three sort options to ShopViewModel.sortType. A click stores 0, 1 or 2,
  * and each rebind recolours three labels and shows one icon to match.
  */
-public class ShopActivityBinding extends GoodsDetailBinding5 implements ClickHandler.ClickCallback {
+public class ShopActivityBinding extends GoodsDetailBinding5 implements ClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -112,11 +112,11 @@ public class ShopActivityBinding extends GoodsDetailBinding5 implements ClickHan
         this.tvOldPrice.setTag(null);
         h0(view);
         // listeners
-        mCallback16 = new ClickHandler(this, 3);
-        // The ids 1, 2 and 3 passed to ClickHandler are the sourceId values that onCallbackClick
+        mCallback16 = new ClickListener(this, 3);
+        // The ids 1, 2 and 3 passed to ClickListener are the sourceId values that onCallbackClick
         // switches on.
-        mCallback14 = new ClickHandler(this, 1);
-        mCallback15 = new ClickHandler(this, 2);
+        mCallback14 = new ClickListener(this, 1);
+        mCallback15 = new ClickListener(this, 2);
         // U() leaves only 0x4 set, so the next z() attaches the click listeners as well as the
         // sort state.
         U();

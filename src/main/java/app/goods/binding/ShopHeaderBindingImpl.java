@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.jd.goods.R;
 import com.cq.jd.goods.bean.Shop;
 
-import callback.ClickHandler;
+import callback.ClickListener;
 import app.goods.detail.GoodDetailActions;
 import app.image.binding.ImageBindings;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -20,9 +20,9 @@ import app.mall.BindingIds;
 
 /**
  * Implements ClickCallback so both action views share one handler. The source id given to each
- * ClickHandler tells them apart.
+ * ClickListener tells them apart.
  */
-public class ShopHeaderBindingImpl extends ShopHeaderBinding implements ClickHandler.ClickCallback {
+public class ShopHeaderBindingImpl extends ShopHeaderBinding implements ClickListener.ClickCallback {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -81,8 +81,8 @@ public class ShopHeaderBindingImpl extends ShopHeaderBinding implements ClickHan
     this.reputationView.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback2 = new ClickHandler(this, 2);
-    mCallback1 = new ClickHandler(this, 1);
+    mCallback2 = new ClickListener(this, 2);
+    mCallback1 = new ClickListener(this, 1);
     invalidateAll();
   }
 

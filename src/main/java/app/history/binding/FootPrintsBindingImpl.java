@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cq.jd.history.R;
 import com.cq.jd.history.bean.FootPrints;
 
-import app.constants.BindingIds;
+import app.mall.BindingIds;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FootPrintsBindingImpl extends FootPrintsBinding  {

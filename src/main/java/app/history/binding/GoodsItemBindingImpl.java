@@ -14,7 +14,7 @@ import com.cq.jd.history.R;
 import com.cq.jd.history.bean.Goods;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.constants.BindingIds;
+import app.mall.BindingIds;
 import app.image.binding.ImageBindings;
 
 public class GoodsItemBindingImpl extends GoodsItemBinding  {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cq.jd.history.R;
 import com.drake.statelayout.StateLayout;
 
-import app.constants.BindingIds;
+import app.mall.BindingIds;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.livedata.BooleanLiveData;
 import app.livedata.StringLiveData;

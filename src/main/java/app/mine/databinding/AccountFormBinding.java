@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.mine.generated.BindingIds;
-import listeners.ClickListener;
+import app.mall.BindingIds;
+import callback.ClickListener;
 import app.livedata.IntLiveData;
 import app.livedata.StringLiveData;
 import app.phone.PhoneBindViewModel;

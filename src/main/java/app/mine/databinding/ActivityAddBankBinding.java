@@ -14,8 +14,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
 import app.livedata.IntLiveData;
-import app.mine.generated.BindingIds;
-import app.view.ClickListener;
+import app.mall.BindingIds;
+import callback.ClickListener;
 import bankadd.AddBankViewModel;
 import com.cq.jd.mine.R;
 import com.cq.jd.mine.bank.add.AddBankActivity;

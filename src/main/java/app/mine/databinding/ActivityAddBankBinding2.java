@@ -16,7 +16,7 @@ import bankadd.AddBankViewModel;
 import callback.ClickListener;
 import com.cq.jd.mine.R;
 import com.cq.jd.mine.bank.add.AddBankActivity;
-import generated.BR;
+import app.mall.BindingIds;
 import app.livedata.IntLiveData;
 import app.livedata.StringLiveData;
 
@@ -180,16 +180,16 @@ public class ActivityAddBankBinding2 extends ItemBankUserContentBinding implemen
             // re-read and re-registered.
             dirtyFlags |= 16L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
     }
 
     /**
-     * Only a whole-value change (BR._all) marks the binding dirty. Returning true asks the
+     * Only a whole-value change (BindingIds._all) marks the binding dirty. Returning true asks the
      * framework to schedule a rebind. The three handlers below follow the same rule.
      */
     public final boolean onPhoneChanged(IntLiveData viewModelCountdown, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
@@ -199,7 +199,7 @@ public class ActivityAddBankBinding2 extends ItemBankUserContentBinding implemen
     }
 
     public final boolean onNameChanged(StringLiveData viewModelUserName, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 dirtyFlags |= 8L;
             }
@@ -209,7 +209,7 @@ public class ActivityAddBankBinding2 extends ItemBankUserContentBinding implemen
     }
 
     public final boolean onCodeChanged(IntLiveData viewModelAccountType, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
@@ -219,7 +219,7 @@ public class ActivityAddBankBinding2 extends ItemBankUserContentBinding implemen
     }
 
     public final boolean onAccountChanged(StringLiveData viewModelPhone, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.livedata.StringLiveData;
-import app.mine.generated.BindingIds;
+import app.mall.BindingIds;
 import com.cq.jd.mine.R;
 import com.cq.jd.mine.bean.WithDrawInfo;
 import withdraw.WithdrawViewModel;

@@ -16,7 +16,7 @@ import bankadd.AddBankViewModel;
 import callback.ClickListener;
 import com.cq.jd.mine.R;
 import com.cq.jd.mine.bank.add.AddBankActivity;
-import app.mine.generated.BindingIds;
+import app.mall.BindingIds;
 import app.livedata.StringLiveData;
 
 /**

@@ -1,5 +1,7 @@
 package app.mine.databinding;
 
+import app.mall.BindingIds;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -81,7 +83,7 @@ public class AddressItemBinding extends AddressItemBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.mine.generated.BindingIds.address);
+        notifyPropertyChanged(BindingIds.address);
         super.requestRebind();
     }
 
@@ -144,9 +146,9 @@ public class AddressItemBinding extends AddressItemBindingBase  {
         // Example for the detail text: name "Ann" and mobile "555" give "Ann    555", with four
         // spaces between them.
         if ((dirtyFlags & 0x3L) != 0) {
-            p0.e_2.c(this.mNameText, addressGetFormatted_address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNameText, addressGetFormatted_address);
             this.mPhoneText.setVisibility(addressShowPorShowDefault);
-            p0.e_2.c(this.mDetailText, addressGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDetailText, addressGetName);
         }
     }
     // dirty flag

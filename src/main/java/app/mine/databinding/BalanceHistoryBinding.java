@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.balance.BalanceViewModel;
 import app.livedata.IntLiveData;
-import app.mine.generated.BindingIds;
+import app.mall.BindingIds;
 import callback.ClickListener;
 import com.cq.jd.mine.R;
 import com.cq.jd.mine.balance.BalanceHistoryActivity;

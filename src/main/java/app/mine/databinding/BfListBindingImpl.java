@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.mine.BR;
+import app.mall.BindingIds;
 
 import com.cq.jd.mine.R;
 
@@ -102,7 +102,7 @@ public class BfListBindingImpl extends BfListBinding implements app.binding.list
             // re-read.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
     }
 
@@ -118,8 +118,8 @@ public class BfListBindingImpl extends BfListBinding implements app.binding.list
         return false;
     }
     public final boolean onChangeModelKeyword(jj.a1_2<java.lang.String> ModelKeyword, int fieldId) {
-        // Only a whole-value change (BR._all) marks the keyword dirty.
-        if (fieldId == BR._all) {
+        // Only a whole-value change (BindingIds._all) marks the keyword dirty.
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -128,7 +128,7 @@ public class BfListBindingImpl extends BfListBinding implements app.binding.list
         return false;
     }
     public final boolean onChangeModelTabIndex(app.livedata.IntLiveData ModelTabIndex, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -235,13 +235,13 @@ public class BfListBindingImpl extends BfListBinding implements app.binding.list
         // The keyword text is pushed on a keyword change, a new model or a full bind.
         if ((0xdL & dirtyFlags) != 0) {
 
-            p0.e_2.c(this.mboundView1, modelKeywordGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelKeywordGetValue);
         }
         // Listeners are set only on the full bind. A new model needs no reattaching, because the
         // callbacks read mModel when they run.
         if ((0x8L & dirtyFlags) != 0) {
 
-            p0.e_2.d(this.mboundView1, null, null, null, textChangedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, textChangedListener);
             this.option1Text.setOnClickListener(mCallback1);
             this.option2Text.setOnClickListener(mCallback2);
         }
@@ -299,7 +299,7 @@ public class BfListBindingImpl extends BfListBinding implements app.binding.list
         public void onChange() {
             // Inverse of model.keyword.get()
             //         is model.keyword.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = p0.e_2.a(mboundView1);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
             // model.keyword
             jj.a1_2<java.lang.String> modelKeyword = null;
             // model != null

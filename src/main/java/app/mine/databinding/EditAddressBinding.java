@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import address.AddAddressViewModel;
 import callback.ClickListener;
 import com.cq.jd.mine.R;
-import generated.BR;
+import app.mall.BindingIds;
 import app.livedata.BooleanLiveData;
 import app.livedata.StringLiveData;
 
@@ -191,16 +191,16 @@ public class EditAddressBinding extends ActivityEditInfoBinding implements Click
             // re-registered against the new model.
             dirtyFlags |= 32L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
     }
 
     /**
-     * Only BR._all marks the binding dirty, and returning true asks for a rebind. The other
+     * Only BindingIds._all marks the binding dirty, and returning true asks for a rebind. The other
      * handlers below do the same.
      */
     public final boolean onCityChanged(StringLiveData viewModelCityStr, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 dirtyFlags |= 8L;
             }
@@ -210,7 +210,7 @@ public class EditAddressBinding extends ActivityEditInfoBinding implements Click
     }
 
     public final boolean onSureChanged(StringLiveData viewModelTvCityText, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 dirtyFlags |= 16L;
             }
@@ -220,7 +220,7 @@ public class EditAddressBinding extends ActivityEditInfoBinding implements Click
     }
 
     public final boolean onCheckedChanged(BooleanLiveData viewModelIsDefault, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
@@ -230,7 +230,7 @@ public class EditAddressBinding extends ActivityEditInfoBinding implements Click
     }
 
     public final boolean onDetailChanged(StringLiveData viewModelPhone, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
@@ -240,7 +240,7 @@ public class EditAddressBinding extends ActivityEditInfoBinding implements Click
     }
 
     public final boolean onSpaceChanged(StringLiveData viewModelUserName, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }

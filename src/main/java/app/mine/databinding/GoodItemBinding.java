@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.image.binding.ImageBindings;
-import app.mine.generated.BindingIds;
+import app.mall.BindingIds;
 import com.cq.jd.mine.bean.BillGoodBean;
 
 /**

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.ClickListener;
 import com.cq.jd.mine.R;
-import app.mine.generated.BindingIds;
+import app.mall.BindingIds;
 
 /**
  * Header with one variable, listener. Clicks on avatarView, tvName and tvPhone go through

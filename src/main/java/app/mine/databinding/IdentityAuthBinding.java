@@ -19,12 +19,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import app.binding.listeners.ClickListener;
+import callback.ClickListener;
 import app.image.binding.ImageBindings;
 import app.livedata.BooleanLiveData;
 import app.livedata.IntLiveData;
 import app.livedata.StringLiveData;
-import app.mine.generated.BindingIds;
+import app.mall.BindingIds;
 import com.cq.jd.mine.R;
 import mine.auth.AuthViewModel;
 

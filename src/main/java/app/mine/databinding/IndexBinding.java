@@ -2,7 +2,7 @@ package app.mine.databinding;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.mine.callback.ClickListener;
+import callback.ClickListener;
 
 import com.cq.jd.mine.R;
 

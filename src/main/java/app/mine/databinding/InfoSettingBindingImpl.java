@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.jd.mine.R;
 import com.cq.jd.mine.info.InfoSettingActivity;
 
-import app.mine.generated.BindingIds;
+import app.mall.BindingIds;
 
 import app.livedata.StringLiveData;
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
-import app.mine.generated.BindingIds;
+import app.mall.BindingIds;
 import app.livedata.IntLiveData;
 import app.livedata.StringLiveData;
 import setpwd.PwdViewModel;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.mine.generated.BindingIds;
+import app.mall.BindingIds;
 
 import com.cq.jd.mine.R;
 import com.cq.jd.mine.home.IndexFragment;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.cq.jd.mine.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import binding.BR;
+import app.mall.BindingIds;
 import callback.ClickListener;
 
 /**
@@ -148,7 +148,7 @@ public class OrderNumberBindingImpl extends OrderNumberBinding implements ClickL
         }
         // Notifies observers of this binding that hint changed. requestRebind then schedules the
         // pass that reads it.
-        notifyPropertyChanged(BR.hint);
+        notifyPropertyChanged(BindingIds.hint);
         super.requestRebind();
     }
     @Override
@@ -159,7 +159,7 @@ public class OrderNumberBindingImpl extends OrderNumberBinding implements ClickL
             // this bit set, a pass just clears the flags.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.listener);
+        notifyPropertyChanged(BindingIds.listener);
         super.requestRebind();
     }
 

@@ -3,7 +3,7 @@ package app.mine.databinding;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.mine.generated.BindingIds;
+import app.mall.BindingIds;
 
 import com.cq.jd.mine.R;
 

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import app.binding.listeners.ClickListener;
+import callback.ClickListener;
 import app.livedata.IntLiveData;
 import app.livedata.StringLiveData;
-import app.mine.generated.BindingIds;
+import app.mall.BindingIds;
 import mine.paypwd.PwdViewModel;
 
 /**

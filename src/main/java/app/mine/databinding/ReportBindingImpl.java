@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.mine.BR;
+import app.mall.BindingIds;
 
 import com.cq.jd.mine.R;
 
@@ -89,7 +89,7 @@ public class ReportBindingImpl extends ReportBinding {
             // re-read.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
     }
 
@@ -106,9 +106,9 @@ public class ReportBindingImpl extends ReportBinding {
         return false;
     }
     public final boolean onChangeViewModelContent(app.livedata.StringLiveData ViewModelContent, int fieldId) {
-        // Only a whole-value change (BR._all) sets the flag. Returning true makes the base class
+        // Only a whole-value change (BindingIds._all) sets the flag. Returning true makes the base class
         // request a rebind.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -117,7 +117,7 @@ public class ReportBindingImpl extends ReportBinding {
         return false;
     }
     public final boolean onChangeViewModelType(androidx.lifecycle.MutableLiveData<com.cq.jd.mine.bean.ReportTypeBean> ViewModelType, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -194,16 +194,16 @@ public class ReportBindingImpl extends ReportBinding {
         }
         if ((0x25L & dirtyFlags) != 0) {
 
-            p0.e_2.c(this.editText, viewModelContentGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelContentGetValue);
         }
         // The text listener is attached only on a full bind, not on each content change.
         if ((0x20L & dirtyFlags) != 0) {
 
-            p0.e_2.d(this.editText, null, null, null, contentListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, contentListener);
         }
         if ((dirtyFlags & 0x26L) != 0) {
 
-            p0.e_2.c(this.typeNameText, viewModelTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeNameText, viewModelTypeName);
         }
     }
     /**
@@ -215,7 +215,7 @@ public class ReportBindingImpl extends ReportBinding {
         public void onChange() {
             // Inverse of viewModel.content.get()
             //         is viewModel.content.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = p0.e_2.a(editText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             // viewModel.content
             app.livedata.StringLiveData viewModelContent = null;
             // viewModel

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.mine.generated.BindingIds;
-import listener.ClickListener;
+import app.mall.BindingIds;
+import callback.ClickListener;
 import app.mine.viewmodel.SettingViewModel;
 
 import com.cq.jd.mine.R;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.cq.jd.mine.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import binding.BR;
+import app.mall.BindingIds;
 
 public class ToolbarBindingImpl extends ToolbarBinding {
 
@@ -108,7 +108,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
     }
 
@@ -123,9 +123,9 @@ public class ToolbarBindingImpl extends ToolbarBinding {
         return false;
     }
     public final boolean onChangeViewModelItem(app.livedata.StringLiveData ViewModelItem, int fieldId) {
-        // Only BR._all counts here. A LiveData value change arrives as a whole-object change and
+        // Only BindingIds._all counts here. A LiveData value change arrives as a whole-object change and
         // sets 0x1.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.mine.generated.BindingIds;
+import app.mall.BindingIds;
 import app.livedata.StringLiveData;
 import app.withdraw.WithDrawViewModel;
 

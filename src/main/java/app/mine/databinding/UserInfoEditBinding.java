@@ -1,5 +1,7 @@
 package app.mine.databinding;
 
+import app.mall.BindingIds;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -44,7 +46,7 @@ public class UserInfoEditBinding extends UserInfoBaseBinding  {
         public void onChange() {
             // Inverse of viewModel.accountInput.value
             //         is viewModel.accountInput.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = p0.e_2.a(etName);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etName);
             // localize variables for thread safety
             // viewModel.accountInput
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAccountInput = null;
@@ -81,7 +83,7 @@ public class UserInfoEditBinding extends UserInfoBaseBinding  {
         public void onChange() {
             // Inverse of viewModel.passwordInput.value
             //         is viewModel.passwordInput.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = p0.e_2.a(inputView);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputView);
             // localize variables for thread safety
             // viewModel.passwordInput
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPasswordInput = null;
@@ -181,13 +183,13 @@ public class UserInfoEditBinding extends UserInfoBaseBinding  {
             // all contain 0x8.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(app.mine.generated.BindingIds.viewModel);
+        notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
     }
     public final boolean onNameChanged(app.livedata.StringLiveData NullableAccountInput, int localFieldId) {
         // Only a change to the LiveData's own value counts. Any other field id leaves the flags
         // untouched and returns false.
-        if (localFieldId == app.mine.generated.BindingIds.self) {
+        if (localFieldId == BindingIds.self) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -196,7 +198,7 @@ public class UserInfoEditBinding extends UserInfoBaseBinding  {
         return false;
     }
     public final boolean onInputChanged(app.livedata.StringLiveData NullablePasswordInput, int localFieldId) {
-        if (localFieldId == app.mine.generated.BindingIds.self) {
+        if (localFieldId == BindingIds.self) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -205,7 +207,7 @@ public class UserInfoEditBinding extends UserInfoBaseBinding  {
         return false;
     }
     public final boolean onHintChanged(app.livedata.StringLiveData NullableTips, int localFieldId) {
-        if (localFieldId == app.mine.generated.BindingIds.self) {
+        if (localFieldId == BindingIds.self) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -282,19 +284,19 @@ public class UserInfoEditBinding extends UserInfoBaseBinding  {
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            p0.e_2.c(this.etName, viewModelAccountInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, viewModelAccountInputGetValue);
         }
         // The watchers are attached only on a full refresh. Plain value changes, or a new view
         // model set through setViewModel, do not attach them again.
         if ((dirtyFlags & 0x10L) != 0) {
-            p0.e_2.d(this.etName, null, null, null, nameWatcher);
-            p0.e_2.d(this.inputView, null, null, null, inputWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, nameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputView, null, null, null, inputWatcher);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            p0.e_2.c(this.tvHint, viewModelTipsGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHint, viewModelTipsGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            p0.e_2.c(this.inputView, viewModelPasswordInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputView, viewModelPasswordInputGetValue);
         }
     }
     // dirty flag

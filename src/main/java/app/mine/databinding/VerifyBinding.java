@@ -3,8 +3,8 @@ package app.mine.databinding;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.mine.callback.ClickListener;
-import app.mine.generated.BindingIds;
+import callback.ClickListener;
+import app.mall.BindingIds;
 
 import com.cq.jd.mine.R;
 

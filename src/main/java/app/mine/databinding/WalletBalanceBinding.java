@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import callback.ClickListener;
 import com.cq.jd.mine.R;
 import com.luck.picture.lib.widget.MediumBoldTextView;
-import app.mine.generated.BindingIds;
+import app.mall.BindingIds;
 import app.livedata.IntLiveData;
 import wallet.WalletViewModel;
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.mine.generated.BindingIds;
+import app.mall.BindingIds;
 
 import com.cq.jd.mine.bean.BhDataBean;
 

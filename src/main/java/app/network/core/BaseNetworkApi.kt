@@ -26,4 +26,6 @@ open class BaseNetworkApi : NetworkClient() {
 
     override fun configureRetrofit(builder: Retrofit.Builder): Retrofit.Builder =
         builder.addConverterFactory(ResponseConverterFactory.create())
+
+    fun <T> createApi(serviceClass: Class<T>, baseUrl: String): T = createService(serviceClass, baseUrl)
 }

@@ -1,7 +1,7 @@
 package app.user.login
 
 import app.network.core.ApiConfig
-import app.repository.BaseRepository
+import app.network.core.BaseNetworkApi as BaseRepository
 
 class UserRepository : BaseRepository() {
     companion object {
@@ -9,7 +9,7 @@ class UserRepository : BaseRepository() {
         /**
          * The API is built once, on first access, through the singleton instance.
          */
-        private val apiLazy = lazy { instance.createApi(UserApi::class.java, ApiConfig.createBaseUrl()) }
+        private val apiLazy = lazy { instance.createApi(UserApi::class.java, ApiConfig.apiUrl) }
         val instance: UserRepository get() = instanceLazy.value
         val api: UserApi get() = apiLazy.value
     }

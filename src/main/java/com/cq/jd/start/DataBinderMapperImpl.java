@@ -83,7 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: result.add(new com.cq.jd.order.DataBinderMapperImpl());
     // Not yet built: result.add(new com.cq.jd.pay.DataBinderMapperImpl());
     // Not yet built: result.add(new com.cq.jd.share.DataBinderMapperImpl());
-    // Not yet built: result.add(new com.cq.jd.user.DataBinderMapperImpl());
+    result.add(new com.cq.jd.user.DataBinderMapperImpl());
     // Not yet built: result.add(new com.cq.jpush.DataBinderMapperImpl());
     return result;
   }

@@ -2,34 +2,107 @@ package com.cq.jd.start
 
 import android.view.View
 import cn.talritix.android.R
+import cn.jpush.android.api.JPushInterface
+import com.blankj.utilcode.util.SPUtils
 import com.cq.jd.app.ui.home.MainActivity
 import com.cq.jd.start.splash.SplashAct
+import com.umeng.commonsdk.UMConfigure
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import testsupport.AppTest
 import testsupport.Backend
+import testsupport.visibleTexts
 import testsupport.waitUntil
 
+/** J1: the start, from the launcher's splash screen to the main screen. */
 @RunWith(RobolectricTestRunner::class)
-class SplashActTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() = Backend.start()
+class SplashActTest : AppTest() {
+
+    private val app get() = RuntimeEnvironment.getApplication() as App
+
+    private fun startSplash(): SplashAct = Robolectric.buildActivity(SplashAct::class.java).setup().get()
+
+    private fun accept() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvNow)!!.performClick()
+
+    @Test
+    fun acceptingStartsTheSdksShowsTheAdsAndSkipGoesHome() {
+        val splash = startSplash()
+        val agreement = ShadowDialog.getLatestDialog()
+        assertTrue(agreement.isShowing)
+        assertFalse(app.agreed)
+
+        accept()
+        assertTrue(SPUtils.getInstance().getBoolean("is_agreement_sure"))
+        assertTrue(app.agreed)
+        assertTrue(JPushInterface.isInitialized())
+        assertEquals("default", UMConfigure.getChannel())
+
+        // the stand-in's two splash ads replace the logo, with the skip countdown
+        waitUntil { splash.findViewById<View>(R.id.ivAdBanner)!!.visibility == View.VISIBLE }
+        assertEquals(2, splash.findViewById<com.youth.banner.Banner<*, *>>(R.id.ivAdBanner)!!.realCount)
+        assertTrue(visibleTexts(splash.window.decorView).any { it.startsWith("跳过") })
+        assertNull(shadowOf(splash).peekNextStartedActivity())
+
+        splash.findViewById<View>(R.id.tvPass)!!.performClick()
+        waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 
     @Test
-    fun acceptingTheAgreementGoesHome() {
-        val splash = Robolectric.buildActivity(SplashAct::class.java).setup().get()
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
-        dialog.findViewById<View>(R.id.tvNow)!!.performClick()
-        waitUntil { shadowOf(splash).nextStartedActivity != null }
+    fun theCountdownAlsoGoesHome() {
+        val splash = startSplash()
+        accept()
+        waitUntil(20_000) { shadowOf(splash).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun decliningLeavesWithoutStartingTheSdks() {
+        val splash = startSplash()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvCancel)!!.performClick()
+        assertTrue(splash.isFinishing)
+        assertFalse(app.agreed)
+        assertFalse(SPUtils.getInstance().getBoolean("is_agreement_sure"))
+    }
+
+    @Test
+    fun theStoredChoiceSkipsTheAgreementNextTime() {
+        startSplash()
+        accept()
+        val shown = ShadowDialog.getShownDialogs().size
+        startSplash()
+        assertEquals(shown, ShadowDialog.getShownDialogs().size)
+    }
+
+    @Test
+    fun aForcedUpdateShowsTheVersionDialogAndStaysOnTheSplash() {
+        Backend.state("""{"version": {"version_code": 9, "newversion": "2.0.0", "enforce": 1,
+            "content": "必须更新", "downloadurl": "http://127.0.0.1/app.apk", "version_text": "发现新版本 2.0.0"}}""")
+        val splash = startSplash()
+        accept()
+        waitUntil { splash.versionDialog?.isShow == true }
+        assertTrue(visibleTexts(splash.window.decorView).contains("发现新版本 2.0.0"))
+        waitUntil { true }
+        Thread.sleep(300)
+        waitUntil { true }
+        assertNull(shadowOf(splash).peekNextStartedActivity())
+    }
+
+    @Test
+    fun withoutAdsTheSplashGoesHomeAtOnce() {
+        Backend.state("""{"app_ads": []}""")
+        val splash = startSplash()
+        accept()
+        waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        assertEquals(View.GONE, splash.findViewById<View>(R.id.ivAdBanner)!!.visibility)
     }
 }

@@ -34,8 +34,8 @@ class DevActivity : BaseViewActivity<DevActivityBinding>(R.layout.start_activity
         dataBinding.viewModel = viewModel
         // Seeds the view model from the stored values, so the screen opens on the last saved
         // choice.
-        viewModel.selectedPosition.value = devType
-        viewModel.items.value = devUrl
+        viewModel.selectedPosition.value = devType ?: 0
+        viewModel.items.value = devUrl ?: ""
     }
 
     override fun loadData() {

@@ -6,6 +6,8 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.AppUtils
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lxj.xpopup.XPopup
 import com.blankj.utilcode.util.RegexUtils
 import com.common.library.dialog.BaseCenterHintDialog
 import com.common.library.event.WxBackEvent
@@ -29,7 +31,7 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginBaseBinding>(R.layout.
     private var wxApi: IWXAPI? = null
     private var isFirstResume = true
     override fun initData() {
-        LiveEventBus.get(
+        LiveEventBus.get<Any>(
                 "wechat_login_event").observe(this) { event: Any? ->
             val bean =
                     event as WxBackEvent
@@ -43,7 +45,7 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginBaseBinding>(R.layout.
         }
         viewModel.isLoggingIn.observe(this) { isLogging: Boolean ->
             dataBinding.llLoginInfo.visibility = if (isLogging) View.GONE else View.VISIBLE
-            dataBinding.viViews.visibility = if (isLogging) View.GONE else View.VISIBLE
+            dataBinding.viView.visibility = if (isLogging) View.GONE else View.VISIBLE
         }
         viewModel.phone.observe(this) { phone: String? ->
             viewModel.refresh()
@@ -52,10 +54,10 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginBaseBinding>(R.layout.
             if (bean.is_register == 0) {
                 val bundle = Bundle()
                 bundle.putString("token", bean.token)
-                navigateByPath("/user/wx_bind_phone", bundle)
+                doIntent("/user/wx_bind_phone", bundle)
             } else {
-                val userService = v1.a_2.c()
-                        .a("/user/user_info_service")
+                val userService = ARouter.getInstance()
+                        .build("/user/user_info_service")
                         .navigation() as UserService
                 // User info is saved before routing to the main screen, so that screen starts
                 // logged in.
@@ -66,18 +68,18 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginBaseBinding>(R.layout.
         }
         viewModel.refreshing.observe(this) { isRefreshing: Boolean ->
             if (isRefreshing) {
-                dataBinding.motionRoot.x0()
+                dataBinding.motionRoot.transitionToEnd()
             } else {
-                dataBinding.motionRoot.z0()
+                dataBinding.motionRoot.transitionToStart()
             }
         }
         viewModel.loggedOut.observe(this) { isLoggedOut: Boolean ->
             if (isLoggedOut) {
                 // Deregistered account: offer to switch account or recover it
-                mh.a_2.b_2(this)
-                        .k(false)
-                        .j(false)
-                        .a(BaseCenterHintDialog(this,
+                XPopup.Builder(this)
+                        .dismissOnTouchOutside(false)
+                        .dismissOnBackPressed(false)
+                        .asCustom(BaseCenterHintDialog(this,
                                 "当前账号已注销，是否切换账号或者申请恢复账号",
                                 "切换账号",
                                 "恢复账号") {
@@ -87,9 +89,9 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginBaseBinding>(R.layout.
                             if (RegexUtils.isMobileSimple(viewModel.phone.value)) {
                                 bundle.putString("phone", viewModel.phone.value)
                             }
-                            launchActivityWithExtras(RecoverActivity::class.java, bundle)
+                            startActivity2(RecoverActivity::class.java, bundle)
                         })
-                        .H()
+                        .show()
             }
         }
     }
@@ -102,7 +104,7 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginBaseBinding>(R.layout.
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false)
         dataBinding.tvBill.setOnClickListener { v: View? ->
             ActionRouter.openMainOrHome(true)
@@ -112,7 +114,7 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginBaseBinding>(R.layout.
         val finish = AgreementTextBuilder.buildAgreementText(this, "已阅读并同意《隐私政策》《用户服务协议》")
         dataBinding.tvFinish.text = finish
         dataBinding.tvSubmit.setOnClickListener { v: View? ->
-            if (viewModel.agreeChecked.value == false) {
+            if (viewModel.agree.value == false) {
                 showToast("请阅读并同意用户服务协议和隐私政策")
                 return@setOnClickListener
             }
@@ -130,11 +132,11 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginBaseBinding>(R.layout.
             wxApi!!.sendReq(req)
         }
         dataBinding.tvLoginTip.setOnClickListener { v: View? ->
-            if (viewModel.agreeChecked.value == false) {
+            if (viewModel.agree.value == false) {
                 ToastUtils.showShort("请同意用户隐私协议")
                 return@setOnClickListener
             }
-            launchActivity(LoginByPwdActivity::class.java)
+            startActivity3(LoginByPwdActivity::class.java)
         }
     }
 

@@ -68,7 +68,7 @@ class LoginByPwdActivity : BaseVmActivity<LoginByPwdViewModel,
     override fun initWidget(savedInstanceState: Bundle?) {
         dataBinding.model = viewModel
         //title
-        setTitleText("账密登录")
+        setTitle("账密登录")
         //忘记密码
         setRightText("忘记密码"){
             startActivity3(ForgetPwdActivity::class.java)

@@ -33,9 +33,9 @@ class RecoverActivity : BaseVmActivity<RecoverViewModel,
 
     override fun initWidget(savedInstanceState: Bundle?) {
         //title
-        setTitleText("恢复账号")
+        setTitle("恢复账号")
         //binding绑定
-        dataBinding.model = viewModel
+        dataBinding.setViewModel(viewModel)
         //intent参数获取
         this.intent.extras?.let {
             // Only a non-null "phone" extra overwrites the view model value, after the binding

@@ -1,0 +1,17 @@
+package testsupport
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+/** The texts a person sees on this view tree: every shown TextView's non-empty text, in order. */
+fun visibleTexts(root: View): List<String> {
+    val out = ArrayList<String>()
+    fun walk(v: View) {
+        if (!v.isShown) return
+        if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(root)
+    return out
+}
