@@ -6,6 +6,7 @@ import com.common.library.router.provider.UserService
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Base of the app's tests: the backend stand-in at its seed data before each test; after it, no
@@ -24,6 +25,20 @@ abstract class AppTest {
     @Before
     fun resetBackend() {
         Backend.reset()
+    }
+
+    /**
+     * ARouter keeps the first Application of the JVM and the providers made with it; each test has
+     * its own Application, as each start of the app has its own process.
+     */
+    @Before
+    fun freshProcess() {
+        val app = RuntimeEnvironment.getApplication()
+        for (owner in listOf("com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter")) {
+            Class.forName(owner).getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        }
+        val providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers")
+        (providers.apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     @After

@@ -17,19 +17,20 @@ import org.robolectric.shadows.ShadowDialog
  * it accepts the privacy agreement and follows the app to its next screen.
  */
 @RunWith(RobolectricTestRunner::class)
-class StartApp {
+class StartApp : AppTest() {
     @Test
     fun start() {
-        Backend.start()
         val context = RuntimeEnvironment.getApplication()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         val info = context.packageManager.queryIntentActivities(launcher, 0).first().activityInfo!!
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(info.name) as Class<Activity>
-        var activity: Activity = Robolectric.buildActivity(cls, launcher).setup().get()
+        val activity: Activity = Robolectric.buildActivity(cls, launcher).setup().get()
         show(activity)
         if (System.getProperty("app.start.accept") == "true") {
             ShadowDialog.getLatestDialog()?.findViewById<View>(context.resources.getIdentifier("tvNow", "id", context.packageName))?.performClick()
+            repeat(10) { waitUntil { true }; Thread.sleep(50) }
+            show(activity)
             waitUntil(15_000) { shadowOf(activity).peekNextStartedActivity() != null || activity.isFinishing }
             val next = shadowOf(activity).nextStartedActivity
             println("[start] next screen: ${next?.component?.className}")
