@@ -2,7 +2,7 @@ package address
 
 import android.app.Application
 import com.blankj.utilcode.util.RegexUtils
-import coroutines.util.CoroutineUtils
+import app.coroutine.CoroutineUtils
 import app.livedata.BooleanLiveData
 import app.livedata.IntLiveData
 import app.livedata.StringLiveData

@@ -6,7 +6,7 @@ import app.livedata.BooleanLiveData
 import app.livedata.IntLiveData
 import app.viewmodel3.BaseViewModel
 import com.cq.jd.mine.bean.AddressBean
-import coroutines.util.CoroutineUtils
+import app.coroutine.CoroutineUtils
 import app.mine.generated.FeedbackApiHolder
 
 class AddressViewModel(application: Application) : BaseViewModel(application) {

@@ -13,8 +13,8 @@ import com.common.library.ui.errorMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import network.request
-import network.uploadFile
+import app.coroutine.request
+import app.coroutine.uploadFile
 import java.io.File
 
 class ApplyViewModel(application: Application) : BaseViewModel(application) {

@@ -7,7 +7,7 @@ import app.livedata.BooleanLiveData
 import app.livedata.IntLiveData
 import app.livedata.StringLiveData
 import app.mine.generated.FeedbackApiHolder
-import app.request.CoroutineUtils
+import app.coroutine.CoroutineUtils
 import app.viewmodel3.BaseViewModel
 import com.cq.jd.mine.bean.BindCodeBean
 import com.cq.jd.mine.bean.SupportBankBean

@@ -14,7 +14,7 @@ import app.livedata.StringLiveData
 import com.cq.jd.history.bean.FootPrints
 import com.cq.jd.history.bean.Goods
 import com.cq.jd.history.db.Db
-import coroutines.util.request
+import app.coroutine.request
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import mall.api.MallViewModel

@@ -3,7 +3,7 @@ package license
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.offline.api.MallServiceHolder
-import app.util.CoroutineUtils
+import app.coroutine.CoroutineUtils
 import app.viewmodel3.BaseViewModel
 import com.cq.jd.offline.entities.LicenseInfoBean
 

@@ -3,7 +3,7 @@ package qrcode
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiProvider
+import app.api.ApiProvider
 import app.livedata.BooleanLiveData
 import app.viewmodel3.BaseViewModel
 import com.common.library.bean.ActionBean

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import request.onRequest
+import app.coroutine.onRequest
 
 class RechargeViewModel(application: Application) : BaseViewModel(application) {
 

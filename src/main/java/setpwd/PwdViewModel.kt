@@ -10,7 +10,7 @@ import app.livedata.BooleanLiveData
 import app.livedata.IntLiveData
 import app.livedata.StringLiveData
 import mineapi.MineApiClient
-import util.CoroutineUtils
+import app.coroutine.CoroutineUtils
 import app.viewmodel3.BaseViewModel
 
 class PwdViewModel(application: Application) : BaseViewModel(application) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import api.MineApiHolder
 import com.cq.jd.mine.bean.WithDrawInfo
 import com.jeremyliao.liveeventbus.LiveEventBus
-import coroutines.CoroutineUtils
+import app.coroutine.CoroutineUtils
 import app.livedata.StringLiveData
 import app.viewmodel3.BaseViewModel
 

@@ -2,7 +2,7 @@ package aftersale.detail
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.coroutines.CoroutineUtils
+import app.coroutine.CoroutineUtils
 import app.livedata.BooleanLiveData
 import app.mall.MallRepository
 import app.state.LoadState

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.livedata.IntLiveData
 import app.mine.generated.FeedbackApiHolder
-import app.util.request
+import app.coroutine.request
 import app.viewmodel3.BaseViewModel
 import com.blankj.utilcode.util.LogUtils
 import com.cq.jd.mine.bean.BiItem

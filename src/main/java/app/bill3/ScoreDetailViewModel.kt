@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.cq.jd.mine.bean.BiItem
 import com.cq.jd.mine.bean.BillDetailBean
 import app.mine.generated.FeedbackApiHolder
-import app.request.CoroutineUtils
+import app.coroutine.CoroutineUtils
 
 class ScoreDetailViewModel(application:Application):BaseViewModel(application) {
 

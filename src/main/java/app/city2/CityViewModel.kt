@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiProvider
 import app.livedata.BooleanLiveData
-import app.util.request
+import app.coroutine.request
 import app.viewmodel3.BaseViewModel
 import com.common.library.bean.CityBean
 

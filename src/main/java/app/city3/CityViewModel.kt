@@ -3,7 +3,7 @@ package app.city3
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.livedata.BooleanLiveData
-import app.request.launchRequest
+import app.coroutine.launchRequest
 import app.viewmodel3.BaseViewModel
 import com.cq.jd.map.bean.CityBean
 import map.region.MapRepository

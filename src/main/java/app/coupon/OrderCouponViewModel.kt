@@ -7,7 +7,7 @@ import com.cq.jd.offline.entities.CouponNoLeadBean
 import com.cq.jd.offline.entities.CouponWaitUseBean
 import app.livedata.IntLiveData
 import app.offline.api.MallServiceHolder
-import app.util.CoroutineUtils
+import app.coroutine.CoroutineUtils
 import app.viewmodel3.BaseViewModel
 
 class OrderCouponViewModel(application: Application) : BaseViewModel(application) {

@@ -3,7 +3,7 @@ package app.logistic
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.mall.MallRepository
-import app.request.CoroutineUtils
+import app.coroutine.CoroutineUtils
 import app.viewmodel3.BaseViewModel
 import app.viewmodel3.LoadState
 import com.cq.jd.goods.bean.LogisticResponse

@@ -1,6 +1,6 @@
 package app.mall
 
-import base.BaseRepository
+import app.network.core.BaseNetworkApi as BaseRepository
 import kotlin.LazyThreadSafetyMode
 import app.network.core.ApiConfig
 

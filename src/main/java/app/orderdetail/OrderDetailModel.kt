@@ -10,7 +10,7 @@ import com.cq.jd.goods.bean.OrderActionBean
 import com.cq.jd.goods.bean.OrderDetailBean
 import com.cq.jd.goods.bean.PtDetailResult
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.ext.request
+import app.coroutine.request
 import app.mall.MallRepository
 import app.viewmodel3.BaseViewModel
 import app.viewmodel3.LoadStatus

@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import app.livedata.BooleanLiveData
 import app.livedata.StringLiveData
 import app.mine.generated.FeedbackApiHolder
-import app.request.launchRequest
-import app.request.uploadFile
+import app.coroutine.launchRequest
+import app.coroutine.uploadFile
 import app.viewmodel3.BaseViewModel
 import com.common.library.bean.ActionResponse
 import com.common.library.ui.toErrorMessage

@@ -2,7 +2,7 @@ package app.wallet
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.common.request
+import app.coroutine.request
 import app.livedata.IntLiveData
 import app.mine.generated.FeedbackApiHolder
 import app.viewmodel3.BaseViewModel

@@ -12,7 +12,7 @@ import app.api.MineApiClient
 import app.http.RequestBodies
 import app.livedata.BooleanLiveData
 import app.livedata.StringLiveData
-import app.request.launchRequest
+import app.coroutine.launchRequest
 
 import app.viewmodel3.BaseViewModel
 

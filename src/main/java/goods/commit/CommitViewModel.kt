@@ -16,7 +16,7 @@ import com.cq.jd.goods.bean.OrderSureBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import api.RetrofitClient
 import util.MoshiUtils
-import extension.request
+import app.coroutine.request
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

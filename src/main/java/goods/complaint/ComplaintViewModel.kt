@@ -5,7 +5,7 @@ import app.livedata.BooleanLiveData
 import app.livedata.StringLiveData
 import app.mall.MallRepository
 import app.viewmodel3.BaseViewModel
-import coroutine.launchRequest
+import app.coroutine.launchRequest
 
 class ComplaintViewModel(application: Application) : BaseViewModel(application) {
     val content = StringLiveData()

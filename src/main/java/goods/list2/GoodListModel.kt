@@ -10,7 +10,7 @@ import app.adapter.BasePagingViewModel
 import app.adapter.PagingConfigHolder
 import app.mall.MallRepository
 import com.common.library.bean.GoodTypeBean
-import com.common.library.util.CoroutineUtils
+import app.coroutine.CoroutineUtils
 import com.cq.jd.goods.bean.FilterBean
 import com.cq.jd.goods.bean.FilterData
 import com.cq.jd.goods.bean.GoodsBean

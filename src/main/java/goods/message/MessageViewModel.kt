@@ -14,7 +14,7 @@ import app.mall.MallRepository
 import com.common.library.bean.MsgBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-import coroutine.request
+import app.coroutine.request
 
 class MessageViewModel(application: Application) : BasePagingViewModel<MsgBean>(application) {
 

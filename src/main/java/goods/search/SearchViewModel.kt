@@ -19,7 +19,7 @@ import com.cq.jd.goods.bean.FilterData
 import com.cq.jd.goods.bean.GoodsBean
 import goods.list2.GoodListSource
 import kotlinx.coroutines.flow.Flow
-import coroutine.CoroutineUtils
+import app.coroutine.CoroutineUtils
 
 class SearchViewModel (application: Application) : BaseViewModel(application){
 

@@ -6,7 +6,7 @@ import app.mall.MallRepository
 import app.viewmodel3.BaseViewModel
 import app.viewmodel3.ViewState
 import com.common.library.bean.GoodTypeBean
-import com.common.library.util.CoroutineUtils
+import app.coroutine.CoroutineUtils
 
 class TypeModel(application: Application) : BaseViewModel(application) {
 

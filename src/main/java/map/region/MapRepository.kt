@@ -1,7 +1,7 @@
 package map.region
 
 import app.network.core.ApiConfig
-import app.repository.BaseRepository
+import app.network.core.BaseNetworkApi as BaseRepository
 import kotlin.LazyThreadSafetyMode
 
 class MapRepository : BaseRepository() {

@@ -6,7 +6,7 @@ import app.livedata.BooleanLiveData
 import app.livedata.IntLiveData
 import app.livedata.StringLiveData
 import app.mine.generated.FeedbackApiHolder
-import app.util.CoroutineUtils
+import app.coroutine.CoroutineUtils
 import app.viewmodel3.BaseViewModel
 import com.blankj.utilcode.util.RegexUtils
 import com.common.library.bean.ActionResponse

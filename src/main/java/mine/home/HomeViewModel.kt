@@ -10,7 +10,7 @@ import com.common.library.bean.ActionBean
 import com.common.library.bean.RongUserBean
 import com.cq.jd.mine.bean.OrderNumberHint
 
-import ext.request
+import app.coroutine.request
 
 import app.livedata.StringLiveData
 

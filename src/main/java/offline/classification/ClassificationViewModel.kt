@@ -12,7 +12,7 @@ import app.offline.api.MallServiceHolder
 import com.cq.jd.offline.entities.Classification
 import com.cq.jd.offline.entities.ClassificationHome
 import com.cq.jd.offline.entities.Shop
-import extensions.request
+import app.coroutine.request
 import kotlinx.coroutines.flow.Flow
 import app.livedata.StringLiveData
 import app.adapter.BasePagingViewModel

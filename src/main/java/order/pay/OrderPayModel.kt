@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.livedata.StringLiveData
 import app.offline.api.MallServiceHolder
-import app.util.CoroutineUtils
+import app.coroutine.CoroutineUtils
 import app.viewmodel3.BaseViewModel
 import com.common.library.bean.PayTypeBean
 import com.cq.jd.offline.entities.OrderPayInfoBean

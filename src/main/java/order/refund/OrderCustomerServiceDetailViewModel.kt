@@ -3,7 +3,7 @@ package order.refund
 import android.app.Application
 import app.offline.api.MallServiceHolder
 import com.cq.jd.offline.entities.OrderRefundBean
-import coroutine.launch
+import app.coroutine.launch
 import app.viewmodel3.BaseViewModel
 
 class OrderCustomerServiceDetailViewModel(app: Application) : BaseViewModel(app) {

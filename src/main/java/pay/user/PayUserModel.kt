@@ -3,7 +3,7 @@ package pay.user
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.cq.jd.pay.bean.CoinTypeBean
-import coroutine.launch
+import app.coroutine.launch
 import app.livedata.BooleanLiveData
 import app.payment.service.PaymentNetwork
 import app.viewmodel3.BaseViewModel

@@ -9,7 +9,7 @@ import androidx.paging.cachedIn
 import app.adapter.BasePagingViewModel
 import app.adapter.PagingConfigHolder
 import app.offline.api.MallServiceHolder
-import app.util.CoroutineUtils
+import app.coroutine.CoroutineUtils
 import com.cq.jd.offline.entities.ClsGoodsBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.flow.Flow

@@ -13,7 +13,7 @@ import app.offline.api.MallServiceHolder
 import app.viewmodel3.BaseViewModel
 import com.common.library.bean.ActionBean
 import com.common.library.bean.LocationBean
-import coroutine.launchRequest
+import app.coroutine.launchRequest
 import com.cq.jd.offline.entities.NearShop
 import com.cq.jd.offline.entities.ShopTopBean
 import kotlinx.coroutines.flow.Flow

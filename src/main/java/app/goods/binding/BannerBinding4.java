@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cq.jd.goods.R$id;
+import com.cq.jd.goods.R;
 import com.youth.banner.Banner;
 
 /**
@@ -27,7 +27,7 @@ public class BannerBinding4 extends AbstractBannerBinding  {
 
   static {
     // Slot 1 is cast to Banner in the constructor, and slot 0 is the root.
-    sViewsWithIds.put(R$id.bannerView, 1);
+    sViewsWithIds.put(R.id.bannerView, 1);
   }
 
   public BannerBinding4(DataBindingComponent bindingComponent,

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cq.jd.goods.R$id;
+import com.cq.jd.goods.R;
 
 /**
  * Binds a banner item holding one image view. With no variables, a binding pass only clears the
@@ -27,7 +27,7 @@ public class BannerItemBinding extends AbstractImageBinding  {
 
   static {
     // Slot 1 is cast to ImageFilterView in the constructor, and slot 0 is the root.
-    sViewsWithIds.put(R$id.banner_image, 1);
+    sViewsWithIds.put(R.id.banner_image, 1);
   }
 
   @SuppressWarnings("unchecked")

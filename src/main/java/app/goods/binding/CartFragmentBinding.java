@@ -15,9 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.cq.jd.goods.R$color;
-import com.cq.jd.goods.R$drawable;
-import com.cq.jd.goods.R$id;
+import com.cq.jd.goods.R;
 import com.cq.jd.goods.bean.CarResponseBean;
 import com.drake.statelayout.StateLayout;
 
@@ -50,13 +48,13 @@ public class CartFragmentBinding extends ListPageBinding implements ClickListene
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.base_tool_view, 17);
-        sViewsWithIds.put(R$id.tool_btn_back, 18);
-        sViewsWithIds.put(R$id.tool_titleView, 19);
-        sViewsWithIds.put(R$id.stateLayout, 20);
-        sViewsWithIds.put(R$id.smartRefresh, 21);
-        sViewsWithIds.put(R$id.recyclerView, 22);
-        sViewsWithIds.put(R$id.selectAll, 23);
+        sViewsWithIds.put(R.id.base_tool_view, 17);
+        sViewsWithIds.put(R.id.tool_btn_back, 18);
+        sViewsWithIds.put(R.id.tool_titleView, 19);
+        sViewsWithIds.put(R.id.stateLayout, 20);
+        sViewsWithIds.put(R.id.smartRefresh, 21);
+        sViewsWithIds.put(R.id.recyclerView, 22);
+        sViewsWithIds.put(R.id.selectAll, 23);
     }
 
     @Override
@@ -170,24 +168,24 @@ public class CartFragmentBinding extends ListPageBinding implements ClickListene
                 // text, while the rest stay c4. The pairs are 0 sixth/thirteenth, 1 fifth/twelfth,
                 // 2 seventh/fourteenth, 3 eighth/fifteenth, 4 ninth/sixteenth and 5
                 // tenth/seventeenth.
-                bg7 = AppCompatResources.getDrawable(seventhText.getContext(), is2 ? R$drawable.base_shape_red_30dp : R$drawable.base_shape_c4_30dp);
-                stroke14 = AppCompatResources.getDrawable(fourteenthText.getContext(), is2 ? R$drawable.base_stroke_yellow_5dp : R$drawable.base_stroke_c4_5dp);
-                color14 = ViewDataBinding.getColorFromResource(fourteenthText, is2 ? R$color.color_yellow : R$color.color_c4);
-                bg16 = AppCompatResources.getDrawable(sixteenthText.getContext(), is4 ? R$drawable.base_stroke_yellow_5dp : R$drawable.base_stroke_c4_5dp);
-                bg9 = is4 ? AppCompatResources.getDrawable(ninthText.getContext(), R$drawable.base_shape_red_30dp) : AppCompatResources.getDrawable(ninthText.getContext(), R$drawable.base_shape_c4_30dp);
-                color16 = ViewDataBinding.getColorFromResource(sixteenthText, is4 ? R$color.color_yellow : R$color.color_c4);
-                bg5 = AppCompatResources.getDrawable(fifthText.getContext(), is1 ? R$drawable.base_shape_red_30dp : R$drawable.base_shape_c4_30dp);
-                bg12 = is1 ? AppCompatResources.getDrawable(twelfthText.getContext(), R$drawable.base_stroke_yellow_5dp) : AppCompatResources.getDrawable(twelfthText.getContext(), R$drawable.base_stroke_c4_5dp);
-                color12 = ViewDataBinding.getColorFromResource(twelfthText, is1 ? R$color.color_yellow : R$color.color_c4);
-                color15 = is3 ? ViewDataBinding.getColorFromResource(fifteenthText, R$color.color_yellow) : ViewDataBinding.getColorFromResource(fifteenthText, R$color.color_c4);
-                bg15 = AppCompatResources.getDrawable(fifteenthText.getContext(), is3 ? R$drawable.base_stroke_yellow_5dp : R$drawable.base_stroke_c4_5dp);
-                bg8 = AppCompatResources.getDrawable(eighthText.getContext(), is3 ? R$drawable.base_shape_red_30dp : R$drawable.base_shape_c4_30dp);
-                color13 = is0 ? ViewDataBinding.getColorFromResource(thirteenthText, R$color.color_yellow) : ViewDataBinding.getColorFromResource(thirteenthText, R$color.color_c4);
-                bg13 = is0 ? AppCompatResources.getDrawable(thirteenthText.getContext(), R$drawable.base_stroke_yellow_5dp) : AppCompatResources.getDrawable(thirteenthText.getContext(), R$drawable.base_stroke_c4_5dp);
-                bg6 = is0 ? AppCompatResources.getDrawable(sixthText.getContext(), R$drawable.base_shape_red_30dp) : AppCompatResources.getDrawable(sixthText.getContext(), R$drawable.base_shape_c4_30dp);
-                bg10 = is5 ? AppCompatResources.getDrawable(tenthText.getContext(), R$drawable.base_shape_red_30dp) : AppCompatResources.getDrawable(tenthText.getContext(), R$drawable.base_shape_c4_30dp);
-                bg17 = is5 ? AppCompatResources.getDrawable(seventeenthText.getContext(), R$drawable.base_stroke_yellow_5dp) : AppCompatResources.getDrawable(seventeenthText.getContext(), R$drawable.base_stroke_c4_5dp);
-                color17 = is5 ? ViewDataBinding.getColorFromResource(seventeenthText, R$color.color_yellow) : ViewDataBinding.getColorFromResource(seventeenthText, R$color.color_c4);
+                bg7 = AppCompatResources.getDrawable(seventhText.getContext(), is2 ? R.drawable.base_shape_red_30dp : R.drawable.base_shape_c4_30dp);
+                stroke14 = AppCompatResources.getDrawable(fourteenthText.getContext(), is2 ? R.drawable.base_stroke_yellow_5dp : R.drawable.base_stroke_c4_5dp);
+                color14 = ViewDataBinding.getColorFromResource(fourteenthText, is2 ? R.color.color_yellow : R.color.color_c4);
+                bg16 = AppCompatResources.getDrawable(sixteenthText.getContext(), is4 ? R.drawable.base_stroke_yellow_5dp : R.drawable.base_stroke_c4_5dp);
+                bg9 = is4 ? AppCompatResources.getDrawable(ninthText.getContext(), R.drawable.base_shape_red_30dp) : AppCompatResources.getDrawable(ninthText.getContext(), R.drawable.base_shape_c4_30dp);
+                color16 = ViewDataBinding.getColorFromResource(sixteenthText, is4 ? R.color.color_yellow : R.color.color_c4);
+                bg5 = AppCompatResources.getDrawable(fifthText.getContext(), is1 ? R.drawable.base_shape_red_30dp : R.drawable.base_shape_c4_30dp);
+                bg12 = is1 ? AppCompatResources.getDrawable(twelfthText.getContext(), R.drawable.base_stroke_yellow_5dp) : AppCompatResources.getDrawable(twelfthText.getContext(), R.drawable.base_stroke_c4_5dp);
+                color12 = ViewDataBinding.getColorFromResource(twelfthText, is1 ? R.color.color_yellow : R.color.color_c4);
+                color15 = is3 ? ViewDataBinding.getColorFromResource(fifteenthText, R.color.color_yellow) : ViewDataBinding.getColorFromResource(fifteenthText, R.color.color_c4);
+                bg15 = AppCompatResources.getDrawable(fifteenthText.getContext(), is3 ? R.drawable.base_stroke_yellow_5dp : R.drawable.base_stroke_c4_5dp);
+                bg8 = AppCompatResources.getDrawable(eighthText.getContext(), is3 ? R.drawable.base_shape_red_30dp : R.drawable.base_shape_c4_30dp);
+                color13 = is0 ? ViewDataBinding.getColorFromResource(thirteenthText, R.color.color_yellow) : ViewDataBinding.getColorFromResource(thirteenthText, R.color.color_c4);
+                bg13 = is0 ? AppCompatResources.getDrawable(thirteenthText.getContext(), R.drawable.base_stroke_yellow_5dp) : AppCompatResources.getDrawable(thirteenthText.getContext(), R.drawable.base_stroke_c4_5dp);
+                bg6 = is0 ? AppCompatResources.getDrawable(sixthText.getContext(), R.drawable.base_shape_red_30dp) : AppCompatResources.getDrawable(sixthText.getContext(), R.drawable.base_shape_c4_30dp);
+                bg10 = is5 ? AppCompatResources.getDrawable(tenthText.getContext(), R.drawable.base_shape_red_30dp) : AppCompatResources.getDrawable(tenthText.getContext(), R.drawable.base_shape_c4_30dp);
+                bg17 = is5 ? AppCompatResources.getDrawable(seventeenthText.getContext(), R.drawable.base_stroke_yellow_5dp) : AppCompatResources.getDrawable(seventeenthText.getContext(), R.drawable.base_stroke_c4_5dp);
+                color17 = is5 ? ViewDataBinding.getColorFromResource(seventeenthText, R.color.color_yellow) : ViewDataBinding.getColorFromResource(seventeenthText, R.color.color_c4);
             }
             // 26 = 16|8|2: a select-all change touches only this section and its writes.
             long j3 = j2 & 26;
@@ -216,7 +214,7 @@ public class CartFragmentBinding extends ListPageBinding implements ClickListene
                 // is true.
                 v1 = selected ? 8 : 0;
                 actionText = selected ? "删除" : "去结算";
-                bg4 = selected ? AppCompatResources.getDrawable(fourthText.getContext(), R$drawable.base_shape_red_30dp) : AppCompatResources.getDrawable(fourthText.getContext(), R$drawable.base_shape_yellow_30dp);
+                bg4 = selected ? AppCompatResources.getDrawable(fourthText.getContext(), R.drawable.base_shape_red_30dp) : AppCompatResources.getDrawable(fourthText.getContext(), R.drawable.base_shape_yellow_30dp);
             }
             // 28 = 16|8|4: only summary changes rewrite the counts.
             long j4 = j2 & 28;

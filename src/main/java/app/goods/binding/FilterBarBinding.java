@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import callback.ClickListener;
 import app.mall.BindingIds;
 import app.search.SearchViewModel;
-import com.cq.jd.goods.R$id;
+import com.cq.jd.goods.R;
 import com.drake.statelayout.StateLayout;
 
 /**
@@ -50,12 +50,12 @@ public class FilterBarBinding extends AbstractRecyclerBinding
   static {
     // Each value is a slot in the array from mapBindings. Slots 0 to 3 are the tagged root and
     // rows, so id-only views start at 4 and must stay below the count of 10.
-    sViewsWithIds.put(R$id.tvFilerAll, 4);
-    sViewsWithIds.put(R$id.tvFilterSale, 5);
-    sViewsWithIds.put(R$id.tvFilterPrice, 6);
-    sViewsWithIds.put(R$id.viewFilter, 7);
-    sViewsWithIds.put(R$id.stateLayout, 8);
-    sViewsWithIds.put(R$id.recyclerView, 9);
+    sViewsWithIds.put(R.id.tvFilerAll, 4);
+    sViewsWithIds.put(R.id.tvFilterSale, 5);
+    sViewsWithIds.put(R.id.tvFilterPrice, 6);
+    sViewsWithIds.put(R.id.viewFilter, 7);
+    sViewsWithIds.put(R.id.stateLayout, 8);
+    sViewsWithIds.put(R.id.recyclerView, 9);
   }
 
   @SuppressWarnings("unchecked")

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cq.jd.goods.R$id;
+import com.cq.jd.goods.R;
 
 /**
  * Binds the filter panel layout. It has no variables or listeners, so a binding pass only clears
@@ -106,27 +106,27 @@ public class FilterPanelBinding extends AbstractSearchBinding  {
   static {
     // Slots must be unique, nonzero and below 23. Slot 0 is the root, and the constructor casts
     // each slot to a fixed view type.
-    sViewsWithIds.put(R$id.ivExit, 1);
-    sViewsWithIds.put(R$id.viewPayType, 2);
-    sViewsWithIds.put(R$id.payRecyclerView, 3);
-    sViewsWithIds.put(R$id.viewScore, 4);
-    sViewsWithIds.put(R$id.scoreRecyclerView, 5);
-    sViewsWithIds.put(R$id.viewPriceSpace, 6);
-    sViewsWithIds.put(R$id.tvMinPrice, 7);
-    sViewsWithIds.put(R$id.tvMaxPrice, 8);
-    sViewsWithIds.put(R$id.priceSpaceRecyclerView, 9);
-    sViewsWithIds.put(R$id.viewAddress, 10);
-    sViewsWithIds.put(R$id.tvAddTittleHint, 11);
-    sViewsWithIds.put(R$id.tvOpenCity, 12);
-    sViewsWithIds.put(R$id.tvLocationAddress, 13);
-    sViewsWithIds.put(R$id.tvLocationAction, 14);
-    sViewsWithIds.put(R$id.viewCity, 15);
-    sViewsWithIds.put(R$id.cityRecyclerView, 16);
-    sViewsWithIds.put(R$id.viewProvince, 17);
-    sViewsWithIds.put(R$id.provinceRecyclerView, 18);
-    sViewsWithIds.put(R$id.viewService, 19);
-    sViewsWithIds.put(R$id.serviceRecyclerView, 20);
-    sViewsWithIds.put(R$id.tvReset, 21);
-    sViewsWithIds.put(R$id.tvSure, 22);
+    sViewsWithIds.put(R.id.ivExit, 1);
+    sViewsWithIds.put(R.id.viewPayType, 2);
+    sViewsWithIds.put(R.id.payRecyclerView, 3);
+    sViewsWithIds.put(R.id.viewScore, 4);
+    sViewsWithIds.put(R.id.scoreRecyclerView, 5);
+    sViewsWithIds.put(R.id.viewPriceSpace, 6);
+    sViewsWithIds.put(R.id.tvMinPrice, 7);
+    sViewsWithIds.put(R.id.tvMaxPrice, 8);
+    sViewsWithIds.put(R.id.priceSpaceRecyclerView, 9);
+    sViewsWithIds.put(R.id.viewAddress, 10);
+    sViewsWithIds.put(R.id.tvAddTittleHint, 11);
+    sViewsWithIds.put(R.id.tvOpenCity, 12);
+    sViewsWithIds.put(R.id.tvLocationAddress, 13);
+    sViewsWithIds.put(R.id.tvLocationAction, 14);
+    sViewsWithIds.put(R.id.viewCity, 15);
+    sViewsWithIds.put(R.id.cityRecyclerView, 16);
+    sViewsWithIds.put(R.id.viewProvince, 17);
+    sViewsWithIds.put(R.id.provinceRecyclerView, 18);
+    sViewsWithIds.put(R.id.viewService, 19);
+    sViewsWithIds.put(R.id.serviceRecyclerView, 20);
+    sViewsWithIds.put(R.id.tvReset, 21);
+    sViewsWithIds.put(R.id.tvSure, 22);
   }
 }

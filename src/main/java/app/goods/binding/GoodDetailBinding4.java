@@ -22,8 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.goods.detail.GoodDetailActions;
 import app.goods.detail.GoodDetailModel;
 import app.mall.BindingIds;
-import com.cq.jd.goods.R$id;
-import com.cq.jd.goods.R$layout;
+import com.cq.jd.goods.R;
 import com.cq.jd.goods.bean.GoodDetailBean;
 import com.cq.jd.goods.bean.Shop;
 import com.drake.statelayout.StateLayout;
@@ -387,23 +386,23 @@ public class GoodDetailBinding4 extends AbstractGoodDetailBinding  {
     sIncludes = new ViewDataBinding.IncludedLayouts(25);
     // Layouts included in slot 1 fill slots 4 to 8 in the listed order. Those in slot 2 fill 9 and
     // 10, matching the casts in the constructor.
-    sIncludes.setIncludes(1, new String[]{"goods_item_fs_top_hint", "goods_item_detail_content", "goods_item_detail_pt", "goods_item_detail_comment", "goods_item_detail_shop"}, new int[]{4, 5, 6, 7, 8}, new int[]{R$layout.goods_item_fs_top_hint, R$layout.goods_item_detail_content, R$layout.goods_item_detail_pt, R$layout.goods_item_detail_comment, R$layout.goods_item_detail_shop});
-    sIncludes.setIncludes(2, new String[]{"goods_bottom_action", "goods_bottom_ac_15"}, new int[]{9, 10}, new int[]{R$layout.goods_bottom_action, R$layout.goods_bottom_ac_15});
+    sIncludes.setIncludes(1, new String[]{"goods_item_fs_top_hint", "goods_item_detail_content", "goods_item_detail_pt", "goods_item_detail_comment", "goods_item_detail_shop"}, new int[]{4, 5, 6, 7, 8}, new int[]{R.layout.goods_item_fs_top_hint, R.layout.goods_item_detail_content, R.layout.goods_item_detail_pt, R.layout.goods_item_detail_comment, R.layout.goods_item_detail_shop});
+    sIncludes.setIncludes(2, new String[]{"goods_bottom_action", "goods_bottom_ac_15"}, new int[]{9, 10}, new int[]{R.layout.goods_bottom_action, R.layout.goods_bottom_ac_15});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.stateLayout, 11);
-    sViewsWithIds.put(R$id.nestedScrollView, 12);
-    sViewsWithIds.put(R$id.viewPager, 13);
-    sViewsWithIds.put(R$id.ivGive, 14);
-    sViewsWithIds.put(R$id.tvIndex, 15);
-    sViewsWithIds.put(R$id.viewContent, 16);
-    sViewsWithIds.put(R$id.line_bottom, 17);
-    sViewsWithIds.put(R$id.base_tool_view, 18);
-    sViewsWithIds.put(R$id.tool_titleView, 19);
-    sViewsWithIds.put(R$id.imageLeft, 20);
-    sViewsWithIds.put(R$id.tool_btn_back, 21);
-    sViewsWithIds.put(R$id.tool_tvOther, 22);
-    sViewsWithIds.put(R$id.imageRight, 23);
-    sViewsWithIds.put(R$id.tool_iv_action_more, 24);
+    sViewsWithIds.put(R.id.stateLayout, 11);
+    sViewsWithIds.put(R.id.nestedScrollView, 12);
+    sViewsWithIds.put(R.id.viewPager, 13);
+    sViewsWithIds.put(R.id.ivGive, 14);
+    sViewsWithIds.put(R.id.tvIndex, 15);
+    sViewsWithIds.put(R.id.viewContent, 16);
+    sViewsWithIds.put(R.id.line_bottom, 17);
+    sViewsWithIds.put(R.id.base_tool_view, 18);
+    sViewsWithIds.put(R.id.tool_titleView, 19);
+    sViewsWithIds.put(R.id.imageLeft, 20);
+    sViewsWithIds.put(R.id.tool_btn_back, 21);
+    sViewsWithIds.put(R.id.tool_tvOther, 22);
+    sViewsWithIds.put(R.id.imageRight, 23);
+    sViewsWithIds.put(R.id.tool_iv_action_more, 24);
   }
   /* flag mapping
         flag 0 (0x1L): bottomAc15

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cq.jd.goods.R$id;
+import com.cq.jd.goods.R;
 
 /**
  * Binds the order status layout: an icon, a status text and two action texts. It has no variables.
@@ -28,10 +28,10 @@ public class OrderStatusBinding extends AbstractItemBinding  {
   static {
     // Slots 1 to 4 feed the superclass in the order icon (1), home action (3), order action (4),
     // status (2).
-    sViewsWithIds.put(R$id.ivStatus, 1);
-    sViewsWithIds.put(R$id.tvStatus, 2);
-    sViewsWithIds.put(R$id.tvHomeAction, 3);
-    sViewsWithIds.put(R$id.tvOrderAction, 4);
+    sViewsWithIds.put(R.id.ivStatus, 1);
+    sViewsWithIds.put(R.id.tvStatus, 2);
+    sViewsWithIds.put(R.id.tvHomeAction, 3);
+    sViewsWithIds.put(R.id.tvOrderAction, 4);
   }
 
   @SuppressWarnings("unchecked")

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.cq.jd.goods.R$id;
+import com.cq.jd.goods.R;
 
 /**
  * Binds a pager with an index label. There are no variables, so binding only clears the dirty
@@ -29,8 +29,8 @@ public class ViewPagerIndexBinding extends AbstractPagerBinding  {
   static {
     // The constructor casts slot 1 to ViewPager2 and slot 2 to TextView, so these must stay
     // paired.
-    sViewsWithIds.put(R$id.viewPager, 1);
-    sViewsWithIds.put(R$id.tvIndex, 2);
+    sViewsWithIds.put(R.id.viewPager, 1);
+    sViewsWithIds.put(R.id.tvIndex, 2);
   }
 
   @SuppressWarnings("unchecked")

@@ -3,7 +3,7 @@ package app.goods.detail
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.ext.request
+import app.coroutine.request
 import app.livedata.BooleanLiveData
 import app.livedata.StringLiveData
 import app.mall.MallRepository

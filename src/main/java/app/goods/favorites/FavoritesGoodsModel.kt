@@ -8,7 +8,7 @@ import androidx.paging.cachedIn
 import app.adapter.BasePagingViewModel
 import app.adapter.PagingConfigHolder
 import app.mall.MallRepository
-import app.network.launchRequest
+import app.coroutine.launchRequest
 import com.cq.jd.goods.bean.CollectGoodBean
 
 /**

@@ -12,7 +12,7 @@ import app.livedata.IntLiveData
 import app.media.CountdownFormatter
 import com.cq.jd.goods.bean.FsTimeBean
 import com.cq.jd.goods.bean.GoodsBean
-import coroutines.util.CoroutineUtils
+import app.coroutine.CoroutineUtils
 import app.mall.MallRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

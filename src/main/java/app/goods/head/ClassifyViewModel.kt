@@ -10,7 +10,7 @@ import app.adapter.BasePagingViewModel
 import app.adapter.PagingConfigHolder
 import app.api.ApiProvider
 import app.mall.MallRepository
-import app.util.CoroutineUtils
+import app.coroutine.CoroutineUtils
 import com.cq.jd.goods.bean.GoodsBean
 import com.cq.jd.goods.bean.GoodsTopBean
 import kotlinx.coroutines.Dispatchers

@@ -2,7 +2,7 @@ package app.goods.ptdetail
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.ext.request
+import app.coroutine.request
 import app.mall.MallRepository
 import app.viewmodel3.BaseViewModel
 import app.viewmodel3.ViewState

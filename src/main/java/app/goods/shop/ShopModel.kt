@@ -10,7 +10,7 @@ import app.adapter.PagingConfigHolder
 import app.livedata.BooleanLiveData
 import app.livedata.IntLiveData
 import app.mall.MallRepository
-import app.network.request
+import app.coroutine.request
 import app.viewmodel3.BaseViewModel
 import app.viewmodel3.ViewState
 import com.cq.jd.goods.bean.GoodsBean

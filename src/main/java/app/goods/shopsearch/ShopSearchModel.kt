@@ -14,7 +14,7 @@ import com.cq.jd.goods.bean.FilterBean
 import com.cq.jd.goods.bean.FilterData
 import com.cq.jd.goods.bean.ShopSearchBean
 import kotlinx.coroutines.flow.Flow
-import coroutine.CoroutineUtils
+import app.coroutine.CoroutineUtils
 
 class ShopSearchModel(application: Application) : BaseViewModel(application) {
     val viewState = ViewState()

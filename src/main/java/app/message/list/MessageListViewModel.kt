@@ -9,7 +9,7 @@ import app.adapter.BasePagingViewModel
 import app.adapter.PagingConfigHolder
 import app.livedata.IntLiveData
 import app.offline.api.MallServiceHolder
-import app.viewmodel.launchRequest
+import app.coroutine.launchRequest
 import com.common.library.bean.MsgBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.flow.Flow

@@ -2,7 +2,7 @@ package app.mine.bank2
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.ext.request
+import app.coroutine.request
 import app.livedata.BooleanLiveData
 import app.viewmodel3.BaseViewModel
 import app.viewmodel3.ViewState

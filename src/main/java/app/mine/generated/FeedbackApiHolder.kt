@@ -1,6 +1,6 @@
 package app.mine.generated
 
-import app.network.BaseHolder
+import app.network.core.BaseNetworkApi as BaseHolder
 import app.network.core.ApiConfig
 
 class FeedbackApiHolder : BaseHolder() {

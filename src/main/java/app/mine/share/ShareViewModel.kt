@@ -2,7 +2,7 @@ package app.mine.share
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.ext.launchFlow
+import app.coroutine.launchFlow
 import app.mine.generated.FeedbackApiHolder
 import app.viewmodel3.BaseViewModel
 

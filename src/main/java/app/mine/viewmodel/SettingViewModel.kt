@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiProvider
 import app.livedata.IntLiveData
 import app.livedata.StringLiveData
-import app.util.CoroutineUtils
+import app.coroutine.CoroutineUtils
 import app.viewmodel3.BaseViewModel
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils

@@ -1,7 +1,7 @@
 package app.offline.api
 
 import app.converter.ResponseConverterFactory
-import app.network.BaseNetworkApi
+import app.network.core.BaseNetworkApi
 import app.network.core.ApiConfig
 import vk.t
 import wj.z_2

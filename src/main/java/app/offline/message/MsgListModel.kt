@@ -8,7 +8,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.adapter.BasePagingViewModel
 import app.adapter.PagingConfigHolder
-import app.ext.launchFlow
+import app.coroutine.launchFlow
 import app.offline.api.MallServiceHolder
 import com.common.library.bean.SysMsgBean
 import kotlinx.coroutines.flow.Flow

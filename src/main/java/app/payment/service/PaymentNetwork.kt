@@ -3,7 +3,7 @@ package app.payment.service
 import app.agreement.AgreementConverter
 import app.network.core.ApiConfig
 import kotlin.LazyThreadSafetyMode
-import network.BaseNetworkApi
+import app.network.core.BaseNetworkApi
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 

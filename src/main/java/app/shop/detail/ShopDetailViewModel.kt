@@ -2,7 +2,7 @@ package app.shop.detail
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.ext.request
+import app.coroutine.request
 import app.livedata.BooleanLiveData
 import app.livedata.StringLiveData
 import app.mall.MallRepository
