@@ -4,6 +4,8 @@
 import argparse
 import json
 import os
+import random
+import re
 import threading
 import traceback
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
@@ -21,6 +23,12 @@ class ApiError(Exception):
     def __init__(self, code, msg):
         super().__init__(msg)
         self.code, self.msg = code, msg
+
+
+class Reply:
+    """A handler's answer with its own message (the app shows it)."""
+    def __init__(self, data, msg):
+        self.data, self.msg = data, msg
 
 
 def route(method, path):
@@ -87,7 +95,97 @@ def current_user(headers):
 
 @route("GET", "/msrzhang/user.User/getUserInfo")
 def user_info(params, headers):
-    return current_user(headers)
+    return public(current_user(headers))
+
+
+def public(user):
+    """A user as the app sees it: everything but the password."""
+    return {k: v for k, v in user.items() if k != "password"}
+
+
+def user_by_phone(phone):
+    return next((u for u in STATE.get("users", []) if u.get("phone") == phone), None)
+
+
+def check_phone(params):
+    phone = params.get("phone", "")
+    if not re.fullmatch(r"1\d{10}", phone):
+        raise ApiError(400, "请输入正确手机号码")
+    return phone
+
+
+def take_code(params):
+    """The phone's last sent code must match; it is used up."""
+    phone = check_phone(params)
+    codes = STATE.setdefault("sms_codes", {})
+    if not params.get("code") or codes.get(phone) != params.get("code"):
+        raise ApiError(400, "验证码错误")
+    del codes[phone]
+    return phone
+
+
+def active(user):
+    if user.get("status") == -1:
+        raise ApiError(410, "当前账号已注销")
+    return user
+
+
+@route("POST", "/s_public/sms/verificationCode")
+def send_code(params, headers):
+    phone = check_phone(params)
+    STATE.setdefault("sms_codes", {})[phone] = "%06d" % random.randrange(1000000)
+    return Reply(None, "验证码已发送")
+
+
+@route("POST", "/login/mall/isRegister")
+def is_register(params, headers):
+    user = user_by_phone(check_phone(params))
+    return {"is_register": 1 if user else 0}
+
+
+@route("POST", "/login/mall/handleCheck")
+def login(params, headers):
+    if params.get("password"):
+        user = user_by_phone(check_phone(params))
+        if not user or user.get("password") != params["password"]:
+            raise ApiError(400, "账号或密码错误")
+        return public(active(user))
+    phone = take_code(params)
+    user = user_by_phone(phone)
+    if not user:
+        users = STATE.setdefault("users", [])
+        uid = str(1001 + len(users))
+        user = {"id": uid, "is_register": 1, "token": "token-%s-%06d" % (uid, random.randrange(1000000)),
+                "phone": phone, "nickname": params.get("name") or phone, "headimg": "", "sex": 0,
+                "status": 1, "name": None, "cret_id": None, "password": None}
+        users.append(user)
+    return public(active(user))
+
+
+@route("POST", "/login/mall/forgetPassword")
+def forget_password(params, headers):
+    phone = take_code(params)
+    user = user_by_phone(phone)
+    if not user:
+        raise ApiError(400, "该手机号未注册")
+    if len(params.get("password", "")) < 6:
+        raise ApiError(400, "密码至少6位")
+    user["password"] = params["password"]
+    return None
+
+
+@route("POST", "/login/mall/recover")
+def recover(params, headers):
+    user = user_by_phone(take_code(params))
+    if not user or user.get("status") != -1:
+        raise ApiError(400, "该账号无需恢复")
+    user["status"] = 1
+    return None
+
+
+@route("GET", "/login/mall/wechatCode")
+def wechat_login(params, headers):
+    raise ApiError(400, "微信授权已失效，请重试")
 
 
 # --- TEST HOOKS: let tests read and override the state --------------------
@@ -148,6 +246,8 @@ class Handler(BaseHTTPRequestHandler):
             else:
                 with LOCK:
                     out["data"] = fn(params, {k.lower(): v for k, v in self.headers.items()})
+                    if isinstance(out["data"], Reply):
+                        out["msg"], out["data"] = out["data"].msg, out["data"].data
         except ApiError as e:
             out = {"code": e.code, "msg": e.msg, "data": None}
         except Exception as e:  # a handler fault: answer it rather than drop the connection

@@ -29,8 +29,9 @@ object CoroutineUtils {
         try {
             val response = block()
             if (response.isSuccess) {
+                // An answer without data (the ApiResponse<Any> endpoints) passes Unit.
                 @Suppress("UNCHECKED_CAST")
-                success(response.responseData as T)
+                success((response.responseData ?: Unit) as T)
             } else {
                 fail(vm, AppException(response.responseCode, response.responseMsg), error)
             }
