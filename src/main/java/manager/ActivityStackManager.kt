@@ -23,6 +23,9 @@ class ActivityStackManager private constructor() {
         activities.remove(activity)
     }
 
+    val activityCount: Int
+        get() = activities.size
+
     fun currentActivity(): Activity? = activities.lastOrNull()
 
     fun findActivity(cls: Class<*>): Activity? = activities.lastOrNull { it.javaClass == cls }

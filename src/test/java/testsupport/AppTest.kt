@@ -7,6 +7,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
+import manager.ActivityStackManager
 
 /**
  * Base of the app's tests: the backend stand-in at its seed data before each test; after it, no
@@ -28,8 +29,9 @@ abstract class AppTest {
     }
 
     /**
-     * ARouter keeps the first Application of the JVM and the providers made with it; each test has
-     * its own Application, as each start of the app has its own process.
+     * ARouter keeps the first Application of the JVM and the providers made with it, and the activity
+     * stack keeps the activities of earlier tests; each test has its own Application, as each start
+     * of the app has its own process.
      */
     @Before
     fun freshProcess() {
@@ -39,6 +41,8 @@ abstract class AppTest {
         }
         val providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers")
         (providers.apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        val stack = ActivityStackManager.getInstance()
+        while (true) stack.removeActivity(stack.currentActivity() ?: break)
     }
 
     @After

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.common.library.bean.ActionBean
 import com.cq.jd.app.ui.home.MainActivity
 import app.media.ActionRouter
-import util.AppManager
+import manager.ActivityStackManager as AppManager
 
 class PushEntryActivity : Activity() {
 
@@ -47,7 +47,7 @@ class PushEntryActivity : Activity() {
      * cold start where only this activity is tracked.
      */
     fun navigateToHome() {
-        val mainActivity = AppManager.getInstance().getActivity(MainActivity::class.java)
+        val mainActivity = AppManager.getInstance().findActivity(MainActivity::class.java)
         val resumedActivity = AppManager.getInstance().activityCount
         if (mainActivity == null && resumedActivity < 2) {
             ARouter.getInstance()
