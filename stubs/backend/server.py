@@ -31,6 +31,12 @@ class Reply:
         self.data, self.msg = data, msg
 
 
+class Page:
+    """A handler's answer that is an HTML page rather than JSON (the app's H5 pages)."""
+    def __init__(self, html):
+        self.html = html
+
+
 def route(method, path):
     def register(fn):
         ROUTES[(method, path)] = fn
@@ -188,6 +194,17 @@ def wechat_login(params, headers):
     raise ApiError(400, "微信授权已失效，请重试")
 
 
+# --- H5 pages -------------------------------------------------------------
+
+@route("GET", "/agreement/merchant/item")
+def agreement(params, headers):
+    page = STATE.get("agreements", {}).get(params.get("id", ""))
+    if not page:
+        raise ApiError(404, "没有该协议")
+    return Page("<!DOCTYPE html><html><head><meta charset='utf-8'><title>%s</title></head>"
+                "<body><h3>%s</h3><p>%s</p></body></html>" % (page["title"], page["title"], page["content"]))
+
+
 # --- TEST HOOKS: let tests read and override the state --------------------
 
 @route("GET", "/__admin/state")
@@ -254,9 +271,12 @@ class Handler(BaseHTTPRequestHandler):
             traceback.print_exc()
             status, out = 500, {"code": 500, "msg": "server error: %s" % e, "data": None}
         with LOCK:
-            raw = json.dumps(out, ensure_ascii=False).encode("utf-8")
+            if isinstance(out["data"], Page):
+                raw, kind = out["data"].html.encode("utf-8"), "text/html; charset=utf-8"
+            else:
+                raw, kind = json.dumps(out, ensure_ascii=False).encode("utf-8"), "application/json; charset=utf-8"
         self.send_response(status)
-        self.send_header("Content-Type", "application/json; charset=utf-8")
+        self.send_header("Content-Type", kind)
         self.send_header("Content-Length", str(len(raw)))
         self.end_headers()
         self.wfile.write(raw)

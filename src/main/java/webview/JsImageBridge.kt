@@ -4,17 +4,17 @@ import android.app.Activity
 import android.content.Context
 import android.webkit.JavascriptInterface
 import com.blankj.utilcode.util.LogUtils
-import com.lxj.xpopup.util.e_2
-import mh.a_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.util.SmartGlideImageLoader
 
 // Exposed to page scripts as JsCallApp
 class JsImageBridge(val context: Context) {
 
 
     fun showImageViewer(index: Int, imgUrls: kotlin.collections.List<String>) {
-        a_2.b_2(context)
-            .b(null, index, imgUrls, null, e_2())
-            .H()
+        XPopup.Builder(context)
+            .asImageViewer(null, index, imgUrls, null, SmartGlideImageLoader())
+            .show()
     }
 
     private var imageUrls: kotlin.collections.MutableList<String>? = null

@@ -51,15 +51,15 @@ class JsBridge(private val context: Context, private val adCallback: (Int) -> Un
     @JavascriptInterface
     fun showReward(userId: String, extraInfo: String) {
         (context as Activity).runOnUiThread {
-            val userInfo = UserManager.getInstance().getUserInfo()
+            val userInfo = UserManager.getInstance()?.getUserInfo()
             if (userId != (userInfo?.id ?: -1)) {
                 ToastUtils.showShort("登录用户不一致，请刷新页面")
                 return@runOnUiThread
             } else {
-                AdServiceHolder.getAdService().showRewardAd(
+                AdServiceHolder.service.showAd(
                     context as AppCompatActivity,
-                    ResultBase.NoneResult.instance,
-                    EventBase.Loading.instance,
+                    ResultBase.NoneResult,
+                    EventBase.Loading,
                     "YOUR_AD_SLOT_ID",
                     userId, extraInfo, arrayOf<View>(), object : AdCallback() {
 

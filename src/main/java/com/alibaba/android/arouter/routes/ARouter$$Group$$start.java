@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.cq.jd.start.center.CenterActivity;
 import com.cq.jd.start.dev.DevActivity;
 import com.cq.jd.start.dev.LogActivity;
+import com.cq.jd.start.webview.H5Activity;
 
 import java.util.Map;
 
@@ -16,6 +17,7 @@ public class ARouter$$Group$$start implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/start/center_transfer", RouteMeta.build(RouteType.ACTIVITY, CenterActivity.class, "/start/center_transfer", "start", null, -1, Integer.MIN_VALUE));
     atlas.put("/start/dev", RouteMeta.build(RouteType.ACTIVITY, DevActivity.class, "/start/dev", "start", null, -1, Integer.MIN_VALUE));
+    atlas.put("/start/h5", RouteMeta.build(RouteType.ACTIVITY, H5Activity.class, "/start/h5", "start", null, -1, Integer.MIN_VALUE));
     atlas.put("/start/log", RouteMeta.build(RouteType.ACTIVITY, LogActivity.class, "/start/log", "start", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.common.library.dialog.BaseCenterHintDialog
 import com.common.library.router.provider.UserService
 import com.common.library.ui.activity.BaseViewActivity
+import com.lxj.xpopup.XPopup
 import app.binding.ActionTextBaseBinding
 import app.binding.RecyclerViewBinding
 import app.viewmodel3.BaseViewModel
@@ -21,11 +22,11 @@ import app.viewmodel3.BaseViewModel
 @Route(path = "/start/center_transfer")
 class CenterActivity : BaseViewActivity<RecyclerViewBinding>(R.layout.start_activity_center) {
 
-    override fun getBaseViewModel(): BaseViewModel? = null
+    override val baseViewModel: BaseViewModel? get() = null
 
     private val adapter: BaseQuickAdapter<ItemAction, BaseDataBindingHolder<ActionTextBaseBinding>> by lazy {
         ActionAdapter().apply {
-            X { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 //跳转
                 getItem(position).path?.let {
                     // The login route is special: if a user is already logged in, a dialog asks
@@ -38,21 +39,22 @@ class CenterActivity : BaseViewActivity<RecyclerViewBinding>(R.layout.start_acti
                                 .navigation() as UserService
                         if (userService.isLogin()) {
                             //提示
-                            mh.a_2.b_2(this@CenterActivity)
-                                .a(
+                            XPopup.Builder(this@CenterActivity)
+                                .asCustom(
                                     BaseCenterHintDialog
                                         (
                                         this@CenterActivity,
                                         "是否切换其他账号？",
-                                        onConfirmAction = SwitchAccountAction
+                                        "取消", "确定",
+                                        confirmCallBack = SwitchAccountAction
                                     )
                                 )
-                                .H()
+                                .show()
                         } else {
-                            navigateByPath(it)
+                            doIntent(it)
                         }
                     } else {
-                        navigateByPath(it)
+                        doIntent(it)
                     }
                 }
             }
@@ -78,7 +80,7 @@ class CenterActivity : BaseViewActivity<RecyclerViewBinding>(R.layout.start_acti
             adapter = this@CenterActivity.adapter
         }
         // The data is set after the adapter is attached to the RecyclerView.
-        adapter.S(actions)
+        adapter.setNewInstance(actions)
     }
 
     override fun loadData() {
@@ -108,7 +110,7 @@ class CenterActivity : BaseViewActivity<RecyclerViewBinding>(R.layout.start_acti
             item: ItemAction,
         ) {
             // If the binding is null, the row is left without a name.
-            holder.dataBinding?.tvName?.run {
+            holder.dataBinding?.textAction?.run {
                 text = item.name
             }
         }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.LogFile
 import app.viewmodel3.BaseViewModel
-import webview.addWebContent
+import webview.WebViewHelper
 
 @Route(path = "/start/log")
 class LogActivity : BaseViewActivity<LinearLayoutBinding>(R.layout.start_activity_log) {
@@ -28,11 +28,11 @@ class LogActivity : BaseViewActivity<LinearLayoutBinding>(R.layout.start_activit
 
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitle("日志")
-        setActionButton("清除") { onClearClicked(it) }
+        setRightText("清除") { onClearClicked(it) }
         // webview
         webView = X5WebView(this, null)
         // -1 is MATCH_PARENT, so the web view fills the container in both directions.
-        dataBinding.webContainer.addView(webView, FrameLayout.LayoutParams(-1, -1))
+        dataBinding.layoutContainer.addView(webView, FrameLayout.LayoutParams(-1, -1))
         webView?.settings?.apply {
             //加载JS
             javaScriptEnabled = true
@@ -54,7 +54,7 @@ class LogActivity : BaseViewActivity<LinearLayoutBinding>(R.layout.start_activit
             //地理定位
             setGeolocationEnabled(true)
             //最大缓存值
-            appCacheMaxSize = Long.MAX_VALUE
+            setAppCacheMaxSize(Long.MAX_VALUE)
             //设置插件支持
             pluginState = WebSettings.PluginState.ON_DEMAND
             //不使用缓存
@@ -81,9 +81,9 @@ class LogActivity : BaseViewActivity<LinearLayoutBinding>(R.layout.start_activit
             val logs = withContext(Dispatchers.IO) { FileIOUtils.readFile2String(LogFile.path()) }
             // Log text is HTML-escaped so any markup in it shows as plain text inside pre. A null
             // read renders as the word null.
-            webView?.addWebContent("<pre>${logs?.let { TextUtils.htmlEncode(it) }}</pre>")
+            webView?.let { WebViewHelper.addWebContent(it, "<pre>${logs?.let { TextUtils.htmlEncode(it) }}</pre>") }
         }
     }
 
-    override fun baseViewModel(): BaseViewModel? = null
+    override val baseViewModel: BaseViewModel? get() = null
 }
