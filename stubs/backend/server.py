@@ -189,6 +189,17 @@ def recover(params, headers):
     return None
 
 
+@route("POST", "/login/mall/wechatRegister")
+def wechat_register(params, headers):
+    """A WeChat user (is_register 0, known by its token) binds a phone and is registered."""
+    user = current_user(headers)
+    phone = take_code(dict(params, phone=params.get("username", "")))
+    if user_by_phone(phone):
+        raise ApiError(400, "该手机号已绑定其他账号")
+    user.update(phone=phone, is_register=1)
+    return public(user)
+
+
 @route("GET", "/login/mall/wechatCode")
 def wechat_login(params, headers):
     raise ApiError(400, "微信授权已失效，请重试")

@@ -48,6 +48,18 @@ object CoroutineUtils {
     }
 
     /**
+     * request with a loading popup: loadingMessage, or a plain one when only showLoading is set.
+     */
+    fun <T> launchRequest(
+        vm: BaseViewModel,
+        request: suspend CoroutineScope.() -> ApiResponse<T>,
+        success: (T) -> Unit,
+        error: ((AppException) -> Unit)? = null,
+        showLoading: Boolean = false,
+        loadingMessage: String? = null
+    ): Job = this.request(vm, request, success, error, loadingMessage = loadingMessage ?: if (showLoading) "加载中..." else null)
+
+    /**
      * Starts the call in scope; the result is the response's data, or null when it failed.
      */
     fun <T> requestAsync(

@@ -39,12 +39,12 @@ class WxBindViewModel(application: Application) : BaseViewModel(application) {
             !RegexUtils.isMobileSimple(phone.value) -> toastMessage.setValue("请输入正确手机号码")
             code.value!!.isEmpty() -> toastMessage.setValue("请输入验证码")
             else -> {
-                val map: MutableMap<String, Any> = HashMap()
+                val map = HashMap<String, Any>()
                 map["username"] = phone.value!!
                 map["code"] = code.value!!
                 CoroutineUtils.launchRequest(this,
-                    { UserRepository.api().wechatRegister(token.value!!, map) },
-                    { it.set_register(1)
+                    { UserRepository.api.wechatRegister(token.value!!, map) },
+                    { it.is_register = 1
                         userInfo.value = it
                     }, loadingMessage = "绑定中...")
             }
@@ -56,10 +56,10 @@ class WxBindViewModel(application: Application) : BaseViewModel(application) {
         when {
             !RegexUtils.isMobileSimple(phone.value) -> toastMessage.setValue("请输入正确手机号码")
             else -> {
-                val map: MutableMap<String, Any> = HashMap()
+                val map = HashMap<String, Any>()
                 map["phone"] = phone.value!!
                 CoroutineUtils.launchRequest(this,
-                    { UserRepository.api().sendVerificationCode(map) },
+                    { UserRepository.api.sendVerificationCode(map) },
                     {
                         // The countdown starts only after the code request succeeds.
                         startTime()

@@ -11,21 +11,24 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 /**
- * Mapper of the user module's layouts: the login, password login, forget password and recover screens.
+ * Mapper of the user module's layouts: the login, password login, forget password, recover and
+ * phone binding screens.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_USERACTIVITYBILLLOGIN = 1;
   private static final int LAYOUT_USERACTIVITYFORGET = 2;
   private static final int LAYOUT_USERACTIVITYLOGIN = 3;
   private static final int LAYOUT_USERACTIVITYRECOVER = 4;
+  private static final int LAYOUT_USERACTIVITYWXBIND = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_activity_bill_login, LAYOUT_USERACTIVITYBILLLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_activity_forget, LAYOUT_USERACTIVITYFORGET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_activity_login, LAYOUT_USERACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_activity_recover, LAYOUT_USERACTIVITYRECOVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_activity_wx_bind, LAYOUT_USERACTIVITYWXBIND);
   }
 
   @Override
@@ -60,6 +63,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.binding3.PhoneInputBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for user_activity_recover is invalid. Received: " + tag);
+        }
+        case  LAYOUT_USERACTIVITYWXBIND: {
+          if ("layout/user_activity_wx_bind_0".equals(tag)) {
+            return new databinding.WxBindBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for user_activity_wx_bind is invalid. Received: " + tag);
         }
       }
     }
@@ -107,13 +116,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/user_activity_bill_login_0", R.layout.user_activity_bill_login);
       sKeys.put("layout/user_activity_forget_0", R.layout.user_activity_forget);
       sKeys.put("layout/user_activity_login_0", R.layout.user_activity_login);
       sKeys.put("layout/user_activity_recover_0", R.layout.user_activity_recover);
+      sKeys.put("layout/user_activity_wx_bind_0", R.layout.user_activity_wx_bind);
     }
   }
 }

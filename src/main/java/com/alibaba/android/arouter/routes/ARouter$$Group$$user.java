@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.cq.jd.user.login.LoginActivity;
+import com.cq.jd.user.wxbind.WxBindPhoneActivity;
 
 import java.util.Map;
 
@@ -16,5 +17,6 @@ public class ARouter$$Group$$user implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/user/login", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/user/login", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/user_info_service", RouteMeta.build(RouteType.PROVIDER, UserServiceImpl.class, "/user/user_info_service", "user", null, -1, Integer.MIN_VALUE));
+    atlas.put("/user/wx_bind_phone", RouteMeta.build(RouteType.ACTIVITY, WxBindPhoneActivity.class, "/user/wx_bind_phone", "user", null, -1, Integer.MIN_VALUE));
   }
 }
