@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.AppTest
 import testsupport.Backend
+import testsupport.latestToastText
 import testsupport.visibleTexts
 import testsupport.waitUntil
 
@@ -100,6 +101,17 @@ class LoginTest : AppTest() {
         root.tap("tvSubmit")
         assertEquals("请输入验证码", toast(screen))
         assertFalse(Backend.post("__admin/state", "{}").contains("sms_codes"))
+    }
+
+    @Test
+    fun weChatLoginNeedsTheAgreementAndWeChat() {
+        val screen = login()
+        val root = screen.window.decorView
+        root.tap("tvWx")
+        assertEquals("请阅读并同意用户服务协议和隐私政策", latestToastText())
+        root.tap("agreeCheckBox")
+        root.tap("tvWx")
+        assertEquals("请先安装微信", latestToastText())
     }
 
     @Test

@@ -113,7 +113,7 @@ class LoginActivity : BaseVmActivity<LoginViewModel, LoginBaseBinding>(R.layout.
         dataBinding.tvFinish.setMovementMethod(LinkMovementMethod.getInstance())
         val finish = AgreementTextBuilder.buildAgreementText(this, "已阅读并同意《隐私政策》《用户服务协议》")
         dataBinding.tvFinish.text = finish
-        dataBinding.tvSubmit.setOnClickListener { v: View? ->
+        dataBinding.tvWx.setOnClickListener { v: View? ->
             if (viewModel.agree.value == false) {
                 showToast("请阅读并同意用户服务协议和隐私政策")
                 return@setOnClickListener

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.AppTest
+import testsupport.latestToastText
 import testsupport.visibleTexts
 import testsupport.waitUntil
 import java.io.File
@@ -34,17 +35,6 @@ class DevToolsTest : AppTest() {
         ARouter.getInstance().build(path).navigation(host)
         waitUntil { shadowOf(host).peekNextStartedActivity() != null }
         return Robolectric.buildActivity(cls, shadowOf(host).nextStartedActivity).setup().get()
-    }
-
-    /** The text of the last toast (the app's toasts carry their text in a custom view). */
-    private fun toastText(): String? {
-        fun find(v: View?): String? = when (v) {
-            is TextView -> v.text.toString()
-            is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        val toast = org.robolectric.shadows.ShadowToast.getLatestToast()
-        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast() ?: find(toast.view)
     }
 
     private fun rows(center: CenterActivity) = center.findViewById<RecyclerView>(cn.talritix.android.R.id.recyclerView)!!
@@ -95,6 +85,6 @@ class DevToolsTest : AppTest() {
         assertEquals(1, binding.viewModel!!.selectedPosition.value)
         binding.testActionView.performClick()
         waitUntil { org.robolectric.shadows.ShadowToast.shownToastCount() == 1 }
-        assertEquals("当前安装包不支持环境切换", toastText())
+        assertEquals("当前安装包不支持环境切换", latestToastText())
     }
 }
