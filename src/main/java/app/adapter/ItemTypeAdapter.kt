@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.library.ui.setSafeClickListener
-import entity.ItemTyped
+import com.chad.library.adapter.base.entity.MultiItemEntity as ItemTyped
 import kotlin.LazyThreadSafetyMode
 
 abstract class ItemTypeAdapter<T : ItemTyped, VH : BaseViewHolder>(diffCallback: DiffUtil.ItemCallback<T>) :

@@ -1,7 +1,7 @@
 package com.cq.jd.goods.bean
 
 import com.common.library.bean.ActionBean
-import entity.ItemTyped
+import com.chad.library.adapter.base.entity.MultiItemEntity as ItemTyped
 
 /**
  * 商品

@@ -1,15 +1,15 @@
 package com.cq.jd.pay.net.model
 
-import mf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable, so callers must handle each one being absent.
  */
 data class Asset(
-    @c_2("money")
+    @SerializedName("money")
     val money: Double?,
-    @c_2("payment_code")
+    @SerializedName("payment_code")
     val paymentCode: String?,
-    @c_2("payment_name")
+    @SerializedName("payment_name")
     val paymentName: String?
 )

@@ -2,14 +2,14 @@ package com.cq.jd.pay.net.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import mf.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Merchant(
-    @c_2("head_pic")
+    @SerializedName("head_pic")
     val headPic: String?,
-    @c_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String?
 ) : Parcelable {
 
