@@ -75,6 +75,12 @@ public class CategoryBindingImpl extends DoubleRecyclerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Nothing observable is tracked, so there is never a field-triggered rebind.
         return false;

@@ -73,4 +73,9 @@ public class GoodsImageItemBinding extends AvatarBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

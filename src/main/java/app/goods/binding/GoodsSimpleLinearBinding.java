@@ -32,11 +32,11 @@ public class GoodsSimpleLinearBinding extends PlainBinding {
         );
         this.rootView = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootView.setTag(null);
-        h0(view);
-        U();
+        setRootTag(view);
+        invalidateAll();
     }
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,12 +46,12 @@ public class GoodsSimpleLinearBinding extends PlainBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x1 is the only bit. It keeps T() true until z() runs.
+            // 0x1 is the only bit. It keeps hasPendingBindings() true until executeBindings() runs.
             mDirtyFlags = 0x1L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -60,9 +60,14 @@ public class GoodsSimpleLinearBinding extends PlainBinding {
     }
 
     @Override
-    public void z() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

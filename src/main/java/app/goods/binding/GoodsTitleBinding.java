@@ -75,4 +75,9 @@ public class GoodsTitleBinding extends TextBaseBinding {
             return false;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -87,4 +87,9 @@ public class InputDialogBindingImpl extends InputDialogBinding {
           mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -90,4 +90,8 @@ public class RecyclerPageBinding extends RecyclerBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -84,4 +84,8 @@ public class RecyclerStateBinding extends StateListBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

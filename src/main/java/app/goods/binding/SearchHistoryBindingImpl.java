@@ -87,4 +87,9 @@ public class SearchHistoryBindingImpl extends ImageRecyclerBinding {
         // rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -94,4 +94,9 @@ public class ToolbarFragmentBindingImpl extends ToolbarFragmentBinding2 {
           mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }
