@@ -10,7 +10,7 @@ object ImageBindings {
     fun loadImage(imageView: ImageView, url: String?) {
         // A null or empty url leaves the view's current image unchanged.
         if (!url.isNullOrEmpty()) {
-            loadImageUrl(imageView, url)
+            imageView.loadImageUrl(url)
         }
     }
 
@@ -22,6 +22,6 @@ object ImageBindings {
     @JvmStatic
     fun loadImageOrPlaceholder(iv: ImageView, url: String?) {
         // Unlike loadImage, a null url still calls loadImageUrl, with an empty string.
-        loadImageUrl(iv, url?:"")
+        iv.loadImageUrl(url?:"")
     }
 }
