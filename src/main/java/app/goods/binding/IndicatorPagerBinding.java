@@ -66,6 +66,12 @@ public class IndicatorPagerBinding extends IndicatorPagerBaseBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;

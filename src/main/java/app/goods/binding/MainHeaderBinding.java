@@ -93,6 +93,12 @@ public class MainHeaderBinding extends ShopTabBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // There is nothing to bind. Clearing the flags only makes hasPendingBindings report
