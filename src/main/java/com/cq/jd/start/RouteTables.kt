@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 object RouteTables {
     private val tables = listOf(
         "arouterapi",
+        "ad",
         "app",
         "code",
         "collect",

@@ -1,6 +1,5 @@
 package com.cq.jd.start.webview
 
-import android.app.Activity
 import android.content.Intent
 import app.agreement.AgreementUrls
 import app.media.ActionRouter
@@ -19,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.AppTest
 import testsupport.Backend
+import testsupport.latestToastText
 import testsupport.waitUntil
 
 /** J69: H5 pages open in the app's web screen, and the page's bridge answers it. */
@@ -42,12 +42,16 @@ class H5ActivityTest : AppTest() {
 
     @Test
     fun theBridgeAnswersThePage() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = Robolectric.buildActivity(H5Activity::class.java).setup().get()
         val bridge = JsBridge(host) {}
         assertEquals("", bridge.getUserInfo())
         (ARouter.getInstance().build("/user/user_info_service").navigation() as UserService)
             .saveUserInfo(UserInfoBean("1001", 1, "token-1001"))
         assertTrue(bridge.getUserInfo().contains("\"token\":\"token-1001\""))
+
+        bridge.showReward("2002", "")
+        assertEquals("登录用户不一致，请刷新页面", latestToastText())
+        bridge.showReward("1001", "")
 
         bridge.doAction("""{"icon":"","id":1,"link":"user/login","prefix":"action_router"}""")
         waitUntil { shadowOf(host).peekNextStartedActivity() != null }
