@@ -73,6 +73,11 @@ public class BisMessageBinding extends BaseBisMessageBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }

@@ -147,6 +147,11 @@ public class ClassificationListBinding extends ClassificationBinding {
      * Ids 0–9 map to the item bits 0x1–0x200; any other id is ignored and returns false.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId,Object object,int fieldId){
         switch (localFieldId){
             case 0:{

@@ -93,6 +93,11 @@ public class CouponActionBindingImpl extends CouponActionBinding implements Clic
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

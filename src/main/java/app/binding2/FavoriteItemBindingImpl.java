@@ -132,6 +132,11 @@ public class FavoriteItemBindingImpl extends FavoriteItemBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // These ids match the updateRegistration calls in executeBindings. A mismatched id would cast
     // the wrong object.

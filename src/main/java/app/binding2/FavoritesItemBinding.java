@@ -96,6 +96,11 @@ public class FavoritesItemBinding extends FavoriteManageBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 0 is registered for isManaged() and id 1 for isChecked() in executeBindings.
         // These ids must stay in step with the updateRegistration calls.

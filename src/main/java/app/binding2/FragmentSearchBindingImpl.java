@@ -60,6 +60,11 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the title binding. Any other field id reports no change.
         switch (localFieldId) {

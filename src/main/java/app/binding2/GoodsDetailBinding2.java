@@ -130,6 +130,11 @@ public class GoodsDetailBinding2 extends OrderConfirmBinding3 {
         this.requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId,Object object,int fieldId){
         switch (localFieldId){
             case  0:{

@@ -124,6 +124,11 @@ public class GoodsEditBindingImpl extends RoundedAvatarInfoBinding implements Cl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {

@@ -53,6 +53,11 @@ public class LeadRecyclerBinding extends BaseRecyclerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }

@@ -104,6 +104,11 @@ public class OrderDetailBindingImpl extends OrderDetailBinding {
      * No local fields are observed (the count is 0), so there is never a change to handle.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

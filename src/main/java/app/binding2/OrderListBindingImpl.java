@@ -105,6 +105,11 @@ public class OrderListBindingImpl extends OrderListBinding {
     }
     
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {

@@ -76,6 +76,11 @@ public class OrderRefundBindingImpl extends OrderRefundBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count passed to super is 0, so nothing is observed.
         return false;

@@ -68,6 +68,11 @@ public class RecommendItemBindingImpl extends CoverItemBindingBase  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so there is never a change to act on.
         return false;

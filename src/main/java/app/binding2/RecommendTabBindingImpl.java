@@ -67,6 +67,11 @@ public class RecommendTabBindingImpl extends RecommendTabsBindingBase  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count passed to super is 0, so no change is ever reported.
         return false;

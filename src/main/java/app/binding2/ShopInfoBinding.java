@@ -81,6 +81,11 @@ public class ShopInfoBinding extends ShopBinding {
         this.requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId,Object object,int fieldId){
         return false;
     }

@@ -69,6 +69,11 @@ public class ShopItemBindingImpl extends ShopItemBindingBase  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

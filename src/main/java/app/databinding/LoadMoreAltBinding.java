@@ -65,6 +65,11 @@ public class LoadMoreAltBinding extends LoadMoreAltBindingBase  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field count is 0, so there are no observed fields to react to.
         return false;

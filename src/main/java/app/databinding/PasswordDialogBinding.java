@@ -60,6 +60,11 @@ public class PasswordDialogBinding extends PasswordDialogBindingBase  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed (field count 0), so no field change ever triggers a rebind.
         return false;

@@ -10,20 +10,20 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.cq.jd.pay.R;
 
 public class PayItemWithGiveBinding extends PayItemBinding {
 
-    public static final ViewDataBinding.i_2 includeBindings;
+    public static final ViewDataBinding.IncludedLayouts includeBindings;
     public static final SparseIntArray viewsWithIds;
     static {
         // 14 slots, indices 0 to 13. Slot 1 holds the layout that includes pay_item_give_view,
         // whose binding goes in slot 2.
-        includeBindings = new i_2(14);
-        includeBindings.a(1, new String[]{"pay_item_give_view"}, new int[]{2}, new int[]{R.layout.pay_item_give_view});
+        includeBindings = new ViewDataBinding.IncludedLayouts(14);
+        includeBindings.setIncludes(1, new String[]{"pay_item_give_view"}, new int[]{2}, new int[]{R.layout.pay_item_give_view});
         viewsWithIds = new SparseIntArray();
         // Slots 3 to 13 follow these ids. The constructor reads them in PayItemBinding's parameter
         // order, not in slot order.

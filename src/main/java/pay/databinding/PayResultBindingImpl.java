@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.image.binding.ImageBindings;
@@ -21,12 +21,12 @@ import app.mall.BindingIds;
 
 public class PayResultBindingImpl extends PayResultBinding {
 
-    public static final ViewDataBinding.i_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     static {
         // 12 slots, indices 0 to 11. Slot 9 is the layout that includes pay_item_give_view, and
         // that included binding sits in slot 10.
-        includes = new i_2(12);
-        includes.a(9, new String[]{"pay_item_give_view"}, new int[]{10}, new int[]{R.layout.pay_item_give_view});
+        includes = new ViewDataBinding.IncludedLayouts(12);
+        includes.setIncludes(9, new String[]{"pay_item_give_view"}, new int[]{10}, new int[]{R.layout.pay_item_give_view});
     }
     public static final SparseIntArray viewsWithIds;
     static {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.image.binding.ImageBindings;
 import com.cq.jd.pay.R;
@@ -20,7 +20,7 @@ import app.mall.BindingIds;
 
 public class RecordItemBindingImpl extends RecordItemBinding {
 
-    public static final ViewDataBinding.i_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
 
     public static final SparseIntArray viewsWithIds;
     static {

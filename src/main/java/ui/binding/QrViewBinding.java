@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cq.jd.code.R;
 
@@ -16,7 +16,7 @@ import qrcode.QrCodeViewModel;
 public class QrViewBinding extends ContainerBinding {
 
     // DataBinding 生成结构骨架
-    public static final ViewDataBinding.i_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps R.id.qrView to slot 1, which the constructor casts to the FrameLayout passed as
      * rootLayout.

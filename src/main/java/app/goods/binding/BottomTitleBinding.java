@@ -72,6 +72,11 @@ public class BottomTitleBinding extends IconTextBaseBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         default: 

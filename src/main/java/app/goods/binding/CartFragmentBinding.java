@@ -358,6 +358,11 @@ public class CartFragmentBinding extends ListPageBinding implements ClickListene
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids are the slot numbers passed to updateLiveDataRegistration in
         // executeBindings.

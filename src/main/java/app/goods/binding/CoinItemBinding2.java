@@ -72,6 +72,11 @@ public class CoinItemBinding2 extends CoinItemBinding{
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

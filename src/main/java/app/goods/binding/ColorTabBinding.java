@@ -102,6 +102,11 @@ public class ColorTabBinding extends BottomBarBinding implements ClickListener.C
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -97,6 +97,11 @@ public class ConsumerCenterBindingImpl extends ConsumerCenterBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

@@ -87,6 +87,11 @@ public class CountdownBinding extends CountdownBaseBinding {
     }
   }
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

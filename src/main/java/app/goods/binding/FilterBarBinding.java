@@ -112,6 +112,11 @@ public class FilterBarBinding extends AbstractRecyclerBinding
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

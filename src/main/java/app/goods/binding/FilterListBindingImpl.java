@@ -197,6 +197,11 @@ public class FilterListBindingImpl extends FilterListBinding implements ClickLis
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so every change is ignored.
         switch (localFieldId) {

@@ -99,6 +99,11 @@ public class FilterPanelBinding extends AbstractSearchBinding  {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

@@ -75,6 +75,11 @@ public class FragmentBinding extends BaseFragmentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so this never requests a rebind.
         return false;

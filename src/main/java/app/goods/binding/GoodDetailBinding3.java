@@ -160,6 +160,11 @@ public class GoodDetailBinding3 extends GoodDetailBinding2 implements ClickListe
      * Nothing is observed, so no change notification is ever handled here.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }

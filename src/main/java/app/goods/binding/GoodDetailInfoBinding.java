@@ -78,6 +78,11 @@ public class GoodDetailInfoBinding extends GoodDetailBinding{
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields are registered.
         return false;

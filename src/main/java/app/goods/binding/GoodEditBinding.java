@@ -86,6 +86,11 @@ public class GoodEditBinding extends ProductCardBinding {
      * property ids are ignored.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

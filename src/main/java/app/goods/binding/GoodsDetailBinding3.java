@@ -124,6 +124,11 @@ public class GoodsDetailBinding3 extends BaseGoodsDetailBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field id 0 is goodsBottom. Any other id is ignored and causes no rebind.
         switch (localFieldId) {

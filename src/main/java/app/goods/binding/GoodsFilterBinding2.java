@@ -212,6 +212,11 @@ public class GoodsFilterBinding2 extends FragmentBaseBinding implements ClickLis
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:

@@ -22,7 +22,7 @@ import app.mall.BindingIds;
  */
 public class GoodsFilterBindingImpl extends GoodsFilterBinding implements ClickListener.Callback {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps layout ids to binding slots 4 to 10; slots 0 to 3 hold the root and the three filter
      * rows, which have no ids here.
@@ -52,12 +52,12 @@ public class GoodsFilterBindingImpl extends GoodsFilterBinding implements ClickL
         sViewsWithIds.put(R.id.fragment_container, 10);
     }
 
-    public GoodsFilterBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public GoodsFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 slots: the root plus ten views, indices 0 to 10.
         this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public GoodsFilterBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public GoodsFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FragmentContainerView) bindings[10], (RecyclerView) bindings[8], (RecyclerView) bindings[9], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[5], (LinearLayout) bindings[7]);
         this.mainLayout = (LinearLayoutCompat) bindings[0];
         this.mainLayout.setTag(null);

@@ -83,6 +83,11 @@ public class GoodsItemBinding4 extends GoodsItemBinding3{
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

@@ -89,6 +89,11 @@ public class GoodsItemBindingImpl2 extends GoodsItemBinding5 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -91,6 +91,11 @@ public class GoodsTimerBinding extends AbstractGoodsTimeBinding implements Click
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

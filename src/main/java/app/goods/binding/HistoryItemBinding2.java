@@ -78,6 +78,11 @@ public class HistoryItemBinding2 extends HistoryItemBinding{
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields are registered, so no field change can require a rebind.
         return false;

@@ -72,6 +72,11 @@ public class ImageItemBindingImpl extends ImageLayoutBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observables are registered, so this is always false.
         return false;

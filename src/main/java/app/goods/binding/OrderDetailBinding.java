@@ -122,6 +122,11 @@ public class OrderDetailBinding extends ActivityOrderDetailBinding implements Cl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

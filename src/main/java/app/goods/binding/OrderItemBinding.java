@@ -76,6 +76,11 @@ public class OrderItemBinding extends OrderListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no observed field can ever request a rebind.
         return false;

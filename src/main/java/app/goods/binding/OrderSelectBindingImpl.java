@@ -16,7 +16,7 @@ import com.cq.jd.goods.saleAfter.select.VerticalOrderSelectWidget;
  */
 public class OrderSelectBindingImpl extends OrderSelectBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     public long mDirtyFlags = -1L;
@@ -32,12 +32,12 @@ public class OrderSelectBindingImpl extends OrderSelectBinding {
         sViewsWithIds.put(R.id.tvCommit, 6);
     }
 
-    public OrderSelectBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public OrderSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root plus six views.
         this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public OrderSelectBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public OrderSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (VerticalOrderSelectWidget) bindings[3], (ImageFilterView) bindings[1], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[2]);
         this.mainLayout = (LinearLayoutCompat) bindings[0];
         this.mainLayout.setTag(null);

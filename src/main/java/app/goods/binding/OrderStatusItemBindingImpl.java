@@ -84,6 +84,11 @@ public class OrderStatusItemBindingImpl extends ViewsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Nothing is observed, so field changes never request a rebind.
         return false;

@@ -97,6 +97,11 @@ public class OrderTabBinding extends GoodsDetailBinding4 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration. An unknown slot marks
         // nothing dirty and returns false.

@@ -72,6 +72,11 @@ public class RecyclerTitleBinding2 extends BaseRecyclerTitleBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so this never requests a rebind.
         return false;

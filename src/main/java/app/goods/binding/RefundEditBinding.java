@@ -116,6 +116,11 @@ public class RefundEditBinding extends VerticalOrderBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These ids must match the slots passed to updateLiveDataRegistration in executeBindings.
         switch (localFieldId) {

@@ -73,6 +73,11 @@ public class SaleItemBindingImpl extends SaleItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, a change never triggers a rebind.
         return false;

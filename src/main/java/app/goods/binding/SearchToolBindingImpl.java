@@ -25,17 +25,17 @@ import app.search.SearchViewModel;
  */
 public class SearchToolBindingImpl extends SearchToolBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
      * On each text change, copies the field's text into the repository LiveData. With no view
      * model or a null LiveData, the edit is dropped.
      */
-    public androidx.databinding.h_2 searchTextWatcher = new androidx.databinding.h_2() {
+    public androidx.databinding.InverseBindingListener searchTextWatcher = new androidx.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             String text = TextViewBindingAdapter.getTextString(searchEdit);
             SearchViewModel viewModel = SearchToolBindingImpl.this.viewModel;
             if (viewModel != null) {
@@ -63,11 +63,11 @@ public class SearchToolBindingImpl extends SearchToolBinding {
         sViewsWithIds.put(R.id.fragment_container, 7);
     }
 
-    public SearchToolBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public SearchToolBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public SearchToolBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public SearchToolBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the repository LiveData, observed at index 0.
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[2], (FragmentContainerView) bindings[7], (ImageView) bindings[3], (ImageView) bindings[6], (EditText) bindings[1], (TextView) bindings[4], (FrameLayout) bindings[5]);
         this.mainLayout = (LinearLayoutCompat) bindings[0];

@@ -106,6 +106,11 @@ public class SegmentedTabBindingImpl extends PagerItemBaseBinding implements Cli
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

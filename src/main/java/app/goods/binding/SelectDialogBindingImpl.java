@@ -79,6 +79,11 @@ public class SelectDialogBindingImpl extends RecyclerTitleBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields are registered, so this always returns false.
         return false;

@@ -144,6 +144,11 @@ public class ShopActivityBinding extends GoodsDetailBinding5 implements ClickLis
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -306,6 +306,11 @@ public class ShopCollectBinding extends ShopCollectBaseBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are registered, so changes are never handled here.
     switch (localFieldId) {

@@ -92,6 +92,11 @@ public class ShopCommitItemBinding extends CommitBaseBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // With no observed fields, every change notification is ignored.
     switch (localFieldId) {

@@ -104,6 +104,11 @@ public class ShopSearchItemBinding extends AbstractShopSearchBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -73,6 +73,11 @@ public class TagItemBinding extends TagItemBaseBinding {
     }
   }
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

@@ -103,6 +103,11 @@ public class ToolbarBinding extends GoodsDetailBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the category filter LiveData registered in executeBindings. Other ids
         // are ignored.

@@ -79,6 +79,11 @@ public class ToolbarFragmentBinding extends FragmentHostBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field id 0 is the repository LiveData registered in executeBindings. No other ids are
         // registered.

@@ -93,6 +93,11 @@ public class ToolbarSearchBindingImpl extends ToolbarSearchBinding {
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch(localFieldId) {
             case 0 :

@@ -207,6 +207,11 @@ public class UserCommentBinding extends UserCommentBaseBinding {
     }
   }
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

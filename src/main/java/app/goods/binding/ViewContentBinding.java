@@ -69,6 +69,11 @@ public class ViewContentBinding extends BaseViewContentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so this never requests a rebind.
         return false;

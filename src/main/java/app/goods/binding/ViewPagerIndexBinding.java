@@ -79,6 +79,11 @@ public class ViewPagerIndexBinding extends AbstractPagerBinding  {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

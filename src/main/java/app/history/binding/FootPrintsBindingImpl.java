@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 public class FootPrintsBindingImpl extends FootPrintsBinding  {
 
     @Nullable
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -34,10 +34,10 @@ public class FootPrintsBindingImpl extends FootPrintsBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public FootPrintsBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public FootPrintsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, X(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public FootPrintsBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public FootPrintsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed local fields, so Y never marks anything dirty.
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[2]

@@ -20,7 +20,7 @@ import app.image.binding.ImageBindings;
 public class GoodsItemBindingImpl extends GoodsItemBinding  {
 
     @Nullable
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -36,10 +36,10 @@ public class GoodsItemBindingImpl extends GoodsItemBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public GoodsItemBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public GoodsItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, X(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public GoodsItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public GoodsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed local fields, so Y never marks anything dirty.
         super(bindingComponent, root, 0
                 , (CheckBox) bindings[2]

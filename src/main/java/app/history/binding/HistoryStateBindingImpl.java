@@ -22,7 +22,7 @@ import footprints.FootPrintsViewModel;
 public class HistoryStateBindingImpl extends HistoryStateBinding {
 
     @Nullable
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -42,10 +42,10 @@ public class HistoryStateBindingImpl extends HistoryStateBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public HistoryStateBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public HistoryStateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, X(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public HistoryStateBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public HistoryStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 observed local fields are edit mode (0) and count text (1), matching the cases in
         // Y.
         super(bindingComponent, root, 2

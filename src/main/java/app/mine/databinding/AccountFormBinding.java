@@ -150,6 +150,11 @@ public class AccountFormBinding extends LoginFormBinding implements ClickListene
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration. Unknown slots invalidate
         // nothing.

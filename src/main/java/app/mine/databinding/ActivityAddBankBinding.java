@@ -91,6 +91,11 @@ public class ActivityAddBankBinding extends AddBankFormBaseBinding implements Cl
         this.requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers must match the updateLiveDataRegistration calls. Slot 0 is the LiveData
         // from getBankBalance(), and slot 1, handled by onChangeLimit, is the LiveData from

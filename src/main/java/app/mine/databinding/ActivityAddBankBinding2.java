@@ -135,6 +135,11 @@ public class ActivityAddBankBinding2 extends ItemBankUserContentBinding implemen
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // Local field ids are the slots used in executeBindings: 0 phone, 1 countdown, 2 account

@@ -116,6 +116,11 @@ public class AddBankBinding extends AddBankTitleBaseBinding implements ClickList
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int index, Object object, int localFieldId) {
         switch (index) {
             case 0:

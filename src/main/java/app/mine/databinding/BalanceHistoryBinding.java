@@ -133,6 +133,11 @@ public class BalanceHistoryBinding extends BaseHistoryBinding implements ClickLi
 
     // Field invalidate method implementation
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object __v, int fieldId) {
         // Slot ids match the updateLiveDataRegistration calls: 0 for tabIndex and 1 for rangeType.
         // Any other slot returns false.

@@ -107,6 +107,11 @@ public class BfListBindingImpl extends BfListBinding implements app.binding.list
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The ids match the registration index used in executeBindings. Unknown ids return false.
         switch (localFieldId) {

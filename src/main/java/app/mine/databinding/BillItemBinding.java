@@ -71,6 +71,11 @@ public class BillItemBinding extends DetailBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int index, Object object, int localFieldId) {
         // With zero local fields nothing is ever observed, so no change can request a rebind.
         return false;

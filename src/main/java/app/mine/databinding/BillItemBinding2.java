@@ -49,6 +49,11 @@ public class BillItemBinding2 extends BaseStatusBinding {
 
     // Field invalidate method implementation
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object __v, int fieldId) {
         return false;
     }

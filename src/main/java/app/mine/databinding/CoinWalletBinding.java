@@ -80,6 +80,11 @@ public class CoinWalletBinding extends CoinWalletBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int index, Object object, int localFieldId) {
         return false;
     }

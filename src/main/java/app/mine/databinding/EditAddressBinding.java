@@ -150,6 +150,11 @@ public class EditAddressBinding extends ActivityEditInfoBinding implements Click
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // Local field ids: 0 user name, 1 default flag, 2 phone, 3 address, 4 city text.

@@ -63,6 +63,11 @@ public class GoodItemBinding extends BaseBillGoodBinding {
 
     // Field invalidate method implementation
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object __v, int fieldId) {
         return false;
     }

@@ -188,6 +188,11 @@ public class IdentityAuthBinding extends PhoneLoginBinding
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field id must match the index given to updateLiveDataRegistration; slot 0 is
         // idCard even though its handler is onChangeNameText.

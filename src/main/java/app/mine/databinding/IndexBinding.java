@@ -126,6 +126,11 @@ public class IndexBinding extends IndexMenuBaseBinding implements ClickListener.
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

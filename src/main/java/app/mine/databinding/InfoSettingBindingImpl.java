@@ -128,6 +128,11 @@ public class InfoSettingBindingImpl extends InfoSettingBinding implements ClickL
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:

@@ -178,6 +178,11 @@ public class LoginFormBindingImpl extends AbstractAddBankBinding implements Clic
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id given to updateLiveDataRegistration. A change to any property
         // other than value returns false, and then no rebind is requested.

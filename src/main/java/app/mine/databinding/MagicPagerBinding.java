@@ -47,6 +47,11 @@ public class MagicPagerBinding extends MagicIndicatorBinding {
 
     // Field invalidate method implementation
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object __v, int fieldId) {
         return false;
     }

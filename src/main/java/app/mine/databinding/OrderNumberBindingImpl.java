@@ -164,6 +164,11 @@ public class OrderNumberBindingImpl extends OrderNumberBinding implements ClickL
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -64,6 +64,11 @@ public class PasswordSettingsBinding extends ThreeLayoutBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int index, Object object, int localFieldId) {
         // Zero local fields are observed, so this never asks for a rebind.
         return false;

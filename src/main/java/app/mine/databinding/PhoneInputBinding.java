@@ -61,6 +61,11 @@ public class PhoneInputBinding extends PhoneInputBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int index, Object object, int localFieldId) {
         // Zero local fields are observed, so this never requests a rebind.
         return false;

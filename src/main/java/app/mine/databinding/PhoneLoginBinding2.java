@@ -164,6 +164,11 @@ public class PhoneLoginBinding2 extends LoginFormBaseBinding
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids must match the updateLiveDataRegistration indices: 0 pwd, 1 countdown, 2
         // confirmPwd, 3 code.

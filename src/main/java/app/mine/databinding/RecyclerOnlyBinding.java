@@ -43,6 +43,11 @@ public class RecyclerOnlyBinding extends RecyclerViewBinding2 {
 
     // Field invalidate method implementation
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object __v, int fieldId) {
         return false;
     }

@@ -94,6 +94,11 @@ public class ReportBindingImpl extends ReportBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the first argument of updateLiveDataRegistration. Other ids are
         // ignored.

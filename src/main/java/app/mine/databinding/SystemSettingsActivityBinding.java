@@ -352,6 +352,11 @@ public class SystemSettingsActivityBinding extends SystemSettingsBindingBase imp
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so no change can mark this binding dirty.
         return false;

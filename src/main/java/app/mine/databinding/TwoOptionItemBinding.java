@@ -56,6 +56,11 @@ public class TwoOptionItemBinding extends BaseCardBinding {
 
     // Field invalidate method implementation
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object __v, int fieldId) {
         return false;
     }

@@ -161,6 +161,11 @@ public class UserInfoEditBinding extends UserInfoBaseBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These cases must match the ids passed to updateLiveDataRegistration: 0 is accountInput,
         // 1 is tips and 2 is passwordInput.

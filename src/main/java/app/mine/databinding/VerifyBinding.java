@@ -78,6 +78,11 @@ public class VerifyBinding extends AccountFormBaseBinding implements ClickListen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index given to updateLiveDataRegistration: 0 phone, 1
         // countdownSeconds, 2 validTimeDisplay.

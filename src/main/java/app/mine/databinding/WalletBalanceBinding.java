@@ -107,6 +107,11 @@ public class WalletBalanceBinding extends RecyclerViewBinding implements ClickLi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int index, Object object, int localFieldId) {
         switch (index) {
             case 0:

@@ -84,7 +84,8 @@ class LoginTest : AppTest() {
         root.tap("agreeCheckBox")
         root.tap("tvSubmit")
         waitUntil { toast(screen) == "验证码错误" }
-        assertFalse(users.isLogin())
+        assertEquals(null, screen.viewModel.userInfo.value)
+        assertFalse(screen.isFinishing)
     }
 
     @Test
