@@ -43,6 +43,7 @@ abstract class AppTest {
         (providers.apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val stack = ActivityStackManager.getInstance()
         while (true) stack.removeActivity(stack.currentActivity() ?: break)
+        clearAppState()
     }
 
     @After
