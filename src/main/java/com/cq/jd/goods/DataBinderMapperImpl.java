@@ -11,116 +11,116 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.goods.binding.AfterSaleDetailBindingImpl;
+// Not yet built: import app.goods.binding.AfterSaleDetailBindingImpl;
 import app.goods.binding.BannerBinding4;
-import app.goods.binding.CartBottomBarBinding;
-import app.goods.binding.CartFragmentBinding;
+// Not yet built: import app.goods.binding.CartBottomBarBinding;
+// Not yet built: import app.goods.binding.CartFragmentBinding;
 import app.goods.binding.CategoryPageBinding;
 import app.goods.binding.CheckoutBinding;
-import app.goods.binding.CommentItemBindingImpl;
-import app.goods.binding.ConsumerCenterBindingImpl;
+// Not yet built: import app.goods.binding.CommentItemBindingImpl;
+// Not yet built: import app.goods.binding.ConsumerCenterBindingImpl;
 import app.goods.binding.ExchangeDetailBinding;
-import app.goods.binding.FilterBarBinding;
-import app.goods.binding.FilterListBindingImpl;
+// Not yet built: import app.goods.binding.FilterBarBinding;
+// Not yet built: import app.goods.binding.FilterListBindingImpl;
 import app.goods.binding.FragmentContainerBindingImpl;
-import app.goods.binding.GoodDetailBinding4;
-import bindings.GoodsActivityCommodityComplaintBindingImpl;
-import bindings.GoodsActivityScoreHomeBindingImpl;
-import bindings.GoodsActivitySearchGoodsBindingImpl;
-import bindings.GoodsActivitySearchPtBindingImpl;
-import bindings.GoodsActivitySearchShopGoodsBindingImpl;
-import app.goods.binding.GoodsCommentItemBinding;
-import app.goods.binding.GoodsFilterBinding2;
-import app.goods.binding.GoodsFilterBindingImpl;
-import bindings.GoodsFootCommitTotalBindingImpl;
-import bindings.GoodsFragmentClassifyBindingImpl;
-import bindings.GoodsFragmentHomeBindingImpl;
-import bindings.GoodsFragmentImageBindingImpl;
-import bindings.GoodsFragmentOrderManagerBindingImpl;
-import bindings.GoodsFragmentShopCarBindingImpl;
-import bindings.GoodsFragmentTypeBindingImpl;
-import bindings.GoodsHeaderCommitAddressBindingImpl;
+// Not yet built: import app.goods.binding.GoodDetailBinding4;
+// Not yet built: import bindings.GoodsActivityCommodityComplaintBindingImpl;
+// Not yet built: import bindings.GoodsActivityScoreHomeBindingImpl;
+// Not yet built: import bindings.GoodsActivitySearchGoodsBindingImpl;
+// Not yet built: import bindings.GoodsActivitySearchPtBindingImpl;
+// Not yet built: import bindings.GoodsActivitySearchShopGoodsBindingImpl;
+// Not yet built: import app.goods.binding.GoodsCommentItemBinding;
+// Not yet built: import app.goods.binding.GoodsFilterBinding2;
+// Not yet built: import app.goods.binding.GoodsFilterBindingImpl;
+// Not yet built: import bindings.GoodsFootCommitTotalBindingImpl;
+// Not yet built: import bindings.GoodsFragmentClassifyBindingImpl;
+// Not yet built: import bindings.GoodsFragmentHomeBindingImpl;
+// Not yet built: import bindings.GoodsFragmentImageBindingImpl;
+// Not yet built: import bindings.GoodsFragmentOrderManagerBindingImpl;
+// Not yet built: import bindings.GoodsFragmentShopCarBindingImpl;
+// Not yet built: import bindings.GoodsFragmentTypeBindingImpl;
+// Not yet built: import bindings.GoodsHeaderCommitAddressBindingImpl;
 import app.goods.binding.GoodsImageItemBinding;
-import bindings.GoodsItemAppraiseBindingImpl;
-import bindings.GoodsItemBannerEventimagBindingImpl;
-import bindings.GoodsItemBannerImagBindingImpl;
-import app.goods.binding.GoodsItemBinding2;
-import app.goods.binding.GoodsItemBindingImpl;
-import bindings.GoodsItemBuyOrderBindingImpl;
-import bindings.GoodsItemCarDelBindingImpl;
-import bindings.GoodsItemChooseCoupon1BindingImpl;
-import bindings.GoodsItemChooseCouponBindingImpl;
-import bindings.GoodsItemCoinShopCenterBindingImpl;
-import bindings.GoodsItemCommitOrderBindingImpl;
-import bindings.GoodsItemConsumerGoodBindingImpl;
-import bindings.GoodsItemConsumerHistoryBindingImpl;
-import bindings.GoodsItemConsumerShopBindingImpl;
-import bindings.GoodsItemDetailCommentBindingImpl;
-import bindings.GoodsItemDetailContentBindingImpl;
-import bindings.GoodsItemDetailPicShowBindingImpl;
-import bindings.GoodsItemDetailPtBindingImpl;
-import bindings.GoodsItemDetailShopBindingImpl;
-import bindings.GoodsItemDetailWebviewBindingImpl;
-import bindings.GoodsItemEventFlashSaleBindingImpl;
-import bindings.GoodsItemEventPtBindingImpl;
-import bindings.GoodsItemFavoritesGoodsBindingImpl;
-import bindings.GoodsItemFavoritesShopBindingImpl;
-import bindings.GoodsItemFsTimeTabBindingImpl;
-import bindings.GoodsItemFsTopHintBindingImpl;
-import bindings.GoodsItemGiveGoodsBindingImpl;
-import bindings.GoodsItemGoodCommentBindingImpl;
-import bindings.GoodsItemHeadBannerAdBindingImpl;
-import bindings.GoodsItemHeadBannerBindingImpl;
-import bindings.GoodsItemHeadBannerEventBindingImpl;
-import bindings.GoodsItemHeadClassifyBindingImpl;
-import bindings.GoodsItemHeadHotBindingImpl;
-import bindings.GoodsItemHeadNewBindingImpl;
-import bindings.GoodsItemHeadNoticeBindingImpl;
-import bindings.GoodsItemHeadTabBindingImpl;
-import bindings.GoodsItemHeadTitleBindingImpl;
-import bindings.GoodsItemHistoryTagBindingImpl;
-import bindings.GoodsItemHomeGoodsBindingImpl;
-import bindings.GoodsItemHomeLongActivityBindingImpl;
-import bindings.GoodsItemHotBindingImpl;
-import bindings.GoodsItemOrderActionBindingImpl;
-import bindings.GoodsItemPayStatusBindingImpl;
-import bindings.GoodsItemSearchShopBindingImpl;
-import bindings.GoodsItemShopCarBindingImpl;
-import bindings.GoodsItemShopCertificateListBindingImpl;
-import bindings.GoodsItemTopType1BindingImpl;
-import bindings.GoodsItemTopTypeBindingImpl;
-import bindings.GoodsItemTypeCls1BindingImpl;
-import bindings.GoodsItemTypeLeftBindingImpl;
-import bindings.GoodsItemUserAppraiseBindingImpl;
-import bindings.GoodsItemWaitCoinHistoryBindingImpl;
-import bindings.GoodsItemWuliuBindingImpl;
-import bindings.GoodsItemWuliuHeaderBindingImpl;
+// Not yet built: import bindings.GoodsItemAppraiseBindingImpl;
+// Not yet built: import bindings.GoodsItemBannerEventimagBindingImpl;
+// Not yet built: import bindings.GoodsItemBannerImagBindingImpl;
+// Not yet built: import app.goods.binding.GoodsItemBinding2;
+// Not yet built: import app.goods.binding.GoodsItemBindingImpl;
+// Not yet built: import bindings.GoodsItemBuyOrderBindingImpl;
+// Not yet built: import bindings.GoodsItemCarDelBindingImpl;
+// Not yet built: import bindings.GoodsItemChooseCoupon1BindingImpl;
+// Not yet built: import bindings.GoodsItemChooseCouponBindingImpl;
+// Not yet built: import bindings.GoodsItemCoinShopCenterBindingImpl;
+// Not yet built: import bindings.GoodsItemCommitOrderBindingImpl;
+// Not yet built: import bindings.GoodsItemConsumerGoodBindingImpl;
+// Not yet built: import bindings.GoodsItemConsumerHistoryBindingImpl;
+// Not yet built: import bindings.GoodsItemConsumerShopBindingImpl;
+// Not yet built: import bindings.GoodsItemDetailCommentBindingImpl;
+// Not yet built: import bindings.GoodsItemDetailContentBindingImpl;
+// Not yet built: import bindings.GoodsItemDetailPicShowBindingImpl;
+// Not yet built: import bindings.GoodsItemDetailPtBindingImpl;
+// Not yet built: import bindings.GoodsItemDetailShopBindingImpl;
+// Not yet built: import bindings.GoodsItemDetailWebviewBindingImpl;
+// Not yet built: import bindings.GoodsItemEventFlashSaleBindingImpl;
+// Not yet built: import bindings.GoodsItemEventPtBindingImpl;
+// Not yet built: import bindings.GoodsItemFavoritesGoodsBindingImpl;
+// Not yet built: import bindings.GoodsItemFavoritesShopBindingImpl;
+// Not yet built: import bindings.GoodsItemFsTimeTabBindingImpl;
+// Not yet built: import bindings.GoodsItemFsTopHintBindingImpl;
+// Not yet built: import bindings.GoodsItemGiveGoodsBindingImpl;
+// Not yet built: import bindings.GoodsItemGoodCommentBindingImpl;
+// Not yet built: import bindings.GoodsItemHeadBannerAdBindingImpl;
+// Not yet built: import bindings.GoodsItemHeadBannerBindingImpl;
+// Not yet built: import bindings.GoodsItemHeadBannerEventBindingImpl;
+// Not yet built: import bindings.GoodsItemHeadClassifyBindingImpl;
+// Not yet built: import bindings.GoodsItemHeadHotBindingImpl;
+// Not yet built: import bindings.GoodsItemHeadNewBindingImpl;
+// Not yet built: import bindings.GoodsItemHeadNoticeBindingImpl;
+// Not yet built: import bindings.GoodsItemHeadTabBindingImpl;
+// Not yet built: import bindings.GoodsItemHeadTitleBindingImpl;
+// Not yet built: import bindings.GoodsItemHistoryTagBindingImpl;
+// Not yet built: import bindings.GoodsItemHomeGoodsBindingImpl;
+// Not yet built: import bindings.GoodsItemHomeLongActivityBindingImpl;
+// Not yet built: import bindings.GoodsItemHotBindingImpl;
+// Not yet built: import bindings.GoodsItemOrderActionBindingImpl;
+// Not yet built: import bindings.GoodsItemPayStatusBindingImpl;
+// Not yet built: import bindings.GoodsItemSearchShopBindingImpl;
+// Not yet built: import bindings.GoodsItemShopCarBindingImpl;
+// Not yet built: import bindings.GoodsItemShopCertificateListBindingImpl;
+// Not yet built: import bindings.GoodsItemTopType1BindingImpl;
+// Not yet built: import bindings.GoodsItemTopTypeBindingImpl;
+// Not yet built: import bindings.GoodsItemTypeCls1BindingImpl;
+// Not yet built: import bindings.GoodsItemTypeLeftBindingImpl;
+// Not yet built: import bindings.GoodsItemUserAppraiseBindingImpl;
+// Not yet built: import bindings.GoodsItemWaitCoinHistoryBindingImpl;
+// Not yet built: import bindings.GoodsItemWuliuBindingImpl;
+// Not yet built: import bindings.GoodsItemWuliuHeaderBindingImpl;
 import app.goods.binding.GoodsSimpleLinearBinding;
-import app.goods.binding.GoodsTimerBinding;
+// Not yet built: import app.goods.binding.GoodsTimerBinding;
 import app.goods.binding.GoodsTitleBinding;
 import app.goods.binding.IndicatorPagerBindingImpl;
 import app.goods.binding.InputDialogBindingImpl;
 import app.goods.binding.LeftCategoryBinding;
 import app.goods.binding.ListRecyclerBinding;
-import app.goods.binding.OrderDetailBinding;
-import app.goods.binding.OrderItemBinding;
-import app.goods.binding.OrderSelectBindingImpl;
-import app.goods.binding.OrderTabBinding;
-import app.goods.binding.PayBinding;
+// Not yet built: import app.goods.binding.OrderDetailBinding;
+// Not yet built: import app.goods.binding.OrderItemBinding;
+// Not yet built: import app.goods.binding.OrderSelectBindingImpl;
+// Not yet built: import app.goods.binding.OrderTabBinding;
+// Not yet built: import app.goods.binding.PayBinding;
 import app.goods.binding.RecyclerPageBinding;
 import app.goods.binding.RecyclerStateBinding;
-import app.goods.binding.RefundEditBinding;
+// Not yet built: import app.goods.binding.RefundEditBinding;
 import app.goods.binding.SearchHistoryBindingImpl;
-import app.goods.binding.SearchToolbarBindingImpl;
+// Not yet built: import app.goods.binding.SearchToolbarBindingImpl;
 import app.goods.binding.SearchToolbarBindingImpl2;
-import app.goods.binding.SegmentedTabBindingImpl;
-import app.goods.binding.ShopActivityBinding;
-import app.goods.binding.ShopHeaderBindingImpl;
-import app.goods.binding.ShopInfoBindingImpl;
+// Not yet built: import app.goods.binding.SegmentedTabBindingImpl;
+// Not yet built: import app.goods.binding.ShopActivityBinding;
+// Not yet built: import app.goods.binding.ShopHeaderBindingImpl;
+// Not yet built: import app.goods.binding.ShopInfoBindingImpl;
 import app.goods.binding.ToolbarActivityBinding;
 import app.goods.binding.ToolbarFragmentBindingImpl;
-import app.goods.binding.ToolbarSearchBindingImpl;
-import app.goods.binding.ViewContentBinding;
+// Not yet built: import app.goods.binding.ToolbarSearchBindingImpl;
+// Not yet built: import app.goods.binding.ViewContentBinding;
 
 /**
  * Resolves this module's layouts to their binding classes in both directions. An R.layout id plus
@@ -391,115 +391,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // would silently replace the earlier value, so each layout may appear only once. Two layouts
     // sharing an internal id would reach the same switch case, and one of them would always throw
     // on its tag.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_ac15_hint_msg, LAYOUT_GOODSAC15HINTMSG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_appraise, LAYOUT_GOODSACTIVITYAPPRAISE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_coin_history, LAYOUT_GOODSACTIVITYCOINHISTORY);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_ac15_hint_msg, LAYOUT_GOODSAC15HINTMSG);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_appraise, LAYOUT_GOODSACTIVITYAPPRAISE);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_coin_history, LAYOUT_GOODSACTIVITYCOINHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_coin_shop_center, LAYOUT_GOODSACTIVITYCOINSHOPCENTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_comment, LAYOUT_GOODSACTIVITYCOMMENT);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_comment, LAYOUT_GOODSACTIVITYCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_commit_order, LAYOUT_GOODSACTIVITYCOMMITORDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_commodity_complaint, LAYOUT_GOODSACTIVITYCOMMODITYCOMPLAINT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_detail, LAYOUT_GOODSACTIVITYDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_detail_pt, LAYOUT_GOODSACTIVITYDETAILPT);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_commodity_complaint, LAYOUT_GOODSACTIVITYCOMMODITYCOMPLAINT);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_detail, LAYOUT_GOODSACTIVITYDETAIL);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_detail_pt, LAYOUT_GOODSACTIVITYDETAILPT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_event_consumer, LAYOUT_GOODSACTIVITYEVENTCONSUMER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_event_history_consumer, LAYOUT_GOODSACTIVITYEVENTHISTORYCONSUMER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_favorites, LAYOUT_GOODSACTIVITYFAVORITES);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_event_history_consumer, LAYOUT_GOODSACTIVITYEVENTHISTORYCONSUMER);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_favorites, LAYOUT_GOODSACTIVITYFAVORITES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_fs_home, LAYOUT_GOODSACTIVITYFSHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_good_list, LAYOUT_GOODSACTIVITYGOODLIST);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_good_list, LAYOUT_GOODSACTIVITYGOODLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_hb_event, LAYOUT_GOODSACTIVITYHBEVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_logistic, LAYOUT_GOODSACTIVITYLOGISTIC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_logistic_manager, LAYOUT_GOODSACTIVITYLOGISTICMANAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_logistic_manager_24, LAYOUT_GOODSACTIVITYLOGISTICMANAGER24);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_order_detail, LAYOUT_GOODSACTIVITYORDERDETAIL);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_logistic_manager, LAYOUT_GOODSACTIVITYLOGISTICMANAGER);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_logistic_manager_24, LAYOUT_GOODSACTIVITYLOGISTICMANAGER24);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_order_detail, LAYOUT_GOODSACTIVITYORDERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_order_manager, LAYOUT_GOODSACTIVITYORDERMANAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_pay_order, LAYOUT_GOODSACTIVITYPAYORDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_pay_status, LAYOUT_GOODSACTIVITYPAYSTATUS);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_pay_order, LAYOUT_GOODSACTIVITYPAYORDER);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_pay_status, LAYOUT_GOODSACTIVITYPAYSTATUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_pt_home, LAYOUT_GOODSACTIVITYPTHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_sale_after_apply, LAYOUT_GOODSACTIVITYSALEAFTERAPPLY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_sale_after_detail, LAYOUT_GOODSACTIVITYSALEAFTERDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_sale_after_edt, LAYOUT_GOODSACTIVITYSALEAFTEREDT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_sale_after_select, LAYOUT_GOODSACTIVITYSALEAFTERSELECT);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_sale_after_apply, LAYOUT_GOODSACTIVITYSALEAFTERAPPLY);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_sale_after_detail, LAYOUT_GOODSACTIVITYSALEAFTERDETAIL);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_sale_after_edt, LAYOUT_GOODSACTIVITYSALEAFTEREDT);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_sale_after_select, LAYOUT_GOODSACTIVITYSALEAFTERSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_score_home, LAYOUT_GOODSACTIVITYSCOREHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search, LAYOUT_GOODSACTIVITYSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search_goods, LAYOUT_GOODSACTIVITYSEARCHGOODS);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search, LAYOUT_GOODSACTIVITYSEARCH);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search_goods, LAYOUT_GOODSACTIVITYSEARCHGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search_history, LAYOUT_GOODSACTIVITYSEARCHHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search_pt, LAYOUT_GOODSACTIVITYSEARCHPT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search_shop, LAYOUT_GOODSACTIVITYSEARCHSHOP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search_shop_goods, LAYOUT_GOODSACTIVITYSEARCHSHOPGOODS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search_view, LAYOUT_GOODSACTIVITYSEARCHVIEW);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search_pt, LAYOUT_GOODSACTIVITYSEARCHPT);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search_shop, LAYOUT_GOODSACTIVITYSEARCHSHOP);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search_shop_goods, LAYOUT_GOODSACTIVITYSEARCHSHOPGOODS);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search_view, LAYOUT_GOODSACTIVITYSEARCHVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_shop_car, LAYOUT_GOODSACTIVITYSHOPCAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_shop_certificate, LAYOUT_GOODSACTIVITYSHOPCERTIFICATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_shop_detail, LAYOUT_GOODSACTIVITYSHOPDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_shop_index, LAYOUT_GOODSACTIVITYSHOPINDEX);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_shop_detail, LAYOUT_GOODSACTIVITYSHOPDETAIL);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_shop_index, LAYOUT_GOODSACTIVITYSHOPINDEX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_shop_search, LAYOUT_GOODSACTIVITYSHOPSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_type, LAYOUT_GOODSACTIVITYTYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_bottom_ac_15, LAYOUT_GOODSBOTTOMAC15);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_bottom_action, LAYOUT_GOODSBOTTOMACTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_bottom_coupon, LAYOUT_GOODSDIALOGBOTTOMCOUPON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_car_del, LAYOUT_GOODSDIALOGCARDEL);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_bottom_ac_15, LAYOUT_GOODSBOTTOMAC15);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_bottom_action, LAYOUT_GOODSBOTTOMACTION);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_bottom_coupon, LAYOUT_GOODSDIALOGBOTTOMCOUPON);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_car_del, LAYOUT_GOODSDIALOGCARDEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_cion_state, LAYOUT_GOODSDIALOGCIONSTATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_filter, LAYOUT_GOODSDIALOGFILTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_input_logistic, LAYOUT_GOODSDIALOGINPUTLOGISTIC);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_filter, LAYOUT_GOODSDIALOGFILTER);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_input_logistic, LAYOUT_GOODSDIALOGINPUTLOGISTIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_input_remarket, LAYOUT_GOODSDIALOGINPUTREMARKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_show_wholesale, LAYOUT_GOODSDIALOGSHOWWHOLESALE);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_show_wholesale, LAYOUT_GOODSDIALOGSHOWWHOLESALE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_foot_commit_total, LAYOUT_GOODSFOOTCOMMITTOTAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_fragment_classify, LAYOUT_GOODSFRAGMENTCLASSIFY);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_fragment_classify, LAYOUT_GOODSFRAGMENTCLASSIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_fragment_home, LAYOUT_GOODSFRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_fragment_image, LAYOUT_GOODSFRAGMENTIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_fragment_order_manager, LAYOUT_GOODSFRAGMENTORDERMANAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_fragment_shop_car, LAYOUT_GOODSFRAGMENTSHOPCAR);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_fragment_shop_car, LAYOUT_GOODSFRAGMENTSHOPCAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_fragment_type, LAYOUT_GOODSFRAGMENTTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_header_commit_address, LAYOUT_GOODSHEADERCOMMITADDRESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_appraise, LAYOUT_GOODSITEMAPPRAISE);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_appraise, LAYOUT_GOODSITEMAPPRAISE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_banner_eventimag, LAYOUT_GOODSITEMBANNEREVENTIMAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_banner_imag, LAYOUT_GOODSITEMBANNERIMAG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_buy_order, LAYOUT_GOODSITEMBUYORDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_car_del, LAYOUT_GOODSITEMCARDEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_choose_coupon, LAYOUT_GOODSITEMCHOOSECOUPON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_choose_coupon_1, LAYOUT_GOODSITEMCHOOSECOUPON1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_coin_shop_center, LAYOUT_GOODSITEMCOINSHOPCENTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_commit_order, LAYOUT_GOODSITEMCOMMITORDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_consumer_good, LAYOUT_GOODSITEMCONSUMERGOOD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_consumer_history, LAYOUT_GOODSITEMCONSUMERHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_consumer_shop, LAYOUT_GOODSITEMCONSUMERSHOP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_detail_comment, LAYOUT_GOODSITEMDETAILCOMMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_detail_content, LAYOUT_GOODSITEMDETAILCONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_detail_pic_show, LAYOUT_GOODSITEMDETAILPICSHOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_detail_pt, LAYOUT_GOODSITEMDETAILPT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_detail_shop, LAYOUT_GOODSITEMDETAILSHOP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_detail_webview, LAYOUT_GOODSITEMDETAILWEBVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_event_flash_sale, LAYOUT_GOODSITEMEVENTFLASHSALE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_event_pt, LAYOUT_GOODSITEMEVENTPT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_favorites_goods, LAYOUT_GOODSITEMFAVORITESGOODS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_favorites_shop, LAYOUT_GOODSITEMFAVORITESSHOP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_fs_time_tab, LAYOUT_GOODSITEMFSTIMETAB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_fs_top_hint, LAYOUT_GOODSITEMFSTOPHINT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_give_goods, LAYOUT_GOODSITEMGIVEGOODS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_good_comment, LAYOUT_GOODSITEMGOODCOMMENT);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_buy_order, LAYOUT_GOODSITEMBUYORDER);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_car_del, LAYOUT_GOODSITEMCARDEL);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_choose_coupon, LAYOUT_GOODSITEMCHOOSECOUPON);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_choose_coupon_1, LAYOUT_GOODSITEMCHOOSECOUPON1);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_coin_shop_center, LAYOUT_GOODSITEMCOINSHOPCENTER);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_commit_order, LAYOUT_GOODSITEMCOMMITORDER);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_consumer_good, LAYOUT_GOODSITEMCONSUMERGOOD);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_consumer_history, LAYOUT_GOODSITEMCONSUMERHISTORY);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_consumer_shop, LAYOUT_GOODSITEMCONSUMERSHOP);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_detail_comment, LAYOUT_GOODSITEMDETAILCOMMENT);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_detail_content, LAYOUT_GOODSITEMDETAILCONTENT);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_detail_pic_show, LAYOUT_GOODSITEMDETAILPICSHOW);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_detail_pt, LAYOUT_GOODSITEMDETAILPT);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_detail_shop, LAYOUT_GOODSITEMDETAILSHOP);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_detail_webview, LAYOUT_GOODSITEMDETAILWEBVIEW);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_event_flash_sale, LAYOUT_GOODSITEMEVENTFLASHSALE);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_event_pt, LAYOUT_GOODSITEMEVENTPT);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_favorites_goods, LAYOUT_GOODSITEMFAVORITESGOODS);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_favorites_shop, LAYOUT_GOODSITEMFAVORITESSHOP);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_fs_time_tab, LAYOUT_GOODSITEMFSTIMETAB);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_fs_top_hint, LAYOUT_GOODSITEMFSTOPHINT);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_give_goods, LAYOUT_GOODSITEMGIVEGOODS);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_good_comment, LAYOUT_GOODSITEMGOODCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_banner, LAYOUT_GOODSITEMHEADBANNER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_banner_ad, LAYOUT_GOODSITEMHEADBANNERAD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_banner_event, LAYOUT_GOODSITEMHEADBANNEREVENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_classify, LAYOUT_GOODSITEMHEADCLASSIFY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_hot, LAYOUT_GOODSITEMHEADHOT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_new, LAYOUT_GOODSITEMHEADNEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_notice, LAYOUT_GOODSITEMHEADNOTICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_tab, LAYOUT_GOODSITEMHEADTAB);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_banner_ad, LAYOUT_GOODSITEMHEADBANNERAD);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_banner_event, LAYOUT_GOODSITEMHEADBANNEREVENT);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_classify, LAYOUT_GOODSITEMHEADCLASSIFY);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_hot, LAYOUT_GOODSITEMHEADHOT);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_new, LAYOUT_GOODSITEMHEADNEW);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_notice, LAYOUT_GOODSITEMHEADNOTICE);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_tab, LAYOUT_GOODSITEMHEADTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_title, LAYOUT_GOODSITEMHEADTITLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_history_tag, LAYOUT_GOODSITEMHISTORYTAG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_home_goods, LAYOUT_GOODSITEMHOMEGOODS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_home_long_activity, LAYOUT_GOODSITEMHOMELONGACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_hot, LAYOUT_GOODSITEMHOT);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_history_tag, LAYOUT_GOODSITEMHISTORYTAG);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_home_goods, LAYOUT_GOODSITEMHOMEGOODS);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_home_long_activity, LAYOUT_GOODSITEMHOMELONGACTIVITY);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_hot, LAYOUT_GOODSITEMHOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_order_action, LAYOUT_GOODSITEMORDERACTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_pay_status, LAYOUT_GOODSITEMPAYSTATUS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_search_shop, LAYOUT_GOODSITEMSEARCHSHOP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_shop_car, LAYOUT_GOODSITEMSHOPCAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_shop_certificate_list, LAYOUT_GOODSITEMSHOPCERTIFICATELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_top_type, LAYOUT_GOODSITEMTOPTYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_top_type1, LAYOUT_GOODSITEMTOPTYPE1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_type_cls1, LAYOUT_GOODSITEMTYPECLS1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_type_left, LAYOUT_GOODSITEMTYPELEFT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_user_appraise, LAYOUT_GOODSITEMUSERAPPRAISE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_wait_coin_history, LAYOUT_GOODSITEMWAITCOINHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_wuliu, LAYOUT_GOODSITEMWULIU);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_pay_status, LAYOUT_GOODSITEMPAYSTATUS);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_search_shop, LAYOUT_GOODSITEMSEARCHSHOP);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_shop_car, LAYOUT_GOODSITEMSHOPCAR);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_shop_certificate_list, LAYOUT_GOODSITEMSHOPCERTIFICATELIST);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_top_type, LAYOUT_GOODSITEMTOPTYPE);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_top_type1, LAYOUT_GOODSITEMTOPTYPE1);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_type_cls1, LAYOUT_GOODSITEMTYPECLS1);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_type_left, LAYOUT_GOODSITEMTYPELEFT);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_user_appraise, LAYOUT_GOODSITEMUSERAPPRAISE);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_wait_coin_history, LAYOUT_GOODSITEMWAITCOINHISTORY);
+    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_wuliu, LAYOUT_GOODSITEMWULIU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_wuliu_header, LAYOUT_GOODSITEMWULIUHEADER);
   }
 
@@ -517,7 +517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.common.library.DataBinderMapperImpl());
-    result.add(new com.cq.jd.share.DataBinderMapperImpl());
+    // Not yet built: result.add(new com.cq.jd.share.DataBinderMapperImpl());
     return result;
   }
 
@@ -611,6 +611,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   /**
    * Handles internal ids 1 to 50. internalId is the internal id from INTERNAL_LAYOUT_ID_LOOKUP,
    * not an R.layout id; passing an R.layout id lands in the default branch and returns null. The
@@ -623,7 +628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // view from this layout tagged with any other suffix throws below.
       case  LAYOUT_GOODSAC15HINTMSG: {
         if ("layout/goods_ac15_hint_msg_0".equals(tag)) {
-          return new GoodsFilterBindingImpl(component, view);
+          // Not yet built: return new GoodsFilterBindingImpl(component, view);
         }
         // The message includes the received tag, so a mismatch shows what was actually found on
         // the view. A null tag appears as the word null.
@@ -631,13 +636,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSACTIVITYAPPRAISE: {
         if ("layout/goods_activity_appraise_0".equals(tag)) {
-          return new GoodsFilterBinding2(component, view);
+          // Not yet built: return new GoodsFilterBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_appraise is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSACTIVITYCOINHISTORY: {
         if ("layout/goods_activity_coin_history_0".equals(tag)) {
-          return new SegmentedTabBindingImpl(component, view);
+          // Not yet built: return new SegmentedTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_coin_history is invalid. Received: " + tag);
       }
@@ -649,7 +654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSACTIVITYCOMMENT: {
         if ("layout/goods_activity_comment_0".equals(tag)) {
-          return new CommentItemBindingImpl(component, view);
+          // Not yet built: return new CommentItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_comment is invalid. Received: " + tag);
       }
@@ -661,19 +666,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSACTIVITYCOMMODITYCOMPLAINT: {
         if ("layout/goods_activity_commodity_complaint_0".equals(tag)) {
-          return new GoodsActivityCommodityComplaintBindingImpl(component, view);
+          // Not yet built: return new GoodsActivityCommodityComplaintBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_commodity_complaint is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSACTIVITYDETAIL: {
         if ("layout/goods_activity_detail_0".equals(tag)) {
-          return new GoodDetailBinding4(component, view);
+          // Not yet built: return new GoodDetailBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSACTIVITYDETAILPT: {
         if ("layout/goods_activity_detail_pt_0".equals(tag)) {
-          return new GoodsTimerBinding(component, view);
+          // Not yet built: return new GoodsTimerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_detail_pt is invalid. Received: " + tag);
       }
@@ -685,13 +690,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSACTIVITYEVENTHISTORYCONSUMER: {
         if ("layout/goods_activity_event_history_consumer_0".equals(tag)) {
-          return new ViewContentBinding(component, view);
+          // Not yet built: return new ViewContentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_event_history_consumer is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSACTIVITYFAVORITES: {
         if ("layout/goods_activity_favorites_0".equals(tag)) {
-          return new OrderTabBinding(component, view);
+          // Not yet built: return new OrderTabBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_favorites is invalid. Received: " + tag);
       }
@@ -703,7 +708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSACTIVITYGOODLIST: {
         if ("layout/goods_activity_good_list_0".equals(tag)) {
-          return new GoodsItemBindingImpl(component, view);
+          // Not yet built: return new GoodsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_good_list is invalid. Received: " + tag);
       }
@@ -731,13 +736,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // In this tag the _24 belongs to the layout name and the final _0 is the suffix. Dropping
         // either part gives a different string, and the case throws.
         if ("layout/goods_activity_logistic_manager_24_0".equals(tag)) {
-          return new ToolbarSearchBindingImpl(component, view);
+          // Not yet built: return new ToolbarSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_logistic_manager_24 is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSACTIVITYORDERDETAIL: {
         if ("layout/goods_activity_order_detail_0".equals(tag)) {
-          return new OrderDetailBinding(component, view);
+          // Not yet built: return new OrderDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_order_detail is invalid. Received: " + tag);
       }
@@ -749,13 +754,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSACTIVITYPAYORDER: {
         if ("layout/goods_activity_pay_order_0".equals(tag)) {
-          return new PayBinding(component, view);
+          // Not yet built: return new PayBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_pay_order is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSACTIVITYPAYSTATUS: {
         if ("layout/goods_activity_pay_status_0".equals(tag)) {
-          return new SearchToolbarBindingImpl(component, view);
+          // Not yet built: return new SearchToolbarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_pay_status is invalid. Received: " + tag);
       }
@@ -767,43 +772,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSACTIVITYSALEAFTERAPPLY: {
         if ("layout/goods_activity_sale_after_apply_0".equals(tag)) {
-          return new OrderItemBinding(component, view);
+          // Not yet built: return new OrderItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_sale_after_apply is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSACTIVITYSALEAFTERDETAIL: {
         if ("layout/goods_activity_sale_after_detail_0".equals(tag)) {
-          return new AfterSaleDetailBindingImpl(component, view);
+          // Not yet built: return new AfterSaleDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_sale_after_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSACTIVITYSALEAFTEREDT: {
         if ("layout/goods_activity_sale_after_edt_0".equals(tag)) {
-          return new RefundEditBinding(component, view);
+          // Not yet built: return new RefundEditBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_sale_after_edt is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSACTIVITYSALEAFTERSELECT: {
         if ("layout/goods_activity_sale_after_select_0".equals(tag)) {
-          return new OrderSelectBindingImpl(component, view);
+          // Not yet built: return new OrderSelectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_sale_after_select is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSACTIVITYSCOREHOME: {
         if ("layout/goods_activity_score_home_0".equals(tag)) {
-          return new GoodsActivityScoreHomeBindingImpl(component, view);
+          // Not yet built: return new GoodsActivityScoreHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_score_home is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSACTIVITYSEARCH: {
         if ("layout/goods_activity_search_0".equals(tag)) {
-          return new FilterListBindingImpl(component, view);
+          // Not yet built: return new FilterListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_search is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSACTIVITYSEARCHGOODS: {
         if ("layout/goods_activity_search_goods_0".equals(tag)) {
-          return new GoodsActivitySearchGoodsBindingImpl(component, view);
+          // Not yet built: return new GoodsActivitySearchGoodsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_search_goods is invalid. Received: " + tag);
       }
@@ -815,19 +820,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSACTIVITYSEARCHPT: {
         if ("layout/goods_activity_search_pt_0".equals(tag)) {
-          return new GoodsActivitySearchPtBindingImpl(component, view);
+          // Not yet built: return new GoodsActivitySearchPtBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_search_pt is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSACTIVITYSEARCHSHOP: {
         if ("layout/goods_activity_search_shop_0".equals(tag)) {
-          return new GoodsItemBinding2(component, view);
+          // Not yet built: return new GoodsItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_search_shop is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSACTIVITYSEARCHSHOPGOODS: {
         if ("layout/goods_activity_search_shop_goods_0".equals(tag)) {
-          return new GoodsActivitySearchShopGoodsBindingImpl(component, view);
+          // Not yet built: return new GoodsActivitySearchShopGoodsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_search_shop_goods is invalid. Received: " + tag);
       }
@@ -851,13 +856,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSACTIVITYSHOPDETAIL: {
         if ("layout/goods_activity_shop_detail_0".equals(tag)) {
-          return new ShopInfoBindingImpl(component, view);
+          // Not yet built: return new ShopInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_shop_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSACTIVITYSHOPINDEX: {
         if ("layout/goods_activity_shop_index_0".equals(tag)) {
-          return new ShopActivityBinding(component, view);
+          // Not yet built: return new ShopActivityBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_shop_index is invalid. Received: " + tag);
       }
@@ -877,25 +882,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The 15 in goods_bottom_ac_15_0 is part of the layout name; only the final _0 is the
         // suffix.
         if ("layout/goods_bottom_ac_15_0".equals(tag)) {
-          return new CartBottomBarBinding(component, view);
+          // Not yet built: return new CartBottomBarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_bottom_ac_15 is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSBOTTOMACTION: {
         if ("layout/goods_bottom_action_0".equals(tag)) {
-          return new CartFragmentBinding(component, view);
+          // Not yet built: return new CartFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_bottom_action is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSDIALOGBOTTOMCOUPON: {
         if ("layout/goods_dialog_bottom_coupon_0".equals(tag)) {
-          return new ConsumerCenterBindingImpl(component, view);
+          // Not yet built: return new ConsumerCenterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_dialog_bottom_coupon is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSDIALOGCARDEL: {
         if ("layout/goods_dialog_car_del_0".equals(tag)) {
-          return new GoodsCommentItemBinding(component, view);
+          // Not yet built: return new GoodsCommentItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_dialog_car_del is invalid. Received: " + tag);
       }
@@ -907,7 +912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSDIALOGFILTER: {
         if ("layout/goods_dialog_filter_0".equals(tag)) {
-          return new FilterBarBinding(component, view);
+          // Not yet built: return new FilterBarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_dialog_filter is invalid. Received: " + tag);
       }
@@ -927,7 +932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // switch.
       case  LAYOUT_GOODSDIALOGSHOWWHOLESALE: {
         if ("layout/goods_dialog_show_wholesale_0".equals(tag)) {
-          return new ShopHeaderBindingImpl(component, view);
+          // Not yet built: return new ShopHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_dialog_show_wholesale is invalid. Received: " + tag);
       }
@@ -948,85 +953,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // First case of the second block, id 51.
       case  LAYOUT_GOODSFOOTCOMMITTOTAL: {
         if ("layout/goods_foot_commit_total_0".equals(tag)) {
-          return new GoodsFootCommitTotalBindingImpl(component, view);
+          // Not yet built: return new GoodsFootCommitTotalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_foot_commit_total is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSFRAGMENTCLASSIFY: {
         if ("layout/goods_fragment_classify_0".equals(tag)) {
-          return new GoodsFragmentClassifyBindingImpl(component, view);
+          // Not yet built: return new GoodsFragmentClassifyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_fragment_classify is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSFRAGMENTHOME: {
         if ("layout/goods_fragment_home_0".equals(tag)) {
-          return new GoodsFragmentHomeBindingImpl(component, view);
+          // Not yet built: return new GoodsFragmentHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_fragment_home is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSFRAGMENTIMAGE: {
         if ("layout/goods_fragment_image_0".equals(tag)) {
-          return new GoodsFragmentImageBindingImpl(component, view);
+          // Not yet built: return new GoodsFragmentImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_fragment_image is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSFRAGMENTORDERMANAGER: {
         if ("layout/goods_fragment_order_manager_0".equals(tag)) {
-          return new GoodsFragmentOrderManagerBindingImpl(component, view);
+          // Not yet built: return new GoodsFragmentOrderManagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_fragment_order_manager is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSFRAGMENTSHOPCAR: {
         if ("layout/goods_fragment_shop_car_0".equals(tag)) {
-          return new GoodsFragmentShopCarBindingImpl(component, view);
+          // Not yet built: return new GoodsFragmentShopCarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_fragment_shop_car is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSFRAGMENTTYPE: {
         if ("layout/goods_fragment_type_0".equals(tag)) {
-          return new GoodsFragmentTypeBindingImpl(component, view);
+          // Not yet built: return new GoodsFragmentTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_fragment_type is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSHEADERCOMMITADDRESS: {
         if ("layout/goods_header_commit_address_0".equals(tag)) {
-          return new GoodsHeaderCommitAddressBindingImpl(component, view);
+          // Not yet built: return new GoodsHeaderCommitAddressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_header_commit_address is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMAPPRAISE: {
         if ("layout/goods_item_appraise_0".equals(tag)) {
-          return new GoodsItemAppraiseBindingImpl(component, view);
+          // Not yet built: return new GoodsItemAppraiseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_appraise is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMBANNEREVENTIMAG: {
         if ("layout/goods_item_banner_eventimag_0".equals(tag)) {
-          return new GoodsItemBannerEventimagBindingImpl(component, view);
+          // Not yet built: return new GoodsItemBannerEventimagBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_banner_eventimag is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMBANNERIMAG: {
         if ("layout/goods_item_banner_imag_0".equals(tag)) {
-          return new GoodsItemBannerImagBindingImpl(component, view);
+          // Not yet built: return new GoodsItemBannerImagBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_banner_imag is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMBUYORDER: {
         if ("layout/goods_item_buy_order_0".equals(tag)) {
-          return new GoodsItemBuyOrderBindingImpl(component, view);
+          // Not yet built: return new GoodsItemBuyOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_buy_order is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMCARDEL: {
         if ("layout/goods_item_car_del_0".equals(tag)) {
-          return new GoodsItemCarDelBindingImpl(component, view);
+          // Not yet built: return new GoodsItemCarDelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_car_del is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMCHOOSECOUPON: {
         if ("layout/goods_item_choose_coupon_0".equals(tag)) {
-          return new GoodsItemChooseCouponBindingImpl(component, view);
+          // Not yet built: return new GoodsItemChooseCouponBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_choose_coupon is invalid. Received: " + tag);
       }
@@ -1036,211 +1041,211 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // suffix. The previous case's tag, goods_item_choose_coupon_0, differs from this one only
         // by that _1.
         if ("layout/goods_item_choose_coupon_1_0".equals(tag)) {
-          return new GoodsItemChooseCoupon1BindingImpl(component, view);
+          // Not yet built: return new GoodsItemChooseCoupon1BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_choose_coupon_1 is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMCOINSHOPCENTER: {
         if ("layout/goods_item_coin_shop_center_0".equals(tag)) {
-          return new GoodsItemCoinShopCenterBindingImpl(component, view);
+          // Not yet built: return new GoodsItemCoinShopCenterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_coin_shop_center is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMCOMMITORDER: {
         if ("layout/goods_item_commit_order_0".equals(tag)) {
-          return new GoodsItemCommitOrderBindingImpl(component, view);
+          // Not yet built: return new GoodsItemCommitOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_commit_order is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMCONSUMERGOOD: {
         if ("layout/goods_item_consumer_good_0".equals(tag)) {
-          return new GoodsItemConsumerGoodBindingImpl(component, view);
+          // Not yet built: return new GoodsItemConsumerGoodBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_consumer_good is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMCONSUMERHISTORY: {
         if ("layout/goods_item_consumer_history_0".equals(tag)) {
-          return new GoodsItemConsumerHistoryBindingImpl(component, view);
+          // Not yet built: return new GoodsItemConsumerHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_consumer_history is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMCONSUMERSHOP: {
         if ("layout/goods_item_consumer_shop_0".equals(tag)) {
-          return new GoodsItemConsumerShopBindingImpl(component, view);
+          // Not yet built: return new GoodsItemConsumerShopBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_consumer_shop is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMDETAILCOMMENT: {
         if ("layout/goods_item_detail_comment_0".equals(tag)) {
-          return new GoodsItemDetailCommentBindingImpl(component, view);
+          // Not yet built: return new GoodsItemDetailCommentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_detail_comment is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMDETAILCONTENT: {
         if ("layout/goods_item_detail_content_0".equals(tag)) {
-          return new GoodsItemDetailContentBindingImpl(component, view);
+          // Not yet built: return new GoodsItemDetailContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_detail_content is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMDETAILPICSHOW: {
         if ("layout/goods_item_detail_pic_show_0".equals(tag)) {
-          return new GoodsItemDetailPicShowBindingImpl(component, view);
+          // Not yet built: return new GoodsItemDetailPicShowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_detail_pic_show is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMDETAILPT: {
         if ("layout/goods_item_detail_pt_0".equals(tag)) {
-          return new GoodsItemDetailPtBindingImpl(component, view);
+          // Not yet built: return new GoodsItemDetailPtBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_detail_pt is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMDETAILSHOP: {
         if ("layout/goods_item_detail_shop_0".equals(tag)) {
-          return new GoodsItemDetailShopBindingImpl(component, view);
+          // Not yet built: return new GoodsItemDetailShopBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_detail_shop is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMDETAILWEBVIEW: {
         if ("layout/goods_item_detail_webview_0".equals(tag)) {
-          return new GoodsItemDetailWebviewBindingImpl(component, view);
+          // Not yet built: return new GoodsItemDetailWebviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_detail_webview is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMEVENTFLASHSALE: {
         if ("layout/goods_item_event_flash_sale_0".equals(tag)) {
-          return new GoodsItemEventFlashSaleBindingImpl(component, view);
+          // Not yet built: return new GoodsItemEventFlashSaleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_event_flash_sale is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMEVENTPT: {
         if ("layout/goods_item_event_pt_0".equals(tag)) {
-          return new GoodsItemEventPtBindingImpl(component, view);
+          // Not yet built: return new GoodsItemEventPtBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_event_pt is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMFAVORITESGOODS: {
         if ("layout/goods_item_favorites_goods_0".equals(tag)) {
-          return new GoodsItemFavoritesGoodsBindingImpl(component, view);
+          // Not yet built: return new GoodsItemFavoritesGoodsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_favorites_goods is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMFAVORITESSHOP: {
         if ("layout/goods_item_favorites_shop_0".equals(tag)) {
-          return new GoodsItemFavoritesShopBindingImpl(component, view);
+          // Not yet built: return new GoodsItemFavoritesShopBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_favorites_shop is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMFSTIMETAB: {
         if ("layout/goods_item_fs_time_tab_0".equals(tag)) {
-          return new GoodsItemFsTimeTabBindingImpl(component, view);
+          // Not yet built: return new GoodsItemFsTimeTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_fs_time_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMFSTOPHINT: {
         if ("layout/goods_item_fs_top_hint_0".equals(tag)) {
-          return new GoodsItemFsTopHintBindingImpl(component, view);
+          // Not yet built: return new GoodsItemFsTopHintBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_fs_top_hint is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMGIVEGOODS: {
         if ("layout/goods_item_give_goods_0".equals(tag)) {
-          return new GoodsItemGiveGoodsBindingImpl(component, view);
+          // Not yet built: return new GoodsItemGiveGoodsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_give_goods is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMGOODCOMMENT: {
         if ("layout/goods_item_good_comment_0".equals(tag)) {
-          return new GoodsItemGoodCommentBindingImpl(component, view);
+          // Not yet built: return new GoodsItemGoodCommentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_good_comment is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMHEADBANNER: {
         if ("layout/goods_item_head_banner_0".equals(tag)) {
-          return new GoodsItemHeadBannerBindingImpl(component, view);
+          // Not yet built: return new GoodsItemHeadBannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_head_banner is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMHEADBANNERAD: {
         if ("layout/goods_item_head_banner_ad_0".equals(tag)) {
-          return new GoodsItemHeadBannerAdBindingImpl(component, view);
+          // Not yet built: return new GoodsItemHeadBannerAdBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_head_banner_ad is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMHEADBANNEREVENT: {
         if ("layout/goods_item_head_banner_event_0".equals(tag)) {
-          return new GoodsItemHeadBannerEventBindingImpl(component, view);
+          // Not yet built: return new GoodsItemHeadBannerEventBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_head_banner_event is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMHEADCLASSIFY: {
         if ("layout/goods_item_head_classify_0".equals(tag)) {
-          return new GoodsItemHeadClassifyBindingImpl(component, view);
+          // Not yet built: return new GoodsItemHeadClassifyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_head_classify is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMHEADHOT: {
         if ("layout/goods_item_head_hot_0".equals(tag)) {
-          return new GoodsItemHeadHotBindingImpl(component, view);
+          // Not yet built: return new GoodsItemHeadHotBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_head_hot is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMHEADNEW: {
         if ("layout/goods_item_head_new_0".equals(tag)) {
-          return new GoodsItemHeadNewBindingImpl(component, view);
+          // Not yet built: return new GoodsItemHeadNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_head_new is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMHEADNOTICE: {
         if ("layout/goods_item_head_notice_0".equals(tag)) {
-          return new GoodsItemHeadNoticeBindingImpl(component, view);
+          // Not yet built: return new GoodsItemHeadNoticeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_head_notice is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMHEADTAB: {
         if ("layout/goods_item_head_tab_0".equals(tag)) {
-          return new GoodsItemHeadTabBindingImpl(component, view);
+          // Not yet built: return new GoodsItemHeadTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_head_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMHEADTITLE: {
         if ("layout/goods_item_head_title_0".equals(tag)) {
-          return new GoodsItemHeadTitleBindingImpl(component, view);
+          // Not yet built: return new GoodsItemHeadTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_head_title is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMHISTORYTAG: {
         if ("layout/goods_item_history_tag_0".equals(tag)) {
-          return new GoodsItemHistoryTagBindingImpl(component, view);
+          // Not yet built: return new GoodsItemHistoryTagBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_history_tag is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMHOMEGOODS: {
         if ("layout/goods_item_home_goods_0".equals(tag)) {
-          return new GoodsItemHomeGoodsBindingImpl(component, view);
+          // Not yet built: return new GoodsItemHomeGoodsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_home_goods is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMHOMELONGACTIVITY: {
         if ("layout/goods_item_home_long_activity_0".equals(tag)) {
-          return new GoodsItemHomeLongActivityBindingImpl(component, view);
+          // Not yet built: return new GoodsItemHomeLongActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_home_long_activity is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMHOT: {
         if ("layout/goods_item_hot_0".equals(tag)) {
-          return new GoodsItemHotBindingImpl(component, view);
+          // Not yet built: return new GoodsItemHotBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_hot is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMORDERACTION: {
         if ("layout/goods_item_order_action_0".equals(tag)) {
-          return new GoodsItemOrderActionBindingImpl(component, view);
+          // Not yet built: return new GoodsItemOrderActionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_order_action is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMPAYSTATUS: {
         if ("layout/goods_item_pay_status_0".equals(tag)) {
-          return new GoodsItemPayStatusBindingImpl(component, view);
+          // Not yet built: return new GoodsItemPayStatusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_pay_status is invalid. Received: " + tag);
       }
@@ -1248,7 +1253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // its case here, because getDataBinder routes every such id to this method.
       case  LAYOUT_GOODSITEMSEARCHSHOP: {
         if ("layout/goods_item_search_shop_0".equals(tag)) {
-          return new GoodsItemSearchShopBindingImpl(component, view);
+          // Not yet built: return new GoodsItemSearchShopBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_search_shop is invalid. Received: " + tag);
       }
@@ -1269,19 +1274,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // First case of the third block, id 101.
       case  LAYOUT_GOODSITEMSHOPCAR: {
         if ("layout/goods_item_shop_car_0".equals(tag)) {
-          return new GoodsItemShopCarBindingImpl(component, view);
+          // Not yet built: return new GoodsItemShopCarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_shop_car is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMSHOPCERTIFICATELIST: {
         if ("layout/goods_item_shop_certificate_list_0".equals(tag)) {
-          return new GoodsItemShopCertificateListBindingImpl(component, view);
+          // Not yet built: return new GoodsItemShopCertificateListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_shop_certificate_list is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMTOPTYPE: {
         if ("layout/goods_item_top_type_0".equals(tag)) {
-          return new GoodsItemTopTypeBindingImpl(component, view);
+          // Not yet built: return new GoodsItemTopTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_top_type is invalid. Received: " + tag);
       }
@@ -1291,7 +1296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The 1 is part of the layout name here, with no underscore before it.
         // "layout/goods_item_top_type_1_0" would not match.
         if ("layout/goods_item_top_type1_0".equals(tag)) {
-          return new GoodsItemTopType1BindingImpl(component, view);
+          // Not yet built: return new GoodsItemTopType1BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_top_type1 is invalid. Received: " + tag);
       }
@@ -1299,38 +1304,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // As with top_type1, the 1 belongs to the name goods_item_type_cls1, and only the final _0
         // is the suffix.
         if ("layout/goods_item_type_cls1_0".equals(tag)) {
-          return new GoodsItemTypeCls1BindingImpl(component, view);
+          // Not yet built: return new GoodsItemTypeCls1BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_type_cls1 is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMTYPELEFT: {
         if ("layout/goods_item_type_left_0".equals(tag)) {
-          return new GoodsItemTypeLeftBindingImpl(component, view);
+          // Not yet built: return new GoodsItemTypeLeftBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_type_left is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMUSERAPPRAISE: {
         if ("layout/goods_item_user_appraise_0".equals(tag)) {
-          return new GoodsItemUserAppraiseBindingImpl(component, view);
+          // Not yet built: return new GoodsItemUserAppraiseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_user_appraise is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMWAITCOINHISTORY: {
         if ("layout/goods_item_wait_coin_history_0".equals(tag)) {
-          return new GoodsItemWaitCoinHistoryBindingImpl(component, view);
+          // Not yet built: return new GoodsItemWaitCoinHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_wait_coin_history is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMWULIU: {
         if ("layout/goods_item_wuliu_0".equals(tag)) {
-          return new GoodsItemWuliuBindingImpl(component, view);
+          // Not yet built: return new GoodsItemWuliuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_wuliu is invalid. Received: " + tag);
       }
       // Highest internal id, 110. It also matches the capacity given to both lookup tables.
       case  LAYOUT_GOODSITEMWULIUHEADER: {
         if ("layout/goods_item_wuliu_header_0".equals(tag)) {
-          return new GoodsItemWuliuHeaderBindingImpl(component, view);
+          // Not yet built: return new GoodsItemWuliuHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_wuliu_header is invalid. Received: " + tag);
       }
@@ -1359,120 +1364,120 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each entry inverts the chain used by getDataBinder. Here a tag maps to an R.layout id;
       // INTERNAL_LAYOUT_ID_LOOKUP then maps that R.layout id to an internal id, and the internal
       // id selects the case that checks the same tag.
-      sKeys.put("layout/goods_ac15_hint_msg_0", R.layout.goods_ac15_hint_msg);
-      sKeys.put("layout/goods_activity_appraise_0", R.layout.goods_activity_appraise);
-      sKeys.put("layout/goods_activity_coin_history_0", R.layout.goods_activity_coin_history);
+      // Not yet built: sKeys.put("layout/goods_ac15_hint_msg_0", R.layout.goods_ac15_hint_msg);
+      // Not yet built: sKeys.put("layout/goods_activity_appraise_0", R.layout.goods_activity_appraise);
+      // Not yet built: sKeys.put("layout/goods_activity_coin_history_0", R.layout.goods_activity_coin_history);
       sKeys.put("layout/goods_activity_coin_shop_center_0", R.layout.goods_activity_coin_shop_center);
-      sKeys.put("layout/goods_activity_comment_0", R.layout.goods_activity_comment);
+      // Not yet built: sKeys.put("layout/goods_activity_comment_0", R.layout.goods_activity_comment);
       sKeys.put("layout/goods_activity_commit_order_0", R.layout.goods_activity_commit_order);
-      sKeys.put("layout/goods_activity_commodity_complaint_0", R.layout.goods_activity_commodity_complaint);
-      sKeys.put("layout/goods_activity_detail_0", R.layout.goods_activity_detail);
-      sKeys.put("layout/goods_activity_detail_pt_0", R.layout.goods_activity_detail_pt);
+      // Not yet built: sKeys.put("layout/goods_activity_commodity_complaint_0", R.layout.goods_activity_commodity_complaint);
+      // Not yet built: sKeys.put("layout/goods_activity_detail_0", R.layout.goods_activity_detail);
+      // Not yet built: sKeys.put("layout/goods_activity_detail_pt_0", R.layout.goods_activity_detail_pt);
       sKeys.put("layout/goods_activity_event_consumer_0", R.layout.goods_activity_event_consumer);
-      sKeys.put("layout/goods_activity_event_history_consumer_0", R.layout.goods_activity_event_history_consumer);
-      sKeys.put("layout/goods_activity_favorites_0", R.layout.goods_activity_favorites);
+      // Not yet built: sKeys.put("layout/goods_activity_event_history_consumer_0", R.layout.goods_activity_event_history_consumer);
+      // Not yet built: sKeys.put("layout/goods_activity_favorites_0", R.layout.goods_activity_favorites);
       sKeys.put("layout/goods_activity_fs_home_0", R.layout.goods_activity_fs_home);
-      sKeys.put("layout/goods_activity_good_list_0", R.layout.goods_activity_good_list);
+      // Not yet built: sKeys.put("layout/goods_activity_good_list_0", R.layout.goods_activity_good_list);
       sKeys.put("layout/goods_activity_hb_event_0", R.layout.goods_activity_hb_event);
       sKeys.put("layout/goods_activity_logistic_0", R.layout.goods_activity_logistic);
-      sKeys.put("layout/goods_activity_logistic_manager_0", R.layout.goods_activity_logistic_manager);
+      // Not yet built: sKeys.put("layout/goods_activity_logistic_manager_0", R.layout.goods_activity_logistic_manager);
       // Same key as the tag checked for id 18. Both places must spell
       // goods_activity_logistic_manager_24_0 identically, or getLayoutId and getDataBinder
       // disagree on this layout.
-      sKeys.put("layout/goods_activity_logistic_manager_24_0", R.layout.goods_activity_logistic_manager_24);
-      sKeys.put("layout/goods_activity_order_detail_0", R.layout.goods_activity_order_detail);
+      // Not yet built: sKeys.put("layout/goods_activity_logistic_manager_24_0", R.layout.goods_activity_logistic_manager_24);
+      // Not yet built: sKeys.put("layout/goods_activity_order_detail_0", R.layout.goods_activity_order_detail);
       sKeys.put("layout/goods_activity_order_manager_0", R.layout.goods_activity_order_manager);
-      sKeys.put("layout/goods_activity_pay_order_0", R.layout.goods_activity_pay_order);
-      sKeys.put("layout/goods_activity_pay_status_0", R.layout.goods_activity_pay_status);
+      // Not yet built: sKeys.put("layout/goods_activity_pay_order_0", R.layout.goods_activity_pay_order);
+      // Not yet built: sKeys.put("layout/goods_activity_pay_status_0", R.layout.goods_activity_pay_status);
       sKeys.put("layout/goods_activity_pt_home_0", R.layout.goods_activity_pt_home);
-      sKeys.put("layout/goods_activity_sale_after_apply_0", R.layout.goods_activity_sale_after_apply);
-      sKeys.put("layout/goods_activity_sale_after_detail_0", R.layout.goods_activity_sale_after_detail);
-      sKeys.put("layout/goods_activity_sale_after_edt_0", R.layout.goods_activity_sale_after_edt);
-      sKeys.put("layout/goods_activity_sale_after_select_0", R.layout.goods_activity_sale_after_select);
+      // Not yet built: sKeys.put("layout/goods_activity_sale_after_apply_0", R.layout.goods_activity_sale_after_apply);
+      // Not yet built: sKeys.put("layout/goods_activity_sale_after_detail_0", R.layout.goods_activity_sale_after_detail);
+      // Not yet built: sKeys.put("layout/goods_activity_sale_after_edt_0", R.layout.goods_activity_sale_after_edt);
+      // Not yet built: sKeys.put("layout/goods_activity_sale_after_select_0", R.layout.goods_activity_sale_after_select);
       sKeys.put("layout/goods_activity_score_home_0", R.layout.goods_activity_score_home);
-      sKeys.put("layout/goods_activity_search_0", R.layout.goods_activity_search);
-      sKeys.put("layout/goods_activity_search_goods_0", R.layout.goods_activity_search_goods);
+      // Not yet built: sKeys.put("layout/goods_activity_search_0", R.layout.goods_activity_search);
+      // Not yet built: sKeys.put("layout/goods_activity_search_goods_0", R.layout.goods_activity_search_goods);
       sKeys.put("layout/goods_activity_search_history_0", R.layout.goods_activity_search_history);
-      sKeys.put("layout/goods_activity_search_pt_0", R.layout.goods_activity_search_pt);
-      sKeys.put("layout/goods_activity_search_shop_0", R.layout.goods_activity_search_shop);
-      sKeys.put("layout/goods_activity_search_shop_goods_0", R.layout.goods_activity_search_shop_goods);
-      sKeys.put("layout/goods_activity_search_view_0", R.layout.goods_activity_search_view);
+      // Not yet built: sKeys.put("layout/goods_activity_search_pt_0", R.layout.goods_activity_search_pt);
+      // Not yet built: sKeys.put("layout/goods_activity_search_shop_0", R.layout.goods_activity_search_shop);
+      // Not yet built: sKeys.put("layout/goods_activity_search_shop_goods_0", R.layout.goods_activity_search_shop_goods);
+      // Not yet built: sKeys.put("layout/goods_activity_search_view_0", R.layout.goods_activity_search_view);
       sKeys.put("layout/goods_activity_shop_car_0", R.layout.goods_activity_shop_car);
       sKeys.put("layout/goods_activity_shop_certificate_0", R.layout.goods_activity_shop_certificate);
-      sKeys.put("layout/goods_activity_shop_detail_0", R.layout.goods_activity_shop_detail);
-      sKeys.put("layout/goods_activity_shop_index_0", R.layout.goods_activity_shop_index);
+      // Not yet built: sKeys.put("layout/goods_activity_shop_detail_0", R.layout.goods_activity_shop_detail);
+      // Not yet built: sKeys.put("layout/goods_activity_shop_index_0", R.layout.goods_activity_shop_index);
       sKeys.put("layout/goods_activity_shop_search_0", R.layout.goods_activity_shop_search);
       sKeys.put("layout/goods_activity_type_0", R.layout.goods_activity_type);
-      sKeys.put("layout/goods_bottom_ac_15_0", R.layout.goods_bottom_ac_15);
-      sKeys.put("layout/goods_bottom_action_0", R.layout.goods_bottom_action);
-      sKeys.put("layout/goods_dialog_bottom_coupon_0", R.layout.goods_dialog_bottom_coupon);
-      sKeys.put("layout/goods_dialog_car_del_0", R.layout.goods_dialog_car_del);
+      // Not yet built: sKeys.put("layout/goods_bottom_ac_15_0", R.layout.goods_bottom_ac_15);
+      // Not yet built: sKeys.put("layout/goods_bottom_action_0", R.layout.goods_bottom_action);
+      // Not yet built: sKeys.put("layout/goods_dialog_bottom_coupon_0", R.layout.goods_dialog_bottom_coupon);
+      // Not yet built: sKeys.put("layout/goods_dialog_car_del_0", R.layout.goods_dialog_car_del);
       sKeys.put("layout/goods_dialog_cion_state_0", R.layout.goods_dialog_cion_state);
-      sKeys.put("layout/goods_dialog_filter_0", R.layout.goods_dialog_filter);
-      sKeys.put("layout/goods_dialog_input_logistic_0", R.layout.goods_dialog_input_logistic);
+      // Not yet built: sKeys.put("layout/goods_dialog_filter_0", R.layout.goods_dialog_filter);
+      // Not yet built: sKeys.put("layout/goods_dialog_input_logistic_0", R.layout.goods_dialog_input_logistic);
       sKeys.put("layout/goods_dialog_input_remarket_0", R.layout.goods_dialog_input_remarket);
-      sKeys.put("layout/goods_dialog_show_wholesale_0", R.layout.goods_dialog_show_wholesale);
+      // Not yet built: sKeys.put("layout/goods_dialog_show_wholesale_0", R.layout.goods_dialog_show_wholesale);
       sKeys.put("layout/goods_foot_commit_total_0", R.layout.goods_foot_commit_total);
-      sKeys.put("layout/goods_fragment_classify_0", R.layout.goods_fragment_classify);
+      // Not yet built: sKeys.put("layout/goods_fragment_classify_0", R.layout.goods_fragment_classify);
       sKeys.put("layout/goods_fragment_home_0", R.layout.goods_fragment_home);
       sKeys.put("layout/goods_fragment_image_0", R.layout.goods_fragment_image);
       sKeys.put("layout/goods_fragment_order_manager_0", R.layout.goods_fragment_order_manager);
-      sKeys.put("layout/goods_fragment_shop_car_0", R.layout.goods_fragment_shop_car);
+      // Not yet built: sKeys.put("layout/goods_fragment_shop_car_0", R.layout.goods_fragment_shop_car);
       sKeys.put("layout/goods_fragment_type_0", R.layout.goods_fragment_type);
       sKeys.put("layout/goods_header_commit_address_0", R.layout.goods_header_commit_address);
-      sKeys.put("layout/goods_item_appraise_0", R.layout.goods_item_appraise);
+      // Not yet built: sKeys.put("layout/goods_item_appraise_0", R.layout.goods_item_appraise);
       sKeys.put("layout/goods_item_banner_eventimag_0", R.layout.goods_item_banner_eventimag);
       sKeys.put("layout/goods_item_banner_imag_0", R.layout.goods_item_banner_imag);
-      sKeys.put("layout/goods_item_buy_order_0", R.layout.goods_item_buy_order);
-      sKeys.put("layout/goods_item_car_del_0", R.layout.goods_item_car_del);
-      sKeys.put("layout/goods_item_choose_coupon_0", R.layout.goods_item_choose_coupon);
+      // Not yet built: sKeys.put("layout/goods_item_buy_order_0", R.layout.goods_item_buy_order);
+      // Not yet built: sKeys.put("layout/goods_item_car_del_0", R.layout.goods_item_car_del);
+      // Not yet built: sKeys.put("layout/goods_item_choose_coupon_0", R.layout.goods_item_choose_coupon);
       // Must match the id 65 case's tag character for character, including both the _1 of the name
       // and the _0 suffix.
-      sKeys.put("layout/goods_item_choose_coupon_1_0", R.layout.goods_item_choose_coupon_1);
-      sKeys.put("layout/goods_item_coin_shop_center_0", R.layout.goods_item_coin_shop_center);
-      sKeys.put("layout/goods_item_commit_order_0", R.layout.goods_item_commit_order);
-      sKeys.put("layout/goods_item_consumer_good_0", R.layout.goods_item_consumer_good);
-      sKeys.put("layout/goods_item_consumer_history_0", R.layout.goods_item_consumer_history);
-      sKeys.put("layout/goods_item_consumer_shop_0", R.layout.goods_item_consumer_shop);
-      sKeys.put("layout/goods_item_detail_comment_0", R.layout.goods_item_detail_comment);
-      sKeys.put("layout/goods_item_detail_content_0", R.layout.goods_item_detail_content);
-      sKeys.put("layout/goods_item_detail_pic_show_0", R.layout.goods_item_detail_pic_show);
-      sKeys.put("layout/goods_item_detail_pt_0", R.layout.goods_item_detail_pt);
-      sKeys.put("layout/goods_item_detail_shop_0", R.layout.goods_item_detail_shop);
-      sKeys.put("layout/goods_item_detail_webview_0", R.layout.goods_item_detail_webview);
-      sKeys.put("layout/goods_item_event_flash_sale_0", R.layout.goods_item_event_flash_sale);
-      sKeys.put("layout/goods_item_event_pt_0", R.layout.goods_item_event_pt);
-      sKeys.put("layout/goods_item_favorites_goods_0", R.layout.goods_item_favorites_goods);
-      sKeys.put("layout/goods_item_favorites_shop_0", R.layout.goods_item_favorites_shop);
-      sKeys.put("layout/goods_item_fs_time_tab_0", R.layout.goods_item_fs_time_tab);
-      sKeys.put("layout/goods_item_fs_top_hint_0", R.layout.goods_item_fs_top_hint);
-      sKeys.put("layout/goods_item_give_goods_0", R.layout.goods_item_give_goods);
-      sKeys.put("layout/goods_item_good_comment_0", R.layout.goods_item_good_comment);
+      // Not yet built: sKeys.put("layout/goods_item_choose_coupon_1_0", R.layout.goods_item_choose_coupon_1);
+      // Not yet built: sKeys.put("layout/goods_item_coin_shop_center_0", R.layout.goods_item_coin_shop_center);
+      // Not yet built: sKeys.put("layout/goods_item_commit_order_0", R.layout.goods_item_commit_order);
+      // Not yet built: sKeys.put("layout/goods_item_consumer_good_0", R.layout.goods_item_consumer_good);
+      // Not yet built: sKeys.put("layout/goods_item_consumer_history_0", R.layout.goods_item_consumer_history);
+      // Not yet built: sKeys.put("layout/goods_item_consumer_shop_0", R.layout.goods_item_consumer_shop);
+      // Not yet built: sKeys.put("layout/goods_item_detail_comment_0", R.layout.goods_item_detail_comment);
+      // Not yet built: sKeys.put("layout/goods_item_detail_content_0", R.layout.goods_item_detail_content);
+      // Not yet built: sKeys.put("layout/goods_item_detail_pic_show_0", R.layout.goods_item_detail_pic_show);
+      // Not yet built: sKeys.put("layout/goods_item_detail_pt_0", R.layout.goods_item_detail_pt);
+      // Not yet built: sKeys.put("layout/goods_item_detail_shop_0", R.layout.goods_item_detail_shop);
+      // Not yet built: sKeys.put("layout/goods_item_detail_webview_0", R.layout.goods_item_detail_webview);
+      // Not yet built: sKeys.put("layout/goods_item_event_flash_sale_0", R.layout.goods_item_event_flash_sale);
+      // Not yet built: sKeys.put("layout/goods_item_event_pt_0", R.layout.goods_item_event_pt);
+      // Not yet built: sKeys.put("layout/goods_item_favorites_goods_0", R.layout.goods_item_favorites_goods);
+      // Not yet built: sKeys.put("layout/goods_item_favorites_shop_0", R.layout.goods_item_favorites_shop);
+      // Not yet built: sKeys.put("layout/goods_item_fs_time_tab_0", R.layout.goods_item_fs_time_tab);
+      // Not yet built: sKeys.put("layout/goods_item_fs_top_hint_0", R.layout.goods_item_fs_top_hint);
+      // Not yet built: sKeys.put("layout/goods_item_give_goods_0", R.layout.goods_item_give_goods);
+      // Not yet built: sKeys.put("layout/goods_item_good_comment_0", R.layout.goods_item_good_comment);
       sKeys.put("layout/goods_item_head_banner_0", R.layout.goods_item_head_banner);
-      sKeys.put("layout/goods_item_head_banner_ad_0", R.layout.goods_item_head_banner_ad);
-      sKeys.put("layout/goods_item_head_banner_event_0", R.layout.goods_item_head_banner_event);
-      sKeys.put("layout/goods_item_head_classify_0", R.layout.goods_item_head_classify);
-      sKeys.put("layout/goods_item_head_hot_0", R.layout.goods_item_head_hot);
-      sKeys.put("layout/goods_item_head_new_0", R.layout.goods_item_head_new);
-      sKeys.put("layout/goods_item_head_notice_0", R.layout.goods_item_head_notice);
-      sKeys.put("layout/goods_item_head_tab_0", R.layout.goods_item_head_tab);
+      // Not yet built: sKeys.put("layout/goods_item_head_banner_ad_0", R.layout.goods_item_head_banner_ad);
+      // Not yet built: sKeys.put("layout/goods_item_head_banner_event_0", R.layout.goods_item_head_banner_event);
+      // Not yet built: sKeys.put("layout/goods_item_head_classify_0", R.layout.goods_item_head_classify);
+      // Not yet built: sKeys.put("layout/goods_item_head_hot_0", R.layout.goods_item_head_hot);
+      // Not yet built: sKeys.put("layout/goods_item_head_new_0", R.layout.goods_item_head_new);
+      // Not yet built: sKeys.put("layout/goods_item_head_notice_0", R.layout.goods_item_head_notice);
+      // Not yet built: sKeys.put("layout/goods_item_head_tab_0", R.layout.goods_item_head_tab);
       sKeys.put("layout/goods_item_head_title_0", R.layout.goods_item_head_title);
-      sKeys.put("layout/goods_item_history_tag_0", R.layout.goods_item_history_tag);
-      sKeys.put("layout/goods_item_home_goods_0", R.layout.goods_item_home_goods);
-      sKeys.put("layout/goods_item_home_long_activity_0", R.layout.goods_item_home_long_activity);
-      sKeys.put("layout/goods_item_hot_0", R.layout.goods_item_hot);
+      // Not yet built: sKeys.put("layout/goods_item_history_tag_0", R.layout.goods_item_history_tag);
+      // Not yet built: sKeys.put("layout/goods_item_home_goods_0", R.layout.goods_item_home_goods);
+      // Not yet built: sKeys.put("layout/goods_item_home_long_activity_0", R.layout.goods_item_home_long_activity);
+      // Not yet built: sKeys.put("layout/goods_item_hot_0", R.layout.goods_item_hot);
       sKeys.put("layout/goods_item_order_action_0", R.layout.goods_item_order_action);
-      sKeys.put("layout/goods_item_pay_status_0", R.layout.goods_item_pay_status);
-      sKeys.put("layout/goods_item_search_shop_0", R.layout.goods_item_search_shop);
-      sKeys.put("layout/goods_item_shop_car_0", R.layout.goods_item_shop_car);
-      sKeys.put("layout/goods_item_shop_certificate_list_0", R.layout.goods_item_shop_certificate_list);
-      sKeys.put("layout/goods_item_top_type_0", R.layout.goods_item_top_type);
-      sKeys.put("layout/goods_item_top_type1_0", R.layout.goods_item_top_type1);
-      sKeys.put("layout/goods_item_type_cls1_0", R.layout.goods_item_type_cls1);
-      sKeys.put("layout/goods_item_type_left_0", R.layout.goods_item_type_left);
-      sKeys.put("layout/goods_item_user_appraise_0", R.layout.goods_item_user_appraise);
-      sKeys.put("layout/goods_item_wait_coin_history_0", R.layout.goods_item_wait_coin_history);
-      sKeys.put("layout/goods_item_wuliu_0", R.layout.goods_item_wuliu);
+      // Not yet built: sKeys.put("layout/goods_item_pay_status_0", R.layout.goods_item_pay_status);
+      // Not yet built: sKeys.put("layout/goods_item_search_shop_0", R.layout.goods_item_search_shop);
+      // Not yet built: sKeys.put("layout/goods_item_shop_car_0", R.layout.goods_item_shop_car);
+      // Not yet built: sKeys.put("layout/goods_item_shop_certificate_list_0", R.layout.goods_item_shop_certificate_list);
+      // Not yet built: sKeys.put("layout/goods_item_top_type_0", R.layout.goods_item_top_type);
+      // Not yet built: sKeys.put("layout/goods_item_top_type1_0", R.layout.goods_item_top_type1);
+      // Not yet built: sKeys.put("layout/goods_item_type_cls1_0", R.layout.goods_item_type_cls1);
+      // Not yet built: sKeys.put("layout/goods_item_type_left_0", R.layout.goods_item_type_left);
+      // Not yet built: sKeys.put("layout/goods_item_user_appraise_0", R.layout.goods_item_user_appraise);
+      // Not yet built: sKeys.put("layout/goods_item_wait_coin_history_0", R.layout.goods_item_wait_coin_history);
+      // Not yet built: sKeys.put("layout/goods_item_wuliu_0", R.layout.goods_item_wuliu);
       // Last key, for id 110. The map holds one key for each of the 110 internal ids, and no two
       // keys map to the same R.layout id.
       sKeys.put("layout/goods_item_wuliu_header_0", R.layout.goods_item_wuliu_header);

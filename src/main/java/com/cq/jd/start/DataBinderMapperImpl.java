@@ -73,7 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: result.add(new com.cq.jd.code.DataBinderMapperImpl());
     // Not yet built: result.add(new com.cq.jd.collect.DataBinderMapperImpl());
     // Not yet built: result.add(new com.cq.jd.coupon.DataBinderMapperImpl());
-    // Not yet built: result.add(new com.cq.jd.goods.DataBinderMapperImpl());
+    result.add(new com.cq.jd.goods.DataBinderMapperImpl());
     // Not yet built: result.add(new com.cq.jd.history.DataBinderMapperImpl());
     // Not yet built: result.add(new com.cq.jd.im.DataBinderMapperImpl());
     // Not yet built: result.add(new com.cq.jd.map.DataBinderMapperImpl());
