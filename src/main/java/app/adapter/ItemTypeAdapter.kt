@@ -36,7 +36,7 @@ abstract class ItemTypeAdapter<T : ItemTyped, VH : BaseViewHolder>(diffCallback:
         }
         val itemView: View = LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
         val holder = createHolder(itemView)
-        getItemClickListener()?.also { clickListener ->
+        itemClickListener?.also { clickListener ->
             holder.itemView.setSafeClickListener {
                 val adapterPosition: Int = holder.adapterPosition
                 if (adapterPosition == RecyclerView.NO_POSITION) {
@@ -45,13 +45,13 @@ abstract class ItemTypeAdapter<T : ItemTyped, VH : BaseViewHolder>(diffCallback:
                 clickListener(it, adapterPosition)
             }
         }
-        getItemLongClickListener()?.also { clickListener ->
+        itemLongClickListener?.also { clickListener ->
             holder.itemView.setOnLongClickListener {
                 invokeLongClick(holder, clickListener, it)
             }
         }
-        getChildClickListener()?.also { childClickListener ->
-            for (id in getChildClickIds()) {
+        childClickListener?.also { childClickListener ->
+            for (id in childClickIds) {
                 holder.itemView.findViewById<View?>(id)?.also { childView ->
                     if(!childView.isClickable) {
                         childView.isClickable = true

@@ -57,9 +57,9 @@ class PtGoodsAdapter :
 
         val price = "¥${goods.price}"
         // The range 1..length covers everything after the leading ¥.
-        val formatPrice = PriceFormatUtils.format(price, 1, price.length, 1.5f)
+        val formatPrice = PriceFormatUtils.relativeSizeSpan(price, 1, price.length, 1.5f)
         binding.sellText.text = formatPrice
         val old = "¥${goods.old_price}"
-        binding.priceText.text = PriceFormatUtils.format(old, 1, old.length, 1.2f)
+        binding.priceText.text = PriceFormatUtils.relativeSizeSpan(old, 1, old.length, 1.2f)
     }
 }

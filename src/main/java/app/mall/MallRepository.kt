@@ -19,4 +19,19 @@ class MallRepository : BaseRepository() {
         }
     }
 
+    suspend fun getGoodsTop() = api.getHomeIndex()
+
+    suspend fun getNotice() = api.getNoticeActions()
+
+    suspend fun getGoodType(categoryId: String) = api.getGoodCategories(categoryId)
+
+    suspend fun getGoodCategories(parentId: String) = api.getGoodCategories(parentId)
+
+    suspend fun getGoodsFilterList() = api.getGoodsFilterList()
+
+    /**
+     * The paging sources build their parameters with nullable values; the ones they send are set.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getCategoryGoods(params: HashMap<String, Any?>) = api.getCategoryGoods(params as HashMap<String, Any>)
 }

@@ -11,8 +11,10 @@ import com.common.library.bean.LocationBean
 import com.common.library.dialog.BaseCenterHintDialog
 import com.common.library.router.provider.LocationService
 import com.youth.banner.util.LogUtils
-import ug.e_2
-import ug.l_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.lxj.xpopup.XPopup
+import manager.ActivityStackManager
 
 object LocationHelper {
     /**
@@ -98,8 +100,8 @@ object LocationHelper {
         // fires before the dialog, and no permission is requested.
         if (!isGpsEnabled(requireContext) && !isNetworkEnabled(requireContext)) {
             onStatus?.invoke(0)
-            mh.a_2.b_2(requireContext)
-                .a(
+            XPopup.Builder(requireContext)
+                .asCustom(
                     BaseCenterHintDialog(requireContext,
                         "未开启位置信息，是否前去开启？",
                         null,
@@ -108,7 +110,7 @@ object LocationHelper {
                         {
                             openLocationSettings(requireContext)
                         })
-                ).H()
+                ).show()
             return
         }
 
@@ -125,32 +127,32 @@ object LocationHelper {
         }
 
         // When l_2.b is true, locating starts at once and status 1 is never sent.
-        if (l_2.b(requireContext, locationPermission)) {
+        if (XXPermissions.isGranted(requireContext, locationPermission)) {
             locate(requireContext, once, onStart, callBack, onStatus)
         } else {
             onStatus?.invoke(1)
-            l_2.k(requireContext)
-                .c(locationPermission)
-                .e(object : e_2 {
+            XXPermissions.with(requireContext)
+                .permission(locationPermission)
+                .request(object : OnPermissionCallback {
                     // Without doNotAskAgain only super.a runs, so after status 1 nothing more is
                     // reported.
-                    override fun a(permissions: MutableList<String>?, doNotAskAgain: Boolean) {
-                        super.a(permissions, doNotAskAgain)
+                    override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
+                        super.onDenied(permissions, doNotAskAgain)
                         if (doNotAskAgain) {
-                            mh.a_2.b_2(requireContext)
-                                .a(
+                            XPopup.Builder(requireContext)
+                                .asCustom(
                                     BaseCenterHintDialog(requireContext,
                                         "请去应用页面开启定位权限？",
                                         null,
                                         "去开启",
                                         null,
                                         {
-                                            l_2.i(requireContext)
+                                            XXPermissions.startPermissionActivity(requireContext)
                                         })
-                                ).H()
+                                ).show()
                         }
                     }
-                    override fun b(permissions: MutableList<String>?, allGranted: Boolean) {
+                    override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                         locate(requireContext, once, onStart, callBack, onStatus)
                     }
                 })

@@ -4,9 +4,10 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
+import android.text.style.RelativeSizeSpan
 
 /**
- * Styles parts of a text: coloured and clickable ranges.
+ * Styles parts of a text: coloured, resized and clickable ranges.
  */
 object PriceFormatUtils {
     /**
@@ -16,6 +17,18 @@ object PriceFormatUtils {
         val span = SpannableString(text)
         if (start in 0..end && end <= span.length) {
             span.setSpan(ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        return span
+    }
+
+    /**
+     * text with [start, end) drawn at proportion of its size (a smaller currency sign, a larger
+     * price); a range outside the text leaves it plain.
+     */
+    fun relativeSizeSpan(text: CharSequence, start: Int, end: Int, proportion: Float): SpannableString {
+        val span = SpannableString(text)
+        if (start in 0..end && end <= span.length) {
+            span.setSpan(RelativeSizeSpan(proportion), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         return span
     }

@@ -27,7 +27,7 @@ class GoodListSource(private val filterBean: FilterBean, private val isSearch: B
             if (isSearch && TextUtils.isEmpty(filterBean.search)) {
                 LoadResult.Page(mutableListOf(), null, null)
             } else {
-                if (data.isSuccess()) {
+                if (data.isSuccess) {
                     val responseData = data.responseData ?: listOf()
                     val prevPage = if (currentPage > 1) currentPage - 1 else null
                     // A short page is the last one. For example, loadSize 20 with 12 items gives

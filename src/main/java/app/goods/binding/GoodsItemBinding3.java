@@ -14,6 +14,11 @@ public abstract class GoodsItemBinding3 extends ViewDataBinding {
 
     public abstract void setGoods(@androidx.annotation.Nullable com.cq.jd.goods.bean.GoodsBean Goods);
 
+    @androidx.annotation.Nullable
+    public com.cq.jd.goods.bean.GoodsBean getGoods() {
+        return mGoods;
+    }
+
     /**
      * Fields are declared in a different order than the constructor takes them. avatarImage is the
      * fourth argument, after goodsImage, spacer and group.

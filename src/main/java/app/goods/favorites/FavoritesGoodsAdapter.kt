@@ -63,7 +63,7 @@ class FavoritesGoodsAdapter :
             binding.setGoodData(data.data)
             
             // 设置价格
-            val priceStr = PriceFormatUtils.scaleText("¥" + data.data.price, 0, 1, 0.75f)
+            val priceStr = PriceFormatUtils.relativeSizeSpan("¥" + data.data.price, 0, 1, 0.75f)
             binding.priceText.text = priceStr
 
             // 编辑模式下显示选中状态

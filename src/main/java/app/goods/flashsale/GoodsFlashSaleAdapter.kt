@@ -74,12 +74,12 @@ class GoodsFlashSaleAdapter : BasePagingDataAdapter<GoodsBean, BaseDataBindingHo
                 // 售价设置显示
                 val price = "${'¥'}${item.price}"
                 // The span from index 1 to the end leaves out the leading ¥ at index 0.
-                val priceString = PriceFormatUtils.format(price, 1, price.length, 1.5f)
+                val priceString = PriceFormatUtils.relativeSizeSpan(price, 1, price.length, 1.5f)
                 binding.priceText.text = priceString
 
                 // 原价设置显示
                 val passPrice = "${'¥'}${item.market_price}"
-                val passPriceString = PriceFormatUtils.format(passPrice, 1, passPrice.length, 1.2f)
+                val passPriceString = PriceFormatUtils.relativeSizeSpan(passPrice, 1, passPrice.length, 1.2f)
                 binding.passPriceText.text = passPriceString
 
                 holder.dataBinding?.bean = item

@@ -8,12 +8,12 @@ import com.cq.jd.goods.bean.GoodsBean
  */
 val DIFF_CALLBACK: DiffUtil.ItemCallback<GoodsBean> = object : DiffUtil.ItemCallback<GoodsBean>() {
     // This compares the full string forms of the two items.
-    override fun a(
+    override fun areContentsTheSame(
         oldItem: GoodsBean, newItem: GoodsBean
     ): Boolean = oldItem.toString() == newItem.toString()
 
     // This matches items by id alone.
-    override fun b(
+    override fun areItemsTheSame(
         oldItem: GoodsBean, newItem: GoodsBean
     ): Boolean = oldItem.id == newItem.id
 }

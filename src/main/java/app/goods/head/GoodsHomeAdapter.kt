@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.View
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import app.adapter.ItemTypeAdapter
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -35,7 +35,7 @@ class GoodsHomeAdapter : ItemTypeAdapter<GoodsBean, BaseViewHolder>(
      * A single banner adapter is created on first use. It is shared by every banner row and
      * exposed to callers.
      */
-    private val bannerAdapterLazy = lazy { BannerEventAdapter(null) }
+    private val bannerAdapterLazy = lazy { BannerEventAdapter(emptyList()) }
 
     val bannerAdapter: BannerEventAdapter
         get() = bannerAdapterLazy.value
@@ -44,13 +44,13 @@ class GoodsHomeAdapter : ItemTypeAdapter<GoodsBean, BaseViewHolder>(
         // Items that are still null, such as paging placeholders, are not bound.
         val item = getItem(position) ?: return
         if (getItemViewType(position) == 0) {
-            val binding: GoodsItemBinding3? = g_2.a(holder.itemView)
+            val binding: GoodsItemBinding3? = DataBindingUtil.bind(holder.itemView)
             if (binding != null) {
                 binding.goods = item
                 val tags = item.tags ?: emptyList()
                 // Activity 12 always shows the fixed label and ignores tags. Otherwise only the
                 // first tag is shown, and any further tags are dropped.
-                if (item.is_activity() == 12) {
+                if (item.is_activity == 12) {
                     binding.salesText.visibility = View.VISIBLE
                     binding.salesText.text = "买一送一"
                 } else {
@@ -67,7 +67,7 @@ class GoodsHomeAdapter : ItemTypeAdapter<GoodsBean, BaseViewHolder>(
                         }
                     }
                 }
-                if (item.is_activity() == 13) {
+                if (item.is_activity == 13) {
                     binding.group.visibility = View.VISIBLE
                     binding.highlightText.text = item.sendintegral
                 } else {
@@ -76,11 +76,11 @@ class GoodsHomeAdapter : ItemTypeAdapter<GoodsBean, BaseViewHolder>(
                 // The avatar is visible only for activity 15. The points group is visible only for
                 // activity 13.
                 binding.avatarImage.visibility =
-                    if (item.is_activity() == 15) View.VISIBLE else View.GONE
+                    if (item.is_activity == 15) View.VISIBLE else View.GONE
                 val oldPrice = "¥" + (item.price)
                 // The range starts at 1, just past the "¥" at index 0, and ends at the string
                 // length.
-                val oldPriceBuilder = PriceFormatUtils.formatPrice(oldPrice, 1, oldPrice.length, 1.5f)
+                val oldPriceBuilder = PriceFormatUtils.relativeSizeSpan(oldPrice, 1, oldPrice.length, 1.5f)
                 binding.oldPriceText.text = oldPriceBuilder
 
                 binding.titleText.text = item.sales.toString() + "+人付款"
@@ -119,13 +119,13 @@ class GoodsHomeAdapter : ItemTypeAdapter<GoodsBean, BaseViewHolder>(
                         binding.rootLayout.visibility = View.VISIBLE
                         binding.spacer.visibility = View.VISIBLE
                         val price = "¥" + (item.market_price)
-                        val formatPrice = PriceFormatUtils.formatPrice(price, 1, price.length, 1.2f)
+                        val formatPrice = PriceFormatUtils.relativeSizeSpan(price, 1, price.length, 1.2f)
                         binding.priceText.text = formatPrice
                     }
                 }
             }
         } else if (getItemViewType(position) == 1) {
-            val binding: AbstractBannerBinding2? = g_2.a(holder.itemView)
+            val binding: AbstractBannerBinding2? = DataBindingUtil.bind(holder.itemView)
             if (binding != null) {
                 val context = binding.banner.context
                 // The adapter is attached only once. Later binds keep it and just replace its data
@@ -172,7 +172,7 @@ class GoodsHomeAdapter : ItemTypeAdapter<GoodsBean, BaseViewHolder>(
                 }
             }
         } else if (getItemViewType(position) == 2) {
-            val binding: ImageLayoutBinding? = g_2.a(holder.itemView)
+            val binding: ImageLayoutBinding? = DataBindingUtil.bind(holder.itemView)
             if (binding != null) {
                 binding.ivImage.loadImageUrl(item.longEvent?.icon)
                 // The click does nothing when the item has no long event.

@@ -70,7 +70,7 @@ class GoodsListAdapter :
         binding.goodsImage.layoutParams = layoutParams
         binding.avatarImage.isVisible = goods.`is_activity`== 15
         val priceStr = "¥" + goods.price
-        val priceSpannable = PriceFormatUtils.formatPrice(priceStr, 1, priceStr.length, 1.5f)
+        val priceSpannable = PriceFormatUtils.relativeSizeSpan(priceStr, 1, priceStr.length, 1.5f)
         binding.oldPriceText.text = priceSpannable
 
         binding.titleText.text = "${goods.sales}+人付款"
@@ -89,7 +89,7 @@ class GoodsListAdapter :
             binding.rootLayout.isVisible = true
             binding.spacer.isVisible = true
             val priceStr = "¥" + goods.market_price
-            val priceSpannable = PriceFormatUtils.formatPrice(priceStr,1,priceStr.length, 1.2f)
+            val priceSpannable = PriceFormatUtils.relativeSizeSpan(priceStr,1,priceStr.length, 1.2f)
             binding.priceText.text = priceSpannable
         }
     }

@@ -58,19 +58,19 @@ class ShopSearchAdapter :
             binding.ivGoods1.loadImageUrl(goods[0].image)
             // The yen sign is index 0, the range passed to scaleRange with factor 0.85.
             binding.tvPrice1.text =
-                PriceFormatUtils.scaleRange("\u00a5" + goods[0].price, 0, 1, 0.85f)
+                PriceFormatUtils.relativeSizeSpan("\u00a5" + goods[0].price, 0, 1, 0.85f)
             // At most three goods are shown; any past index 2 are ignored.
             if (goods.size > 1) {
                 binding.groupSecond.visibility = View.VISIBLE
                 binding.ivGoods2.loadImageUrl(goods[1].image)
                 binding.tvPrice2.text =
-                    PriceFormatUtils.scaleRange("\u00a5" + goods[1].price, 0, 1, 0.85f)
+                    PriceFormatUtils.relativeSizeSpan("\u00a5" + goods[1].price, 0, 1, 0.85f)
             }
             if (goods.size > 2) {
                 binding.groupThird.visibility = View.VISIBLE
                 binding.ivGoods3.loadImageUrl(goods[2].image)
                 binding.tvPrice3.text =
-                    PriceFormatUtils.scaleRange("\u00a5" + goods[2].price, 0, 1, 0.85f)
+                    PriceFormatUtils.relativeSizeSpan("\u00a5" + goods[2].price, 0, 1, 0.85f)
             }
         }
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.f_2
 import androidx.recyclerview.widget.w_2
@@ -87,7 +87,7 @@ class FilterDateView @JvmOverloads constructor(
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.base_item_filter_date, null)
-        bind = g_2.a<RecyclerTextsBindingBase>(view)!!
+        bind = DataBindingUtil.bind<RecyclerTextsBindingBase>(view)!!
         // -1 is MATCH_PARENT for both sides. The view was inflated without a root, so it has no
         // layout params of its own.
         view.layoutParams = ViewGroup.LayoutParams(-1, -1)

@@ -477,7 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_good_comment, LAYOUT_GOODSITEMGOODCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_banner, LAYOUT_GOODSITEMHEADBANNER);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_banner_ad, LAYOUT_GOODSITEMHEADBANNERAD);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_banner_event, LAYOUT_GOODSITEMHEADBANNEREVENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_banner_event, LAYOUT_GOODSITEMHEADBANNEREVENT);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_classify, LAYOUT_GOODSITEMHEADCLASSIFY);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_hot, LAYOUT_GOODSITEMHEADHOT);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_new, LAYOUT_GOODSITEMHEADNEW);
@@ -485,8 +485,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_tab, LAYOUT_GOODSITEMHEADTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_title, LAYOUT_GOODSITEMHEADTITLE);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_history_tag, LAYOUT_GOODSITEMHISTORYTAG);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_home_goods, LAYOUT_GOODSITEMHOMEGOODS);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_home_long_activity, LAYOUT_GOODSITEMHOMELONGACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_home_goods, LAYOUT_GOODSITEMHOMEGOODS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_home_long_activity, LAYOUT_GOODSITEMHOMELONGACTIVITY);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_hot, LAYOUT_GOODSITEMHOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_order_action, LAYOUT_GOODSITEMORDERACTION);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_pay_status, LAYOUT_GOODSITEMPAYSTATUS);
@@ -1173,7 +1173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSITEMHEADBANNEREVENT: {
         if ("layout/goods_item_head_banner_event_0".equals(tag)) {
-          // Not yet built: return new GoodsItemHeadBannerEventBindingImpl(component, view);
+          return new app.goods.binding.BannerViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_head_banner_event is invalid. Received: " + tag);
       }
@@ -1221,13 +1221,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSITEMHOMEGOODS: {
         if ("layout/goods_item_home_goods_0".equals(tag)) {
-          // Not yet built: return new GoodsItemHomeGoodsBindingImpl(component, view);
+          return new app.goods.binding.GoodsItemBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_home_goods is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMHOMELONGACTIVITY: {
         if ("layout/goods_item_home_long_activity_0".equals(tag)) {
-          // Not yet built: return new GoodsItemHomeLongActivityBindingImpl(component, view);
+          return new app.goods.binding.ImageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_home_long_activity is invalid. Received: " + tag);
       }
@@ -1455,7 +1455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: sKeys.put("layout/goods_item_good_comment_0", R.layout.goods_item_good_comment);
       sKeys.put("layout/goods_item_head_banner_0", R.layout.goods_item_head_banner);
       // Not yet built: sKeys.put("layout/goods_item_head_banner_ad_0", R.layout.goods_item_head_banner_ad);
-      // Not yet built: sKeys.put("layout/goods_item_head_banner_event_0", R.layout.goods_item_head_banner_event);
+      sKeys.put("layout/goods_item_head_banner_event_0", R.layout.goods_item_head_banner_event);
       // Not yet built: sKeys.put("layout/goods_item_head_classify_0", R.layout.goods_item_head_classify);
       // Not yet built: sKeys.put("layout/goods_item_head_hot_0", R.layout.goods_item_head_hot);
       // Not yet built: sKeys.put("layout/goods_item_head_new_0", R.layout.goods_item_head_new);
@@ -1463,8 +1463,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: sKeys.put("layout/goods_item_head_tab_0", R.layout.goods_item_head_tab);
       sKeys.put("layout/goods_item_head_title_0", R.layout.goods_item_head_title);
       // Not yet built: sKeys.put("layout/goods_item_history_tag_0", R.layout.goods_item_history_tag);
-      // Not yet built: sKeys.put("layout/goods_item_home_goods_0", R.layout.goods_item_home_goods);
-      // Not yet built: sKeys.put("layout/goods_item_home_long_activity_0", R.layout.goods_item_home_long_activity);
+      sKeys.put("layout/goods_item_home_goods_0", R.layout.goods_item_home_goods);
+      sKeys.put("layout/goods_item_home_long_activity_0", R.layout.goods_item_home_long_activity);
       // Not yet built: sKeys.put("layout/goods_item_hot_0", R.layout.goods_item_hot);
       sKeys.put("layout/goods_item_order_action_0", R.layout.goods_item_order_action);
       // Not yet built: sKeys.put("layout/goods_item_pay_status_0", R.layout.goods_item_pay_status);

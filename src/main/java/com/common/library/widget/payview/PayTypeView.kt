@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.f_2
 import androidx.recyclerview.widget.w_2
@@ -44,7 +44,7 @@ class PayTypeView @JvmOverloads constructor(
         // Inflated with a null root, so the layout's own root params are dropped and must be set
         // explicitly below.
         val parent = LayoutInflater.from(context).inflate(R.layout.base_view_pay_type, null)
-        bind = g_2.a<RecyclerBindingBase>(parent)!!
+        bind = DataBindingUtil.bind<RecyclerBindingBase>(parent)!!
         parent.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT

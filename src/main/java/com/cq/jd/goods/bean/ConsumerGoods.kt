@@ -14,6 +14,6 @@ data class ConsumerGoods(
     val strPrice :CharSequence
         get() {
             // Shrinks the currency sign to 70% of the text size
-            return PriceFormatUtils.setTextSize("¥$price",0,1, 0.7f)
+            return PriceFormatUtils.relativeSizeSpan("¥$price",0,1, 0.7f)
         }
 }

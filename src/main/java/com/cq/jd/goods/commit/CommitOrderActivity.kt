@@ -215,10 +215,10 @@ class CommitOrderActivity :
         val list = bean.orderData.lists
         adapter.R(list)
         // 设置合计
-        footerBinding.tvLabel.text = PriceFormatUtils.format("¥${bean.orderData.statis.allsub}", 0, 1, 0.75f)
-        footerBinding.tvValue.text = PriceFormatUtils.format("¥${bean.orderData.statis.freight_price}", 0, 1, 0.75f)
+        footerBinding.tvLabel.text = PriceFormatUtils.relativeSizeSpan("¥${bean.orderData.statis.allsub}", 0, 1, 0.75f)
+        footerBinding.tvValue.text = PriceFormatUtils.relativeSizeSpan("¥${bean.orderData.statis.freight_price}", 0, 1, 0.75f)
 
-        dataBinding.tvError.text = PriceFormatUtils.format("共计：¥${bean.orderData.statis.allsub}", 0, 4, 0.75f)
+        dataBinding.tvError.text = PriceFormatUtils.relativeSizeSpan("共计：¥${bean.orderData.statis.allsub}", 0, 4, 0.75f)
 
         // An empty list, no products or a failed cast all count as not activity goods.
         val isAcitivityGoods = try {

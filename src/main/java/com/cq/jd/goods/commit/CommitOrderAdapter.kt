@@ -28,7 +28,7 @@ class CommitOrderAdapter(
             val price = item.freight.price.toDouble()
             countText.text =
                 if (price == 0.toDouble()) "免费" else
-                    PriceFormatUtils.format("¥${price}", 0, 1, 0.75f)
+                    PriceFormatUtils.relativeSizeSpan("¥${price}", 0, 1, 0.75f)
             numberText.text = item.remark
 
             // The freight method row appears on every shop row whenever the order has one.

@@ -90,7 +90,7 @@ class GoodsDetailActivity : BaseVmActivity<GoodDetailModel, AbstractGoodDetailBi
     val helperActivityHintWithLogin = helperActivityHint + "," + "去登录"
     val helperActivityLoginSpan by lazy {
         // The span starts one past the hint to skip the comma, so only "去登录" is clickable.
-        PriceFormatUtils.setClickableSpan(helperActivityHintWithLogin, helperActivityHint.length + 1, helperActivityHintWithLogin.length,
+        PriceFormatUtils.setClickText(helperActivityHintWithLogin, helperActivityHint.length + 1, helperActivityHintWithLogin.length,
             HelperActivityLoginSpan(this@GoodsDetailActivity) )
     }
 
@@ -117,7 +117,7 @@ class GoodsDetailActivity : BaseVmActivity<GoodDetailModel, AbstractGoodDetailBi
     val vipHint = "仅限于优质会员进行购买"
     val vipHintWithLogin = vipHint + "," + "去登录"
     val vipLoginSpan by lazy {
-        PriceFormatUtils.setClickableSpan(vipHintWithLogin, vipHint.length + 1, vipHintWithLogin.length,
+        PriceFormatUtils.setClickText(vipHintWithLogin, vipHint.length + 1, vipHintWithLogin.length,
             VipLoginSpan(this@GoodsDetailActivity) )
     }
 
@@ -182,8 +182,8 @@ class GoodsDetailActivity : BaseVmActivity<GoodDetailModel, AbstractGoodDetailBi
     private fun bindGoodsDetail(bean: GoodDetailBean) {
         val price = "¥" + bean.price
         val marketPrice = "¥" + bean.market_price
-        val spannablePrice = PriceFormatUtils.formatPrice(price, 0, 1, 0.75f)
-        val spannableMarketPrice = PriceFormatUtils.formatPrice(marketPrice, 0, 1, 0.75f)
+        val spannablePrice = PriceFormatUtils.relativeSizeSpan(price, 0, 1, 0.75f)
+        val spannableMarketPrice = PriceFormatUtils.relativeSizeSpan(marketPrice, 0, 1, 0.75f)
         mDataBinding.attrBinding.tvPrice.text = spannablePrice
         mDataBinding.attrBinding.tvActivityPrice.text = spannablePrice
         mDataBinding.bottomBinding.tvPrice.text = spannablePrice

@@ -133,7 +133,7 @@ class VerticalOrderWidget @JvmOverloads constructor(
     open fun onBindItemView(convertView: Holder, bean: OrderGood) {
         convertView.titleText.text = bean.title
         convertView.priceText.text =
-            PriceFormatUtils.relativeSize("¥${bean.price}", 0, 1, 0.75f)
+            PriceFormatUtils.relativeSizeSpan("¥${bean.price}", 0, 1, 0.75f)
         convertView.numberText.text = "${bean.number}"
         convertView.quantityText.text = "x${bean.number}"
 

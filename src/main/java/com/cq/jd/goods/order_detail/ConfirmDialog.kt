@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.util.TypedValue
 import android.view.View
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.goods.binding.ItemTabBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -36,7 +36,7 @@ class ConfirmDialog(
         super.B()
         // If the binding is null nothing below runs: no goods are shown and neither button gets a
         // listener.
-        val viewBinding = (g.a(popupImplView) as ItemTabBinding?) ?: return
+        val viewBinding = (DataBindingUtil.bind(popupImplView) as ItemTabBinding?) ?: return
         viewBinding.recyclerView.layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         viewBinding.recyclerView.adapter = mAdapter

@@ -124,7 +124,7 @@ class VerticalOrderDetailWidget : LinearLayout {
     private fun bindData(holder: Holder, good: OrderGood) {
         holder.titleView.text = good.title
         // shrink the leading currency sign to 0.75 of the text size
-        val price = PriceFormatUtils.scaleSpan("¥${good.price}", 0, 1, 0.75f)
+        val price = PriceFormatUtils.relativeSizeSpan("¥${good.price}", 0, 1, 0.75f)
         holder.priceView.text = price
         holder.numberView.text = good.number.toString()
         holder.attrView.text = good.difference

@@ -105,7 +105,7 @@ class PayActivity :
             // The fallback below runs only when mix_pay_config is null. With a mixed config,
             // money_type 3 methods are disabled; otherwise every method is enabled.
             it.mix_pay_config?.run {
-                dataBinding.tvAdd.text = PriceFormatUtils.formatPrice(
+                dataBinding.tvAdd.text = PriceFormatUtils.relativeSizeSpan(
                     "¥$money", 0, 1, 0.5f
                 )
                 dataBinding.tvScore.visibility = View.VISIBLE
@@ -118,7 +118,7 @@ class PayActivity :
                 logged = true
             }
             if (!logged) {
-                dataBinding.tvAdd.text = PriceFormatUtils.formatPrice(
+                dataBinding.tvAdd.text = PriceFormatUtils.relativeSizeSpan(
                     "¥${it.count.total_fee}", 0, 1, 0.5f
                 )
                 it.pay_method.forEach { payType ->
@@ -249,13 +249,13 @@ class PayActivity :
                         // With money "12" and score "30": add2score is "¥12 + 积分30", the start is
                         // "¥12 + ".length = 6 and the end is "¥12 + 积分".length = 8, so the second
                         // pass covers just "积分".
-                        PriceFormatUtils.formatPrice(
-                            PriceFormatUtils.formatPrice(add2score, 0, 1, 0.5f),
+                        PriceFormatUtils.relativeSizeSpan(
+                            PriceFormatUtils.relativeSizeSpan(add2score, 0, 1, 0.5f),
                             "$add + ".length,
                             addScore.length,
                             0.5f
                         )
-                    } ?: PriceFormatUtils.formatPrice(
+                    } ?: PriceFormatUtils.relativeSizeSpan(
                         "¥${orderPayInfo.count.total_fee}",
                         0,
                         1,

@@ -114,7 +114,7 @@ class VerticalApplyWidget @JvmOverloads constructor(
 
     fun bindHolder(holder: Holder, good: Content) {
         holder.title.text = good.title
-        holder.priceView.text = PriceFormatUtils.formatPrice("¥" + good.price, 0, 1, 0.75f)
+        holder.priceView.text = PriceFormatUtils.relativeSizeSpan("¥" + good.price, 0, 1, 0.75f)
         holder.numberView.text = good.number.toString()
         holder.number1View.text = "x${good.number}"
         // Every visibility is set on each bind because rows are reused and would otherwise keep

@@ -266,7 +266,7 @@ class ShopCarFragment : BaseVmFragment<CarViewModel, ListPageBinding>(R.layout.g
     fun refreshSummaryView(totalAmt: Double, totalNum: Int, allSelected: Boolean) {
         // A Double prints as is, e.g. "共计:¥25.0"; characters 0 to 4 ("共计:¥") are scaled to 0.66.
         val priceStr = "共计:¥$totalAmt"
-        val priceSpannable = PriceFormatUtils.d(priceStr, 0, 4, 0.66f)
+        val priceSpannable = PriceFormatUtils.relativeSizeSpan(priceStr, 0, 4, 0.66f)
         mViewBinding.eleventhText.text = priceSpannable
 
         // 更新“全选”／“已选X件”文案及选中状态图标
@@ -276,13 +276,13 @@ class ShopCarFragment : BaseVmFragment<CarViewModel, ListPageBinding>(R.layout.g
         } else {
             // From index 2 on, " (已选3件)" is shrunk to 0.75 and grayed, leaving "全选" at full size.
             val selectedText = "全选 (已选${totalNum}件)"
-            val selectTextSpan = PriceFormatUtils.d(
+            val selectTextSpan = PriceFormatUtils.relativeSizeSpan(
                 selectedText,
                 2,
                 selectedText.length,
                 0.75f
             )
-            PriceFormatUtils.c(
+            PriceFormatUtils.setSpsColor(
                 selectTextSpan,
                 resources.getColor(R.color.color_999),
                 2,

@@ -132,7 +132,7 @@ class VerticalCarWidget @JvmOverloads constructor(
         holder.apply {
             titleView.text = itemEntity.good.title
             loadImageUrl(goodsImage, itemEntity.good.image)
-            priceView.text = PriceFormatUtils.formatPrice("¥${itemEntity.sku.price}", 0, 1, 0.75f)
+            priceView.text = PriceFormatUtils.relativeSizeSpan("¥${itemEntity.sku.price}", 0, 1, 0.75f)
             numberView.text = "${itemEntity.number}"
 
             subNumberView.text = "x${itemEntity.number}"

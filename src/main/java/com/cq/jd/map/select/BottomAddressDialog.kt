@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelProvider
@@ -66,7 +66,7 @@ class BottomAddressDialog(
 
     override fun B() {
         super.B()
-        val binding = g_2.a(popupImplView) as ExitHintBinding?
+        val binding = DataBindingUtil.bind(popupImplView) as ExitHintBinding?
         binding?.apply {
             exitButton.setOnClickListener { dismissOnClick(it) }
             val list = ArrayList<CityBean>()

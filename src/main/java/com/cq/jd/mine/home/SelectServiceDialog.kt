@@ -1,7 +1,7 @@
 package com.cq.jd.mine.home
 
 import android.content.Context
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.PhoneUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -40,7 +40,7 @@ class SelectServiceDialog(context: Context, val back: () -> Unit) : CenterPopupV
 
 	override fun B() {
 		super.B()
-		g_2.a<RecyclerViewBinding2>(popupImplView)?.let {
+		DataBindingUtil.bind<RecyclerViewBinding2>(popupImplView)?.let {
 			it.recyclerView.layoutManager = LinearLayoutManager(context)
 			it.recyclerView.adapter = listAdapter
 			listAdapter.R(mData)

@@ -27,7 +27,7 @@ class StatusActivity :
         if (success) {
             // shrink the currency symbol (first character) to 75% of the text size
             dataBinding.moneyText.text =
-                    PriceFormatUtils.sizeSpan(
+                    PriceFormatUtils.relativeSizeSpan(
                             "¥$money",
                             0,
                             1,

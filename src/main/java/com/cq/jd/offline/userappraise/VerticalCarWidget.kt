@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import com.cq.jd.offline.R
 import com.cq.jd.offline.entities.OrderAppraiseGood
 import app.binding2.OrderAppraiseBinding
@@ -66,7 +66,7 @@ class VerticalCarWidget @JvmOverloads constructor(
     fun getItemView(good: OrderAppraiseGood, i: Int): View = createItemView(good, i)
 
     fun bindItemView(view: View, good: OrderAppraiseGood, i: Int) {
-        (g_2.a(view) as OrderAppraiseBinding?)?.apply {
+        (DataBindingUtil.bind(view) as OrderAppraiseBinding?)?.apply {
             orderGood = good
         }
     }

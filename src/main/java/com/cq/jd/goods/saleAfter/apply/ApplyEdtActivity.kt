@@ -129,7 +129,7 @@ class ApplyEdtActivity : BaseVmActivity<ApplyViewModel, VerticalOrderBinding>(R.
         // The server price replaces the locally summed price shown at startup. It is only
         // requested when ptType is not 8.
         viewModel.priceValue.observe(this) {
-            mDataBinding.priceText.text = PriceFormatUtils.relativeSize("¥$it", 0, 1, 0.75f)
+            mDataBinding.priceText.text = PriceFormatUtils.relativeSizeSpan("¥$it", 0, 1, 0.75f)
         }
     }
 
@@ -171,7 +171,7 @@ class ApplyEdtActivity : BaseVmActivity<ApplyViewModel, VerticalOrderBinding>(R.
             mDataBinding.leftText.text = "我要退货退款(已收到货)"
             mDataBinding.statusText.text = "已收到货，需要退还已收到的商品"
         }
-        mDataBinding.priceText.text = PriceFormatUtils.relativeSize("¥$price", 0, 1, 0.75f)
+        mDataBinding.priceText.text = PriceFormatUtils.relativeSizeSpan("¥$price", 0, 1, 0.75f)
 
         mDataBinding.rightLayout.setOnClickListener { showStatusPicker(it)  }
         mDataBinding.leftLayout.setOnClickListener { showReasonPicker(it) }

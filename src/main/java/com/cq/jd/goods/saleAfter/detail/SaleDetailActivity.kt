@@ -172,7 +172,7 @@ class SaleDetailActivity :
         mDataBinding.applyWidget.setContent(bean.content)
         // Indices 0 to 1 cover only the leading ¥, so in "¥12.50" just the sign gets the 0.75
         // factor.
-        mDataBinding.tvApplyNo.text = PriceFormatUtils.sizeSpan("¥${bean.top.price}", 0, 1, 0.75f)
+        mDataBinding.tvApplyNo.text = PriceFormatUtils.relativeSizeSpan("¥${bean.top.price}", 0, 1, 0.75f)
         photoAdapter.R(bean.top.images)
     }
 

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -77,7 +77,7 @@ class BottomAddressDialog constructor(
 
     override fun B() {
         super.B()
-        val viewDataBinding = g_2.a<DialogAddressBinding>(popupImplView)
+        val viewDataBinding = DataBindingUtil.bind<DialogAddressBinding>(popupImplView)
         viewDataBinding?.run {
             btnCancel.setOnClickListener {
                 n()

@@ -42,7 +42,7 @@ data class RecordHistoryBean(
             // quantity is a Double, so 12 renders as "￥12.0".
             val string = "￥${quantity}"
             // Shrink the currency sign (first character) to 75% of the text size
-            val spannable: SpannableString = PriceFormatUtils.setTextSize(string, 0, 1, 0.75f)
+            val spannable: SpannableString = PriceFormatUtils.relativeSizeSpan(string, 0, 1, 0.75f)
             return spannable
         }
 

@@ -115,8 +115,8 @@ class PtDetailActivity : BaseViewActivity<ActivityDetailPtBinding>(R.layout.good
             dataBinding.ivGood.loadImageUrl(result.goods_info.main_image)
             val sPrice = "\u00a5${result.goods_info.price}"
             val sOldPrice = "\u00a5${result.goods_info.old_price}"
-            dataBinding.tvGoodPrice.text = PriceFormatUtils.formatPrice(sPrice, 0, 1, 0.75f)
-            dataBinding.tvPassPrice.text = PriceFormatUtils.formatPrice(sOldPrice, 0, 1, 0.75f)
+            dataBinding.tvGoodPrice.text = PriceFormatUtils.relativeSizeSpan(sPrice, 0, 1, 0.75f)
+            dataBinding.tvPassPrice.text = PriceFormatUtils.relativeSizeSpan(sOldPrice, 0, 1, 0.75f)
             dataBinding.tvSaleNumber.text = "${result.goods_info.user_number}+人已拼团"
             dataBinding.tvGoodName.text = result.goods_info.title
             //是否当前用户
