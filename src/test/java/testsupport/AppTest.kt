@@ -2,6 +2,7 @@ package testsupport
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
+import com.common.library.bean.UserInfoBean
 import com.common.library.router.provider.UserService
 import org.junit.After
 import org.junit.Before
@@ -44,6 +45,12 @@ abstract class AppTest {
         val stack = ActivityStackManager.getInstance()
         while (true) stack.removeActivity(stack.currentActivity() ?: break)
         clearAppState()
+    }
+
+    /** The seed user 13800000001 as a finished login leaves it: the app keeps the server's user and token. */
+    fun signIn() {
+        val users = ARouter.getInstance().build("/user/user_info_service").navigation() as UserService
+        users.saveUserInfo(UserInfoBean("1001", 1, "token-1001"))
     }
 
     @After
