@@ -11,68 +11,68 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.mine.databinding.AccountFormBinding;
-import app.mine.databinding.ActivityAddBankBinding;
-import app.mine.databinding.ActivityWithdrawBinding;
-import app.mine.databinding.AddressItemBinding;
-import app.mine.databinding.BalanceHistoryBinding;
-import app.mine.databinding.BankCardBindingImpl;
-import app.mine.databinding.BankCardBindingImpl2;
+// Not yet built: import app.mine.databinding.AccountFormBinding;
+// Not yet built: import app.mine.databinding.ActivityAddBankBinding;
+// Not yet built: import app.mine.databinding.ActivityWithdrawBinding;
+// Not yet built: import app.mine.databinding.AddressItemBinding;
+// Not yet built: import app.mine.databinding.BalanceHistoryBinding;
+// Not yet built: import app.mine.databinding.BankCardBindingImpl;
+// Not yet built: import app.mine.databinding.BankCardBindingImpl2;
 import app.mine.databinding.BaseBillGoodBinding;
 import app.mine.databinding.BaseMineItemBinding;
-import app.mine.databinding.BfListBinding;
-import app.mine.databinding.BfListBindingImpl;
-import app.mine.databinding.BillItemBinding;
-import app.mine.databinding.CoinWalletBinding;
-import app.mine.databinding.EditAddressBinding;
-import app.mine.databinding.EmptyImageBinding;
-import databinding.ExchangeYhBinding;
-import app.mine.databinding.FilterDateBindingImpl;
-import app.mine.databinding.GoodItemBinding;
-import app.mine.databinding.HomeHeaderBindingImpl;
-import app.mine.databinding.IdentityAuthBinding;
-import app.mine.databinding.IndexMineBinding;
-import app.mine.databinding.InfoSettingBindingImpl;
-import app.mine.databinding.ItemBankUserContentBinding;
+// Not yet built: import app.mine.databinding.BfListBinding;
+// Not yet built: import app.mine.databinding.BfListBindingImpl;
+// Not yet built: import app.mine.databinding.BillItemBinding;
+// Not yet built: import app.mine.databinding.CoinWalletBinding;
+// Not yet built: import app.mine.databinding.EditAddressBinding;
+// Not yet built: import app.mine.databinding.EmptyImageBinding;
+// Not yet built: import databinding.ExchangeYhBinding;
+// Not yet built: import app.mine.databinding.FilterDateBindingImpl;
+// Not yet built: import app.mine.databinding.GoodItemBinding;
+// Not yet built: import app.mine.databinding.HomeHeaderBindingImpl;
+// Not yet built: import app.mine.databinding.IdentityAuthBinding;
+// Not yet built: import app.mine.databinding.IndexMineBinding;
+// Not yet built: import app.mine.databinding.InfoSettingBindingImpl;
+// Not yet built: import app.mine.databinding.ItemBankUserContentBinding;
 import app.mine.databinding.ItemEmptyBinding;
-import app.mine.databinding.ItemRecordBinding;
-import app.mine.databinding.ItemTextBindingImpl;
-import app.mine.databinding.LeftRightBinding;
-import app.mine.databinding.LoginFormBindingImpl;
-import app.mine.databinding.MagicPagerBinding;
+// Not yet built: import app.mine.databinding.ItemRecordBinding;
+// Not yet built: import app.mine.databinding.ItemTextBindingImpl;
+// Not yet built: import app.mine.databinding.LeftRightBinding;
+// Not yet built: import app.mine.databinding.LoginFormBindingImpl;
+// Not yet built: import app.mine.databinding.MagicPagerBinding;
 import app.mine.databinding.MineContainerBinding;
-import app.mine.databinding.MineFragmentBinding;
-import app.mine.databinding.MineItemBinding;
-import databinding.OnlineServiceDialogBinding;
-import app.mine.databinding.OrderNumberBinding;
-import app.mine.databinding.OrderNumberBindingImpl;
-import app.mine.databinding.PasswordSettingsBinding;
-import app.mine.databinding.PayBinding;
-import databinding.PayPasswordBinding;
-import app.mine.databinding.PayStatusBindingImpl;
-import app.mine.databinding.PayTypeBindingImpl2;
-import app.mine.databinding.PhoneInputBinding;
-import app.mine.databinding.ReceiptDetailBindingImpl;
+// Not yet built: import app.mine.databinding.MineFragmentBinding;
+// Not yet built: import app.mine.databinding.MineItemBinding;
+// Not yet built: import databinding.OnlineServiceDialogBinding;
+// Not yet built: import app.mine.databinding.OrderNumberBinding;
+// Not yet built: import app.mine.databinding.OrderNumberBindingImpl;
+// Not yet built: import app.mine.databinding.PasswordSettingsBinding;
+// Not yet built: import app.mine.databinding.PayBinding;
+// Not yet built: import databinding.PayPasswordBinding;
+// Not yet built: import app.mine.databinding.PayStatusBindingImpl;
+// Not yet built: import app.mine.databinding.PayTypeBindingImpl2;
+// Not yet built: import app.mine.databinding.PhoneInputBinding;
+// Not yet built: import app.mine.databinding.ReceiptDetailBindingImpl;
 import app.mine.databinding.RecyclerOnlyBinding;
 import app.mine.databinding.RecyclerStateBindingImpl;
-import app.mine.databinding.RefreshListBindingImpl;
-import app.mine.databinding.ReplyItemBinding;
-import app.mine.databinding.ReportBindingImpl;
-import databinding.ScoreItemBinding;
-import databinding.ScoreListItemBinding;
-import app.mine.databinding.ScoreRecordBinding;
-import app.mine.databinding.ShareBannerBindingImpl;
-import app.mine.databinding.SystemSettingsActivityBinding;
-import app.mine.databinding.TagNameBinding;
-import app.mine.databinding.TitleDesSignBinding;
-import app.mine.databinding.ToolbarBindingImpl;
+// Not yet built: import app.mine.databinding.RefreshListBindingImpl;
+// Not yet built: import app.mine.databinding.ReplyItemBinding;
+// Not yet built: import app.mine.databinding.ReportBindingImpl;
+// Not yet built: import databinding.ScoreItemBinding;
+// Not yet built: import databinding.ScoreListItemBinding;
+// Not yet built: import app.mine.databinding.ScoreRecordBinding;
+// Not yet built: import app.mine.databinding.ShareBannerBindingImpl;
+// Not yet built: import app.mine.databinding.SystemSettingsActivityBinding;
+// Not yet built: import app.mine.databinding.TagNameBinding;
+// Not yet built: import app.mine.databinding.TitleDesSignBinding;
+// Not yet built: import app.mine.databinding.ToolbarBindingImpl;
 import app.mine.databinding.TwoLineBaseBinding;
-import app.mine.databinding.TwoOptionItemBinding;
-import app.mine.databinding.UserInfoBinding;
-import app.mine.databinding.VerifyBinding;
-import app.mine.databinding.VerticalCarBinding;
-import app.mine.databinding.WalletBalanceBinding;
-import databinding.WithdrawListItemBinding;
+// Not yet built: import app.mine.databinding.TwoOptionItemBinding;
+// Not yet built: import app.mine.databinding.UserInfoBinding;
+// Not yet built: import app.mine.databinding.VerifyBinding;
+// Not yet built: import app.mine.databinding.VerticalCarBinding;
+// Not yet built: import app.mine.databinding.WalletBalanceBinding;
+// Not yet built: import databinding.WithdrawListItemBinding;
 
 /**
  * Resolves this module's layouts to their binding classes. A layout id is first turned into a
@@ -94,68 +94,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Entries are in alphabetical order of layout name and the numbers run consecutively with no
     // gaps. Inserting a layout in the middle shifts every later index. Those shifts must be
     // carried into the case labels, and the split at 50 between the two groups moves with them.
-    layoutIds.put(R.layout.mine_activity_account_safe, 1);
-    layoutIds.put(R.layout.mine_activity_add_bank_card, 2);
-    layoutIds.put(R.layout.mine_activity_address_edt, 3);
-    layoutIds.put(R.layout.mine_activity_address_manager, 4);
-    layoutIds.put(R.layout.mine_activity_auth, 5);
-    layoutIds.put(R.layout.mine_activity_auth_cancel, 6);
-    layoutIds.put(R.layout.mine_activity_balance_list, 7);
-    layoutIds.put(R.layout.mine_activity_bank_card_main, 8);
-    layoutIds.put(R.layout.mine_activity_bf_center, 9);
-    layoutIds.put(R.layout.mine_activity_bill_detail, 10);
-    layoutIds.put(R.layout.mine_activity_comment_list_index, 11);
-    layoutIds.put(R.layout.mine_activity_deal_detail, 12);
-    layoutIds.put(R.layout.mine_activity_exchange_yh, 13);
-    layoutIds.put(R.layout.mine_activity_info_setting, 14);
-    layoutIds.put(R.layout.mine_activity_invoice_add, 15);
-    layoutIds.put(R.layout.mine_activity_invoice_manager, 16);
-    layoutIds.put(R.layout.mine_activity_modify_password, 17);
-    layoutIds.put(R.layout.mine_activity_modify_phone, 18);
-    layoutIds.put(R.layout.mine_activity_pay_password, 19);
-    layoutIds.put(R.layout.mine_activity_recharge, 20);
-    layoutIds.put(R.layout.mine_activity_recommend, 21);
-    layoutIds.put(R.layout.mine_activity_result_status, 22);
-    layoutIds.put(R.layout.mine_activity_score_history, 23);
-    layoutIds.put(R.layout.mine_activity_support_manager, 24);
-    layoutIds.put(R.layout.mine_activity_system_settings, 25);
-    layoutIds.put(R.layout.mine_activity_task_today, 26);
-    layoutIds.put(R.layout.mine_activity_wallet, 27);
-    layoutIds.put(R.layout.mine_activity_wallet_yh, 28);
-    layoutIds.put(R.layout.mine_activity_withdraw, 29);
-    layoutIds.put(R.layout.mine_activity_withdraw_history, 30);
-    layoutIds.put(R.layout.mine_activity_withdraw_yh, 31);
-    layoutIds.put(R.layout.mine_comment_switch_popup, 32);
-    layoutIds.put(R.layout.mine_dialog_invoice_type, 33);
-    layoutIds.put(R.layout.mine_dialog_online_service, 34);
-    layoutIds.put(R.layout.mine_dialog_recharge, 35);
-    layoutIds.put(R.layout.mine_dialog_recharge_new, 36);
-    layoutIds.put(R.layout.mine_fragment_home, 37);
-    layoutIds.put(R.layout.mine_header_bill_detail, 38);
-    layoutIds.put(R.layout.mine_item_address, 39);
-    layoutIds.put(R.layout.mine_item_balance_list, 40);
-    layoutIds.put(R.layout.mine_item_bank_content, 41);
-    layoutIds.put(R.layout.mine_item_bank_user_content, 42);
-    layoutIds.put(R.layout.mine_item_bankcard_info, 43);
-    layoutIds.put(R.layout.mine_item_bf_list, 44);
-    layoutIds.put(R.layout.mine_item_bill_detail, 45);
-    layoutIds.put(R.layout.mine_item_bill_good_child, 46);
-    layoutIds.put(R.layout.mine_item_day_task, 47);
-    layoutIds.put(R.layout.mine_item_online_service, 48);
-    layoutIds.put(R.layout.mine_item_order_manager, 49);
-    layoutIds.put(R.layout.mine_item_recommend_personal, 50);
-    layoutIds.put(R.layout.mine_item_recommend_shop, 51);
-    layoutIds.put(R.layout.mine_item_score, 52);
-    layoutIds.put(R.layout.mine_item_score_list, 53);
-    layoutIds.put(R.layout.mine_item_score_list_yh, 54);
-    layoutIds.put(R.layout.mine_item_use_action, 55);
-    layoutIds.put(R.layout.mine_item_use_header, 56);
-    layoutIds.put(R.layout.mine_item_use_tools, 57);
-    layoutIds.put(R.layout.mine_item_use_tools2, 58);
-    layoutIds.put(R.layout.mine_item_withdraw_list, 59);
-    layoutIds.put(R.layout.mine_layout_empty_bankcard, 60);
-    layoutIds.put(R.layout.user_activity_app_report, 61);
-    layoutIds.put(R.layout.user_activity_share, 62);
+    // Not yet built: layoutIds.put(R.layout.mine_activity_account_safe, 1);
+    // Not yet built: layoutIds.put(R.layout.mine_activity_add_bank_card, 2);
+    // Not yet built: layoutIds.put(R.layout.mine_activity_address_edt, 3);
+    // Not yet built: layoutIds.put(R.layout.mine_activity_address_manager, 4);
+    // Not yet built: layoutIds.put(R.layout.mine_activity_auth, 5);
+    // Not yet built: layoutIds.put(R.layout.mine_activity_auth_cancel, 6);
+    // Not yet built: layoutIds.put(R.layout.mine_activity_balance_list, 7);
+    // Not yet built: layoutIds.put(R.layout.mine_activity_bank_card_main, 8);
+    // Not yet built: layoutIds.put(R.layout.mine_activity_bf_center, 9);
+    // Not yet built: layoutIds.put(R.layout.mine_activity_bill_detail, 10);
+    // Not yet built: layoutIds.put(R.layout.mine_activity_comment_list_index, 11);
+    // Not yet built: layoutIds.put(R.layout.mine_activity_deal_detail, 12);
+    // Not yet built: layoutIds.put(R.layout.mine_activity_exchange_yh, 13);
+    // Not yet built: layoutIds.put(R.layout.mine_activity_info_setting, 14);
+    // Not yet built: layoutIds.put(R.layout.mine_activity_invoice_add, 15);
+    // Not yet built: layoutIds.put(R.layout.mine_activity_invoice_manager, 16);
+    // Not yet built: layoutIds.put(R.layout.mine_activity_modify_password, 17);
+    // Not yet built: layoutIds.put(R.layout.mine_activity_modify_phone, 18);
+    // Not yet built: layoutIds.put(R.layout.mine_activity_pay_password, 19);
+    // Not yet built: layoutIds.put(R.layout.mine_activity_recharge, 20);
+    // Not yet built: layoutIds.put(R.layout.mine_activity_recommend, 21);
+    // Not yet built: layoutIds.put(R.layout.mine_activity_result_status, 22);
+    // Not yet built: layoutIds.put(R.layout.mine_activity_score_history, 23);
+    // Not yet built: layoutIds.put(R.layout.mine_activity_support_manager, 24);
+    // Not yet built: layoutIds.put(R.layout.mine_activity_system_settings, 25);
+    // Not yet built: layoutIds.put(R.layout.mine_activity_task_today, 26);
+    // Not yet built: layoutIds.put(R.layout.mine_activity_wallet, 27);
+    // Not yet built: layoutIds.put(R.layout.mine_activity_wallet_yh, 28);
+    // Not yet built: layoutIds.put(R.layout.mine_activity_withdraw, 29);
+    // Not yet built: layoutIds.put(R.layout.mine_activity_withdraw_history, 30);
+    // Not yet built: layoutIds.put(R.layout.mine_activity_withdraw_yh, 31);
+    // Not yet built: layoutIds.put(R.layout.mine_comment_switch_popup, 32);
+    // Not yet built: layoutIds.put(R.layout.mine_dialog_invoice_type, 33);
+    // Not yet built: layoutIds.put(R.layout.mine_dialog_online_service, 34);
+    // Not yet built: layoutIds.put(R.layout.mine_dialog_recharge, 35);
+    // Not yet built: layoutIds.put(R.layout.mine_dialog_recharge_new, 36);
+    // Not yet built: layoutIds.put(R.layout.mine_fragment_home, 37);
+    // Not yet built: layoutIds.put(R.layout.mine_header_bill_detail, 38);
+    // Not yet built: layoutIds.put(R.layout.mine_item_address, 39);
+    // Not yet built: layoutIds.put(R.layout.mine_item_balance_list, 40);
+    // Not yet built: layoutIds.put(R.layout.mine_item_bank_content, 41);
+    // Not yet built: layoutIds.put(R.layout.mine_item_bank_user_content, 42);
+    // Not yet built: layoutIds.put(R.layout.mine_item_bankcard_info, 43);
+    // Not yet built: layoutIds.put(R.layout.mine_item_bf_list, 44);
+    // Not yet built: layoutIds.put(R.layout.mine_item_bill_detail, 45);
+    // Not yet built: layoutIds.put(R.layout.mine_item_bill_good_child, 46);
+    // Not yet built: layoutIds.put(R.layout.mine_item_day_task, 47);
+    // Not yet built: layoutIds.put(R.layout.mine_item_online_service, 48);
+    // Not yet built: layoutIds.put(R.layout.mine_item_order_manager, 49);
+    // Not yet built: layoutIds.put(R.layout.mine_item_recommend_personal, 50);
+    // Not yet built: layoutIds.put(R.layout.mine_item_recommend_shop, 51);
+    // Not yet built: layoutIds.put(R.layout.mine_item_score, 52);
+    // Not yet built: layoutIds.put(R.layout.mine_item_score_list, 53);
+    // Not yet built: layoutIds.put(R.layout.mine_item_score_list_yh, 54);
+    // Not yet built: layoutIds.put(R.layout.mine_item_use_action, 55);
+    // Not yet built: layoutIds.put(R.layout.mine_item_use_header, 56);
+    // Not yet built: layoutIds.put(R.layout.mine_item_use_tools, 57);
+    // Not yet built: layoutIds.put(R.layout.mine_item_use_tools2, 58);
+    // Not yet built: layoutIds.put(R.layout.mine_item_withdraw_list, 59);
+    // Not yet built: layoutIds.put(R.layout.mine_layout_empty_bankcard, 60);
+    // Not yet built: layoutIds.put(R.layout.user_activity_app_report, 61);
+    // Not yet built: layoutIds.put(R.layout.user_activity_share, 62);
   }
 
   /**
@@ -169,7 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.common.library.DataBinderMapperImpl());
-    result.add(new com.cq.jd.share.DataBinderMapperImpl());
+    // Not yet built: result.add(new com.cq.jd.share.DataBinderMapperImpl());
     return result;
   }
 
@@ -240,6 +240,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   public final ViewDataBinding bindingForFirstGroup(DataBindingComponent component, View view, int layoutId,
                                                     Object tag) {
     // Handles local indices 1 to 50 only, and any other value reaches the null return at the end.
@@ -252,43 +257,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // For index 1 the root view must carry the tag "layout/mine_activity_account_safe_0". The
         // same string is the key that LayoutTags maps back to R.layout.mine_activity_account_safe.
         if ("layout/mine_activity_account_safe_0".equals(tag)) {
-          return new PasswordSettingsBinding(component, view);
+          // Not yet built: return new PasswordSettingsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_account_safe is invalid. Received: " + tag);
       }
       case  2: {
         if ("layout/mine_activity_add_bank_card_0".equals(tag)) {
-          return new ActivityAddBankBinding(component, view);
+          // Not yet built: return new ActivityAddBankBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_add_bank_card is invalid. Received: " + tag);
       }
       case  3: {
         if ("layout/mine_activity_address_edt_0".equals(tag)) {
-          return new EditAddressBinding(component, view);
+          // Not yet built: return new EditAddressBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_address_edt is invalid. Received: " + tag);
       }
       case  4: {
         if ("layout/mine_activity_address_manager_0".equals(tag)) {
-          return new RefreshListBindingImpl(component, view);
+          // Not yet built: return new RefreshListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_address_manager is invalid. Received: " + tag);
       }
       case  5: {
         if ("layout/mine_activity_auth_0".equals(tag)) {
-          return new IdentityAuthBinding(component, view);
+          // Not yet built: return new IdentityAuthBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_auth is invalid. Received: " + tag);
       }
       case  6: {
         if ("layout/mine_activity_auth_cancel_0".equals(tag)) {
-          return new VerifyBinding(component, view);
+          // Not yet built: return new VerifyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_auth_cancel is invalid. Received: " + tag);
       }
       case  7: {
         if ("layout/mine_activity_balance_list_0".equals(tag)) {
-          return new BalanceHistoryBinding(component, view);
+          // Not yet built: return new BalanceHistoryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_balance_list is invalid. Received: " + tag);
       }
@@ -296,14 +301,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This layout builds BankCardBindingImpl2, while index 43 builds the separate
         // BankCardBindingImpl. The two are tied to different layouts and cannot be swapped.
         if ("layout/mine_activity_bank_card_main_0".equals(tag)) {
-          return new BankCardBindingImpl2(component, view);
+          // Not yet built: return new BankCardBindingImpl2(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_bank_card_main is invalid. Received: " + tag);
       }
       case  9: {
         // BfListBindingImpl is used here, while index 44 builds BfListBinding for its own layout.
         if ("layout/mine_activity_bf_center_0".equals(tag)) {
-          return new BfListBindingImpl(component, view);
+          // Not yet built: return new BfListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_bf_center is invalid. Received: " + tag);
       }
@@ -327,19 +332,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  13: {
         if ("layout/mine_activity_exchange_yh_0".equals(tag)) {
-          return new ExchangeYhBinding(component, view);
+          // Not yet built: return new ExchangeYhBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_exchange_yh is invalid. Received: " + tag);
       }
       case  14: {
         if ("layout/mine_activity_info_setting_0".equals(tag)) {
-          return new InfoSettingBindingImpl(component, view);
+          // Not yet built: return new InfoSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_info_setting is invalid. Received: " + tag);
       }
       case  15: {
         if ("layout/mine_activity_invoice_add_0".equals(tag)) {
-          return new PhoneInputBinding(component, view);
+          // Not yet built: return new PhoneInputBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_invoice_add is invalid. Received: " + tag);
       }
@@ -351,109 +356,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  17: {
         if ("layout/mine_activity_modify_password_0".equals(tag)) {
-          return new LoginFormBindingImpl(component, view);
+          // Not yet built: return new LoginFormBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_modify_password is invalid. Received: " + tag);
       }
       case  18: {
         if ("layout/mine_activity_modify_phone_0".equals(tag)) {
-          return new AccountFormBinding(component, view);
+          // Not yet built: return new AccountFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_modify_phone is invalid. Received: " + tag);
       }
       case  19: {
         if ("layout/mine_activity_pay_password_0".equals(tag)) {
-          return new PayPasswordBinding(component, view);
+          // Not yet built: return new PayPasswordBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_pay_password is invalid. Received: " + tag);
       }
       case  20: {
         if ("layout/mine_activity_recharge_0".equals(tag)) {
-          return new PayBinding(component, view);
+          // Not yet built: return new PayBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_recharge is invalid. Received: " + tag);
       }
       case  21: {
         if ("layout/mine_activity_recommend_0".equals(tag)) {
-          return new MagicPagerBinding(component, view);
+          // Not yet built: return new MagicPagerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_recommend is invalid. Received: " + tag);
       }
       case  22: {
         if ("layout/mine_activity_result_status_0".equals(tag)) {
-          return new PayStatusBindingImpl(component, view);
+          // Not yet built: return new PayStatusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_result_status is invalid. Received: " + tag);
       }
       case  23: {
         if ("layout/mine_activity_score_history_0".equals(tag)) {
-          return new FilterDateBindingImpl(component, view);
+          // Not yet built: return new FilterDateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_score_history is invalid. Received: " + tag);
       }
       case  24: {
         if ("layout/mine_activity_support_manager_0".equals(tag)) {
-          return new ToolbarBindingImpl(component, view);
+          // Not yet built: return new ToolbarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_support_manager is invalid. Received: " + tag);
       }
       case  25: {
         if ("layout/mine_activity_system_settings_0".equals(tag)) {
-          return new SystemSettingsActivityBinding(component, view);
+          // Not yet built: return new SystemSettingsActivityBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_system_settings is invalid. Received: " + tag);
       }
       case  26: {
         if ("layout/mine_activity_task_today_0".equals(tag)) {
-          return new ScoreRecordBinding(component, view);
+          // Not yet built: return new ScoreRecordBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_task_today is invalid. Received: " + tag);
       }
       case  27: {
         if ("layout/mine_activity_wallet_0".equals(tag)) {
-          return new WalletBalanceBinding(component, view);
+          // Not yet built: return new WalletBalanceBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_wallet is invalid. Received: " + tag);
       }
       case  28: {
         if ("layout/mine_activity_wallet_yh_0".equals(tag)) {
-          return new CoinWalletBinding(component, view);
+          // Not yet built: return new CoinWalletBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_wallet_yh is invalid. Received: " + tag);
       }
       case  29: {
         if ("layout/mine_activity_withdraw_0".equals(tag)) {
-          return new ActivityWithdrawBinding(component, view);
+          // Not yet built: return new ActivityWithdrawBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_withdraw is invalid. Received: " + tag);
       }
       case  30: {
         if ("layout/mine_activity_withdraw_history_0".equals(tag)) {
-          return new ReceiptDetailBindingImpl(component, view);
+          // Not yet built: return new ReceiptDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_withdraw_history is invalid. Received: " + tag);
       }
       case  31: {
         if ("layout/mine_activity_withdraw_yh_0".equals(tag)) {
-          return new UserInfoBinding(component, view);
+          // Not yet built: return new UserInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_withdraw_yh is invalid. Received: " + tag);
       }
       case  32: {
         if ("layout/mine_comment_switch_popup_0".equals(tag)) {
-          return new ReplyItemBinding(component, view);
+          // Not yet built: return new ReplyItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_comment_switch_popup is invalid. Received: " + tag);
       }
       case  33: {
         if ("layout/mine_dialog_invoice_type_0".equals(tag)) {
-          return new TwoOptionItemBinding(component, view);
+          // Not yet built: return new TwoOptionItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_dialog_invoice_type is invalid. Received: " + tag);
       }
       case  34: {
         if ("layout/mine_dialog_online_service_0".equals(tag)) {
-          return new OnlineServiceDialogBinding(component, view);
+          // Not yet built: return new OnlineServiceDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_dialog_online_service is invalid. Received: " + tag);
       }
@@ -465,31 +470,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  36: {
         if ("layout/mine_dialog_recharge_new_0".equals(tag)) {
-          return new PayTypeBindingImpl2(component, view);
+          // Not yet built: return new PayTypeBindingImpl2(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_dialog_recharge_new is invalid. Received: " + tag);
       }
       case  37: {
         if ("layout/mine_fragment_home_0".equals(tag)) {
-          return new MineFragmentBinding(component, view);
+          // Not yet built: return new MineFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_fragment_home is invalid. Received: " + tag);
       }
       case  38: {
         if ("layout/mine_header_bill_detail_0".equals(tag)) {
-          return new VerticalCarBinding(component, view);
+          // Not yet built: return new VerticalCarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_header_bill_detail is invalid. Received: " + tag);
       }
       case  39: {
         if ("layout/mine_item_address_0".equals(tag)) {
-          return new AddressItemBinding(component, view);
+          // Not yet built: return new AddressItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_address is invalid. Received: " + tag);
       }
       case  40: {
         if ("layout/mine_item_balance_list_0".equals(tag)) {
-          return new BaseBillGoodBinding(component, view);
+          // Not yet built: return new BaseBillGoodBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_balance_list is invalid. Received: " + tag);
       }
@@ -497,61 +502,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // OrderNumberBinding is used here, while index 49 builds OrderNumberBindingImpl for a
         // different layout.
         if ("layout/mine_item_bank_content_0".equals(tag)) {
-          return new OrderNumberBinding(component, view);
+          // Not yet built: return new OrderNumberBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_bank_content is invalid. Received: " + tag);
       }
       case  42: {
         if ("layout/mine_item_bank_user_content_0".equals(tag)) {
-          return new ItemBankUserContentBinding(component, view);
+          // Not yet built: return new ItemBankUserContentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_bank_user_content is invalid. Received: " + tag);
       }
       case  43: {
         if ("layout/mine_item_bankcard_info_0".equals(tag)) {
-          return new BankCardBindingImpl(component, view);
+          // Not yet built: return new BankCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_bankcard_info is invalid. Received: " + tag);
       }
       case  44: {
         if ("layout/mine_item_bf_list_0".equals(tag)) {
-          return new BfListBinding(component, view);
+          // Not yet built: return new BfListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_bf_list is invalid. Received: " + tag);
       }
       case  45: {
         if ("layout/mine_item_bill_detail_0".equals(tag)) {
-          return new BillItemBinding(component, view);
+          // Not yet built: return new BillItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_bill_detail is invalid. Received: " + tag);
       }
       case  46: {
         if ("layout/mine_item_bill_good_child_0".equals(tag)) {
-          return new GoodItemBinding(component, view);
+          // Not yet built: return new GoodItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_bill_good_child is invalid. Received: " + tag);
       }
       case  47: {
         if ("layout/mine_item_day_task_0".equals(tag)) {
-          return new TitleDesSignBinding(component, view);
+          // Not yet built: return new TitleDesSignBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_day_task is invalid. Received: " + tag);
       }
       case  48: {
         if ("layout/mine_item_online_service_0".equals(tag)) {
-          return new ItemTextBindingImpl(component, view);
+          // Not yet built: return new ItemTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_online_service is invalid. Received: " + tag);
       }
       case  49: {
         if ("layout/mine_item_order_manager_0".equals(tag)) {
-          return new OrderNumberBindingImpl(component, view);
+          // Not yet built: return new OrderNumberBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_order_manager is invalid. Received: " + tag);
       }
       case  50: {
         if ("layout/mine_item_recommend_personal_0".equals(tag)) {
-          return new TwoLineBaseBinding(component, view);
+          // Not yet built: return new TwoLineBaseBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_recommend_personal is invalid. Received: " + tag);
       }
@@ -566,67 +571,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch (layoutId) {
       case  51: {
         if ("layout/mine_item_recommend_shop_0".equals(tag)) {
-          return new TagNameBinding(component, view);
+          // Not yet built: return new TagNameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_recommend_shop is invalid. Received: " + tag);
       }
       case  52: {
         if ("layout/mine_item_score_0".equals(tag)) {
-          return new ScoreItemBinding(component, view);
+          // Not yet built: return new ScoreItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_score is invalid. Received: " + tag);
       }
       case  53: {
         if ("layout/mine_item_score_list_0".equals(tag)) {
-          return new ScoreListItemBinding(component, view);
+          // Not yet built: return new ScoreListItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_score_list is invalid. Received: " + tag);
       }
       case  54: {
         if ("layout/mine_item_score_list_yh_0".equals(tag)) {
-          return new ItemRecordBinding(component, view);
+          // Not yet built: return new ItemRecordBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_score_list_yh is invalid. Received: " + tag);
       }
       case  55: {
         if ("layout/mine_item_use_action_0".equals(tag)) {
-          return new MineItemBinding(component, view);
+          // Not yet built: return new MineItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_use_action is invalid. Received: " + tag);
       }
       case  56: {
         if ("layout/mine_item_use_header_0".equals(tag)) {
-          return new HomeHeaderBindingImpl(component, view);
+          // Not yet built: return new HomeHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_use_header is invalid. Received: " + tag);
       }
       case  57: {
         if ("layout/mine_item_use_tools_0".equals(tag)) {
-          return new LeftRightBinding(component, view);
+          // Not yet built: return new LeftRightBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_use_tools is invalid. Received: " + tag);
       }
       case  58: {
         if ("layout/mine_item_use_tools2_0".equals(tag)) {
-          return new IndexMineBinding(component, view);
+          // Not yet built: return new IndexMineBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_use_tools2 is invalid. Received: " + tag);
       }
       case  59: {
         if ("layout/mine_item_withdraw_list_0".equals(tag)) {
-          return new WithdrawListItemBinding(component, view);
+          // Not yet built: return new WithdrawListItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_withdraw_list is invalid. Received: " + tag);
       }
       case  60: {
         if ("layout/mine_layout_empty_bankcard_0".equals(tag)) {
-          return new EmptyImageBinding(component, view);
+          // Not yet built: return new EmptyImageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_layout_empty_bankcard is invalid. Received: " + tag);
       }
       case  61: {
         if ("layout/user_activity_app_report_0".equals(tag)) {
-          return new ReportBindingImpl(component, view);
+          // Not yet built: return new ReportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_activity_app_report is invalid. Received: " + tag);
       }
@@ -634,7 +639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // layout added after this one would take 63 and belong to the second group.
       case  62: {
         if ("layout/user_activity_share_0".equals(tag)) {
-          return new ShareBannerBindingImpl(component, view);
+          // Not yet built: return new ShareBannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_activity_share is invalid. Received: " + tag);
       }
@@ -653,68 +658,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(62);
 
     static {
-      tagToLayoutId.put("layout/mine_activity_account_safe_0", R.layout.mine_activity_account_safe);
-      tagToLayoutId.put("layout/mine_activity_add_bank_card_0", R.layout.mine_activity_add_bank_card);
-      tagToLayoutId.put("layout/mine_activity_address_edt_0", R.layout.mine_activity_address_edt);
-      tagToLayoutId.put("layout/mine_activity_address_manager_0", R.layout.mine_activity_address_manager);
-      tagToLayoutId.put("layout/mine_activity_auth_0", R.layout.mine_activity_auth);
-      tagToLayoutId.put("layout/mine_activity_auth_cancel_0", R.layout.mine_activity_auth_cancel);
-      tagToLayoutId.put("layout/mine_activity_balance_list_0", R.layout.mine_activity_balance_list);
-      tagToLayoutId.put("layout/mine_activity_bank_card_main_0", R.layout.mine_activity_bank_card_main);
-      tagToLayoutId.put("layout/mine_activity_bf_center_0", R.layout.mine_activity_bf_center);
-      tagToLayoutId.put("layout/mine_activity_bill_detail_0", R.layout.mine_activity_bill_detail);
-      tagToLayoutId.put("layout/mine_activity_comment_list_index_0", R.layout.mine_activity_comment_list_index);
-      tagToLayoutId.put("layout/mine_activity_deal_detail_0", R.layout.mine_activity_deal_detail);
-      tagToLayoutId.put("layout/mine_activity_exchange_yh_0", R.layout.mine_activity_exchange_yh);
-      tagToLayoutId.put("layout/mine_activity_info_setting_0", R.layout.mine_activity_info_setting);
-      tagToLayoutId.put("layout/mine_activity_invoice_add_0", R.layout.mine_activity_invoice_add);
-      tagToLayoutId.put("layout/mine_activity_invoice_manager_0", R.layout.mine_activity_invoice_manager);
-      tagToLayoutId.put("layout/mine_activity_modify_password_0", R.layout.mine_activity_modify_password);
-      tagToLayoutId.put("layout/mine_activity_modify_phone_0", R.layout.mine_activity_modify_phone);
-      tagToLayoutId.put("layout/mine_activity_pay_password_0", R.layout.mine_activity_pay_password);
-      tagToLayoutId.put("layout/mine_activity_recharge_0", R.layout.mine_activity_recharge);
-      tagToLayoutId.put("layout/mine_activity_recommend_0", R.layout.mine_activity_recommend);
-      tagToLayoutId.put("layout/mine_activity_result_status_0", R.layout.mine_activity_result_status);
-      tagToLayoutId.put("layout/mine_activity_score_history_0", R.layout.mine_activity_score_history);
-      tagToLayoutId.put("layout/mine_activity_support_manager_0", R.layout.mine_activity_support_manager);
-      tagToLayoutId.put("layout/mine_activity_system_settings_0", R.layout.mine_activity_system_settings);
-      tagToLayoutId.put("layout/mine_activity_task_today_0", R.layout.mine_activity_task_today);
-      tagToLayoutId.put("layout/mine_activity_wallet_0", R.layout.mine_activity_wallet);
-      tagToLayoutId.put("layout/mine_activity_wallet_yh_0", R.layout.mine_activity_wallet_yh);
-      tagToLayoutId.put("layout/mine_activity_withdraw_0", R.layout.mine_activity_withdraw);
-      tagToLayoutId.put("layout/mine_activity_withdraw_history_0", R.layout.mine_activity_withdraw_history);
-      tagToLayoutId.put("layout/mine_activity_withdraw_yh_0", R.layout.mine_activity_withdraw_yh);
-      tagToLayoutId.put("layout/mine_comment_switch_popup_0", R.layout.mine_comment_switch_popup);
-      tagToLayoutId.put("layout/mine_dialog_invoice_type_0", R.layout.mine_dialog_invoice_type);
-      tagToLayoutId.put("layout/mine_dialog_online_service_0", R.layout.mine_dialog_online_service);
-      tagToLayoutId.put("layout/mine_dialog_recharge_0", R.layout.mine_dialog_recharge);
-      tagToLayoutId.put("layout/mine_dialog_recharge_new_0", R.layout.mine_dialog_recharge_new);
-      tagToLayoutId.put("layout/mine_fragment_home_0", R.layout.mine_fragment_home);
-      tagToLayoutId.put("layout/mine_header_bill_detail_0", R.layout.mine_header_bill_detail);
-      tagToLayoutId.put("layout/mine_item_address_0", R.layout.mine_item_address);
-      tagToLayoutId.put("layout/mine_item_balance_list_0", R.layout.mine_item_balance_list);
-      tagToLayoutId.put("layout/mine_item_bank_content_0", R.layout.mine_item_bank_content);
-      tagToLayoutId.put("layout/mine_item_bank_user_content_0", R.layout.mine_item_bank_user_content);
-      tagToLayoutId.put("layout/mine_item_bankcard_info_0", R.layout.mine_item_bankcard_info);
-      tagToLayoutId.put("layout/mine_item_bf_list_0", R.layout.mine_item_bf_list);
-      tagToLayoutId.put("layout/mine_item_bill_detail_0", R.layout.mine_item_bill_detail);
-      tagToLayoutId.put("layout/mine_item_bill_good_child_0", R.layout.mine_item_bill_good_child);
-      tagToLayoutId.put("layout/mine_item_day_task_0", R.layout.mine_item_day_task);
-      tagToLayoutId.put("layout/mine_item_online_service_0", R.layout.mine_item_online_service);
-      tagToLayoutId.put("layout/mine_item_order_manager_0", R.layout.mine_item_order_manager);
-      tagToLayoutId.put("layout/mine_item_recommend_personal_0", R.layout.mine_item_recommend_personal);
-      tagToLayoutId.put("layout/mine_item_recommend_shop_0", R.layout.mine_item_recommend_shop);
-      tagToLayoutId.put("layout/mine_item_score_0", R.layout.mine_item_score);
-      tagToLayoutId.put("layout/mine_item_score_list_0", R.layout.mine_item_score_list);
-      tagToLayoutId.put("layout/mine_item_score_list_yh_0", R.layout.mine_item_score_list_yh);
-      tagToLayoutId.put("layout/mine_item_use_action_0", R.layout.mine_item_use_action);
-      tagToLayoutId.put("layout/mine_item_use_header_0", R.layout.mine_item_use_header);
-      tagToLayoutId.put("layout/mine_item_use_tools_0", R.layout.mine_item_use_tools);
-      tagToLayoutId.put("layout/mine_item_use_tools2_0", R.layout.mine_item_use_tools2);
-      tagToLayoutId.put("layout/mine_item_withdraw_list_0", R.layout.mine_item_withdraw_list);
-      tagToLayoutId.put("layout/mine_layout_empty_bankcard_0", R.layout.mine_layout_empty_bankcard);
-      tagToLayoutId.put("layout/user_activity_app_report_0", R.layout.user_activity_app_report);
-      tagToLayoutId.put("layout/user_activity_share_0", R.layout.user_activity_share);
+      // Not yet built: tagToLayoutId.put("layout/mine_activity_account_safe_0", R.layout.mine_activity_account_safe);
+      // Not yet built: tagToLayoutId.put("layout/mine_activity_add_bank_card_0", R.layout.mine_activity_add_bank_card);
+      // Not yet built: tagToLayoutId.put("layout/mine_activity_address_edt_0", R.layout.mine_activity_address_edt);
+      // Not yet built: tagToLayoutId.put("layout/mine_activity_address_manager_0", R.layout.mine_activity_address_manager);
+      // Not yet built: tagToLayoutId.put("layout/mine_activity_auth_0", R.layout.mine_activity_auth);
+      // Not yet built: tagToLayoutId.put("layout/mine_activity_auth_cancel_0", R.layout.mine_activity_auth_cancel);
+      // Not yet built: tagToLayoutId.put("layout/mine_activity_balance_list_0", R.layout.mine_activity_balance_list);
+      // Not yet built: tagToLayoutId.put("layout/mine_activity_bank_card_main_0", R.layout.mine_activity_bank_card_main);
+      // Not yet built: tagToLayoutId.put("layout/mine_activity_bf_center_0", R.layout.mine_activity_bf_center);
+      // Not yet built: tagToLayoutId.put("layout/mine_activity_bill_detail_0", R.layout.mine_activity_bill_detail);
+      // Not yet built: tagToLayoutId.put("layout/mine_activity_comment_list_index_0", R.layout.mine_activity_comment_list_index);
+      // Not yet built: tagToLayoutId.put("layout/mine_activity_deal_detail_0", R.layout.mine_activity_deal_detail);
+      // Not yet built: tagToLayoutId.put("layout/mine_activity_exchange_yh_0", R.layout.mine_activity_exchange_yh);
+      // Not yet built: tagToLayoutId.put("layout/mine_activity_info_setting_0", R.layout.mine_activity_info_setting);
+      // Not yet built: tagToLayoutId.put("layout/mine_activity_invoice_add_0", R.layout.mine_activity_invoice_add);
+      // Not yet built: tagToLayoutId.put("layout/mine_activity_invoice_manager_0", R.layout.mine_activity_invoice_manager);
+      // Not yet built: tagToLayoutId.put("layout/mine_activity_modify_password_0", R.layout.mine_activity_modify_password);
+      // Not yet built: tagToLayoutId.put("layout/mine_activity_modify_phone_0", R.layout.mine_activity_modify_phone);
+      // Not yet built: tagToLayoutId.put("layout/mine_activity_pay_password_0", R.layout.mine_activity_pay_password);
+      // Not yet built: tagToLayoutId.put("layout/mine_activity_recharge_0", R.layout.mine_activity_recharge);
+      // Not yet built: tagToLayoutId.put("layout/mine_activity_recommend_0", R.layout.mine_activity_recommend);
+      // Not yet built: tagToLayoutId.put("layout/mine_activity_result_status_0", R.layout.mine_activity_result_status);
+      // Not yet built: tagToLayoutId.put("layout/mine_activity_score_history_0", R.layout.mine_activity_score_history);
+      // Not yet built: tagToLayoutId.put("layout/mine_activity_support_manager_0", R.layout.mine_activity_support_manager);
+      // Not yet built: tagToLayoutId.put("layout/mine_activity_system_settings_0", R.layout.mine_activity_system_settings);
+      // Not yet built: tagToLayoutId.put("layout/mine_activity_task_today_0", R.layout.mine_activity_task_today);
+      // Not yet built: tagToLayoutId.put("layout/mine_activity_wallet_0", R.layout.mine_activity_wallet);
+      // Not yet built: tagToLayoutId.put("layout/mine_activity_wallet_yh_0", R.layout.mine_activity_wallet_yh);
+      // Not yet built: tagToLayoutId.put("layout/mine_activity_withdraw_0", R.layout.mine_activity_withdraw);
+      // Not yet built: tagToLayoutId.put("layout/mine_activity_withdraw_history_0", R.layout.mine_activity_withdraw_history);
+      // Not yet built: tagToLayoutId.put("layout/mine_activity_withdraw_yh_0", R.layout.mine_activity_withdraw_yh);
+      // Not yet built: tagToLayoutId.put("layout/mine_comment_switch_popup_0", R.layout.mine_comment_switch_popup);
+      // Not yet built: tagToLayoutId.put("layout/mine_dialog_invoice_type_0", R.layout.mine_dialog_invoice_type);
+      // Not yet built: tagToLayoutId.put("layout/mine_dialog_online_service_0", R.layout.mine_dialog_online_service);
+      // Not yet built: tagToLayoutId.put("layout/mine_dialog_recharge_0", R.layout.mine_dialog_recharge);
+      // Not yet built: tagToLayoutId.put("layout/mine_dialog_recharge_new_0", R.layout.mine_dialog_recharge_new);
+      // Not yet built: tagToLayoutId.put("layout/mine_fragment_home_0", R.layout.mine_fragment_home);
+      // Not yet built: tagToLayoutId.put("layout/mine_header_bill_detail_0", R.layout.mine_header_bill_detail);
+      // Not yet built: tagToLayoutId.put("layout/mine_item_address_0", R.layout.mine_item_address);
+      // Not yet built: tagToLayoutId.put("layout/mine_item_balance_list_0", R.layout.mine_item_balance_list);
+      // Not yet built: tagToLayoutId.put("layout/mine_item_bank_content_0", R.layout.mine_item_bank_content);
+      // Not yet built: tagToLayoutId.put("layout/mine_item_bank_user_content_0", R.layout.mine_item_bank_user_content);
+      // Not yet built: tagToLayoutId.put("layout/mine_item_bankcard_info_0", R.layout.mine_item_bankcard_info);
+      // Not yet built: tagToLayoutId.put("layout/mine_item_bf_list_0", R.layout.mine_item_bf_list);
+      // Not yet built: tagToLayoutId.put("layout/mine_item_bill_detail_0", R.layout.mine_item_bill_detail);
+      // Not yet built: tagToLayoutId.put("layout/mine_item_bill_good_child_0", R.layout.mine_item_bill_good_child);
+      // Not yet built: tagToLayoutId.put("layout/mine_item_day_task_0", R.layout.mine_item_day_task);
+      // Not yet built: tagToLayoutId.put("layout/mine_item_online_service_0", R.layout.mine_item_online_service);
+      // Not yet built: tagToLayoutId.put("layout/mine_item_order_manager_0", R.layout.mine_item_order_manager);
+      // Not yet built: tagToLayoutId.put("layout/mine_item_recommend_personal_0", R.layout.mine_item_recommend_personal);
+      // Not yet built: tagToLayoutId.put("layout/mine_item_recommend_shop_0", R.layout.mine_item_recommend_shop);
+      // Not yet built: tagToLayoutId.put("layout/mine_item_score_0", R.layout.mine_item_score);
+      // Not yet built: tagToLayoutId.put("layout/mine_item_score_list_0", R.layout.mine_item_score_list);
+      // Not yet built: tagToLayoutId.put("layout/mine_item_score_list_yh_0", R.layout.mine_item_score_list_yh);
+      // Not yet built: tagToLayoutId.put("layout/mine_item_use_action_0", R.layout.mine_item_use_action);
+      // Not yet built: tagToLayoutId.put("layout/mine_item_use_header_0", R.layout.mine_item_use_header);
+      // Not yet built: tagToLayoutId.put("layout/mine_item_use_tools_0", R.layout.mine_item_use_tools);
+      // Not yet built: tagToLayoutId.put("layout/mine_item_use_tools2_0", R.layout.mine_item_use_tools2);
+      // Not yet built: tagToLayoutId.put("layout/mine_item_withdraw_list_0", R.layout.mine_item_withdraw_list);
+      // Not yet built: tagToLayoutId.put("layout/mine_layout_empty_bankcard_0", R.layout.mine_layout_empty_bankcard);
+      // Not yet built: tagToLayoutId.put("layout/user_activity_app_report_0", R.layout.user_activity_app_report);
+      // Not yet built: tagToLayoutId.put("layout/user_activity_share_0", R.layout.user_activity_share);
     }
   }
 }

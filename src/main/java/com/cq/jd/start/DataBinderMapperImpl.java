@@ -78,7 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: result.add(new com.cq.jd.im.DataBinderMapperImpl());
     // Not yet built: result.add(new com.cq.jd.map.DataBinderMapperImpl());
     // Not yet built: result.add(new com.cq.jd.message.DataBinderMapperImpl());
-    // Not yet built: result.add(new com.cq.jd.mine.DataBinderMapperImpl());
+    result.add(new com.cq.jd.mine.DataBinderMapperImpl());
     // Not yet built: result.add(new com.cq.jd.offline.DataBinderMapperImpl());
     // Not yet built: result.add(new com.cq.jd.order.DataBinderMapperImpl());
     // Not yet built: result.add(new com.cq.jd.pay.DataBinderMapperImpl());
