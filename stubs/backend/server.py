@@ -7,6 +7,7 @@ import os
 import random
 import re
 import threading
+import time
 import traceback
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qsl, urlsplit
@@ -214,6 +215,470 @@ def agreement(params, headers):
         raise ApiError(404, "没有该协议")
     return Page("<!DOCTYPE html><html><head><meta charset='utf-8'><title>%s</title></head>"
                 "<body><h3>%s</h3><p>%s</p></body></html>" % (page["title"], page["title"], page["content"]))
+
+
+# --- online mall: home feed, categories, search, goods and shop pages -----
+
+def optional_user(headers):
+    """The logged-in user if the request carries a valid token, else None (pages open to all)."""
+    try:
+        return current_user(headers)
+    except ApiError:
+        return None
+
+
+def now():
+    return time.strftime("%Y-%m-%d %H:%M:%S")
+
+
+def next_id(items):
+    return max([int(i.get("id") or 0) for i in items] + [0]) + 1
+
+
+def as_int(value, name):
+    try:
+        return int(value)
+    except (TypeError, ValueError):
+        raise ApiError(400, "%s must be a number: %r" % (name, value))
+
+
+def find_goods(goods_id):
+    g = next((g for g in STATE.get("goods", []) if str(g["id"]) == str(goods_id)), None)
+    if not g:
+        raise ApiError(404, "商品不存在")
+    return g
+
+
+def find_shop(shop_id):
+    s = next((s for s in STATE.get("shops", []) if str(s["id"]) == str(shop_id)), None)
+    if not s:
+        raise ApiError(404, "店铺不存在")
+    return s
+
+
+def category_node(c):
+    """A category as GoodTypeBean, with its sub categories nested (children null for a leaf)."""
+    kids = [category_node(k) for k in STATE.get("categories", []) if k["parent_id"] == c["id"]]
+    return {"id": c["id"], "image": c["image"], "name": c["name"], "parent_id": c["parent_id"],
+            "state": 1, "status": 1, "topPosition": 0, "rightPosition": 0,
+            "children": kids or None, "type": 0, "itemType": 0}
+
+
+def category_ids(category_id):
+    """The ids of a category and all below it; None when the id names no category."""
+    cats = STATE.get("categories", [])
+    if not any(str(c["id"]) == str(category_id) for c in cats):
+        return None
+    ids, todo = set(), [int(category_id)]
+    while todo:
+        cid = todo.pop()
+        ids.add(cid)
+        todo += [c["id"] for c in cats if c["parent_id"] == cid]
+    return ids
+
+
+def goods_comments(goods_id):
+    return [c for c in STATE.get("goods_comments", []) if str(c["goods_id"]) == str(goods_id)]
+
+
+def comment_item(c):
+    """A review as CommentBean."""
+    keys = ("content", "createtime", "id", "images", "score", "shop_reply", "replytime", "state", "suk",
+            "switch", "user", "user_id")
+    return {k: c.get(k) for k in keys}
+
+
+def goods_common(g):
+    """The fields GoodsBean and GoodDetailBean share."""
+    reviews = goods_comments(g["id"])
+    stock = sum(s["stock"] for s in g.get("skus", []))
+    return {
+        "brand_id": 0, "category_id": str(g["category_id"]), "check_status": 1,
+        "comment": len(reviews), "content": g.get("content", ""), "description": g.get("description", ""),
+        "flag": "", "freight_id": 0, "freight_price": g.get("freight_price", "0.00"), "id": g["id"],
+        "image": g["image"], "is_activity": g.get("is_activity", 0), "is_invoice": 0, "is_newpeople": 0,
+        "is_stock": 1 if stock > 0 else 0,
+        "like": sum(1 for f in STATE.get("goods_follows", []) if f["goods_id"] == g["id"]),
+        "moderate": sum(1 for c in reviews if c["state"] == "1"),
+        "negative": sum(1 for c in reviews if c["state"] == "2"),
+        "payment": g.get("payment", 0), "platform_state": 1,
+        "praise": sum(1 for c in reviews if c["state"] == "0"),
+        "price": g["price"], "sendintegral": g.get("sendintegral", "0"), "market_price": g.get("market_price"),
+        "refuse_reason": "", "sales": g["sales"], "shop_id": g["shop_id"], "specs": 1 if g.get("spus") else 0,
+        "state": 1, "tags": g.get("tags", []), "title": g["title"], "title_sub": g.get("title_sub", ""),
+        "update_time": g.get("update_time", ""), "views": g.get("views", 0), "weigh": g.get("weigh", 0),
+    }
+
+
+def goods_item(g):
+    """A goods as GoodsBean (list rows)."""
+    return dict(goods_common(g), stock=sum(s["stock"] for s in g.get("skus", [])), activitys=None,
+                longEvent=None, label=g.get("label"), itemType=0)
+
+
+def sort_key(field):
+    if field == "price":
+        return lambda x: float(x["price"])
+    return lambda x: x.get(field) or 0
+
+
+def sort_items(items, params, default):
+    """Sort by the field param (price, sales, views, id) in the order param (ASC, else DESC)."""
+    field = params.get("field") or default
+    if field not in ("price", "sales", "views", "id", "weigh"):
+        raise ApiError(400, "不支持的排序字段: %s" % field)
+    return sorted(items, key=sort_key(field), reverse=(params.get("order") or "DESC").upper() != "ASC")
+
+
+def price_range(params):
+    """The price param "min,max" (either side may be empty) as floats; None when absent."""
+    text = params.get("price") or ""
+    if not text:
+        return None
+    parts = text.split(",")
+    try:
+        low = float(parts[0]) if parts[0] else 0.0
+        high = float(parts[1]) if len(parts) > 1 and parts[1] else None
+    except ValueError:
+        raise ApiError(400, "价格区间格式错误")
+    return low, high
+
+
+def id_list(text):
+    return [p for p in (text or "").split(",") if p]
+
+
+def shop_matches(shop, params):
+    """The filters that belong to the shop: payment ways, province, city, located city, score."""
+    uuids = id_list(params.get("payment_id"))
+    if uuids:
+        ways = {p["id"] for p in STATE["filters"]["payments"] if p["uuid"] in uuids}
+        if not ways & set(shop.get("payments", [])):
+            return False
+    if params.get("province_id") and str(shop["shipping_province_id"]) != str(params["province_id"]):
+        return False
+    if params.get("city_id") and str(shop["shipping_city_id"]) != str(params["city_id"]):
+        return False
+    if params.get("location") and shop.get("city_code") != params["location"]:
+        return False
+    if params.get("score"):
+        try:
+            if float(shop["score"]) < float(params["score"]):
+                return False
+        except ValueError:
+            raise ApiError(400, "评分格式错误")
+    return True
+
+
+def goods_matches(g, params, prices):
+    """The filters that belong to the goods itself: price range, services."""
+    if prices:
+        price = float(g["price"])
+        if price < prices[0] or (prices[1] is not None and price > prices[1]):
+            return False
+    servers = {as_int(s, "server") for s in id_list(params.get("server"))}
+    if not servers <= set(g.get("servers", [])):
+        return False
+    return True
+
+
+def filter_goods(params):
+    """Goods by category (any level), shop, keyword, score goods, activity, and the filter dialog."""
+    items = STATE.get("goods", [])
+    if params.get("category_id"):
+        ids = category_ids(params["category_id"])
+        if ids is not None:
+            items = [g for g in items if g["category_id"] in ids]
+    if params.get("shop_id"):
+        items = [g for g in items if str(g["shop_id"]) == str(params["shop_id"])]
+    key = (params.get("search") or "").strip().lower()
+    if key:
+        items = [g for g in items if key in (g["title"] + " " + g.get("title_sub", "")).lower()]
+    if str(params.get("is_score") or "") == "1":
+        items = [g for g in items if g.get("is_score") == 1]
+    if params.get("is_activity"):
+        items = [g for g in items if str(g.get("is_activity", 0)) == str(params["is_activity"])]
+    prices = price_range(params)
+    shops = {s["id"]: s for s in STATE.get("shops", [])}
+    return [g for g in items if goods_matches(g, params, prices) and shop_matches(shops[g["shop_id"]], params)]
+
+
+def shop_brief(s):
+    """A shop as the Shop bean inside a goods detail."""
+    return {"id": s["id"], "image": s["image"], "level": s["level"], "score": float(s["score"]),
+            "shop_name": s["shop_name"], "shipping_address": s["shipping_address"],
+            "reputation_status": s["reputation_status"]}
+
+
+def shop_goods(shop_id):
+    return [g for g in STATE.get("goods", []) if g["shop_id"] == shop_id]
+
+
+def shop_info(s, user):
+    """A shop as ShopInfoBean, with the user's follow flag."""
+    follows = STATE.get("shop_follows", [])
+    followed = bool(user) and any(f["user_id"] == user["id"] and f["shop_id"] == s["id"] for f in follows)
+    keys = ("accout", "address", "background_image", "id", "image", "certificate_text", "score_deliver",
+            "score_describe", "score_logistics", "score_service", "shop_introduction", "shop_name",
+            "licenses", "reputation_status")
+    return dict({k: s.get(k) for k in keys}, score=str(s["score"]), is_follow=1 if followed else 0,
+                share={"title": s["shop_name"], "desc": s["shop_introduction"], "imgUrl": s["image"],
+                       "link": "http://127.0.0.1/share/shop/%d" % s["id"]},
+                view_goods_images=[{"id": g["id"], "image": g["image"]} for g in shop_goods(s["id"])[:3]])
+
+
+@route("GET", "/index/mall_online/index")
+def home_index(params, headers):
+    seed = STATE.get("home_index", {})
+    notices = sorted(STATE.get("notices", []), key=lambda n: n["create_at"], reverse=True)
+    return {"activity_ad": seed.get("activity_ad"), "banner_ad": seed.get("banner_ad"),
+            "shortcut": seed.get("shortcut"),
+            "goodType": [category_node(c) for c in STATE.get("categories", []) if c["parent_id"] == 0],
+            "notice": notices[0] if notices else None}
+
+
+@route("GET", "/teamalpha/notice.Notice/list")
+def notice(params, headers):
+    """The newest notice (one ActionBean, shown as the home page's scrolling notice)."""
+    notices = sorted(STATE.get("notices", []), key=lambda n: n["create_at"], reverse=True)
+    return notices[0] if notices else None
+
+
+@route("GET", "/activity_coupon/mall_online/homePagePopup")
+def home_popup(params, headers):
+    return STATE.get("home_popup")
+
+
+@route("GET", "/activity_time_limit/mall_online/getActivityList")
+def home_activities(params, headers):
+    seed = STATE.get("home_activities", {})
+    return {"cycle_0": seed.get("cycle_0", []), "cycle_1": seed.get("cycle_1", [])}
+
+
+@route("GET", "/goods/mall_online/getCategores")
+def categories(params, headers):
+    """Sub categories of parent_id, nested; an empty or 0 parent_id gives the top categories."""
+    parent = params.get("parent_id") or "0"
+    return [category_node(c) for c in STATE.get("categories", []) if str(c["parent_id"]) == parent]
+
+
+@route("GET", "/goods/mall_online/getLikeList")
+def like_list(params, headers):
+    """The home feed of a tab: goods of its category (all goods for the 推荐 tab), best placed first."""
+    items = filter_goods({k: params.get(k) for k in ("category_id", "is_score")})
+    items = sorted(items, key=lambda g: (-g.get("weigh", 0), -g["sales"]))
+    return [goods_item(g) for g in page(items, params)[0]]
+
+
+@route("GET", "/goods/mall_online/getFilterList")
+def goods_filters(params, headers):
+    f = STATE["filters"]
+    return {k: f[k] for k in ("citys", "payments", "prices", "provinces", "servers")}
+
+
+@route("GET", "/merchant/mall_online/getFilterList")
+def merchant_filters(params, headers):
+    """flag=shop adds the shop score options to the goods filter options (flag=goods)."""
+    flag = params.get("flag", "")
+    if flag not in ("shop", "goods"):
+        raise ApiError(400, "flag must be shop or goods")
+    data = goods_filters(params, headers)
+    if flag == "shop":
+        data["scores"] = STATE["filters"]["scores"]
+    return data
+
+
+@route("GET", "/goods/mall_online/getCategoreyGoodsList")
+def category_goods(params, headers):
+    items = sort_items(filter_goods(params), params, "weigh")
+    return [goods_item(g) for g in page(items, params)[0]]
+
+
+@route("GET", "/goods/mall_online/getShopGoodsList")
+def shop_goods_list(params, headers):
+    shop = find_shop(params.get("shop_id", ""))
+    items = sort_items(shop_goods(shop["id"]), params, "id")
+    return [goods_item(g) for g in page(items, params)[0]]
+
+
+@route("GET", "/merchant/mall_online/getList")
+def merchant_list(params, headers):
+    """Shops whose name or introduction holds the keyword, passing the filters (price and services
+    through their goods), sorted by their goods' sales, views or lowest price."""
+    key = (params.get("search") or "").strip().lower()
+    prices = price_range(params)
+    rows = []
+    for s in STATE.get("shops", []):
+        goods = shop_goods(s["id"])
+        if key and key not in (s["shop_name"] + " " + s["shop_introduction"]).lower():
+            continue
+        if not shop_matches(s, params) or not any(goods_matches(g, params, prices) for g in goods):
+            continue
+        rows.append({"shop": s, "goods": goods, "id": s["id"], "sales": sum(g["sales"] for g in goods),
+                     "views": sum(g.get("views", 0) for g in goods),
+                     "price": min((g["price"] for g in goods), key=float)})
+    rows = sort_items(rows, params, "id") if params.get("field") else rows
+    out = []
+    for r in page(rows, params)[0]:
+        s = r["shop"]
+        top = sorted(r["goods"], key=lambda g: -g["sales"])[:3]
+        out.append({"accout": s["accout"], "address": s["address"], "background_image": s["background_image"],
+                    "goods": [goods_item(g) for g in top], "id": s["id"], "image": s["image"],
+                    "score": float(s["score"]), "shipping_city_id": s["shipping_city_id"],
+                    "shipping_province_id": s["shipping_province_id"],
+                    "shop_introduction": s["shop_introduction"], "shop_name": s["shop_name"]})
+    return out
+
+
+@route("GET", "/goods/mall_online/getDetail")
+def goods_detail(params, headers):
+    g = find_goods(params.get("id", ""))
+    user = optional_user(headers)
+    shop = find_shop(g["shop_id"])
+    servers = {s["id"]: s for s in STATE["filters"]["servers"]}
+    follows = STATE.get("goods_follows", [])
+    followed = bool(user) and any(f["user_id"] == user["id"] and f["goods_id"] == g["id"] for f in follows)
+    reviews = sorted(goods_comments(g["id"]), key=lambda c: c["createtime"], reverse=True)
+    return dict(goods_common(g), is_follow=1 if followed else 0, create_time=g.get("create_time", ""),
+                delete_time=None, images=g.get("images", [g["image"]]), score_config_id=0,
+                servers=[servers[i] for i in g.get("servers", []) if i in servers],
+                shelves_describe="", shelves_time=g.get("create_time", ""), shelves_why="",
+                shop=shop_brief(shop), skus=g.get("skus", []), spus=g.get("spus", []),
+                comments=[comment_item(c) for c in reviews[:2]],
+                share={"title": g["title"], "desc": g.get("title_sub", ""), "imgUrl": g["image"],
+                       "link": "http://127.0.0.1/share/goods/%d" % g["id"]},
+                freightMethod=None, cloud_info={"cloud_id": shop.get("cloud_id", ""), "cloud_token": ""})
+
+
+def set_follow(kind, key, item, params, user):
+    """Follow (is_follow=1) or unfollow (is_follow=2) an item for the user; repeating is harmless."""
+    flag = str(params.get("is_follow", ""))
+    if flag not in ("1", "2"):
+        raise ApiError(400, "is_follow must be 1 or 2")
+    follows = STATE.setdefault(kind, [])
+    mine = [f for f in follows if f["user_id"] == user["id"] and f[key] == item["id"]]
+    if flag == "1" and not mine:
+        follows.append({"user_id": user["id"], key: item["id"], "create_time": now()})
+    if flag == "2":
+        follows[:] = [f for f in follows if f not in mine]
+    return flag == "1"
+
+
+@route("GET", "/goods/mall_online/setFollow")
+def goods_follow(params, headers):
+    user = current_user(headers)
+    followed = set_follow("goods_follows", "goods_id", find_goods(params.get("id", "")), params, user)
+    return Reply(None, "收藏成功" if followed else "已取消")
+
+
+@route("GET", "/merchant/mall_online/setFollow")
+def merchant_follow(params, headers):
+    user = current_user(headers)
+    shop = find_shop(params.get("id", ""))
+    followed = set_follow("shop_follows", "shop_id", shop, params, user)
+    return Reply(shop_info(shop, user), "关注成功" if followed else "已取消")
+
+
+@route("GET", "/merchant/mall_online/getDetail")
+def merchant_detail(params, headers):
+    return shop_info(find_shop(params.get("id", "")), optional_user(headers))
+
+
+def permissions(user):
+    flags = STATE.get("user_permissions", {}).get(str(user["id"]), {})
+    return {k: bool(flags.get(k, False)) for k in ("is_yihuo", "is_help", "is_supply_chain")}
+
+
+@route("GET", "/index/common/getIsBuy")
+def is_buy(params, headers):
+    return permissions(current_user(headers))
+
+
+@route("GET", "/index/Common/isHelpQualification")
+def help_qualification(params, headers):
+    return permissions(current_user(headers))["is_help"]
+
+
+@route("GET", "/index/common/DetermineIfItIsPossibleToPurchaseBarter")
+def barter_qualification(params, headers):
+    return permissions(current_user(headers))["is_yihuo"]
+
+
+@route("GET", "/activity_time_limit/mall_online/getActivityCycle")
+def activity_cycle(params, headers):
+    """The goods' flash-sale cycle; run_status 1 = not started, 2 = running, 0 = ended."""
+    g = find_goods(params.get("goods_id", ""))
+    cycle = next((c for c in STATE.get("flash_sales", []) if c["goods_id"] == g["id"]), None)
+    if not cycle:
+        raise ApiError(400, "该商品未参加限时秒杀")
+    t = now()
+    run_status = 1 if t < cycle["start_at"] else (2 if t < cycle["end_at"] else 0)
+    keys = ("activity_id", "classify", "create_at", "end_at", "id", "label", "start_at", "status")
+    return dict({k: cycle[k] for k in keys}, run_status=run_status)
+
+
+@route("POST", "/teamgamma/discount.goods/group_user_list")
+def group_users(params, headers):
+    g = find_goods(params.get("goods_id", ""))
+    group = next((p for p in STATE.get("group_buys", []) if p["goods_id"] == g["id"]), None)
+    if not group:
+        raise ApiError(400, "该商品未参加拼团")
+    original = find_goods(group["discount_original_goods_id"])
+    members = group.get("members", [])
+    info = {"discount_original_goods_id": original["id"], "id": g["id"], "old_price": original["price"],
+            "price": g["price"], "title": g["title"], "main_image": g["image"], "user_number": len(members),
+            "discount_number": group["discount_number"], "goods_sku": g.get("skus", []),
+            "goods_spu": g.get("spus", [])}
+    return {"count": len(members), "type": group.get("type", 1), "goods_info": info, "list": members,
+            "share": {"title": g["title"], "desc": "%d人成团" % group["discount_number"], "imgUrl": g["image"],
+                      "link": "http://127.0.0.1/share/goods/%d" % g["id"]},
+            "run_status": group.get("run_status", 1), "time_out": group.get("time_out", 0)}
+
+
+@route("POST", "/app_cart/mall_online/form")
+def cart_add(params, headers):
+    """Adds number of one SKU to the user's cart (added to a line already there), within stock."""
+    user = current_user(headers)
+    g = find_goods(params.get("goods_id", ""))
+    sku = next((s for s in g.get("skus", []) if str(s["id"]) == str(params.get("sku_id", ""))), None)
+    if not sku:
+        raise ApiError(400, "请选择商品规格")
+    number = as_int(params.get("number"), "number")
+    if number < 1:
+        raise ApiError(400, "购买数量至少为1")
+    carts = STATE.setdefault("carts", [])
+    line = next((c for c in carts if c["user_id"] == user["id"] and c["sku_id"] == sku["id"]), None)
+    if (line["number"] if line else 0) + number > sku["stock"]:
+        raise ApiError(400, "库存不足")
+    if line:
+        line["number"] += number
+    else:
+        carts.append({"id": next_id(carts), "user_id": user["id"], "goods_id": g["id"], "sku_id": sku["id"],
+                      "shop_id": g["shop_id"], "number": number, "create_time": now()})
+    return Reply(None, "添加成功")
+
+
+@route("GET", "/goods/mall_online/getCommentList")
+def comment_list(params, headers):
+    """Reviews of goods_id, newest first (order=ASC: oldest first); state 0/1/2 = good/middling/bad."""
+    find_goods(params.get("goods_id", ""))
+    items = goods_comments(params["goods_id"])
+    if params.get("state", "") != "":
+        items = [c for c in items if c["state"] == str(params["state"])]
+    items = sorted(items, key=lambda c: c["createtime"], reverse=(params.get("order") or "DESC").upper() != "ASC")
+    return [comment_item(c) for c in page(items, params)[0]]
+
+
+@route("POST", "/complaint/mall_online/apply")
+def complaint(params, headers):
+    user = current_user(headers)
+    content = (params.get("content") or "").strip()
+    if not content:
+        raise ApiError(400, "请输入您要投诉的违规信息")
+    items = STATE.setdefault("complaints", [])
+    items.append({"id": next_id(items), "user_id": user["id"], "content": content,
+                  "source": params.get("source", ""), "link": params.get("link", ""), "create_time": now()})
+    return Reply(None, "投诉成功")
 
 
 # --- TEST HOOKS: let tests read and override the state --------------------
