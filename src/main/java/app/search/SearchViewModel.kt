@@ -24,14 +24,14 @@ import app.livedata.IntLiveData
 
 import app.viewmodel3.BaseViewModel
 
-import app.request.launchFlowRequest
+import app.coroutine.launchRequest
 
 import app.mall.MallRepository
 
-import app.adapter.PagingConfigHolder
+import app.adapter.defaultConfig
 
 class SearchViewModel(application: Application) : BaseViewModel(application) {
-    val repository: StringLiveData = StringLiveData()
+    val searchKey: StringLiveData = StringLiveData()
     val state: IntLiveData = IntLiveData()
     val filterBean = MutableLiveData<FilterBean>()
     val filterData = MutableLiveData<FilterData>()
@@ -49,11 +49,11 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun loadFilterData(withLoading: Boolean = false) {
-        launchFlowRequest(flow = {
-            MallRepository.getApi().getMerchantFilterList("goods")
-        }, onSuccess = {
+        launchRequest(block = {
+            MallRepository.api.getMerchantFilterList("goods")
+        }, success = {
             filterData.value = it
-        }, msg = if (withLoading) "加载中..," else null)
+        }, loadingMessage = if (withLoading) "加载中..," else null)
     }
 
     /**
@@ -61,7 +61,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
      * null value throws.
      */
     fun goodsPagingFlow(): Flow<PagingData<GoodsBean>> {
-        return Pager(PagingConfigHolder.getDefaultConfig(), pagingSourceFactory = {
+        return Pager(defaultConfig, pagingSourceFactory = {
             GoodListSource(filterBean.value!!, true)
         }).flow.cachedIn(viewModelScope)
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import app.adapter.PagingConfigHolder
+import app.adapter.defaultConfig
 import app.livedata.IntLiveData
 import app.livedata.StringLiveData
 import app.mall.MallRepository
@@ -24,7 +24,7 @@ import app.coroutine.CoroutineUtils
 class SearchViewModel (application: Application) : BaseViewModel(application){
 
 
-    val categoryFilter = StringLiveData()
+    val searchKey = StringLiveData()
     // 排序索引
     val sortIndex = IntLiveData()
 
@@ -57,7 +57,7 @@ class SearchViewModel (application: Application) : BaseViewModel(application){
         if (TextUtils.isEmpty(jsonStr)) {
             searchHistory.value = mutableListOf()
         }else {
-            val historyList = m_2.c<MutableList<String>>(jsonStr,
+            val historyList = GsonUtils.fromJson<MutableList<String>>(jsonStr,
                 GsonUtils.getListType(String::class.java))
             searchHistory.value = historyList
         }
@@ -112,9 +112,9 @@ class SearchViewModel (application: Application) : BaseViewModel(application){
         // filterBean must be set before loading goods.
         val filterBean = filterBean.value!!
         // Only sort index 3 turns on score sorting.
-        filterBean._score = if (sortIndex.value == 3) "1" else "0"
+        filterBean.is_score = if (sortIndex.value == 3) "1" else "0"
         return Pager(
-            config = PagingConfigHolder.getDefaultConfig(),
+            config = defaultConfig,
             initialKey = null,
             pagingSourceFactory = { GoodListSource(filterBean, true) }
         ).flow.cachedIn(viewModelScope)
@@ -125,7 +125,7 @@ class SearchViewModel (application: Application) : BaseViewModel(application){
      */
     fun loadFilterData(showLoading: Boolean = false){
         CoroutineUtils.launchRequest(this,{
-            MallRepository.getApiService().getGoodsFilterList()
+            MallRepository.api.getGoodsFilterList()
         },{ backDate->
             filterData.value = backDate
         }, loadingMessage = if (showLoading) "加载中..," else null)

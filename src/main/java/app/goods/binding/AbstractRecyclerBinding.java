@@ -14,17 +14,17 @@ import app.search.SearchViewModel;
  */
 public abstract class AbstractRecyclerBinding extends androidx.databinding.ViewDataBinding {
 
-  public final android.widget.TextView count;
+  public final android.widget.TextView countView;
 
-  public final android.widget.LinearLayout llBottom;
+  public final android.widget.LinearLayout viewFilter;
 
-  public final android.widget.TextView price;
+  public final android.widget.TextView subtitleView;
 
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   public final com.drake.statelayout.StateLayout stateLayout;
 
-  public final android.widget.TextView title;
+  public final android.widget.TextView titleView;
 
   public SearchViewModel mViewModel;
 
@@ -38,14 +38,18 @@ public abstract class AbstractRecyclerBinding extends androidx.databinding.ViewD
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.stateLayout = stateLayout;
-    this.title = title;
-    this.price = price;
-    this.count = count;
-    this.llBottom = llBottom;
+    this.titleView = title;
+    this.subtitleView = price;
+    this.countView = count;
+    this.viewFilter = llBottom;
   }
 
   /**
    * The layout's only variable. mViewModel holds it for subclasses to read.
    */
   public abstract void setViewModel(SearchViewModel ViewModel);
+
+  public SearchViewModel getViewModel() {
+    return mViewModel;
+  }
 }

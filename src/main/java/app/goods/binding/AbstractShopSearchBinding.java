@@ -87,4 +87,9 @@ public abstract class AbstractShopSearchBinding extends ViewDataBinding {
      * executeBindings, not at once.
      */
     public abstract void setShopBean(@Nullable ShopSearchBean shopBean);
+
+    @Nullable
+    public ShopSearchBean getShopBean() {
+        return mShopBean;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import goods.search.SearchTabModel;
+import goods.search.SearchViewModel;
 
 /**
  * Base for a bottom bar with a container and three titles. Every view field is nullable, so check
@@ -19,7 +19,7 @@ public abstract class BottomBarBinding extends ViewDataBinding  {
   @Nullable public final TextView secondTitle;
   @Nullable public final TextView thirdTitle;
 
-  public SearchTabModel tabData;
+  public SearchViewModel mTabData;
 
   public BottomBarBinding(Object _bindingComponent, View _root, int _localFieldCount
       , FrameLayout container
@@ -37,5 +37,5 @@ public abstract class BottomBarBinding extends ViewDataBinding  {
   /**
    * Each layout implements this, and the parameter accepts null.
    */
-  public abstract void setTabData(@Nullable SearchTabModel tabData);
+  public abstract void setTabData(@Nullable SearchViewModel tabData);
 }

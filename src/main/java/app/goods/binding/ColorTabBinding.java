@@ -115,11 +115,11 @@ public class ColorTabBinding extends BottomBarBinding implements ClickListener.C
         return false;
     }
     /**
-     * Only a change to the sortIndex field sets bit 0x1. Any other field id is reported as no
-     * change.
+     * A new value of the sort index LiveData (reported with field id _all) sets bit 0x1. Any other
+     * field id is reported as no change.
      */
     public final boolean onChangeColorState(IntLiveData ColorState, int fieldId) {
-        if (fieldId == BindingIds.sortIndex) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

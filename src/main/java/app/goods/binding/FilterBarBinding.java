@@ -124,7 +124,7 @@ public class FilterBarBinding extends AbstractRecyclerBinding
   @Override
   public void setViewModel(@Nullable SearchViewModel ViewModel) {
     // The view model is read at click time, so bit 0x1 causes no view update in executeBindings.
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -156,21 +156,21 @@ public class FilterBarBinding extends AbstractRecyclerBinding
     switch(sourceId) {
       case 1: {
         // localize variables for thread safety
-        SearchViewModel viewModel = this.viewModel;
+        SearchViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
           viewModel.sortGoods(0);
         }
         break;
       }
       case 2: {
-        SearchViewModel viewModel = this.viewModel;
+        SearchViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
           viewModel.sortGoods(1);
         }
         break;
       }
       case 3: {
-        SearchViewModel viewModel = this.viewModel;
+        SearchViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
           viewModel.sortGoods(2);
         }

@@ -19,8 +19,13 @@ public abstract class FilterListBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@androidx.annotation.Nullable goods.search.SearchViewModel viewModel);
 
+    @androidx.annotation.Nullable
+    public goods.search.SearchViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerViewMain;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @androidx.annotation.NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerViewSearch;
     @androidx.annotation.NonNull
@@ -32,7 +37,7 @@ public abstract class FilterListBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final android.widget.TextView filterPriceText;
     @androidx.annotation.NonNull
-    public final android.widget.LinearLayout filterContainer;
+    public final android.widget.LinearLayout viewFilter;
 
     /**
      * Arguments are positional. Two RecyclerViews and three TextViews share types, so a swapped
@@ -50,12 +55,12 @@ public abstract class FilterListBinding extends ViewDataBinding {
         android.widget.LinearLayout filterContainer) {
         super(_bindingComponent, root, localFieldCount);
 
-        this.recyclerViewMain = recyclerViewMain;
+        this.recyclerView = recyclerViewMain;
         this.recyclerViewSearch = recyclerViewSearch;
         this.stateLayout = stateLayout;
         this.filterAllText = filterAllText;
         this.filterSaleText = filterSaleText;
         this.filterPriceText = filterPriceText;
-        this.filterContainer = filterContainer;
+        this.viewFilter = filterContainer;
     }
 }

@@ -23,19 +23,19 @@ public abstract class FilterListBinding2 extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView tvFilerAll;
+  public final TextView filterAllText;
 
   @NonNull
-  public final TextView tvFilterPrice;
+  public final TextView filterPriceText;
 
   @NonNull
-  public final TextView tvFilterSale;
+  public final TextView filterSaleText;
 
   @NonNull
-  public final LinearLayout viewFilter;
+  public final LinearLayout filterBar;
 
   @NonNull
-  public final RecyclerView searchTab;
+  public final RecyclerView searchTabList;
 
   @NonNull
   public final StateLayout stateLayout;
@@ -48,8 +48,8 @@ public abstract class FilterListBinding2 extends ViewDataBinding {
   public ShopSearchModel filterHandler;
 
   /**
-   * Arguments are positional and several share a type. view1, view2 and view3 become tvFilerAll,
-   * tvFilterPrice and tvFilterSale in that order, so a swap still compiles but wires the wrong
+   * Arguments are positional and several share a type. view1, view2 and view3 become filterAllText,
+   * filterPriceText and filterSaleText in that order, so a swap still compiles but wires the wrong
    * label.
    */
   public FilterListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
@@ -57,12 +57,12 @@ public abstract class FilterListBinding2 extends ViewDataBinding {
       TextView view2, TextView view3, LinearLayout view4) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.searchTab = search;
+    this.searchTabList = search;
     this.stateLayout = stateLayout;
-    this.tvFilerAll = view1;
-    this.tvFilterPrice = view2;
-    this.tvFilterSale = view3;
-    this.viewFilter = view4;
+    this.filterAllText = view1;
+    this.filterPriceText = view2;
+    this.filterSaleText = view3;
+    this.filterBar = view4;
   }
 
   public abstract void setFilterHandler(@Nullable ShopSearchModel filterHandler);

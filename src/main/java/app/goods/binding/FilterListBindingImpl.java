@@ -115,7 +115,7 @@ public class FilterListBindingImpl extends FilterListBinding implements ClickLis
 
     @Override
     @SuppressWarnings("unchecked")
-    public final void onClickCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Clicks while mViewModel is null are ignored.
         switch(sourceId) {
             case 1: {

@@ -123,7 +123,7 @@ public class FilterListBindingImpl2 extends FilterListBinding2 implements ClickL
     // Listener Stub Implementations
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         ShopSearchModel filterHandler = this.filterHandler;
 

@@ -48,4 +48,8 @@ public abstract class GoodsDetailBinding extends ViewDataBinding {
    * The concrete binding implements this to store the model and mark itself dirty.
    */
   public abstract void setViewModel(SearchViewModel viewModel);
+
+  public SearchViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageRecyclerBinding extends ViewDataBinding{
     public final android.widget.ImageView ivIcon;
-    public final androidx.recyclerview.widget.RecyclerView rvList;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final android.widget.TextView tvTitle;
 
     public ImageRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView ivIcon
-        , androidx.recyclerview.widget.RecyclerView rvList
+        , androidx.recyclerview.widget.RecyclerView recyclerView
         , android.widget.TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivIcon = ivIcon;
-        this.rvList = rvList;
+        this.recyclerView = recyclerView;
         this.tvTitle = tvTitle;
     }
 

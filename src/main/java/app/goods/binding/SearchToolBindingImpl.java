@@ -29,7 +29,7 @@ public class SearchToolBindingImpl extends SearchToolBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * On each text change, copies the field's text into the repository LiveData. With no view
+     * On each text change, copies the field's text into the searchKey LiveData. With no view
      * model or a null LiveData, the edit is dropped.
      */
     public androidx.databinding.InverseBindingListener searchTextWatcher = new androidx.databinding.InverseBindingListener() {
@@ -39,7 +39,7 @@ public class SearchToolBindingImpl extends SearchToolBinding {
             String text = TextViewBindingAdapter.getTextString(searchEdit);
             SearchViewModel viewModel = SearchToolBindingImpl.this.viewModel;
             if (viewModel != null) {
-                StringLiveData ld = viewModel.getRepository();
+                StringLiveData ld = viewModel.getSearchKey();
                 if (ld != null) {
                     ld.setValue(text);
                 }
@@ -47,7 +47,7 @@ public class SearchToolBindingImpl extends SearchToolBinding {
         }
     };
     /**
-     * Bit 0x1 means the repository value changed, 0x2 the view model was replaced, and 0x4 a full
+     * Bit 0x1 means the searchKey value changed, 0x2 the view model was replaced, and 0x4 a full
      * rebind.
      */
     public long mDirtyFlags = -1L;
@@ -64,39 +64,51 @@ public class SearchToolBindingImpl extends SearchToolBinding {
     }
 
     public SearchToolBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     public SearchToolBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field: the repository LiveData, observed at index 0.
+        // One local field: the searchKey LiveData, observed at index 0.
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[2], (FragmentContainerView) bindings[7], (ImageView) bindings[3], (ImageView) bindings[6], (EditText) bindings[1], (TextView) bindings[4], (FrameLayout) bindings[5]);
         this.mainLayout = (LinearLayoutCompat) bindings[0];
         this.mainLayout.setTag(null);
         this.searchEdit.setTag(null);
-        h0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return (mDirtyFlags != 0);
         }
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.viewModel == variableId) {
+            setViewModel((SearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0:
-            // Index 0 is the repository LiveData registered through k0 in z.
+            // Index 0 is the searchKey LiveData registered through updateLiveDataRegistration in executeBindings.
             return onItemChanged((StringLiveData) object, fieldId);
         }
         return false;
@@ -114,7 +126,7 @@ public class SearchToolBindingImpl extends SearchToolBinding {
     }
 
     @Override
-    public void z() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -123,14 +135,14 @@ public class SearchToolBindingImpl extends SearchToolBinding {
         SearchViewModel currentViewModel = viewModel;
         String searchValue = null;
 
-        // Any of the three bits re-reads the repository and registers it again, so a new view
+        // Any of the three bits re-reads the searchKey and registers it again, so a new view
         // model moves observation to its LiveData.
         if ((dirtyFlags & 0x7L) != 0) {
             StringLiveData searchKey = null;
             if (currentViewModel != null) {
-                searchKey = currentViewModel.getRepository();
+                searchKey = currentViewModel.getSearchKey();
             }
-            k0(0, searchKey);
+            updateLiveDataRegistration(0, searchKey);
 
             if (searchKey != null) {
                 searchValue = searchKey.getValue();
@@ -152,6 +164,6 @@ public class SearchToolBindingImpl extends SearchToolBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BindingIds.viewModel);
-        super.c0();
+        super.requestRebind();
     }
 }

@@ -12,12 +12,12 @@ import androidx.lifecycle.MutableLiveData;
 import app.mall.BindingIds;
 import com.cq.jd.goods.R;
 import app.livedata.StringLiveData;
-import p0.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import goods.search.SearchViewModel;
 
 /**
- * Binds the search toolbar. The search EditText is two-way bound to the view model's category
- * filter. Dirty bits: 1 means the filter value changed, 2 means the view model was replaced, 4
+ * Binds the search toolbar. The search EditText is two-way bound to the view model's search
+ * key. Dirty bits: 1 means the key value changed, 2 means the view model was replaced, 4
  * means a full invalidate.
  */
 public class ToolbarBinding extends GoodsDetailBinding {
@@ -32,13 +32,13 @@ public class ToolbarBinding extends GoodsDetailBinding {
     public InverseBindingListener textCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Runs on every user edit. If no view model or filter is set yet, the edit is not
+            // Runs on every user edit. If no view model or key is set yet, the edit is not
             // written anywhere.
-            String textString = e_2.a(etSearch);
+            String textString = TextViewBindingAdapter.getTextString(etSearch);
             SearchViewModel viewModel = mViewModel;
             boolean viewmodelNotNull0 = viewModel != null;
             if (viewmodelNotNull0) {
-                MutableLiveData value0 = viewModel.getCategoryFilter();
+                MutableLiveData value0 = viewModel.getSearchKey();
                 boolean valueNotNull1 = value0 != null;
                 if (valueNotNull1) {
                     value0.setValue(textString);
@@ -72,7 +72,7 @@ public class ToolbarBinding extends GoodsDetailBinding {
                 (android.widget.EditText) objs[1],
                 (android.widget.TextView) objs[4],
                 (android.widget.FrameLayout) objs[5]);
-        // invalidateAll below narrows this to 4, so the first executeBindings reads the filter and
+        // invalidateAll below narrows this to 4, so the first executeBindings reads the key and
         // also attaches textCallback.
         dirtyFlags = -1L;
 
@@ -109,7 +109,7 @@ public class ToolbarBinding extends GoodsDetailBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field 0 is the category filter LiveData registered in executeBindings. Other ids
+        // Local field 0 is the search key LiveData registered in executeBindings. Other ids
         // are ignored.
         switch (localFieldId) {
             case 0:
@@ -119,7 +119,7 @@ public class ToolbarBinding extends GoodsDetailBinding {
     }
 
     /**
-     * Sets bit 2 and schedules a rebind. The new view model's filter is read on the next
+     * Sets bit 2 and schedules a rebind. The new view model's key is read on the next
      * executeBindings, not here.
      */
     @Override
@@ -133,7 +133,7 @@ public class ToolbarBinding extends GoodsDetailBinding {
     }
 
     public final boolean onDataChanged(StringLiveData viewModel, int fieldId) {
-        // Only a whole-object change notification marks the filter dirty. Other field ids return
+        // Only a whole-object change notification marks the key dirty. Other field ids return
         // false and cause no rebind.
         if (fieldId == BindingIds._all) {
             synchronized (this) {
@@ -155,7 +155,7 @@ public class ToolbarBinding extends GoodsDetailBinding {
         String mString0 = null;
         SearchViewModel viewModel = mViewModel;
 
-        // Any of bits 1, 2 or 4 (mask 7) re-reads the filter. For example, setViewModel sets 2,
+        // Any of bits 1, 2 or 4 (mask 7) re-reads the key. For example, setViewModel sets 2,
         // and 2 & 7 is nonzero.
         long dirtyFlags1 = dirtyFlag & 7;
         boolean notDirtyFlags1 = dirtyFlags1 != 0;
@@ -163,7 +163,7 @@ public class ToolbarBinding extends GoodsDetailBinding {
             boolean ref0 = viewModel != null;
             StringLiveData data = null;
             if (ref0) {
-                data = viewModel.getCategoryFilter();
+                data = viewModel.getSearchKey();
             }
             // Slot 0 follows the current view model's LiveData, so later value changes come back
             // through onFieldChange.
@@ -176,7 +176,7 @@ public class ToolbarBinding extends GoodsDetailBinding {
         long dirtyFlags2 = dirtyFlag & 7;
         boolean notDirtyFlags2 = dirtyFlags2 != 0;
         if (notDirtyFlags2) {
-            e_2.c(etSearch, mString0);
+            TextViewBindingAdapter.setText(etSearch, mString0);
         }
 
         // The text-change listener is attached only on a full invalidate (bit 4), not on every
@@ -184,7 +184,7 @@ public class ToolbarBinding extends GoodsDetailBinding {
         long dirtyFlags = dirtyFlag & 4;
 
         if (dirtyFlags != 0) {
-            e_2.d(etSearch, null, null, null, textCallback);
+            TextViewBindingAdapter.setTextWatcher(etSearch, null, null, null, textCallback);
         }
     }
 }

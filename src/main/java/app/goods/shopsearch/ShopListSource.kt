@@ -3,7 +3,7 @@ package app.goods.shopsearch
 import android.text.TextUtils
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import media.toMap
+import app.media.toMap
 import app.mall.MallRepository
 import com.cq.jd.goods.bean.FilterBean
 import com.cq.jd.goods.bean.ShopSearchBean
@@ -22,7 +22,7 @@ class ShopListSource(
                 val page = params.key ?: 1
                 val size = params.loadSize
 
-                val paramsMap: MutableMap<String, Any> = HashMap()
+                val paramsMap: HashMap<String, Any> = HashMap()
                 paramsMap["page"] = page
                 paramsMap["limit"] = size
                 // Null or empty filter values are left out. A filter key named page or limit would
@@ -34,7 +34,7 @@ class ShopListSource(
                     }
                 }
                 val response = MallRepository.api.getMerchantList(paramsMap)
-                if (response.isSuccess()) {
+                if (response.isSuccess) {
                     val list = response.responseData ?: emptyList()
 
                     val prevKey = if (page > 1) page - 1 else null

@@ -6,9 +6,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.cachedIn
 import androidx.paging.PagingData
-import app.adapter.PagingConfigHolder
+import app.adapter.defaultConfig
 import app.mall.MallRepository
-import state.ViewState
+import app.livedata.StringLiveData
 import app.viewmodel3.BaseViewModel
 import com.cq.jd.goods.bean.FilterBean
 import com.cq.jd.goods.bean.FilterData
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import app.coroutine.CoroutineUtils
 
 class ShopSearchModel(application: Application) : BaseViewModel(application) {
-    val viewState = ViewState()
+    val repo = StringLiveData()
     val filterBeanLiveData: MutableLiveData<FilterBean> = MutableLiveData()
     val filterDataLiveData: MutableLiveData<FilterData> = MutableLiveData()
 
@@ -26,7 +26,7 @@ class ShopSearchModel(application: Application) : BaseViewModel(application) {
      * after a refresh makes a new source.
      */
     fun pagedShops(): Flow<PagingData<ShopSearchBean>> = Pager(
-        config = PagingConfigHolder.defaultConfig,
+        config = defaultConfig,
         pagingSourceFactory = {
             ShopListSource(
                 filterBean = filterBeanLiveData.value,
@@ -44,10 +44,10 @@ class ShopSearchModel(application: Application) : BaseViewModel(application) {
             MallRepository.api.getMerchantFilterList("shop")
         }, {
             filterDataLiveData.value = it
-        }, loadingMsg = if (show) "加载中..," else null)
+        }, loadingMessage = if (show) "加载中..," else null)
     }
 
-    fun applySort(type: Int) {
+    fun onFilterClick(type: Int) {
         // Throws if no FilterBean has been set yet.
         val bean: FilterBean = filterBeanLiveData.value!!
         // Type 0 clears the order. Types 1 and 2 flip DESC to ASC and anything else to DESC. The

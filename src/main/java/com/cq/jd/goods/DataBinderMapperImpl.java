@@ -419,13 +419,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_sale_after_edt, LAYOUT_GOODSACTIVITYSALEAFTEREDT);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_sale_after_select, LAYOUT_GOODSACTIVITYSALEAFTERSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_score_home, LAYOUT_GOODSACTIVITYSCOREHOME);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search, LAYOUT_GOODSACTIVITYSEARCH);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search_goods, LAYOUT_GOODSACTIVITYSEARCHGOODS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search, LAYOUT_GOODSACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search_goods, LAYOUT_GOODSACTIVITYSEARCHGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search_history, LAYOUT_GOODSACTIVITYSEARCHHISTORY);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search_pt, LAYOUT_GOODSACTIVITYSEARCHPT);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search_shop, LAYOUT_GOODSACTIVITYSEARCHSHOP);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search_shop_goods, LAYOUT_GOODSACTIVITYSEARCHSHOPGOODS);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search_view, LAYOUT_GOODSACTIVITYSEARCHVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search_shop, LAYOUT_GOODSACTIVITYSEARCHSHOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search_shop_goods, LAYOUT_GOODSACTIVITYSEARCHSHOPGOODS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search_view, LAYOUT_GOODSACTIVITYSEARCHVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_shop_car, LAYOUT_GOODSACTIVITYSHOPCAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_shop_certificate, LAYOUT_GOODSACTIVITYSHOPCERTIFICATE);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_shop_detail, LAYOUT_GOODSACTIVITYSHOPDETAIL);
@@ -484,13 +484,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_notice, LAYOUT_GOODSITEMHEADNOTICE);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_tab, LAYOUT_GOODSITEMHEADTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_title, LAYOUT_GOODSITEMHEADTITLE);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_history_tag, LAYOUT_GOODSITEMHISTORYTAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_history_tag, LAYOUT_GOODSITEMHISTORYTAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_home_goods, LAYOUT_GOODSITEMHOMEGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_home_long_activity, LAYOUT_GOODSITEMHOMELONGACTIVITY);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_hot, LAYOUT_GOODSITEMHOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_order_action, LAYOUT_GOODSITEMORDERACTION);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_pay_status, LAYOUT_GOODSITEMPAYSTATUS);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_search_shop, LAYOUT_GOODSITEMSEARCHSHOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_search_shop, LAYOUT_GOODSITEMSEARCHSHOP);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_shop_car, LAYOUT_GOODSITEMSHOPCAR);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_shop_certificate_list, LAYOUT_GOODSITEMSHOPCERTIFICATELIST);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_top_type, LAYOUT_GOODSITEMTOPTYPE);
@@ -802,13 +802,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSACTIVITYSEARCH: {
         if ("layout/goods_activity_search_0".equals(tag)) {
-          // Not yet built: return new FilterListBindingImpl(component, view);
+          return new app.goods.binding.ToolbarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_search is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSACTIVITYSEARCHGOODS: {
         if ("layout/goods_activity_search_goods_0".equals(tag)) {
-          // Not yet built: return new GoodsActivitySearchGoodsBindingImpl(component, view);
+          return new app.goods.binding.FilterListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_search_goods is invalid. Received: " + tag);
       }
@@ -826,19 +826,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSACTIVITYSEARCHSHOP: {
         if ("layout/goods_activity_search_shop_0".equals(tag)) {
-          // Not yet built: return new GoodsItemBinding2(component, view);
+          return new app.goods.binding.FilterListBindingImpl2(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_search_shop is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSACTIVITYSEARCHSHOPGOODS: {
         if ("layout/goods_activity_search_shop_goods_0".equals(tag)) {
-          // Not yet built: return new GoodsActivitySearchShopGoodsBindingImpl(component, view);
+          return new app.goods.binding.FilterBarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_search_shop_goods is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSACTIVITYSEARCHVIEW: {
         if ("layout/goods_activity_search_view_0".equals(tag)) {
-          return new ListRecyclerBinding(component, view);
+          return new app.goods.binding.ColorTabBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_search_view is invalid. Received: " + tag);
       }
@@ -868,7 +868,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSACTIVITYSHOPSEARCH: {
         if ("layout/goods_activity_shop_search_0".equals(tag)) {
-          return new GoodsSimpleLinearBinding(component, view);
+          return new app.goods.binding.SearchToolBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_shop_search is invalid. Received: " + tag);
       }
@@ -1215,7 +1215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSITEMHISTORYTAG: {
         if ("layout/goods_item_history_tag_0".equals(tag)) {
-          // Not yet built: return new GoodsItemHistoryTagBindingImpl(component, view);
+          return new app.goods.binding.TagItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_history_tag is invalid. Received: " + tag);
       }
@@ -1253,7 +1253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // its case here, because getDataBinder routes every such id to this method.
       case  LAYOUT_GOODSITEMSEARCHSHOP: {
         if ("layout/goods_item_search_shop_0".equals(tag)) {
-          // Not yet built: return new GoodsItemSearchShopBindingImpl(component, view);
+          return new app.goods.binding.ShopSearchItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_search_shop is invalid. Received: " + tag);
       }
@@ -1395,13 +1395,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: sKeys.put("layout/goods_activity_sale_after_edt_0", R.layout.goods_activity_sale_after_edt);
       // Not yet built: sKeys.put("layout/goods_activity_sale_after_select_0", R.layout.goods_activity_sale_after_select);
       sKeys.put("layout/goods_activity_score_home_0", R.layout.goods_activity_score_home);
-      // Not yet built: sKeys.put("layout/goods_activity_search_0", R.layout.goods_activity_search);
-      // Not yet built: sKeys.put("layout/goods_activity_search_goods_0", R.layout.goods_activity_search_goods);
+      sKeys.put("layout/goods_activity_search_0", R.layout.goods_activity_search);
+      sKeys.put("layout/goods_activity_search_goods_0", R.layout.goods_activity_search_goods);
       sKeys.put("layout/goods_activity_search_history_0", R.layout.goods_activity_search_history);
       // Not yet built: sKeys.put("layout/goods_activity_search_pt_0", R.layout.goods_activity_search_pt);
-      // Not yet built: sKeys.put("layout/goods_activity_search_shop_0", R.layout.goods_activity_search_shop);
-      // Not yet built: sKeys.put("layout/goods_activity_search_shop_goods_0", R.layout.goods_activity_search_shop_goods);
-      // Not yet built: sKeys.put("layout/goods_activity_search_view_0", R.layout.goods_activity_search_view);
+      sKeys.put("layout/goods_activity_search_shop_0", R.layout.goods_activity_search_shop);
+      sKeys.put("layout/goods_activity_search_shop_goods_0", R.layout.goods_activity_search_shop_goods);
+      sKeys.put("layout/goods_activity_search_view_0", R.layout.goods_activity_search_view);
       sKeys.put("layout/goods_activity_shop_car_0", R.layout.goods_activity_shop_car);
       sKeys.put("layout/goods_activity_shop_certificate_0", R.layout.goods_activity_shop_certificate);
       // Not yet built: sKeys.put("layout/goods_activity_shop_detail_0", R.layout.goods_activity_shop_detail);
@@ -1462,13 +1462,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: sKeys.put("layout/goods_item_head_notice_0", R.layout.goods_item_head_notice);
       // Not yet built: sKeys.put("layout/goods_item_head_tab_0", R.layout.goods_item_head_tab);
       sKeys.put("layout/goods_item_head_title_0", R.layout.goods_item_head_title);
-      // Not yet built: sKeys.put("layout/goods_item_history_tag_0", R.layout.goods_item_history_tag);
+      sKeys.put("layout/goods_item_history_tag_0", R.layout.goods_item_history_tag);
       sKeys.put("layout/goods_item_home_goods_0", R.layout.goods_item_home_goods);
       sKeys.put("layout/goods_item_home_long_activity_0", R.layout.goods_item_home_long_activity);
       // Not yet built: sKeys.put("layout/goods_item_hot_0", R.layout.goods_item_hot);
       sKeys.put("layout/goods_item_order_action_0", R.layout.goods_item_order_action);
       // Not yet built: sKeys.put("layout/goods_item_pay_status_0", R.layout.goods_item_pay_status);
-      // Not yet built: sKeys.put("layout/goods_item_search_shop_0", R.layout.goods_item_search_shop);
+      sKeys.put("layout/goods_item_search_shop_0", R.layout.goods_item_search_shop);
       // Not yet built: sKeys.put("layout/goods_item_shop_car_0", R.layout.goods_item_shop_car);
       // Not yet built: sKeys.put("layout/goods_item_shop_certificate_list_0", R.layout.goods_item_shop_certificate_list);
       // Not yet built: sKeys.put("layout/goods_item_top_type_0", R.layout.goods_item_top_type);

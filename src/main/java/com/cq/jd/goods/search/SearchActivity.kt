@@ -79,33 +79,33 @@ class SearchActivity : BaseViewActivity<GoodsDetailBinding>(R.layout.goods_activ
      * reuse the same instance, so its state is kept.
      */
     fun switchFragment(index: Int?) {
-        val fragmentTransaction = supportFragmentManager.l()
+        val fragmentTransaction = supportFragmentManager.beginTransaction()
         if (index != null && index == 0) {
             //历史记录
             if (!historyFragment.isAdded) {
-                fragmentTransaction.b(
+                fragmentTransaction.add(
                     R.id.fragment_container, historyFragment
                 )
             } else {
-                fragmentTransaction.w(historyFragment)
+                fragmentTransaction.show(historyFragment)
             }
             if (viewFragment.isAdded) {
-                fragmentTransaction.p(viewFragment)
+                fragmentTransaction.hide(viewFragment)
             }
         } else {
             //筛选结果
             if (!viewFragment.isAdded) {
-                fragmentTransaction.b(
+                fragmentTransaction.add(
                     R.id.fragment_container, viewFragment
                 )
             } else {
-                fragmentTransaction.w(viewFragment)
+                fragmentTransaction.show(viewFragment)
             }
             if (historyFragment.isAdded) {
-                fragmentTransaction.p(historyFragment)
+                fragmentTransaction.hide(historyFragment)
             }
         }
-        fragmentTransaction.i();
+        fragmentTransaction.commit();
     }
 
 
@@ -120,7 +120,7 @@ class SearchActivity : BaseViewActivity<GoodsDetailBinding>(R.layout.goods_activ
 
     override fun initWidget(savedInstanceState: Bundle?) {
         //修改标题
-        initTitleBar("搜索") {
+        setRightText("搜索") {
             onSearchClick(it)
         }
         dataBinding.etSearch.setOnEditorActionListener { _, actionId, _ ->
@@ -153,7 +153,7 @@ class SearchActivity : BaseViewActivity<GoodsDetailBinding>(R.layout.goods_activ
         }
         // The activity flag is always copied, null included. The discount id is copied only when
         // it is present.
-        filterBean._activity=activityFlag
+        filterBean.is_activity=activityFlag
         // The category is applied only when it is non-null and contains a non-digit character. A
         // purely numeric id leaves the filter's category unchanged.
         if (categoryId != null && !TextUtils.isDigitsOnly(categoryId)) {

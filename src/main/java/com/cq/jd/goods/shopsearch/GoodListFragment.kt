@@ -8,8 +8,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadStateAdapter
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.adapter.PagingUtils
-import paging.RetryAdapter
+import app.adapter.applyRefreshState
+import paging.RetryLoadStateAdapter
 import app.goods.binding.AbstractRecyclerBinding
 import app.goods.head.GoodsHomeAdapter
 import app.search.SearchViewModel
@@ -34,8 +34,8 @@ class GoodListFragment :
 
     private val adapter by lazy {
         GoodsHomeAdapter().also { adapter ->
-            adapter.setItemClickListener { _, i ->
-                val position = adapter.getItem(i)
+            adapter.itemClickListener = { _, i ->
+                val position = adapter.peek(i)
                 position?.also {
                     val bundle = Bundle()
                     // The detail route reads the id as a string under "goodId".
@@ -201,8 +201,8 @@ class GoodListFragment :
             // what counts as the empty or error screen. The callback writes refreshEnabled back,
             // so the next emission sees the updated flag.
             adapter.loadStateFlow.collectLatest { loadStates ->
-                PagingUtils.applyRefreshState(
-                    loadStates.source,
+                applyRefreshState(
+                    loadStates.refresh,
                     mDataBinding.stateLayout,
                     { adapter.itemCount == 0 },
                     { adapter.itemCount == 0 },
@@ -224,7 +224,7 @@ class GoodListFragment :
         // submitData suspends for as long as a paging generation is active, so each new PagingData
         // from the flow replaces the old one.
         lifecycleScope.launch {
-            viewModel.goodsPagingFlow.collect {
+            viewModel.goodsPagingFlow().collect {
                 adapter.submitData(it)
             }
         }
@@ -371,8 +371,8 @@ class GoodListFragment :
     }
 
     private fun createRetryAdapter(): LoadStateAdapter<*> {
-        return RetryAdapter(
-            onRetry = { adapter.retry() },
+        return RetryLoadStateAdapter(
+            retry = { adapter.retry() },
         )
     }
 }

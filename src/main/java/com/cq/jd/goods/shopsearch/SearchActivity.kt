@@ -30,20 +30,20 @@ class SearchActivity() :
     @Autowired
     var shopId: String? = null
 
-    override fun getBaseViewModel(): BaseViewModel {
+    override val baseViewModel: BaseViewModel get() {
         return mViewModel
     }
 
 
     override fun isStatusBarDarkFont() = true
     override fun initWidget(savedInstanceState: Bundle?) {
-        setTitleWithAction("搜索", onClick = {
-            if (mViewModel.searchKey.value.isBlank()) return@setTitleWithAction
+        setRightText("搜索", listener = {
+            if (mViewModel.searchKey.value.isBlank()) return@setRightText
             doSearch()
         })
         // Returning true consumes the search key even when the query is blank, so nothing else
         // handles it.
-        binding.searchEdit.setOnEditorActionListener { v, actionId, event ->
+        dataBinding.searchEdit.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 if (mViewModel.searchKey.value.isBlank()) return@setOnEditorActionListener true
                 doSearch()
@@ -51,18 +51,18 @@ class SearchActivity() :
             }
             return@setOnEditorActionListener false
         }
-        binding.searchViewModel = mViewModel
+        dataBinding.setViewModel(mViewModel)
     }
 
     fun doSearch() {
         mViewModel.state.value = 1
-        binding.searchEdit.clearFocus()
-        KeyboardUtils.hideSoftInput(binding.searchEdit)
+        dataBinding.searchEdit.clearFocus()
+        KeyboardUtils.hideSoftInput(dataBinding.searchEdit)
         // An existing filter keeps its other fields and only gets the new text. shopId is set only
         // when the filter is first created.
         val filterBean = mViewModel.filterBean.value?.apply {
             search = mViewModel.searchKey.value
-        } ?: FilterBean(search = mViewModel.searchKey.value, shopId = shopId)
+        } ?: FilterBean(search = mViewModel.searchKey.value, shop_id = shopId)
         // setValue re-publishes even the same instance, so observers run again for a repeated
         // search.
         mViewModel.filterBean.setValue(filterBean)
@@ -83,7 +83,7 @@ class SearchActivity() :
                 // text.
                 mViewModel.filterBean.setValue(
                     mViewModel.filterBean.value ?: FilterBean(
-                        search = it, shopId = shopId
+                        search = it, shop_id = shopId
                     )
                 )
             }

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.f_2
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.common.library.ui.activity.BaseViewFragment
@@ -34,7 +34,7 @@ class ShooSearchHistoryFragment : BaseViewFragment<ImageRecyclerBinding>(R.layou
     override fun createViewModel(): BaseViewModel? = null
 
     override fun createObserver() {
-        searchViewModel.historyList.observe(this) { list ->
+        searchViewModel.historyKey.observe(this) { list ->
             onHistoryChanged(list)
         }
     }
@@ -58,8 +58,8 @@ class ShooSearchHistoryFragment : BaseViewFragment<ImageRecyclerBinding>(R.layou
                 val item = getItem(position)
                 // The term goes into the shared view model before performSearch runs. The host
                 // must be SearchActivity, or the cast throws.
-                searchViewModel.repository.value = item
-                (activity as SearchActivity).performSearch()
+                searchViewModel.searchKey.value = item
+                (activity as SearchActivity).doSearch()
             }
         }
     }
@@ -73,9 +73,9 @@ class ShooSearchHistoryFragment : BaseViewFragment<ImageRecyclerBinding>(R.layou
         // Flexbox lets the tags wrap onto as many lines as needed.
         mDataBinding.recyclerView.layoutManager = FlexboxLayoutManager(requireActivity())
         mDataBinding.recyclerView.adapter = historyAdapter
-        (mDataBinding.recyclerView.itemAnimator as? w_2)?.S(false)
-        (mDataBinding.recyclerView.itemAnimator as? f_2)?.S(false)
-        mDataBinding.recyclerView.itemAnimator?.w(0L)
+        (mDataBinding.recyclerView.itemAnimator as? SimpleItemAnimator)?.setSupportsChangeAnimations(false)
+        (mDataBinding.recyclerView.itemAnimator as? DefaultItemAnimator)?.setSupportsChangeAnimations(false)
+        mDataBinding.recyclerView.itemAnimator?.setChangeDuration(0L)
 
         mDataBinding.ivIcon.setOnClickListener(::onDeleteToggle)
     }
@@ -85,7 +85,7 @@ class ShooSearchHistoryFragment : BaseViewFragment<ImageRecyclerBinding>(R.layou
     }
 
     private fun onHistoryChanged(list: List<String>) {
-        historyAdapter.R(list)
+        historyAdapter.setList(list)
     }
 
     private fun onDeleteToggle(view: View) {

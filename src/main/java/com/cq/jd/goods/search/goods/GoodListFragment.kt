@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.viewmodel3.BaseViewModel
 import app.goods.binding.FilterListBinding
-import c1.r_2
+import androidx.paging.LoadStateAdapter
 import com.common.library.ui.activity.BaseViewFragment
 import com.common.library.ui.setSafeClickListener
 import com.cq.jd.goods.R
@@ -26,8 +26,8 @@ import com.cq.jd.goods.dialog.FilterDialog
 import decoration.StaggeredGridSpacingDecoration
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import mh.a_2
-import app.adapter.PagingUtils
+import com.lxj.xpopup.XPopup
+import app.adapter.applyRefreshState
 import paging.RetryLoadStateAdapter
 import goods.search.SearchTabAdapter
 import goods.search.SearchViewModel
@@ -42,8 +42,8 @@ class GoodListFragment :
 
     val goodsAdapter by lazy {
         GoodsHomeAdapter().apply {
-            itemAction = { view, position ->
-                val goods = e(position)
+            itemClickListener = { view, position ->
+                val goods = peek(position)
                 goods?.let {
                     val param = Bundle()
                     param.putString("goodId", it.id.toString())
@@ -116,7 +116,7 @@ class GoodListFragment :
             }
         }
         viewModel.filterBean.observe(this) {
-            goodsAdapter.f()
+            goodsAdapter.refresh()
         }
         // Sort icon states are 0 for unselected, 1 for ascending and 2 for descending. "views" has
         // no direction, so it is only on or off. A null or unknown field leaves all indicators
@@ -187,7 +187,7 @@ class GoodListFragment :
         if (itemAnimator is DefaultItemAnimator) {
             itemAnimator.supportsChangeAnimations = false
         }
-        itemAnimator?.w(0L)
+        itemAnimator?.setChangeDuration(0L)
         // The 10dp gap uses system display metrics, so at density 3.0 it is 30px. The fraction is
         // truncated by toInt.
         mDataBinding.recyclerView.addItemDecoration(
@@ -201,9 +201,9 @@ class GoodListFragment :
                 true
             )
         )
-        val loadAdapter: r_2<*> = createRetryAdapter()
-        goodsAdapter.c {
-            loadAdapter.e(it.a())
+        val loadAdapter: LoadStateAdapter<*> = createRetryAdapter()
+        goodsAdapter.addLoadStateListener {
+            loadAdapter.loadState = it.append
         }
         // With view types not isolated, goodsAdapter and loadAdapter share one view-type space, so
         // their view types must not collide.
@@ -213,15 +213,15 @@ class GoodListFragment :
             loadAdapter
         )
         mDataBinding.recyclerView.adapter = adapter
-        mDataBinding.stateLayout.s(com.common.library.R.id.error_retry)
-        mDataBinding.stateLayout.onRefresh { goodsAdapter.f() }
+        mDataBinding.stateLayout.setRetryIds(com.common.library.R.id.error_retry)
+        mDataBinding.stateLayout.onRefresh { goodsAdapter.refresh() }
         lifecycleScope.launch {
-            goodsAdapter.d().collectLatest {
+            goodsAdapter.loadStateFlow.collectLatest {
                 // All three empty-state checks mean "no goods shown". loadEnabled is fed in and
                 // updated through the callback, so each emission sees the previous result.
                 // collectLatest drops the handling of an older state once a newer one arrives.
-                PagingUtils.bindLoadState(
-                    it.b(),
+                applyRefreshState(
+                    it.refresh,
                     mDataBinding.stateLayout,
                     { goodsAdapter.itemCount == 0 },
                     { goodsAdapter.itemCount == 0 },
@@ -251,7 +251,7 @@ class GoodListFragment :
     override fun lazyLoadData() {
         lifecycleScope.launch {
             viewModel.loadGoods().collect {
-                goodsAdapter.j(it)
+                goodsAdapter.submitData(it)
             }
         }
     }
@@ -260,11 +260,11 @@ class GoodListFragment :
         // The dialog is built once and reused. The filterData argument only shapes it on the first
         // call.
         if (null == filterDialog) {
-            filterDialog = a_2.b_2(requireActivity())
-                .o(false)
-                .i(false)
-                .l(false)
-                .a(FilterDialog(filterData, requireActivity()) { payType, space, city, servers, location, _ ->
+            filterDialog = XPopup.Builder(requireActivity())
+                .hasShadowBg(false)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .asCustom(FilterDialog(filterData, requireActivity()) { payType, space, city, servers, location, _ ->
                     val tagList = arrayListOf<String>()
                     // filterBean must already hold a value when the dialog reports a selection, or
                     // this throws. loadData sets it.
@@ -294,7 +294,7 @@ class GoodListFragment :
                     }
                     filter.location = location?.cityCode
                     //根据条件判定是否激活filter
-                    filter.set_filter(
+                    filter.is_filter = (
                         if (filter.payment_id.orEmpty().isNotEmpty()
                             || filter.price.orEmpty().isNotEmpty()
                             || filter.city_id.orEmpty().isNotEmpty()
@@ -305,13 +305,13 @@ class GoodListFragment :
                     )
                     // Reassigning the same bean is what makes the filterBean observers run again.
                     viewModel.filterBean.value = filter
-                    filterTagAdapter.R(tagList)
+                    filterTagAdapter.setList(tagList)
                     //更新标签可见性
                     mDataBinding.recyclerViewSearch.visibility = if (tagList.isEmpty()) View.GONE else View.VISIBLE
                 }) as FilterDialog
-            filterDialog?.H()
+            filterDialog?.show()
         } else {
-            filterDialog?.H()
+            filterDialog?.show()
         }
     }
 
@@ -373,9 +373,9 @@ class GoodListFragment :
         }
     }
 
-    fun createRetryAdapter(): r_2<*> {
+    fun createRetryAdapter(): LoadStateAdapter<*> {
         return RetryLoadStateAdapter {
-            goodsAdapter.h()
+            goodsAdapter.retry()
         }
     }
 }

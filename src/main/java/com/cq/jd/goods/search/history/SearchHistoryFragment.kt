@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.f_2
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.SimpleItemAnimator
 import app.goods.binding.ImageRecyclerBinding
 import app.goods.binding.TagItemBaseBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -25,7 +25,7 @@ class SearchHistoryFragment : BaseViewFragment<ImageRecyclerBinding>(R.layout.go
     /**
      * There is no view model of its own. State comes from the activity-scoped searchViewModel.
      */
-    override fun getViewModel(): BaseViewModel? {
+    override fun getBaseViewModel(): BaseViewModel? {
         return null
     }
 
@@ -42,14 +42,14 @@ class SearchHistoryFragment : BaseViewFragment<ImageRecyclerBinding>(R.layout.go
         HistoryTagAdapter(
             this@SearchHistoryFragment, R.layout.goods_item_history_tag
         ).apply {
-            c(R.id.ivDel)
-            U { _, view, position ->
+            addChildClickViewIds(R.id.ivDel)
+            setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.ivDel) {
                     val searchKey = this.getItem(position)
                     searchViewModel.removeSearchHistory(searchKey)
                 }
             }
-            X { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 val searchKey = this.getItem(position)
                 //搜索数据
                 searchViewModel.searchKey.value = searchKey
@@ -65,7 +65,7 @@ class SearchHistoryFragment : BaseViewFragment<ImageRecyclerBinding>(R.layout.go
     }
 
     fun onHistoryChanged(data: List<String>?) {
-        historyAdapter.R(data)
+        historyAdapter.setList(data)
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
@@ -73,13 +73,13 @@ class SearchHistoryFragment : BaseViewFragment<ImageRecyclerBinding>(R.layout.go
             requireActivity()
         )
         mDataBinding.recyclerView.adapter = historyAdapter
-        (mDataBinding.recyclerView.itemAnimator as? w_2)?.S(
+        (mDataBinding.recyclerView.itemAnimator as? SimpleItemAnimator)?.setSupportsChangeAnimations(
             false
         )
-        (mDataBinding.recyclerView.itemAnimator as? f_2)?.S(
+        (mDataBinding.recyclerView.itemAnimator as? DefaultItemAnimator)?.setSupportsChangeAnimations(
             false
         )
-        mDataBinding.recyclerView.itemAnimator?.w(
+        mDataBinding.recyclerView.itemAnimator?.setChangeDuration(
             0
         )
         mDataBinding.ivIcon.setOnClickListener {
@@ -110,7 +110,7 @@ class SearchHistoryFragment : BaseViewFragment<ImageRecyclerBinding>(R.layout.go
         override fun convert(
             holder: BaseDataBindingHolder<TagItemBaseBinding>, item: String
         ) {
-            val dataBinding = holder.a()
+            val dataBinding = holder.dataBinding
             dataBinding?.tvTag?.text = item
             // The delete icon shows only in edit mode, and it is GONE otherwise, so it takes no
             // space.

@@ -1,7 +1,7 @@
 package com.cq.jd.goods.search.shop
 
-import adapter.RetryAdapter
-import adapter.applyRefreshState
+import paging.RetryLoadStateAdapter
+import app.adapter.applyRefreshState
 import android.content.res.Resources
 import android.os.Bundle
 import android.util.TypedValue
@@ -13,7 +13,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.goods.binding.FilterListBinding2
-import c1.r_2
+import androidx.paging.LoadStateAdapter
+import com.lxj.xpopup.XPopup
 import com.common.library.ui.activity.BaseViewFragment
 import com.common.library.ui.setSafeClickListener
 import com.cq.jd.goods.R
@@ -44,7 +45,7 @@ class ShopListFragment : BaseViewFragment<FilterListBinding2>(R.layout.goods_act
 
     override fun lazyLoadData() {
         lifecycleScope.launch {
-            vm.pagedShops.collect { pageData ->
+            vm.pagedShops().collect { pageData ->
                 shopAdapter.submitData(pageData)
             }
         }
@@ -63,8 +64,8 @@ class ShopListFragment : BaseViewFragment<FilterListBinding2>(R.layout.goods_act
     private val shopAdapter by lazy {
         ShopSearchAdapter().apply {
             // getItem can return null, so a tap on such a row does nothing.
-            setItemClickListener { _, position ->
-                val shop = getItem(position)
+            itemClickListener = { _, position ->
+                val shop = peek(position)
                 if (shop != null){
                     val bundle = Bundle()
                     bundle.putString("shopId", shop.id.toString())
@@ -72,8 +73,8 @@ class ShopListFragment : BaseViewFragment<FilterListBinding2>(R.layout.goods_act
                 }
             }
             addChildClickIds(R.id.tvAction, R.id.ivGoods1, R.id.ivGoods2, R.id.ivGoods3)
-            setChildClickListener { view, i ->
-                val shop = getItem(i)
+            childClickListener = { view, i ->
+                val shop = peek(i)
                 if (shop != null){
                     // A null goods list is treated as empty, so taps on the image slots are
                     // ignored.
@@ -113,7 +114,7 @@ class ShopListFragment : BaseViewFragment<FilterListBinding2>(R.layout.goods_act
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getBaseViewModel(): BaseViewModel {
         return vm
     }
 
@@ -122,7 +123,7 @@ class ShopListFragment : BaseViewFragment<FilterListBinding2>(R.layout.goods_act
         // filterBeanLiveData has two observers, so every new bean both updates the sort icons and
         // refreshes the list.
         vm.filterBeanLiveData.observe(this, ::onSortFieldChanged)
-        activityViewModel.categoryFilter.observe(this, ::onSearchTextChanged)
+        activityViewModel.searchKey.observe(this, ::onSearchTextChanged)
         activityViewModel.sortIndex.observe(this, ::onSearchStateChanged)
         // Refresh the list whenever the filter bean changes
         vm.filterBeanLiveData.observe(this, ::onFilterBeanReset)
@@ -171,7 +172,7 @@ class ShopListFragment : BaseViewFragment<FilterListBinding2>(R.layout.goods_act
     private fun onSearchTextChanged(input: String?) {
         // Storing the text does not refresh anything by itself; the refresh waits for
         // onSearchStateChanged.
-        vm.repo.value = input
+        vm.repo.setValue(input)
     }
 
     private fun onSearchStateChanged(state: Int?) {
@@ -233,8 +234,8 @@ class ShopListFragment : BaseViewFragment<FilterListBinding2>(R.layout.goods_act
         }
     }
 
-    private fun createRetryAdapter(): r_2<*> {
-        return RetryAdapter {
+    private fun createRetryAdapter(): LoadStateAdapter<*> {
+        return RetryLoadStateAdapter {
             shopAdapter.retry()
         }
     }
@@ -273,7 +274,7 @@ class ShopListFragment : BaseViewFragment<FilterListBinding2>(R.layout.goods_act
         // Add retry adapter and concat with the paging adapter
         val ftAdapter = createRetryAdapter()
         shopAdapter.addLoadStateListener { combinedLoadStates ->
-            ftAdapter.e(combinedLoadStates.a())
+            ftAdapter.loadState = combinedLoadStates.append
         }
         // With isolated view types off, shopAdapter and the retry footer share one view-type pool,
         // so their view types must not clash.
@@ -282,7 +283,7 @@ class ShopListFragment : BaseViewFragment<FilterListBinding2>(R.layout.goods_act
             shopAdapter, ftAdapter
         )
         mDataBinding.recyclerView.adapter = adapter
-        mDataBinding.stateLayout.s(com.common.library.R.id.error_retry)
+        mDataBinding.stateLayout.setRetryIds(com.common.library.R.id.error_retry)
         mDataBinding.stateLayout.onRefresh {
             shopAdapter.refresh()
         }
@@ -301,14 +302,14 @@ class ShopListFragment : BaseViewFragment<FilterListBinding2>(R.layout.goods_act
         lifecycleScope.launch {
             // collectLatest drops handling of an older state as soon as a newer one arrives.
             shopAdapter.loadStateFlow.collectLatest { loadStates ->
-                val result = loadStates.b()
+                val result = loadStates.refresh
                 val stateLayout = mDataBinding.stateLayout
                 applyRefreshState(
                     result, stateLayout,
-                    isEmptyData = { shopAdapter.itemCount == 0 },
-                    isErrorData = { shopAdapter.itemCount == 0 },
-                    isLoadingData = { shopAdapter.itemCount == 0 },
-                    hasMore = hasMore
+                    showEmpty = { shopAdapter.itemCount == 0 },
+                    showError = { shopAdapter.itemCount == 0 },
+                    showLoading = { shopAdapter.itemCount == 0 },
+                    isEmpty = hasMore
                 ) { hasMore = it }
             }
         }
@@ -333,11 +334,11 @@ class ShopListFragment : BaseViewFragment<FilterListBinding2>(R.layout.goods_act
     private fun showFilterDialog(data: FilterData) {
         if (filterDialog == null) {
             // Build the filter dialog
-            filterDialog = mh.a_2.b_2(requireActivity())
-                .o(false)
-                .i(false)
-                .l(false)
-                .a(FilterDialog(data, requireActivity()) { payTypeList, currentSelected, cityBean, serverList, selectedMap, scoreBean ->
+            filterDialog = XPopup.Builder(requireActivity())
+                .hasShadowBg(false)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .asCustom(FilterDialog(data, requireActivity()) { payTypeList, currentSelected, cityBean, serverList, selectedMap, scoreBean ->
                     val tabFilterList = mutableListOf<String>()
 
                     // This assumes filterBeanLiveData already holds a bean when the dialog is
@@ -393,7 +394,7 @@ class ShopListFragment : BaseViewFragment<FilterListBinding2>(R.layout.goods_act
                         ).all {
                             it.isNullOrEmpty()
                         }
-                    filterBean._filter = if (tag) "0" else "1"
+                    filterBean.is_filter = if (tag) "0" else "1"
 
                     // Reassigning the same mutated bean still notifies observers, which updates
                     // the sort icons and refreshes the list.
@@ -405,7 +406,7 @@ class ShopListFragment : BaseViewFragment<FilterListBinding2>(R.layout.goods_act
                         if (tabFilterList.isEmpty()) View.GONE else View.VISIBLE
                 }) as FilterDialog
         }
-        filterDialog?.H()
+        filterDialog?.show()
     }
 
     private fun updateSalesSort(state: Int) {

@@ -38,7 +38,7 @@ class SearchViewFragment :
     }
 
     override fun initWidget(bundle: Bundle?) {
-        getDataBinding().setTabData(viewModel)
+        mDataBinding.setTabData(viewModel)
     }
 
     override fun lazyLoadData() {
