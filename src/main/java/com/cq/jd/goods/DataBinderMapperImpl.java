@@ -437,7 +437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_bottom_coupon, LAYOUT_GOODSDIALOGBOTTOMCOUPON);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_car_del, LAYOUT_GOODSDIALOGCARDEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_cion_state, LAYOUT_GOODSDIALOGCIONSTATE);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_filter, LAYOUT_GOODSDIALOGFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_filter, LAYOUT_GOODSDIALOGFILTER);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_input_logistic, LAYOUT_GOODSDIALOGINPUTLOGISTIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_input_remarket, LAYOUT_GOODSDIALOGINPUTREMARKET);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_show_wholesale, LAYOUT_GOODSDIALOGSHOWWHOLESALE);
@@ -912,7 +912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSDIALOGFILTER: {
         if ("layout/goods_dialog_filter_0".equals(tag)) {
-          // Not yet built: return new FilterBarBinding(component, view);
+          return new app.goods.binding.FilterPanelBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_dialog_filter is invalid. Received: " + tag);
       }
@@ -1413,7 +1413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: sKeys.put("layout/goods_dialog_bottom_coupon_0", R.layout.goods_dialog_bottom_coupon);
       // Not yet built: sKeys.put("layout/goods_dialog_car_del_0", R.layout.goods_dialog_car_del);
       sKeys.put("layout/goods_dialog_cion_state_0", R.layout.goods_dialog_cion_state);
-      // Not yet built: sKeys.put("layout/goods_dialog_filter_0", R.layout.goods_dialog_filter);
+      sKeys.put("layout/goods_dialog_filter_0", R.layout.goods_dialog_filter);
       // Not yet built: sKeys.put("layout/goods_dialog_input_logistic_0", R.layout.goods_dialog_input_logistic);
       sKeys.put("layout/goods_dialog_input_remarket_0", R.layout.goods_dialog_input_remarket);
       // Not yet built: sKeys.put("layout/goods_dialog_show_wholesale_0", R.layout.goods_dialog_show_wholesale);

@@ -66,7 +66,7 @@ class FilterDialog(
     val payTypeAdapter: BaseQuickAdapter<Payment, BaseViewHolder> by lazy {
         PaymentTagAdapter(this, R.layout.goods_item_filter_tag).apply {
             // Toggle by id: tapping a selected payment removes it, any other is appended.
-            X { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 val data = getItem(position)
                 val index =
                     this@FilterDialog.paymentData.indexOfLast { it.id == data.id }
@@ -83,7 +83,7 @@ class FilterDialog(
 
     val scoreTypeAdapter: BaseQuickAdapter<ScoreBean, BaseViewHolder> by lazy {
         ScoreTagAdapter(this, R.layout.goods_item_filter_tag_service).apply {
-            X { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 val data = getItem(position)
                 val index =
                     scoreData.indexOfLast { it.id == data.id }
@@ -105,20 +105,20 @@ class FilterDialog(
 
     val priceAdapter: BaseQuickAdapter<PriceSpace, BaseViewHolder> by lazy {
         PriceTagAdapter(this, R.layout.goods_item_filter_tag).apply {
-            X { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 val data = getItem(position)
                 // Matched by code, so tapping the selected tag again deselects it and empties both
                 // fields.
                 selectPrice = if (data.code == selectPrice?.code) null else data
                 if (selectPrice == null) {
-                    binding?.tvMaxPrice?.setText("")
-                    binding?.tvMinPrice?.setText("")
+                    binding?.firstEditText?.setText("")
+                    binding?.secondEditText?.setText("")
                 } else {
                     binding?.run {
                         // The code must contain a comma, since both halves are read.
                         val string = selectPrice!!.code.split(",")
-                        tvMinPrice.setText(string[0])
-                        tvMaxPrice.setText(string[1])
+                        secondEditText.setText(string[0])
+                        firstEditText.setText(string[1])
                     }
 
                 }
@@ -133,7 +133,7 @@ class FilterDialog(
         ServerTagAdapter(
             this, R.layout.goods_item_filter_tag_service
         ).apply {
-            X { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 val item = getItem(position)
                 val indexOf = servers.indexOfLast { it.id == item.id }
                 if (indexOf == -1) {
@@ -151,12 +151,12 @@ class FilterDialog(
         CityTagAdapter(
             this, R.layout.goods_item_filter_tag
         ).apply {
-            X { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 val item = getItem(position)
                 // City and province share selectCity, so picking one deselects the other. The flag
                 // records which list it came from.
                 selectCity =
-                    if (item.code == selectCity?.code) null else item.apply { province = false }
+                    if (item.code == selectCity?.code) null else item.apply { isProvince = false }
                 updateCitySelection()
             }
         }
@@ -165,11 +165,11 @@ class FilterDialog(
         ProvinceTagAdapter(
             this, R.layout.goods_item_filter_tag
         ).apply {
-            X { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 val item = getItem(position)
                 // Same as the city list, with the flag set to true.
                 selectCity =
-                    if (item.code == selectCity?.code) null else item.apply { province = true }
+                    if (item.code == selectCity?.code) null else item.apply { isProvince = true }
                 updateCitySelection()
             }
         }
@@ -189,16 +189,16 @@ class FilterDialog(
         }
     }
 
-    override fun B() {
-        super.B()
-        binding  = DataBindingUtil.a<AbstractSearchBinding>(popupImplView)
+    override fun onCreate() {
+        super.onCreate()
+        binding  = DataBindingUtil.bind<AbstractSearchBinding>(popupImplView)
 
         binding?.apply {  //支付方式
             // Each section hides when its list is null or empty.
-            compatB.isVisible = !(data.payments ?: emptyList()).isEmpty()
-            recyclerA.layoutManager = NotScrollGridManager(context, 4)
+            secondLinearLayout.isVisible = !(data.payments ?: emptyList()).isEmpty()
+            secondRecyclerView.layoutManager = NotScrollGridManager(context, 4)
             // 10dp of spacing, taken from system metrics, e.g. 30px at density 3.
-            recyclerA.addItemDecoration(
+            secondRecyclerView.addItemDecoration(
                 GridSpacingItemDecoration2(
                     4,
                     TypedValue.applyDimension(
@@ -209,12 +209,12 @@ class FilterDialog(
                     false
                 )
             )
-            recyclerA.adapter = (payTypeAdapter)
-            payTypeAdapter.R(data.payments ?: emptyList())
+            secondRecyclerView.adapter = (payTypeAdapter)
+            payTypeAdapter.setList(data.payments ?: emptyList())
             //价格区间
-            compatC.isVisible = !(data.prices ?: emptyList()).isEmpty()
-            recyclerB.layoutManager = NotScrollGridManager(context, 3)
-            recyclerB.addItemDecoration(
+            thirdLinearLayout.isVisible = !(data.prices ?: emptyList()).isEmpty()
+            thirdRecyclerView.layoutManager = NotScrollGridManager(context, 3)
+            thirdRecyclerView.addItemDecoration(
                 GridSpacingItemDecoration2(
                     3, TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP,
@@ -223,31 +223,31 @@ class FilterDialog(
                     ).toInt(), false
                 )
             )
-            recyclerB.adapter = (priceAdapter)
-            priceAdapter.R(data.prices ?: emptyList())
+            thirdRecyclerView.adapter = (priceAdapter)
+            priceAdapter.setList(data.prices ?: emptyList())
             //分数
-            compatE.isVisible = !(data.scores ?: emptyList()).isEmpty()
-            recyclerD.layoutManager = NotScrollFlexManager(context)
+            fifthLinearLayout.isVisible = !(data.scores ?: emptyList()).isEmpty()
+            fifthRecyclerView.layoutManager = NotScrollFlexManager(context)
 
 
-            recyclerD.adapter = (scoreTypeAdapter
+            fifthRecyclerView.adapter = (scoreTypeAdapter
                     )
             scoreTypeAdapter.run {
-                R(data.scores ?: emptyList())
+                setList(this@FilterDialog.data.scores ?: emptyList())
             }
 
             //服务
-            compatF.isVisible = !(data.servers ?: emptyList()).isEmpty()
-            recyclerE.layoutManager = NotScrollFlexManager(context)
-            recyclerE.adapter = (serviceAdapter)
-            serviceAdapter.R(data.servers ?: emptyList())
+            sixthLinearLayout.isVisible = !(data.servers ?: emptyList()).isEmpty()
+            sixthRecyclerView.layoutManager = NotScrollFlexManager(context)
+            sixthRecyclerView.adapter = (serviceAdapter)
+            serviceAdapter.setList(data.servers ?: emptyList())
 
             //更多城市
             val moreCity = data.citys ?: emptyList()
             val moreProvinces = data.provinces ?: emptyList()
 
-            listView.layoutManager = NotScrollGridManager(context, 4)
-            listView.addItemDecoration(
+            firstRecyclerView.layoutManager = NotScrollGridManager(context, 4)
+            firstRecyclerView.addItemDecoration(
                 GridSpacingItemDecoration2(
                     4,
                     TypedValue.applyDimension(
@@ -258,13 +258,13 @@ class FilterDialog(
                     false
                 )
             )
-            listView.adapter = (cityAdapter)
-            cityAdapter.R(moreCity)
+            firstRecyclerView.adapter = (cityAdapter)
+            cityAdapter.setList(moreCity)
 
-            recyclerC.layoutManager = NotScrollGridManager(context, 4)
-            recyclerC.adapter = (provinceAdapter
+            fourthRecyclerView.layoutManager = NotScrollGridManager(context, 4)
+            fourthRecyclerView.adapter = (provinceAdapter
                     )
-            recyclerC.addItemDecoration(
+            fourthRecyclerView.addItemDecoration(
                 GridSpacingItemDecoration2(
                     4,
                     TypedValue.applyDimension(
@@ -277,25 +277,25 @@ class FilterDialog(
             )
 
             provinceAdapter.run {
-                R(moreProvinces)
+                setList(moreProvinces)
             }
 
 
             // Panels start collapsed because openCity starts false.
             refreshExpandState()
 
-            tvMinPrice.setOnClickListener {
+            secondEditText.setOnClickListener {
                 KeyboardUtils.showSoftInput(it)
             }
-            tvMaxPrice.setOnClickListener {
+            firstEditText.setOnClickListener {
                 KeyboardUtils.showSoftInput(it)
             }
 
             // With a tag selected, typing rewrites its code and keeps the max, e.g. "10,50" plus
             // typed 20 gives "20,50". With no tag selected, the text is only read on submit.
-            tvMinPrice.addTextChangedListener(object : TextWatcher {
+            secondEditText.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    val text_price = this@apply.tvMinPrice.text.toString()
+                    val text_price = this@apply.secondEditText.text.toString()
 
                     if (text_price.isNotEmpty()) { //最低额度不等于空才
                         selectPrice?.apply {
@@ -316,16 +316,16 @@ class FilterDialog(
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     //以0开头时只保留0
                     if (s.toString().startsWith("0") && s.toString().length > 1) {
-                        this@apply.tvMinPrice.setText(s.toString().substring(0, 1))
+                        this@apply.secondEditText.setText(s.toString().substring(0, 1))
                         // Keeps the cursor after the single zero.
-                        this@apply.tvMinPrice.setSelection(1)
+                        this@apply.secondEditText.setSelection(1)
                     }
                 }
             })
 
-            tvMaxPrice.addTextChangedListener(object : TextWatcher {
+            firstEditText.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    val text_price = this@apply.tvMaxPrice.text.toString()
+                    val text_price = this@apply.firstEditText.text.toString()
                     // Mirrors the min field, keeping the min half of the code.
                     if (text_price.isNotEmpty()) { //最高额度不等于空才
                         selectPrice?.apply {
@@ -345,8 +345,8 @@ class FilterDialog(
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     if (s.toString().startsWith("0") && s.toString().length > 1) {
-                        this@apply.tvMaxPrice.setText(s.toString().substring(0, 1))
-                        this@apply.tvMaxPrice.setSelection(1)
+                        this@apply.firstEditText.setText(s.toString().substring(0, 1))
+                        this@apply.firstEditText.setSelection(1)
                     }
 
                 }
@@ -355,25 +355,25 @@ class FilterDialog(
             // On keyboard hide (height 0), turning focusable off drops the current focus.
             // Re-enabling touch-mode focus lets the next tap focus the field again.
             KeyboardUtils.registerSoftInputChangedListener(hostWindow, this@FilterDialog) {
-                D(it);
-                d?.p?.e(this@FilterDialog, it)
+                onKeyboardHeightChange(it);
+                popupInfo?.xPopupCallback?.onKeyBoardStateChanged(this@FilterDialog, it)
                 if (it == 0) {
-                    tvMinPrice.isFocusable = false;
-                    tvMinPrice.isFocusableInTouchMode = true;
-                    tvMaxPrice.isFocusable = false;
-                    tvMaxPrice.isFocusableInTouchMode = true;
+                    secondEditText.isFocusable = false;
+                    secondEditText.isFocusableInTouchMode = true;
+                    firstEditText.isFocusable = false;
+                    firstEditText.isFocusableInTouchMode = true;
                 }
             }
             // Clears payments, price, city and servers. Scores, location and needLocation are left
             // as they are.
-            tvConfirm.setOnClickListener {
+            fifthTextView.setOnClickListener {
                 paymentData.clear()
                 payTypeAdapter.notifyDataSetChanged()
 
                 selectPrice = null
-                tvMinPrice.setText("")
-                tvMaxPrice.setText("")
-                tvCount.setText("全国")
+                secondEditText.setText("")
+                firstEditText.setText("")
+                thirdTextView.setText("全国")
                 priceAdapter.notifyDataSetChanged()
                 //城市不限需要重新选择
                 selectCity = null
@@ -387,10 +387,10 @@ class FilterDialog(
             // Without a selected tag, a price is built from the typed fields. For example, min 5
             // and empty max gives "5,", and only max 80 gives "0,80". With both blank, the price
             // stays null.
-            tvCancel.setOnClickListener {
+            sixthTextView.setOnClickListener {
                 if (selectPrice == null) {
-                    val text_price = tvMinPrice.text.toString()
-                    val text_right = tvMaxPrice.text.toString()
+                    val text_price = secondEditText.text.toString()
+                    val text_right = firstEditText.text.toString()
 
                     if (!text_price.isBlank() ) { //最低额度不等于空才
 
@@ -403,21 +403,21 @@ class FilterDialog(
 
                 // The dialog's own lists are passed, not snapshots.
                 callBack(paymentData, selectPrice, selectCity,servers, if(needLocation) location else null,scoreData)
-                n()
+                dismiss()
             }
 
-            tvReset.setOnClickListener {
+            fourthTextView.setOnClickListener {
                 // Flips the expanded state of the city and province panels.
                 openCity = !openCity
                 refreshExpandState()
             }
 
             imageView.setOnClickListener {
-                n()
+                dismiss()
             }
 
             // Choosing location clears any city choice, so city and location never apply together.
-            tvHint.setOnClickListener {
+            secondTextView.setOnClickListener {
                 if(location==null){
                     LocationHelper.checkAndRequestLocation(
                         context,true
@@ -428,7 +428,7 @@ class FilterDialog(
                                 cityAdapter.notifyDataSetChanged()
                                 provinceAdapter.notifyDataSetChanged()
                             }
-                            tvCount.setText(bean.city)
+                            thirdTextView.setText(bean.city)
                         }
                 }else {
                     needLocation = true
@@ -437,7 +437,7 @@ class FilterDialog(
                         cityAdapter.notifyDataSetChanged()
                         provinceAdapter.notifyDataSetChanged()
                     }
-                    tvCount.setText(location!!.name)
+                    thirdTextView.setText(location!!.name)
                 }
             }
         }
@@ -451,15 +451,15 @@ class FilterDialog(
         val citys = data.citys ?: emptyList()
         val provinces = data.provinces ?: emptyList()
 
-        binding?.compatA?.isVisible = !citys.isEmpty() && openCity
-        binding?.compatD?.isVisible = !provinces.isEmpty() && openCity
+        binding?.firstLinearLayout?.isVisible = !citys.isEmpty() && openCity
+        binding?.fourthLinearLayout?.isVisible = !provinces.isEmpty() && openCity
         binding?.run {
             if (openCity) {
-                tvReset.text = "收起"
-                tvReset.setCompoundDrawables(null, null, drawableSelectDown, null)
+                fourthTextView.text = "收起"
+                fourthTextView.setCompoundDrawables(null, null, drawableSelectDown, null)
             } else {
-                tvReset.text = "展开"
-                tvReset.setCompoundDrawables(null, null, drawableSelectUp, null)
+                fourthTextView.text = "展开"
+                fourthTextView.setCompoundDrawables(null, null, drawableSelectUp, null)
             }
         }
     }
@@ -472,10 +472,10 @@ class FilterDialog(
         provinceAdapter.notifyDataSetChanged()
         binding?.run {
             if (selectCity != null) {
-                tvCount.setText(selectCity?.name)
+                thirdTextView.setText(selectCity?.name)
             } else {
                 needLocation = false
-                tvCount.setText("全部")
+                thirdTextView.setText("全部")
             }
         }
 
@@ -486,7 +486,7 @@ class FilterDialog(
     }
 
     override fun getMaxHeight(): Int {
-        // 85% of the XPopupUtils.y value, e.g. 2000 gives 1700.
-        return (XPopupUtils.y(context) * 0.85).toInt()
+        // 85% of the XPopupUtils.getAppHeight value, e.g. 2000 gives 1700.
+        return (XPopupUtils.getAppHeight(context) * 0.85).toInt()
     }
 }
