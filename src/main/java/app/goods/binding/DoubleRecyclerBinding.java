@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
  * Holds two lists and binds no variables.
  */
 public abstract class DoubleRecyclerBinding extends ViewDataBinding{
-    public final androidx.recyclerview.widget.RecyclerView rvBottom;
-    public final androidx.recyclerview.widget.RecyclerView rvTop;
+    public final androidx.recyclerview.widget.RecyclerView rightRecyclerView;
+    public final androidx.recyclerview.widget.RecyclerView topRecyclerView;
 
     /**
      * Parameter order is bottom list, then top list, and callers must pass the views in that
@@ -20,8 +20,8 @@ public abstract class DoubleRecyclerBinding extends ViewDataBinding{
         , androidx.recyclerview.widget.RecyclerView rvTop
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rvBottom = rvBottom;
-        this.rvTop = rvTop;
+        this.rightRecyclerView = rvBottom;
+        this.topRecyclerView = rvTop;
     }
 
 }

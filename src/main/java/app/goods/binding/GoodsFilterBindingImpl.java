@@ -20,7 +20,7 @@ import app.mall.BindingIds;
  * Binds the filter bar. The three filter rows route clicks through ClickListener ids 1 to 3 to the
  * handler's sortBy.
  */
-public class GoodsFilterBindingImpl extends GoodsFilterBinding implements ClickListener.Callback {
+public class GoodsFilterBindingImpl extends GoodsFilterBinding implements ClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -31,7 +31,7 @@ public class GoodsFilterBindingImpl extends GoodsFilterBinding implements ClickL
 
     /**
      * Bit 0x1 means the handler changed and bit 0x2 means a full rebind. The initial -1 is
-     * replaced when the constructor calls U.
+     * replaced when the constructor calls invalidateAll.
      */
     public long mDirtyFlags = -1L;
     public final LinearLayoutCompat mainLayout;
@@ -54,7 +54,7 @@ public class GoodsFilterBindingImpl extends GoodsFilterBinding implements ClickL
 
     public GoodsFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 slots: the root plus ten views, indices 0 to 10.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     public GoodsFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,38 +67,38 @@ public class GoodsFilterBindingImpl extends GoodsFilterBinding implements ClickL
         this.saleFilterLayout.setTag(null);
         this.priceFilterLayout = (LinearLayout) bindings[3];
         this.priceFilterLayout.setTag(null);
-        h0(root);
+        setRootTag(root);
         // These ids are the sourceId values handleClick switches on.
         this.allFilterClickListener = new ClickListener(this, 1);
         this.saleFilterClickListener = new ClickListener(this, 2);
         this.priceFilterClickListener = new ClickListener(this, 3);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return (mDirtyFlags != 0);
         }
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Requests the full rebind that attaches the click listeners in z.
+            // Requests the full rebind that attaches the click listeners in executeBindings.
             mDirtyFlags = 2;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so outside changes never mark this binding dirty.
         return false;
     }
 
     @Override
-    public void z() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -114,7 +114,7 @@ public class GoodsFilterBindingImpl extends GoodsFilterBinding implements ClickL
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Read once per click; with no handler the click does nothing. Ids 1, 2 and 3 map to
         // sortBy 0, 1 and 2.
         GoodListViewModel currentHandler = handler;
@@ -144,12 +144,24 @@ public class GoodsFilterBindingImpl extends GoodsFilterBinding implements ClickL
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.handler == variableId) {
+            setHandler((GoodListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setHandler(GoodListViewModel handler) {
         this.handler = handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingIds.viewModel);
-        super.c0();
+        super.requestRebind();
     }
 }

@@ -11,13 +11,13 @@ import com.drake.statelayout.StateLayout;
  * Exposes a list and the state layout around it. Subclasses supply both.
  */
 public abstract class ListBaseBinding extends ViewDataBinding {
-    public final RecyclerView recyclerView;
+    public final RecyclerView leftRecyclerview;
     public final StateLayout stateLayout;
 
     public ListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
             RecyclerView recyclerView, StateLayout stateLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.leftRecyclerview = recyclerView;
         this.stateLayout = stateLayout;
     }
 }

@@ -404,7 +404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_event_history_consumer, LAYOUT_GOODSACTIVITYEVENTHISTORYCONSUMER);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_favorites, LAYOUT_GOODSACTIVITYFAVORITES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_fs_home, LAYOUT_GOODSACTIVITYFSHOME);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_good_list, LAYOUT_GOODSACTIVITYGOODLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_good_list, LAYOUT_GOODSACTIVITYGOODLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_hb_event, LAYOUT_GOODSACTIVITYHBEVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_logistic, LAYOUT_GOODSACTIVITYLOGISTIC);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_logistic_manager, LAYOUT_GOODSACTIVITYLOGISTICMANAGER);
@@ -496,7 +496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_top_type, LAYOUT_GOODSITEMTOPTYPE);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_top_type1, LAYOUT_GOODSITEMTOPTYPE1);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_type_cls1, LAYOUT_GOODSITEMTYPECLS1);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_type_left, LAYOUT_GOODSITEMTYPELEFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_type_left, LAYOUT_GOODSITEMTYPELEFT);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_user_appraise, LAYOUT_GOODSITEMUSERAPPRAISE);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_wait_coin_history, LAYOUT_GOODSITEMWAITCOINHISTORY);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_wuliu, LAYOUT_GOODSITEMWULIU);
@@ -708,7 +708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSACTIVITYGOODLIST: {
         if ("layout/goods_activity_good_list_0".equals(tag)) {
-          // Not yet built: return new GoodsItemBindingImpl(component, view);
+          return new app.goods.binding.GoodsFilterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_good_list is invalid. Received: " + tag);
       }
@@ -1310,7 +1310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSITEMTYPELEFT: {
         if ("layout/goods_item_type_left_0".equals(tag)) {
-          // Not yet built: return new GoodsItemTypeLeftBindingImpl(component, view);
+          return new app.goods.binding.BottomTitleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_type_left is invalid. Received: " + tag);
       }
@@ -1377,7 +1377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: sKeys.put("layout/goods_activity_event_history_consumer_0", R.layout.goods_activity_event_history_consumer);
       // Not yet built: sKeys.put("layout/goods_activity_favorites_0", R.layout.goods_activity_favorites);
       sKeys.put("layout/goods_activity_fs_home_0", R.layout.goods_activity_fs_home);
-      // Not yet built: sKeys.put("layout/goods_activity_good_list_0", R.layout.goods_activity_good_list);
+      sKeys.put("layout/goods_activity_good_list_0", R.layout.goods_activity_good_list);
       sKeys.put("layout/goods_activity_hb_event_0", R.layout.goods_activity_hb_event);
       sKeys.put("layout/goods_activity_logistic_0", R.layout.goods_activity_logistic);
       // Not yet built: sKeys.put("layout/goods_activity_logistic_manager_0", R.layout.goods_activity_logistic_manager);
@@ -1474,7 +1474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: sKeys.put("layout/goods_item_top_type_0", R.layout.goods_item_top_type);
       // Not yet built: sKeys.put("layout/goods_item_top_type1_0", R.layout.goods_item_top_type1);
       // Not yet built: sKeys.put("layout/goods_item_type_cls1_0", R.layout.goods_item_type_cls1);
-      // Not yet built: sKeys.put("layout/goods_item_type_left_0", R.layout.goods_item_type_left);
+      sKeys.put("layout/goods_item_type_left_0", R.layout.goods_item_type_left);
       // Not yet built: sKeys.put("layout/goods_item_user_appraise_0", R.layout.goods_item_user_appraise);
       // Not yet built: sKeys.put("layout/goods_item_wait_coin_history_0", R.layout.goods_item_wait_coin_history);
       // Not yet built: sKeys.put("layout/goods_item_wuliu_0", R.layout.goods_item_wuliu);

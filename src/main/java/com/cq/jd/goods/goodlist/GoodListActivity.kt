@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.f_2
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.library.ui.activity.BaseVmActivity
@@ -17,8 +17,8 @@ import com.cq.jd.goods.bean.FilterData
 import com.cq.jd.goods.dialog.FilterDialog
 import app.goods.binding.GoodsFilterBinding
 import goods.list2.GoodListViewModel
-import search.SearchTabAdapter
-import mh.a_2
+import goods.search.SearchTabAdapter
+import com.lxj.xpopup.XPopup
 
 @Route(path = "/goods/goods_list_by_type")
 class GoodListActivity :
@@ -95,9 +95,9 @@ class GoodListActivity :
         viewModel.filter.observe(this) { filterBean ->
             when (filterBean.field) {
                 "sales" -> {
-                    updateSalesTab(0)
+                    updatePriceTab(0)
                     updateViewsTab(0)
-                    updatePriceTab(
+                    updateSalesTab(
                         when (filterBean.order) {
                             "ASC" -> 1
                             "DESC" -> 2
@@ -107,9 +107,9 @@ class GoodListActivity :
                 }
 
                 "price" -> {
-                    updatePriceTab(0)
+                    updateSalesTab(0)
                     updateViewsTab(0)
-                    updateSalesTab(
+                    updatePriceTab(
                         when (filterBean.order) {
                             "ASC" -> 1
                             "DESC" -> 2
@@ -129,7 +129,7 @@ class GoodListActivity :
         }
 
         viewModel.goodTypes.observe(this) { list ->
-            childTypeAdapter.R(list)
+            childTypeAdapter.setList(list)
             // The child type row is hidden when there are no child types.
             mDataBinding.searchChildType.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
         }
@@ -201,7 +201,7 @@ class GoodListActivity :
 
         // If the filter data has not loaded yet, the tap is remembered and a load is started. The
         // filterData observer then opens the dialog once the data arrives.
-        mDataBinding.viewFilter.setSafeClickListener {
+        mDataBinding.filterView.setSafeClickListener {
             val data = viewModel.filterData.value
             if (data != null) {
                 showFilterDialog(data)
@@ -213,34 +213,34 @@ class GoodListActivity :
 
         // The optional extras are added only when non-null, but category_id is always sent, even
         // when it is empty.
-        findActivityView(R.id.tool_titleView)?.setSafeClickListener {
+        findActivityView<View>(R.id.tool_titleView)?.setSafeClickListener {
             val bundle = Bundle()
             is_activity?.let { bundle.putString("is_activity", it) }
             discount_original_goods_id?.let { bundle.putString("discount_original_goods_id", it) }
             bundle.putString("category_id", goodType)
-            navigateByPath("/goods/search_good", bundle)
+            doIntent("/goods/search_good", bundle)
         }
 
         mDataBinding.searchTab.layoutManager = searchTabLayoutManager
         mDataBinding.searchTab.adapter = filterTagAdapter
         mDataBinding.searchTab.itemAnimator?.let { animator ->
-            if (animator is w_2) animator.S(false)
-            if (animator is f_2) animator.S(false)
-            animator.w(0)
+            if (animator is SimpleItemAnimator) animator.setSupportsChangeAnimations(false)
+            if (animator is DefaultItemAnimator) animator.setSupportsChangeAnimations(false)
+            animator.setChangeDuration(0)
         }
 
         mDataBinding.searchChildType.layoutManager = childTypeLayoutManager
         mDataBinding.searchChildType.adapter = childTypeAdapter
         mDataBinding.searchChildType.itemAnimator?.let { animator ->
-            if (animator is w_2) animator.S(false)
-            if (animator is f_2) animator.S(false)
-            animator.w(0)
+            if (animator is SimpleItemAnimator) animator.setSupportsChangeAnimations(false)
+            if (animator is DefaultItemAnimator) animator.setSupportsChangeAnimations(false)
+            animator.setChangeDuration(0)
         }
 
         // Tapping the selected child type toggles it off by falling back to goodType; tapping any
         // other one selects it. The adapter reads the selection from the filter while binding, so
         // every row must be redrawn after the change.
-        childTypeAdapter.X { _, _, position ->
+        childTypeAdapter.setOnItemClickListener { _, _, position ->
             val type = childTypeAdapter.getItem(position)
             val filterBean = viewModel.filter.value!!
             if (filterBean.category_id == type.id.toString()) {
@@ -251,22 +251,22 @@ class GoodListActivity :
             viewModel.filter.value = filterBean
             childTypeAdapter.notifyDataSetChanged()
         }
-        viewModel.loadChildTypes(goodType)
+        viewModel.loadChildType(goodType)
 
-        supportFragmentManager.l()
-            .s(R.id.fragment_container, goodListFragment)
-            .i()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, goodListFragment)
+            .commit()
     }
 
     private fun showFilterDialog(filterData: FilterData) {
         // The dialog is built once and reused, so it keeps the filterData it was first built with.
         // Later values of viewModel.filterData are not passed to it.
         if (filterDialog == null) {
-            filterDialog = a_2.b_2(this)
-                .o(false)
-                .i(false)
-                .l(false)
-                .a(
+            filterDialog = XPopup.Builder(this)
+                .moveUpToKeyboard(false)
+                .autoFocusEditText(false)
+                .enableDrag(false)
+                .asCustom(
                     FilterDialog(filterData, this) { paymentTypes, price, cityBean, servers, location, _ ->
 
                         val names = mutableListOf<String>()
@@ -294,10 +294,10 @@ class GoodListActivity :
                         filterBean.server =
                             servers.joinToString(",") { names.add(it.name); it.id.toString() }
                         filterBean.location = location?.cityCode
-                        // _filter is "1" if any of the six fields is non-empty, else "0". For
+                        // is_filter is "1" if any of the six fields is non-empty, else "0". For
                         // example, a price code alone gives "1", while no payments (""), no price
                         // (null) and no servers ("") give "0".
-                        filterBean._filter = arrayListOf(
+                        filterBean.is_filter = arrayListOf(
                             filterBean.payment_id,
                             filterBean.price,
                             filterBean.city_id,
@@ -311,13 +311,13 @@ class GoodListActivity :
                         viewModel.filter.value = filterBean
 
                         // The tag row is hidden when no filter option was chosen.
-                        filterTagAdapter.R(names)
+                        filterTagAdapter.setList(names)
                         mDataBinding.searchTab.visibility =
                             if (names.isEmpty()) View.GONE else View.VISIBLE
                     }
                 ) as FilterDialog
         }
-        filterDialog?.H()
+        filterDialog?.show()
     }
 
     override fun loadData() {
@@ -326,11 +326,11 @@ class GoodListActivity :
         val value = viewModel.filter.value ?: FilterBean(
             category_id = goodType,
             discount_original_goods_id = discount_original_goods_id,
-            _activity = is_activity
+            is_activity = is_activity
         )
         value.apply {
             category_id = goodType
-            _activity = this@GoodListActivity.is_activity
+            is_activity = this@GoodListActivity.is_activity
             this.discount_original_goods_id = this@GoodListActivity.discount_original_goods_id
         }
         // Setting the value, even to the same instance, triggers the filter observers.

@@ -30,14 +30,14 @@ class GoodListFragment : BasePagingFragment<GoodsBean, GoodListViewModel>() {
      * Scoped to the host activity, so other fragments of the same activity share this instance and
      * its filter.
      */
-    val viewModel by activityViewModels<GoodListViewModel> {
+    val activityViewModel by activityViewModels<GoodListViewModel> {
         ViewModelProvider.AndroidViewModelFactory.getInstance(
             requireActivity().application
         )
     }
 
     override fun createViewModel(): GoodListViewModel {
-        return viewModel
+        return activityViewModel
     }
 
     val adapter: GoodsHomeAdapter by lazy {
@@ -49,7 +49,7 @@ class GoodListFragment : BasePagingFragment<GoodsBean, GoodListViewModel>() {
      * string under "goodId".
      */
     private var _itemClickListener: (View, Int) -> Unit = onItemClick@{ _, position ->
-        val goodsBean = getMAdapter().getItem(position) as GoodsBean?
+        val goodsBean = getPagingAdapter().peek(position) as GoodsBean?
         if (null == goodsBean) {
             return@onItemClick
         }
@@ -62,7 +62,7 @@ class GoodListFragment : BasePagingFragment<GoodsBean, GoodListViewModel>() {
 
 
     // After a refresh completes, smoothly scroll the list back to the first item
-    override fun refreshEnd() {
+    override fun scrollToTop() {
         lifecycleScope.launch {
             // Runs on the fragment's lifecycleScope, so destroying the fragment within these 300
             // ms cancels the scroll.
@@ -75,9 +75,9 @@ class GoodListFragment : BasePagingFragment<GoodsBean, GoodListViewModel>() {
 
 
     override fun createObserver() {
-        getMViewModel().run {
+        viewModel.run {
             // Each new filter value reloads the paged list from the start.
-            getFilter().observe(this@GoodListFragment, Observer<FilterBean> {
+            filter.observe(this@GoodListFragment, Observer<FilterBean> {
                 adapter.refresh()
             })
         }
@@ -89,9 +89,8 @@ class GoodListFragment : BasePagingFragment<GoodsBean, GoodListViewModel>() {
         return viewModel
     }
 
-    override fun getItemClickListener(): (View, Int) -> Unit {
-        return _itemClickListener
-    }
+    override val itemClickListenerView: ((View, Int) -> Unit)?
+        get() = _itemClickListener
 
     /**
      * One lazy instance backs createLayoutManager, refreshEnd and the scroll listener. The span
@@ -99,7 +98,7 @@ class GoodListFragment : BasePagingFragment<GoodsBean, GoodListViewModel>() {
      */
     val layoutManager: StaggeredGridLayoutManager by lazy {
         StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL).apply {
-            X(0);
+            gapStrategy = 0;
         };
     }
 
@@ -110,7 +109,7 @@ class GoodListFragment : BasePagingFragment<GoodsBean, GoodListViewModel>() {
 
     override fun initWidget(bundle: Bundle?) {
         super.initWidget(bundle)
-        val binding: VerticalRefreshBindingBase = getBinding() as VerticalRefreshBindingBase
+        val binding: VerticalRefreshBindingBase = mDataBinding as VerticalRefreshBindingBase
         binding.recyclerView.run {
             // 10 dp in pixels from the system display metrics, truncated to an int. At density 3.0
             // this is 30 px.
@@ -129,7 +128,7 @@ class GoodListFragment : BasePagingFragment<GoodsBean, GoodListViewModel>() {
                     recyclerView: RecyclerView, newState: Int
                 ) {
                     super.onScrollStateChanged(recyclerView, newState)
-                    layoutManager.M();
+                    this@GoodListFragment.layoutManager.invalidateSpanAssignments();
 
                 }
             })

@@ -47,8 +47,8 @@ class TypeActivity : BaseVmActivity<TypeViewModel, ListBaseBinding>(R.layout.goo
             }
             leftAdapter.notifyItemChanged(position)
         }
-        findActivityView(R.id.tool_titleView)?.setSafeClickListener {
-            navigateByPath("/goods/search_good")
+        findActivityView<View>(R.id.tool_titleView)?.setSafeClickListener {
+            doIntent("/goods/search_good")
         }
     }
 
@@ -66,7 +66,7 @@ class TypeActivity : BaseVmActivity<TypeViewModel, ListBaseBinding>(R.layout.goo
     }
 
     override fun loadData() {
-        viewModel.loadTypes()
+        viewModel.loadParent()
     }
 
 

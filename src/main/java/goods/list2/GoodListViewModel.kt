@@ -7,7 +7,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.adapter.BasePagingViewModel
-import app.adapter.PagingConfigHolder
+import app.adapter.defaultConfig
 import app.mall.MallRepository
 import com.common.library.bean.GoodTypeBean
 import app.coroutine.CoroutineUtils
@@ -16,7 +16,7 @@ import com.cq.jd.goods.bean.FilterData
 import com.cq.jd.goods.bean.GoodsBean
 import kotlinx.coroutines.flow.Flow
 
-class GoodListModel(application: Application) : BasePagingViewModel<GoodsBean>(application) {
+class GoodListViewModel(application: Application) : BasePagingViewModel<GoodsBean>(application) {
 
     val filter = MutableLiveData<FilterBean>()
 
@@ -28,8 +28,8 @@ class GoodListModel(application: Application) : BasePagingViewModel<GoodsBean>(a
      * Each new source reads filter.value when it is created, so every refresh uses the current
      * FilterBean. filter must hold a value before the first page loads.
      */
-    override fun createPagingFlow(filterParams: HashMap<String, Any?>): Flow<PagingData<GoodsBean>> = Pager(
-        config = PagingConfigHolder.getDefaultConfig(),
+    override fun createPagingFlow(filterParams: HashMap<String, Any>): Flow<PagingData<GoodsBean>> = Pager(
+        config = defaultConfig,
         pagingSourceFactory = { GoodListSource(filter.value!!) }
     ).flow.cachedIn(viewModelScope)
 
@@ -40,7 +40,7 @@ class GoodListModel(application: Application) : BasePagingViewModel<GoodsBean>(a
      * 获取子分类
      */
     fun loadChildType(parentId: String) {
-        CoroutineUtils.launch(this, request = {
+        CoroutineUtils.launchRequest(this, request = {
             MallRepository.instance.getGoodCategories(parentId)
         }, success = { list ->
             goodTypes.value = list ?: listOf()
@@ -48,7 +48,7 @@ class GoodListModel(application: Application) : BasePagingViewModel<GoodsBean>(a
     }
 
     fun loadFilterData(isShowLoadingDialog: Boolean = false) {
-        CoroutineUtils.launch(this, request = {
+        CoroutineUtils.launchRequest(this, request = {
             MallRepository.instance.getGoodsFilterList()
         }, success = {
             filterData.value = it

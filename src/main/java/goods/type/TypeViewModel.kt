@@ -4,11 +4,11 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.mall.MallRepository
 import app.viewmodel3.BaseViewModel
-import app.viewmodel3.ViewState
+import com.common.library.ui.ResultState as ViewState
 import com.common.library.bean.GoodTypeBean
 import app.coroutine.CoroutineUtils
 
-class TypeModel(application: Application) : BaseViewModel(application) {
+class TypeViewModel(application: Application) : BaseViewModel(application) {
 
     val typeList = MutableLiveData<List<GoodTypeBean>>()
     val selectedType = MutableLiveData<GoodTypeBean>()
@@ -18,14 +18,14 @@ class TypeModel(application: Application) : BaseViewModel(application) {
      */
     fun loadParent() {
         // An empty parentId requests the first-level categories.
-        CoroutineUtils.launch(this, request = {
+        CoroutineUtils.launchRequest(this, request = {
             MallRepository.instance.getGoodCategories("")
         }, success = { list ->
-            loadState.value = ViewState.Success
+            loadState.value = ViewState.Success(list)
             if (list.isNotEmpty()) selectedType.value = list[0]
             typeList.value = list
         }, error = {
-            loadState.value = ViewState.Error
+            loadState.value = ViewState.Error(it)
         })
     }
 }
