@@ -989,7 +989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSFRAGMENTTYPE: {
         if ("layout/goods_fragment_type_0".equals(tag)) {
-          // Not yet built: return new GoodsFragmentTypeBindingImpl(component, view);
+          return new app.goods.binding.CategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_fragment_type is invalid. Received: " + tag);
       }
