@@ -261,9 +261,9 @@ class GoodListFragment :
         // call.
         if (null == filterDialog) {
             filterDialog = XPopup.Builder(requireActivity())
-                .hasShadowBg(false)
-                .dismissOnTouchOutside(false)
-                .dismissOnBackPressed(false)
+                .moveUpToKeyboard(false)
+                .autoFocusEditText(false)
+                .enableDrag(false)
                 .asCustom(FilterDialog(filterData, requireActivity()) { payType, space, city, servers, location, _ ->
                     val tagList = arrayListOf<String>()
                     // filterBean must already hold a value when the dialog reports a selection, or
