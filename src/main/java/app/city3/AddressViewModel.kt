@@ -13,7 +13,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import map.region.MapRepository
-import mi.v_2
 
 /**
  * 地址选择页面的ViewModel
@@ -144,11 +143,11 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
 
     private val repository = BooleanLiveData()
 
-    private val locationLiveData = MutableLiveData<LocationBean>()
+    private val _locationLiveData = MutableLiveData<LocationBean>()
 
     // 定位数据，外部可以观察这个LiveData
-    fun getLocationLiveData(): MutableLiveData<LocationBean> {
-        return locationLiveData
+    val locationLiveData: MutableLiveData<LocationBean> get() {
+        return _locationLiveData
     }
 
     // 获取热门城市
@@ -157,37 +156,37 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
     }
 
     // 获取所有城市
-    fun getAllCities(): MutableLiveData<List<CityBean>> {
+    val allCities: MutableLiveData<List<CityBean>> get() {
         return _allCities
     }
 
     // 获取搜索结果
-    fun getSearchResults(): MutableLiveData<List<CityBean>> {
+    val searchResults: MutableLiveData<List<CityBean>> get() {
         return _searchResults
     }
 
     // 获取港澳台地区
-    fun getOverseasRegions(): MutableLiveData<List<CityBean>> {
+    val overseasRegions: MutableLiveData<List<CityBean>> get() {
         return _specialRegion
     }
 
     // 获取省市数据
-    fun getProvinceCities(): MutableLiveData<List<CityBean>> {
+    val provinceCities: MutableLiveData<List<CityBean>> get() {
         return _provinceCities
     }
 
 
     // 获取已选城市
-    fun getSelectedCity(): MutableLiveData<CityBean> {
+    val selectedCity: MutableLiveData<CityBean> get() {
         return _selectedCity
     }
 
     // 获取当前定位
-    fun getCurrentLocation(): MutableLiveData<LocationBean> {
+    val currentLocation: MutableLiveData<LocationBean> get() {
         return _currentLocation
     }
 
-    fun getRepository(): BooleanLiveData {
+    val searchMode: BooleanLiveData get() {
         return repository
     }
 
@@ -197,7 +196,7 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
      * 优先读取本地缓存，否则请求后台
      */
     fun loadAllCityData() {
-        // launch returns at once, so locationP below runs in parallel and without a loading
+        // launch returns at once, so loadLocation below runs in parallel and without a loading
         // indicator, and the two loads may finish in either order.
         viewModelScope.launch {
             runCatching {
@@ -213,8 +212,8 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
                         sortCitiesWithLetters(GsonUtils.fromJson(cachedCitiesJson, type))
                     } else {
                         // 请求后台获取
-                        val apiResponse = MapRepository.apiService().getRegionCity()
-                        if (apiResponse.isSuccess()) {
+                        val apiResponse = MapRepository.api.getRegionCity()
+                        if (apiResponse.isSuccess) {
                             // 磁盘持久化缓存
                             SPUtils.getInstance().put("map_allCity", GsonUtils.toJson(apiResponse.responseData))
                             // The response is cached before this call because
@@ -223,28 +222,28 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
                             // every later load.
                             sortCitiesWithLetters(apiResponse.responseData as List<CityBean>)
                         } else {
-                            // Failures surface through errorMsg, with a fixed text when the
-                            // response has no message; getAllCities keeps its previous value.
+                            // Failures surface through toastMessage, with a fixed text when the
+                            // response has no message; allCities keeps its previous value.
                             throw Throwable(apiResponse.responseMsg ?: "请求失败")
                         }
                     }
                 }
             }.onSuccess { cities ->
-                getAllCities().value = cities
+                allCities.value = cities
             }.onFailure {
                 // toString turns a null message into the text "null".
-                errorMsg().value = it.message.toString()
+                toastMessage.value = it.message.toString()
             }
         }
         // 加载省市数据
-        locationP(false)
+        loadLocation(false)
     }
 
     /**
      * 加载省市数据
      */
-    fun locationP(loading: Boolean) {
-        if (loading) showLoading().value = "加载中"
+    fun loadLocation(loading: Boolean) {
+        if (loading) loadingMessage.value = "加载中"
         viewModelScope.launch {
             runCatching {
                 withContext(Dispatchers.IO) {
@@ -255,8 +254,8 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
                         GsonUtils.fromJson<List<CityBean>>(cachedCitiesJson, type)
                     } else {
                         // 请求后台获取
-                        val apiResponse = MapRepository.apiService().getRegion()
-                        if (apiResponse.isSuccess()) {
+                        val apiResponse = MapRepository.api.getRegion()
+                        if (apiResponse.isSuccess) {
                             // 磁盘持久化缓存
                             SPUtils.getInstance().put("map_province_city", GsonUtils.toJson(apiResponse.responseData))
                             apiResponse.responseData as List<CityBean>
@@ -266,13 +265,13 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
                     }
                 }
             }.onSuccess { cities ->
-                getProvinceCities().value = cities
-                if (loading) dismissLoading().value = true
+                provinceCities.value = cities
+                if (loading) loadingFinished.value = true
             }.onFailure {
                 // The indicator is dismissed on both success and failure, and only when this call
                 // showed it.
-                if (loading) dismissLoading().value = true
-                errorMsg().value = it.message.toString()
+                if (loading) loadingFinished.value = true
+                toastMessage.value = it.message.toString()
             }
         }
     }
@@ -287,8 +286,8 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
             // a true isZ flag that filterCities uses to exclude it.
             cl.add(
                 CityBean(
-                    0, 0, 0, i.toString().lowercase(), 0, null, i.toString().uppercase(),
-                    0, null, null, null, null, null
+                    "", "", 0, i.toString().lowercase(), 0, "", i.toString().uppercase(),
+                    0, "", "", "", "", ""
                     , true
                 )
             )
@@ -324,7 +323,7 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
         val ty = GsonUtils.getListType(CityBean::class.java)
         // The domestic JSON feeds the hot-city LiveData, and the hotCities string feeds the
         // special-region LiveData.
-        _oseasRegion.value = v_2.F(GsonUtils.fromJson<Any>(domesticCitiesJson, ty) as MutableList<CityBean>)
-        _specialRegion.value = v_2.F(GsonUtils.fromJson<Any>(hotCities, ty) as MutableList<CityBean>)
+        _oseasRegion.value = (GsonUtils.fromJson<Any>(domesticCitiesJson, ty) as MutableList<CityBean>).toMutableList()
+        _specialRegion.value = (GsonUtils.fromJson<Any>(hotCities, ty) as MutableList<CityBean>).toMutableList()
     }
 }

@@ -24,6 +24,6 @@ class CityViewModel(application: Application) : BaseViewModel(application) {
             if (cities.isEmpty()) {
                 emptyFlag.value = true
             }
-        }, loadingMsg = "加载中...")
+        }, loadingMessage = "加载中...")
     }
 }

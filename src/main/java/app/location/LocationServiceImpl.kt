@@ -30,7 +30,7 @@ class LocationServiceImpl : LocationService {
     }
 
     override fun requestLocation(
-        context: Context,
+        context: Context?,
         forceNotifyLast: Boolean,
         callback: (Boolean, LocationBean?) -> Unit
     ) {

@@ -19,7 +19,7 @@ class MapRepository : BaseRepository() {
          * Built once, using the base URL as read at first use.
          */
         val api: RegionApi by lazy {
-            instance.createApi(RegionApi::class.java, ApiConfig.instance.baseUrl)
+            instance.createApi(RegionApi::class.java, ApiConfig.baseUrl)
         }
 
     }

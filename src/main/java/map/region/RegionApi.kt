@@ -2,18 +2,18 @@ package map.region
 
 import com.cq.jd.map.bean.CityBean
 import com.alvotia.http.ApiResponse
-import xk.f_2
-import xk.t
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface RegionApi {
 
     /**
      * parent_id is 0 when the caller gives none.
      */
-    @f_2("s_public/base/getRegion")
-    suspend fun getCity(@t("parent_id") parentId:Int = 0):ApiResponse<List<CityBean>>
+    @GET("s_public/base/getRegion")
+    suspend fun getRegion(@Query("parent_id") parentId:Int = 0):ApiResponse<List<CityBean>>
 
-    @f_2("s_public/base/getRegionCity")
-    suspend fun getRegion(@t("parent_id") parentId:Int = 0):ApiResponse<List<CityBean>>
+    @GET("s_public/base/getRegionCity")
+    suspend fun getRegionCity(@Query("parent_id") parentId:Int = 0):ApiResponse<List<CityBean>>
 
 }

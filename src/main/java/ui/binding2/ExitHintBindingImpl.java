@@ -36,21 +36,21 @@ public class ExitHintBindingImpl extends ExitHintBinding {
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces the all-ones initial value with the single invalidate bit and schedules a
             // rebind.
             mDirtyFlags = 0x1L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +60,12 @@ public class ExitHintBindingImpl extends ExitHintBinding {
     }
 
     @Override
-    public boolean Y(int localFieldId, Object variable, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -68,7 +73,7 @@ public class ExitHintBindingImpl extends ExitHintBinding {
      * Nothing is bound by expression, so a rebind only clears the flags.
      */
     @Override
-    public void z() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -49,21 +49,21 @@ public class SearchToolbarBindingImpl extends SearchToolbarBinding {
         this.toolbarLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.toolbarLayout.setTag(null);
         setRootTag(root);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces the all-ones initial value with the single invalidate bit before scheduling
             // a rebind.
             mDirtyFlags = 0x1L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,12 @@ public class SearchToolbarBindingImpl extends SearchToolbarBinding {
     }
 
     @Override
-    public boolean Y(int localFieldId, Object variable, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -81,7 +86,7 @@ public class SearchToolbarBindingImpl extends SearchToolbarBinding {
      * No expressions to apply, so a rebind only clears the dirty flags.
      */
     @Override
-    public void z() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

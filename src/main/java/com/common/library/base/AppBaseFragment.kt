@@ -3,6 +3,7 @@ package com.common.library.base
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ToastUtils
 import com.common.library.R
 import com.drake.statelayout.StateLayout
 import com.lxj.xpopup.XPopup
@@ -41,6 +42,10 @@ abstract class AppBaseFragment : Fragment(), ToolbarProvider {
 
     open fun hiddenLoading() {
         loadingPopup.dismiss()
+    }
+
+    open fun showToast(content: String) {
+        ToastUtils.showShort(content)
     }
 
     /**

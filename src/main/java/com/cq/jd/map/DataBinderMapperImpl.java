@@ -11,17 +11,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import mapbinding.BannerImageAdapter;
+import ui.binding2.MapItemSelectCityBindingImpl;
 import ui.binding2.CityNameBindingImpl;
 import mapbinding.CityUseBindingImpl;
 import ui.binding2.ExitHintBindingImpl;
 import ui.binding2.LocationBindingImpl;
-import ui.binding2.MapSearchBindingImpl;
-import ui.binding2.RecyclerBindingImpl;
-import mapbinding.SearchAddressBindingImpl;
+// Not yet built: import ui.binding2.MapSearchBindingImpl;
+// Not yet built: import ui.binding2.RecyclerBindingImpl;
+// Not yet built: import mapbinding.SearchAddressBindingImpl;
 import ui.binding2.SearchToolbarBindingImpl;
 import ui.binding2.SideBarBindingImpl;
-import mapbinding.UnselectCityBindingImpl;
+// Served by CityNameBindingImpl (the same one city-name view): import mapbinding.UnselectCityBindingImpl;
 
 /**
  * Binds the eleven map layouts. layoutIds, the switch in getDataBinder and MapLayoutTagIndex must
@@ -57,14 +57,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     layoutIds.put(R.layout.map_activity_address_manager, LAYOUT_MAPACTIVITYADDRESSMANAGER);
-    layoutIds.put(R.layout.map_activity_select, LAYOUT_MAPACTIVITYSELECT);
+    // Not yet built: layoutIds.put(R.layout.map_activity_select, LAYOUT_MAPACTIVITYSELECT);
     layoutIds.put(R.layout.map_dailog_address_select, LAYOUT_MAPDAILOGADDRESSSELECT);
     layoutIds.put(R.layout.map_fragment_city_1, LAYOUT_MAPFRAGMENTCITY1);
-    layoutIds.put(R.layout.map_fragment_city_2, LAYOUT_MAPFRAGMENTCITY2);
+    // Not yet built: layoutIds.put(R.layout.map_fragment_city_2, LAYOUT_MAPFRAGMENTCITY2);
     layoutIds.put(R.layout.map_header_location_city, LAYOUT_MAPHEADERLOCATIONCITY);
     layoutIds.put(R.layout.map_item_city, LAYOUT_MAPITEMCITY);
     layoutIds.put(R.layout.map_item_city_use, LAYOUT_MAPITEMCITYUSE);
-    layoutIds.put(R.layout.map_item_search_address, LAYOUT_MAPITEMSEARCHADDRESS);
+    // Not yet built: layoutIds.put(R.layout.map_item_search_address, LAYOUT_MAPITEMSEARCHADDRESS);
     layoutIds.put(R.layout.map_item_select_city, LAYOUT_MAPITEMSELECTCITY);
     layoutIds.put(R.layout.map_item_unselect_city, LAYOUT_MAPITEMUNSELECTCITY);
   }
@@ -91,7 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MAPACTIVITYSELECT: {
           if ("layout/map_activity_select_0".equals(tag)) {
-            return new MapSearchBindingImpl(bindingComponent, view);
+            // Not yet built: return new MapSearchBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for map_activity_select is invalid. Received: " + tag);
         }
@@ -109,7 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MAPFRAGMENTCITY2: {
           if ("layout/map_fragment_city_2_0".equals(tag)) {
-            return new RecyclerBindingImpl(bindingComponent, view);
+            // Not yet built: return new RecyclerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for map_fragment_city_2 is invalid. Received: " + tag);
         }
@@ -133,21 +133,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MAPITEMSEARCHADDRESS: {
           if ("layout/map_item_search_address_0".equals(tag)) {
-            return new SearchAddressBindingImpl(bindingComponent, view);
+            // Not yet built: return new SearchAddressBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for map_item_search_address is invalid. Received: " + tag);
         }
         case  LAYOUT_MAPITEMSELECTCITY: {
           if ("layout/map_item_select_city_0".equals(tag)) {
-            // This layout is bound by BannerImageAdapter, so callers of map_item_select_city
-            // receive that type.
-            return new BannerImageAdapter(bindingComponent, view);
+            // This layout is bound by MapItemSelectCityBindingImpl, so callers of
+            // map_item_select_city receive that type.
+            return new MapItemSelectCityBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for map_item_select_city is invalid. Received: " + tag);
         }
         case  LAYOUT_MAPITEMUNSELECTCITY: {
           if ("layout/map_item_unselect_city_0".equals(tag)) {
-            return new UnselectCityBindingImpl(bindingComponent, view);
+            return new CityNameBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for map_item_unselect_city is invalid. Received: " + tag);
         }
@@ -176,6 +176,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
@@ -194,7 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.common.library.DataBinderMapperImpl());
-    result.add(new com.cq.jd.share.DataBinderMapperImpl());
+    // Not yet built: result.add(new com.cq.jd.share.DataBinderMapperImpl());
     return result;
   }
 
@@ -208,14 +213,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       tagToLayoutId.put("layout/map_activity_address_manager_0", R.layout.map_activity_address_manager);
-      tagToLayoutId.put("layout/map_activity_select_0", R.layout.map_activity_select);
+      // Not yet built: tagToLayoutId.put("layout/map_activity_select_0", R.layout.map_activity_select);
       tagToLayoutId.put("layout/map_dailog_address_select_0", R.layout.map_dailog_address_select);
       tagToLayoutId.put("layout/map_fragment_city_1_0", R.layout.map_fragment_city_1);
-      tagToLayoutId.put("layout/map_fragment_city_2_0", R.layout.map_fragment_city_2);
+      // Not yet built: tagToLayoutId.put("layout/map_fragment_city_2_0", R.layout.map_fragment_city_2);
       tagToLayoutId.put("layout/map_header_location_city_0", R.layout.map_header_location_city);
       tagToLayoutId.put("layout/map_item_city_0", R.layout.map_item_city);
       tagToLayoutId.put("layout/map_item_city_use_0", R.layout.map_item_city_use);
-      tagToLayoutId.put("layout/map_item_search_address_0", R.layout.map_item_search_address);
+      // Not yet built: tagToLayoutId.put("layout/map_item_search_address_0", R.layout.map_item_search_address);
       tagToLayoutId.put("layout/map_item_select_city_0", R.layout.map_item_select_city);
       tagToLayoutId.put("layout/map_item_unselect_city_0", R.layout.map_item_unselect_city);
     }

@@ -76,7 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.cq.jd.goods.DataBinderMapperImpl());
     // Not yet built: result.add(new com.cq.jd.history.DataBinderMapperImpl());
     // Not yet built: result.add(new com.cq.jd.im.DataBinderMapperImpl());
-    // Not yet built: result.add(new com.cq.jd.map.DataBinderMapperImpl());
+    result.add(new com.cq.jd.map.DataBinderMapperImpl());
     // Not yet built: result.add(new com.cq.jd.message.DataBinderMapperImpl());
     result.add(new com.cq.jd.mine.DataBinderMapperImpl());
     // Not yet built: result.add(new com.cq.jd.offline.DataBinderMapperImpl());

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.cq.jd.map.select.AddressActivity;
-import com.cq.jd.map.ui.MapActivity;
+// Not yet built: import com.cq.jd.map.ui.MapActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,6 +18,6 @@ public class ARouter$$Group$$map implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/map/location_service", RouteMeta.build(RouteType.PROVIDER, LocationServiceImpl.class, "/map/location_service", "map", null, -1, Integer.MIN_VALUE));
     atlas.put("/map/select_city", RouteMeta.build(RouteType.ACTIVITY, AddressActivity.class, "/map/select_city", "map", new HashMap<String, Integer>() {{put("eventCode", 3); put("location", 9); }}, -1, Integer.MIN_VALUE));
-    atlas.put("/map/select_map", RouteMeta.build(RouteType.ACTIVITY, MapActivity.class, "/map/select_map", "map", null, -1, Integer.MIN_VALUE));
+    // Not yet built: atlas.put("/map/select_map", RouteMeta.build(RouteType.ACTIVITY, MapActivity.class, "/map/select_map", "map", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -17,7 +17,7 @@ import com.cq.jd.map.R
 import com.cq.jd.map.bean.CityBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import ui.binding2.SearchToolbarBinding
-import mh.a_2
+import com.lxj.xpopup.XPopup
 import app.city3.AddressViewModel
 
 @Route(path = "/map/select_city")
@@ -52,7 +52,7 @@ class AddressActivity :
      * 更新城市列表
      */
     private fun updateCityList(list: MutableList<CityBean>) {
-        adapter.S(list)
+        adapter.setNewInstance(list)
     }
 
     /**
@@ -61,15 +61,15 @@ class AddressActivity :
     private fun convertCityToLocation(bean: CityBean) {
         val (lngLat, lat) = bean.lng_lat.split(",")
         val locationBean = LocationBean(
-            addressGcj02 = "",
+            address = "",
             city = bean.city,
-            adcode = bean.adcode,
+            cityCode = bean.adcode,
             district = bean.district,
             province = bean.province,
-            addressNo = bean.street,
+            town = bean.street,
             street = "",
-            lat = lat.toDouble(),
-            lng = lngLat.toDouble(),
+            latitude = lat.toDouble(),
+            longitude = lngLat.toDouble(),
             name = bean.name
         )
         // Setting this value triggers the currentLocation observer, which posts the location and
@@ -88,10 +88,10 @@ class AddressActivity :
 
     private fun onSearchModeChanged(searchMode: Boolean) {
         if (searchMode) {
-            mDataBinding.searchLayout.visibility = View.VISIBLE
-            mDataBinding.cancelText.visibility = View.VISIBLE
+            mDataBinding.viewSearch.visibility = View.VISIBLE
+            mDataBinding.tvCancel.visibility = View.VISIBLE
             mDataBinding.recyclerView.visibility = View.VISIBLE
-            mDataBinding.actionSearchLayout.visibility = View.GONE
+            mDataBinding.viewActionSearch.visibility = View.GONE
             mDataBinding.magicIndicator.visibility = View.GONE
             mDataBinding.fragmentContainer.visibility = View.GONE
 
@@ -103,14 +103,14 @@ class AddressActivity :
 
             KeyboardUtils.showSoftInput(mDataBinding.tvSearchEdit)
         } else {
-            mDataBinding.tvSearchEdit.text = ""
+            mDataBinding.tvSearchEdit.setText("")
             KeyboardUtils.hideSoftInput(mDataBinding.tvSearchEdit)
-            adapter.S(ArrayList())
+            adapter.setNewInstance(ArrayList())
 
-            mDataBinding.searchLayout.visibility = View.GONE
-            mDataBinding.cancelText.visibility = View.GONE
+            mDataBinding.viewSearch.visibility = View.GONE
+            mDataBinding.tvCancel.visibility = View.GONE
             mDataBinding.recyclerView.visibility = View.GONE
-            mDataBinding.actionSearchLayout.visibility = View.VISIBLE
+            mDataBinding.viewActionSearch.visibility = View.VISIBLE
             mDataBinding.magicIndicator.visibility = View.VISIBLE
             mDataBinding.fragmentContainer.visibility = View.VISIBLE
         }
@@ -169,8 +169,8 @@ class AddressActivity :
             viewModel.locationLiveData.value = it
         }
 
-        mDataBinding.actionSearchLayout.setOnClickListener(::onOpenSearch)
-        mDataBinding.cancelText.setOnClickListener(::onCloseSearch)
+        mDataBinding.viewActionSearch.setOnClickListener(::onOpenSearch)
+        mDataBinding.tvCancel.setOnClickListener(::onCloseSearch)
 
         // 添加recyclerView
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(this@AddressActivity)
@@ -193,7 +193,7 @@ class AddressActivity :
                 val searchText = s.toString()
                 // Blank or whitespace-only input clears the list instead of filtering.
                 if (searchText.isBlank()) {
-                    adapter.S(ArrayList())
+                    adapter.setNewInstance(ArrayList())
                 } else {
                     viewModel.filterCities(s.toString())
                 }
@@ -202,7 +202,7 @@ class AddressActivity :
 
         // 初始化为默认状态
         viewModel.searchMode.value = false
-        adapter.X(::onCityItemClick)
+        adapter.setOnItemClickListener(::onCityItemClick)
 
         mDataBinding.tvOutSide.setSafeClickListener {
             showAddressDialog()
@@ -218,33 +218,33 @@ class AddressActivity :
             // 使用非空断言或提供默认值处理可能为空的情况
             val safeProvinceBean = provinceBean ?: selectedCity!!
             val popView = BottomAddressDialog(
-                activity = this,
-                cityBeans = provinces,
-                provinceBean = safeProvinceBean,// 使用确保非空的对象
+                context = this,
+                provinceData = provinces,
+                province = safeProvinceBean,// 使用确保非空的对象
                 cityBean = selectedCity!!
             ) { selectedCityBean ->
                 viewModel.selectedCity.value = selectedCityBean
             }
 
-            a_2.b_2(this)
-                .a(popView)
-                .H()
+            XPopup.Builder(this)
+                .asCustom(popView)
+                .show()
         }
     }
 
     private fun showAddressDialog() {
         val onCityCallback: (CityBean) -> Unit = { viewModel.selectedCity.value = it }
-        a_2.b_2(this)
-            .a(
+        XPopup.Builder(this)
+            .asCustom(
                 BottomAddressDialog(
-                    activity = this,
-                    cityBeans = viewModel.overseasRegions.value!!,
-                    provinceBean = null,
+                    context = this,
+                    provinceData = viewModel.overseasRegions.value!!,
+                    province = null,
                     cityBean = null,
-                    onCallBack = onCityCallback
+                    callBack = onCityCallback
                 )
             )
-            .H()
+            .show()
     }
 
     override fun onBackPressed() {

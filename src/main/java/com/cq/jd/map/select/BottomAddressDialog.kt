@@ -9,14 +9,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cq.jd.map.R
 import com.cq.jd.map.bean.CityBean
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import ui.binding2.ExitHintBinding
 import ui.binding2.MapItemSelectCityBinding
 import app.city3.CityViewModel
@@ -50,7 +50,7 @@ class BottomAddressDialog(
             CityBean(isZ = true, name = "请选择街道/镇"))
 
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return LifecycleRegistry(this)
     }
 
@@ -59,13 +59,13 @@ class BottomAddressDialog(
     }
 
     override fun getMaxHeight(): Int {
-        // Caps the popup at 85% of h_2.y(context). For example, 2000 gives 1700.
-        return (h_2.y(context) * .85).toInt()
+        // Caps the popup at 85% of XPopupUtils.getAppHeight(context). For example, 2000 gives 1700.
+        return (XPopupUtils.getAppHeight(context) * .85).toInt()
     }
 
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         val binding = DataBindingUtil.bind(popupImplView) as ExitHintBinding?
         binding?.apply {
             exitButton.setOnClickListener { dismissOnClick(it) }
@@ -83,29 +83,29 @@ class BottomAddressDialog(
             // The hint index equals the number of levels already chosen (0 to 2 here), so the
             // trailing hint row always names the next level to pick.
             list.add(hintCityBean)
-            tvHintText = tvHint
+            tvHintText = hintText
             recyclerView.run {
                 layoutManager = LinearLayoutManager(this@BottomAddressDialog.context)
                 adapter = selectAdapter
-                selectAdapter.S(list)
+                selectAdapter.setNewInstance(list)
             }
 
             recyclerView2.run {
                 layoutManager = LinearLayoutManager(this@BottomAddressDialog.context)
                 adapter = unSelectAdapter
-                unSelectAdapter.S(ArrayList())
+                unSelectAdapter.setNewInstance(ArrayList())
             }
 
             recyclerView.itemAnimator?.apply {
-                (this as? w_2)?.S(false)
-                (this as? androidx.recyclerview.widget.f_2)?.S(false)
-                w(0)
+                (this as? SimpleItemAnimator)?.setSupportsChangeAnimations(false)
+                (this as? androidx.recyclerview.widget.DefaultItemAnimator)?.setSupportsChangeAnimations(false)
+                setChangeDuration(0)
             }
 
 
-            selectAdapter.X { adapter, view, position -> onSelectItemClick(adapter, view, position) }
+            selectAdapter.setOnItemClickListener { adapter, view, position -> onSelectItemClick(adapter, view, position) }
             viewModel.cities.observeForever { onSelectDataChanged(it) }
-            unSelectAdapter.X { adapter, view, position -> onUnSelectItemClick(adapter, view, position) }
+            unSelectAdapter.setOnItemClickListener { adapter, view, position -> onUnSelectItemClick(adapter, view, position) }
             tvHintText.text = hintCit[list.size].toString()
             if (cityBean != null) {
                 viewModel.loadBottomCityBean(cityBean.id)
@@ -117,7 +117,7 @@ class BottomAddressDialog(
     }
 
     private fun dismissOnClick(view: View) {
-        n()
+        dismiss()
     }
 
     /**
@@ -126,8 +126,8 @@ class BottomAddressDialog(
     private class SelectCityAdapter(
             private val dialog: BottomAddressDialog, layout: Int
     ) : BaseQuickAdapter<CityBean, BaseDataBindingHolder<MapItemSelectCityBinding>>(layout) {
-        override fun m(holder: BaseDataBindingHolder<MapItemSelectCityBinding>, item: CityBean) {
-            holder.a()?.apply {
+        override fun convert(holder: BaseDataBindingHolder<MapItemSelectCityBinding>, item: CityBean) {
+            holder.dataBinding?.apply {
                 cityName.text = item.name
                 if (item.isZ) {
                     topLine.visibility = View.VISIBLE
@@ -167,7 +167,7 @@ class BottomAddressDialog(
 
     private class UnselectCityAdapter(layout: Int) :
             BaseQuickAdapter<CityBean, BaseViewHolder>(layout) {
-        override fun m(holder: BaseViewHolder, item: CityBean) {
+        override fun convert(holder: BaseViewHolder, item: CityBean) {
             holder.setText(R.id.tvCityName, item.name)
         }
 
@@ -196,20 +196,20 @@ class BottomAddressDialog(
 
             1 -> {
                 //点击第二级
-                unSelectAdapter.S(ArrayList())
+                unSelectAdapter.setNewInstance(ArrayList())
                 list.add(selectAdapter.getItem(0))
                 list.add(hintCit[1])
             }
 
             2 -> {
                 //点击第三级
-                unSelectAdapter.S(ArrayList())
+                unSelectAdapter.setNewInstance(ArrayList())
                 list.add(selectAdapter.getItem(0))
                 list.add(selectAdapter.getItem(1))
                 list.add(hintCit[2])
             }
 
-            else -> unSelectAdapter.S(ArrayList())
+            else -> unSelectAdapter.setNewInstance(ArrayList())
 
         }
 
@@ -219,14 +219,14 @@ class BottomAddressDialog(
             // user can choose a different one at the same level.
             viewModel.loadBottomCityBean(item.parent_id)
         }
-        selectAdapter.S(list)
+        selectAdapter.setNewInstance(list)
     }
 
     /**
      * 监听城市列表数据变化
      */
     private fun onSelectDataChanged(it: List<CityBean>) {
-        unSelectAdapter.S(it as MutableList<CityBean>)
+        unSelectAdapter.setNewInstance(it as MutableList<CityBean>)
     }
 
     /**
@@ -252,14 +252,14 @@ class BottomAddressDialog(
             //2 区县
             //3 街道
             //3是最后一级了，不再请求数据
-            selectAdapter.S(data)
-            n()
+            selectAdapter.setNewInstance(data)
+            dismiss()
             submitResult(data)
         } else {
             // Here data.size is 1 to 3, so this hint names the level that the reload below fills.
             data.add(hintCit[data.size])
-            selectAdapter.S(data)
-            unSelectAdapter.S(ArrayList())
+            selectAdapter.setNewInstance(data)
+            unSelectAdapter.setNewInstance(ArrayList())
             viewModel.loadBottomCityBean(item.id)
         }
 
@@ -273,7 +273,7 @@ class BottomAddressDialog(
         // A true flag means the loaded level has no children. The current list is submitted, and
         // submitResult skips its trailing hint.
         if (hasEnd==true) {
-            n()
+            dismiss()
             submitResult(selectAdapter.data)
         }
     }

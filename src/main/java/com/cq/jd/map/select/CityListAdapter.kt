@@ -14,7 +14,7 @@ class CityListAdapter(private val fragment: NeiFragment, layoutResId: Int) :
         item: CityBean
     ) {
         val binding = holder.dataBinding!!
-        binding.cityNameText.text = item.name
+        binding.tvCityName.text = item.name
         // Both branches set a colour because recycled holders would otherwise keep the previous
         // row's background.
         if (item.isZ) {

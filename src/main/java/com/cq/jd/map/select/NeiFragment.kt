@@ -19,7 +19,7 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import ui.binding2.LocationBinding
 import ui.binding2.SideBarBinding
 import app.media.LocationHelper
-import mh.a_2
+import com.lxj.xpopup.XPopup
 import app.city3.AddressViewModel
 import java.util.Locale
 
@@ -43,7 +43,7 @@ class NeiFragment :
         headerBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
         headerBinding.recyclerView.addItemDecoration(GridSpacingItemDecoration(4, 20, false))
         headerBinding.recyclerView.adapter = cityUseAdapter
-        cityUseAdapter.X { adapter, view, position ->
+        cityUseAdapter.setOnItemClickListener { adapter, view, position ->
             selectedCity = cityUseAdapter.getItem(position)
             // If the province list is not loaded yet, the tap is remembered in pendingLocate. The
             // provinceCities observer then opens the dialog once the list arrives.
@@ -64,7 +64,7 @@ class NeiFragment :
 
     val cityAdapter by lazy {
         val adapter = CityListAdapter(this@NeiFragment, R.layout.map_item_city)
-        adapter.X { _, view, position ->
+        adapter.setOnItemClickListener { _, view, position ->
             val item = adapter.getItem(position)
             // Rows with isZ set ignore taps; CityListAdapter also gives them the color_f5
             // background.
@@ -80,7 +80,7 @@ class NeiFragment :
             }
         }
         // The header takes adapter position 0, which is why scrollToLetter adds 1 to list indexes.
-        adapter.i(headerBinding.root)
+        adapter.addHeaderView(headerBinding.root)
         adapter
     }
 
@@ -94,20 +94,20 @@ class NeiFragment :
         viewModel.provinceCities.observe(this) {
             onPendingLocate(it)
         }
-        viewModel.hotCities.observe(this) {
+        viewModel.getHotCities().observe(this) {
             submitUseCities(it)
         }
     }
 
     private fun submitCities(list: List<CityBean>) {
-        cityAdapter.S(list as MutableList<CityBean>)
+        cityAdapter.setNewInstance(list as MutableList<CityBean>)
     }
 
     var pendingLocate = false
     private fun showLocation(bean: LocationBean) {
-        headerBinding.locationText2.text = bean.showAddress
-        headerBinding.locationText2.visibility = View.VISIBLE
-        headerBinding.locationText1.text = "重新定位"
+        headerBinding.tvLocation2.text = bean.getShowAddress()
+        headerBinding.tvLocation2.visibility = View.VISIBLE
+        headerBinding.tvLocation1.text = "重新定位"
     }
 
     /**
@@ -122,23 +122,23 @@ class NeiFragment :
     }
 
     private fun submitUseCities(list: List<CityBean>) {
-        cityUseAdapter.S(list as MutableList<CityBean>)
+        cityUseAdapter.setNewInstance(list as MutableList<CityBean>)
     }
 
     override fun initWidget(bundle: Bundle?) {
         val linearLayoutManager = LinearLayoutManager(requireContext())
-        getBinding().recyclerView.layoutManager = linearLayoutManager
-        getBinding().recyclerView.adapter = cityAdapter
-        getBinding().sideBarLayout.setSideBarLayout {
+        mDataBinding.recyclerView.layoutManager = linearLayoutManager
+        mDataBinding.recyclerView.adapter = cityAdapter
+        mDataBinding.sideBarLayout.setSideBarLayout {
             scrollToLetter(linearLayoutManager, it)
         }
 
-        setSafeClickListener(headerBinding.locationText1) {
+        headerBinding.tvLocation1.setSafeClickListener {
             locate()
         }
         // Tapping the shown address publishes it as currentLocation. If nothing has been located
         // yet, it starts locating instead.
-        setSafeClickListener(headerBinding.locationText2) {
+        headerBinding.tvLocation2.setSafeClickListener {
             val locationLiveData = viewModel.locationLiveData.value
             if (locationLiveData != null) {
                 viewModel.currentLocation.value = locationLiveData
@@ -153,7 +153,7 @@ class NeiFragment :
     }
 
     fun locate() {
-        LocationHelper.locate(requireContext(), onStart = {
+        LocationHelper.checkAndRequestLocation(requireContext(), onStart = {
             showLoading("定位中...")
         }, onStatus = {
             hiddenLoading()
@@ -215,8 +215,8 @@ class NeiFragment :
             if (bean == null) {
                 bean = selectedCity
             }
-            a_2.b_2(context)
-                .a(
+            XPopup.Builder(context)
+                .asCustom(
                     BottomAddressDialog(
                         requireActivity(),
                         provinceCities,
@@ -225,7 +225,7 @@ class NeiFragment :
                     ) {
                         // The picked value goes to the shared selectedCity.
                         viewModel.selectedCity.value = it
-                    }).H()
+                    }).show()
 
         }
     }
