@@ -683,6 +683,26 @@ def complaint(params, headers):
 
 # --- TEST HOOKS: let tests read and override the state --------------------
 
+# --- City and region data (issue 11) ---
+
+def regions():
+    return STATE.get("regions", [])
+
+
+@route("GET", "/s_public/base/getRegion")
+def get_region(params, headers):
+    """The places directly under parent_id (0 or none: the provinces), as CityBean."""
+    parent = as_int(params.get("parent_id") or 0, "parent_id")
+    return [r for r in regions() if r["parent_id"] == parent]
+
+
+@route("GET", "/s_public/base/getRegionCity")
+def get_region_city(params, headers):
+    """Every city (level 2) for the city list, or the cities of one province (parent_id)."""
+    parent = as_int(params.get("parent_id") or 0, "parent_id")
+    return [r for r in regions() if r["level"] == 2 and (parent == 0 or r["parent_id"] == parent)]
+
+
 @route("GET", "/__admin/state")
 def admin_get_state(params, headers):
     return STATE
