@@ -42,6 +42,10 @@ abstract class AppTest {
         }
         val providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers")
         (providers.apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // the double-click guard keeps its last click in a static field, against a clock that
+        // restarts with each test: a new process has clicked nothing yet
+        Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         val stack = ActivityStackManager.getInstance()
         while (true) stack.removeActivity(stack.currentActivity() ?: break)
         clearAppState()
