@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 class AppraiseViewModel(application: Application) : BasePagingViewModel<CommentBean>(application) {
 
     var keyword: String = ""
-    val tabState = IntLiveData(4)
+    val tab = IntLiveData(4)
     val orderFlag = IntLiveData()
 
     override fun createPagingFlow(map: HashMap<String, Any>): Flow<PagingData<CommentBean>> {
@@ -22,7 +22,7 @@ class AppraiseViewModel(application: Application) : BasePagingViewModel<CommentB
         // only on the next refresh.
         return Pager(defaultConfig, pagingSourceFactory = {
             AppraisePagingSource(
-                state = tabState.value!!,
+                state = tab.value!!,
                 order = orderFlag.value!!,
                 goodId = keyword
             )
@@ -36,6 +36,6 @@ class AppraiseViewModel(application: Application) : BasePagingViewModel<CommentB
     }
 
     fun setTab(type: Int) {
-        tabState.value = type
+        tab.value = type
     }
 }

@@ -22,6 +22,6 @@ class CommentAdapter : BasePagingDataAdapter<CommentBean, BaseDataBindingHolder<
         val item = getItem(position) ?: return
         val binding = holder.dataBinding ?: return
         binding.comment = item
-        binding.ratingBar.setGrade(item.score.toFloat())
+        binding.srbShop.setGrade(item.score.toFloat())
     }
 }

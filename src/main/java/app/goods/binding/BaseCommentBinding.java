@@ -100,4 +100,9 @@ public abstract class BaseCommentBinding extends ViewDataBinding {
 
     public abstract void setComment(@Nullable ShopDetailViewModel item);
 
+    @Nullable
+    public ShopDetailViewModel getComment() {
+        return item;
+    }
+
 }

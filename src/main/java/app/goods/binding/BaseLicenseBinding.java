@@ -49,11 +49,16 @@ public abstract class BaseLicenseBinding extends ViewDataBinding {
      * passes null to every bound view.
      */
     @Nullable
-    public LicenseBean license;
+    public LicenseBean mLicense;
 
     /**
      * Implementations store the bean and schedule a rebind rather than updating the views at once.
      */
     public abstract void setLicense(@Nullable LicenseBean license);
+
+    @Nullable
+    public LicenseBean getLicense() {
+        return mLicense;
+    }
 
 }

@@ -50,7 +50,7 @@ public abstract class CommentItemBinding extends ViewDataBinding {
    * then every bound value is read as null.
    */
   @Bindable
-  public CommentBean comment;
+  public CommentBean mComment;
 
   /**
    * Parameter order differs from the field order, and seven arguments are TextView. A caller must
@@ -74,4 +74,9 @@ public abstract class CommentItemBinding extends ViewDataBinding {
   }
 
   public abstract void setComment(@Nullable CommentBean comment);
+
+  @Nullable
+  public CommentBean getComment() {
+    return mComment;
+  }
 }

@@ -110,7 +110,7 @@ public class CommentItemBindingImpl2 extends CommentItemBinding  {
     public void setComment(@Nullable com.cq.jd.goods.bean.CommentBean Comment) {
         // Null is accepted. The next pass then reads every value as null and hides the reply
         // group.
-        this.comment = Comment;
+        this.mComment = Comment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class CommentItemBindingImpl2 extends CommentItemBinding  {
         java.lang.String commentShopReply = null;
         UserInfoBean commentUser = null;
         // Read once, so the whole pass uses one comment even if setComment runs meanwhile.
-        com.cq.jd.goods.bean.CommentBean comment = this.comment;
+        com.cq.jd.goods.bean.CommentBean comment = this.mComment;
         boolean ivEmptyShopreply = false;
 
         if ((dirtyFlags & 0x3L) != 0) {

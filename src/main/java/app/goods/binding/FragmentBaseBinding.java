@@ -13,7 +13,7 @@ import app.appraise.AppraiseViewModel;
 public abstract class FragmentBaseBinding extends ViewDataBinding {
     public final FragmentContainerView fragmentContainer;
 
-    public AppraiseViewModel mModel;
+    public AppraiseViewModel model;
 
     public FragmentBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
             FragmentContainerView fragmentContainer) {
@@ -25,4 +25,8 @@ public abstract class FragmentBaseBinding extends ViewDataBinding {
      * Subclasses define how the model is stored. mModel is not final, so it can be replaced.
      */
     public abstract void setItem(AppraiseViewModel model);
+
+    public AppraiseViewModel getItem() {
+        return model;
+    }
 }

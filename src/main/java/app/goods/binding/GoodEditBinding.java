@@ -82,7 +82,7 @@ public class GoodEditBinding extends ProductCardBinding {
     }
 
     /**
-     * Only local field 0 is registered. Only a change to BindingIds.value marks it dirty; other
+     * Only local field 0 is registered. Only a change to BindingIds._all (a LiveData change) marks it dirty; other
      * property ids are ignored.
      */
     @Override
@@ -99,7 +99,7 @@ public class GoodEditBinding extends ProductCardBinding {
         return false;
     }
     public final boolean onValueChanged(StringLiveData Value, int fieldId) {
-        if (fieldId == BindingIds.value) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -17,7 +17,7 @@ import com.drake.statelayout.StateLayout;
 import com.github.mmin18.widget.RealtimeBlurView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.goods.shop.ShopViewModel;
+import app.goods.shop.ShopModel;
 
 /**
  * Abstract base holding the shop page views as final fields. A subclass supplies them in
@@ -25,7 +25,7 @@ import app.goods.shop.ShopViewModel;
  */
 public abstract class GoodsDetailBinding5 extends ViewDataBinding {
 
-    public ShopViewModel viewModel;
+    public ShopModel viewModel;
     public final AppBarLayout appBar;
     public final ImageFilterView headerImage;
     public final ImageFilterView backgroundImage;
@@ -77,5 +77,5 @@ public abstract class GoodsDetailBinding5 extends ViewDataBinding {
         this.coverImage = coverImage;
     }
 
-    public abstract void setViewModel(ShopViewModel viewModel);
+    public abstract void setViewModel(ShopModel viewModel);
 }

@@ -22,7 +22,7 @@ import com.cq.jd.goods.R;
 
 /**
  * Filter bar with four sort texts and an order toggle. It is driven by the tab and orderFlag live
- * data of AppraiseViewModel, and clicks reach onViewClick through ClickListener.
+ * data of AppraiseViewModel, and clicks reach onClick through ClickListener.
  */
 public class GoodsFilterBinding2 extends FragmentBaseBinding implements ClickListener.ClickCallback {
 
@@ -135,7 +135,7 @@ public class GoodsFilterBinding2 extends FragmentBaseBinding implements ClickLis
           j |= isTabTwo ? 2048L : 1024L;
         }
         // Tab index to text: 4 → one, 0 → two, 1 → three, 2 → four, the same mapping as
-        // onViewClick. For example, index 1 makes text three color_red and the rest color_132. Any
+        // onClick. For example, index 1 makes text three color_red and the rest color_132. Any
         // other index leaves all four color_132.
         sortTextOneColor = getColorFromResource(this.sortTextOne, loadDistributionStatus ? R.color.color_red : R.color.color_132);
         sortTextTwoColor = getColorFromResource(this.sortTextTwo, isTabZero ? R.color.color_red : R.color.color_132);
@@ -229,7 +229,7 @@ public class GoodsFilterBinding2 extends FragmentBaseBinding implements ClickLis
   }
 
   @Override
-  public final void onViewClick(int sourceId, View contextView) {
+  public final void onClick(int sourceId, View contextView) {
     switch (sourceId) {
       case 1: {
         // Clicks do nothing while no model is set.
@@ -281,8 +281,8 @@ public class GoodsFilterBinding2 extends FragmentBaseBinding implements ClickLis
   }
 
   public final boolean onPriceChanged(IntLiveData fIntLiveData, int fieldId) {
-    // Only value changes mark the binding dirty. Returning true requests a rebind.
-    if (fieldId == BindingIds.value) {
+    // A LiveData change arrives as _all and marks the binding dirty. Returning true requests a rebind.
+    if (fieldId == BindingIds._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
         return true;
@@ -292,7 +292,7 @@ public class GoodsFilterBinding2 extends FragmentBaseBinding implements ClickLis
   }
 
   public final boolean onSortChanged(IntLiveData fIntLiveData1, int fieldId) {
-    if (fieldId == BindingIds.value) {
+    if (fieldId == BindingIds._all) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
         return true;

@@ -99,7 +99,7 @@ public class LicenseBinding extends BaseLicenseBinding {
     public void setLicense(@Nullable LicenseBean license) {
         // The field is written before the flag is raised, so the next executeBindings reads the
         // new bean.
-        this.license = license;
+        this.mLicense = license;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -122,7 +122,7 @@ public class LicenseBinding extends BaseLicenseBinding {
         String name = null;
         String code = null;
         String licenseValue = null;
-        LicenseBean license = this.license;
+        LicenseBean license = this.mLicense;
 
         // The getters run only for a non-null bean. For a null bean all four locals stay null.
         final boolean dirtyFlagsAndLicense0 = (dirtyFlags & 3L) != 0L && license != null;

@@ -33,7 +33,7 @@ public abstract class ProductCardBinding extends ViewDataBinding {
    * is left to the subclass.
    */
   @Bindable
-  public ComplaintViewModel item;
+  public ComplaintViewModel mItem;
 
   /**
    * The four text views are assigned by position and share a type. Keep the call order in step
@@ -51,4 +51,9 @@ public abstract class ProductCardBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable ComplaintViewModel item);
+
+  @Nullable
+  public ComplaintViewModel getItem() {
+    return mItem;
+  }
 }

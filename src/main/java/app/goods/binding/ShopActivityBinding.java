@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import callback.ClickListener;
 import app.livedata.IntLiveData;
 import app.mall.BindingIds;
-import app.goods.shop.ShopViewModel;
+import app.goods.shop.ShopModel;
 
 import com.cq.jd.goods.R;
 
 /**
- * Binds the shop screen's three sort options to ShopViewModel.sortType. A click stores 0, 1 or 2,
+ * Binds the shop screen's three sort options to ShopModel.sortType. A click stores 0, 1 or 2,
  * and each rebind recolours three labels and shows one icon to match.
  */
 public class ShopActivityBinding extends GoodsDetailBinding5 implements ClickListener.ClickCallback {
@@ -45,7 +45,7 @@ public class ShopActivityBinding extends GoodsDetailBinding5 implements ClickLis
     }
 
     /**
-     * All bits are set at construction so T() reports pending work before the first rebind. Bits:
+     * All bits are set at construction so hasPendingBindings() reports pending work before the first rebind. Bits:
      * 0x1 means the sortType value changed, 0x2 the viewModel was replaced, 0x4 a full rebind.
      */
     public long mDirtyFlags = -1L;
@@ -107,23 +107,23 @@ public class ShopActivityBinding extends GoodsDetailBinding5 implements ClickLis
         this.llOptionThree = (android.widget.LinearLayout) bindings[8];
         this.llOptionThree.setTag(null);
         this.toolbar.setTag(null);
-        this.tvPrice.setTag(null);
-        this.tvShop.setTag(null);
-        this.tvOldPrice.setTag(null);
-        h0(view);
+        this.priceText.setTag(null);
+        this.shopText.setTag(null);
+        this.countText.setTag(null);
+        setRootTag(view);
         // listeners
         mCallback16 = new ClickListener(this, 3);
-        // The ids 1, 2 and 3 passed to ClickListener are the sourceId values that onCallbackClick
+        // The ids 1, 2 and 3 passed to ClickListener are the sourceId values that onClick
         // switches on.
         mCallback14 = new ClickListener(this, 1);
         mCallback15 = new ClickListener(this, 2);
-        // U() leaves only 0x4 set, so the next z() attaches the click listeners as well as the
+        // invalidateAll() leaves only 0x4 set, so the next executeBindings() attaches the click listeners as well as the
         // sort state.
-        U();
+        invalidateAll();
     }
     @Override
-    public boolean T() {
-        // Read under the same lock the setters and z() use, so a bit set on another thread is
+    public boolean hasPendingBindings() {
+        // Read under the same lock the setters and executeBindings() use, so a bit set on another thread is
         // seen.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -134,13 +134,13 @@ public class ShopActivityBinding extends GoodsDetailBinding5 implements ClickLis
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Plain assignment rather than OR. 0x4 alone makes z() recompute everything, since
-            // every block in z() tests 0x4.
+            // Plain assignment rather than OR. 0x4 alone makes executeBindings() recompute everything, since
+            // every block in executeBindings() tests 0x4.
             mDirtyFlags = 0x4L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -152,15 +152,15 @@ public class ShopActivityBinding extends GoodsDetailBinding5 implements ClickLis
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Field id 0 is the sortType LiveData, passed with id 0 in z().
+                // Field id 0 is the sortType LiveData, passed with id 0 in executeBindings().
                 return onChangeViewModelValue((IntLiveData) object, fieldId);
         }
         return false;
     }
     public final boolean onChangeViewModelValue(IntLiveData ViewModelValue, int fieldId) {
-        // Only the sortType property marks the binding dirty. Any other fieldId returns false and
-        // changes nothing.
-        if (fieldId == BindingIds.sortType) {
+        // A LiveData change arrives as _all and marks the binding dirty. Any other fieldId returns
+        // false and changes nothing.
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,7 +170,7 @@ public class ShopActivityBinding extends GoodsDetailBinding5 implements ClickLis
     }
 
     @Override
-    public void z() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear in one locked step. A change that arrives during the rebind sets
@@ -181,7 +181,7 @@ public class ShopActivityBinding extends GoodsDetailBinding5 implements ClickLis
         // viewModel.sortType
         IntLiveData viewModelSortType = null;
         // viewModel
-        ShopViewModel viewModel = mViewModel;
+        ShopModel viewModel = this.viewModel;
         // viewModel.sortType.getValue()
         Integer viewModelSortTypeGetValue = null;
         // viewModel.sortType.getValue() == 0
@@ -215,7 +215,7 @@ public class ShopActivityBinding extends GoodsDetailBinding5 implements ClickLis
                 }
                 // Called even when viewModelSortType is null, always under id 0, the id
                 // onFieldChange handles.
-                k0(0, viewModelSortType);
+                updateLiveDataRegistration(0, viewModelSortType);
 
 
                 // A null viewModel or LiveData leaves the value null, and safeUnbox turns null
@@ -265,15 +265,15 @@ public class ShopActivityBinding extends GoodsDetailBinding5 implements ClickLis
                 }
             }
                 // read viewModel.sortType.getValue() == 0 ? @color/color_red : @color/color_132
-                viewModelSortTypeGetValue0Color132ViewModelSortTypeColorR = ViewDataBinding.R(tvShop, viewModelSortTypeGetValueEqual0 ? R.color.color_red : R.color.color_132);
+                viewModelSortTypeGetValue0Color132ViewModelSortTypeColorR = ViewDataBinding.getColorFromResource(shopText, viewModelSortTypeGetValueEqual0 ? R.color.color_red : R.color.color_132);
                 // read viewModel.sortType.getValue() == 0 ? View.VISIBLE : View.INVISIBLE
                 viewModelSortTypeGetValue0ViewVISIBLEViewINVISIBLE = (viewModelSortTypeGetValueEqual0) ? View.VISIBLE : View.INVISIBLE;
                 // read viewModel.sortType.getValue() == 2 ? @color/color_red : @color/color_132
-                viewModelSortTypeGetValue2Color132ViewModelSortTypeColorR = ViewDataBinding.R(tvOldPrice, viewModelSortTypeGetValueEqual2 ? R.color.color_red : R.color.color_132);
+                viewModelSortTypeGetValue2Color132ViewModelSortTypeColorR = ViewDataBinding.getColorFromResource(countText, viewModelSortTypeGetValueEqual2 ? R.color.color_red : R.color.color_132);
                 // read viewModel.sortType.getValue() == 2 ? View.VISIBLE : View.INVISIBLE
                 viewModelSortTypeGetValue2ViewVISIBLEViewINVISIBLE = (viewModelSortTypeGetValueEqual2) ? View.VISIBLE : View.INVISIBLE;
                 // read viewModel.sortType.getValue() == 1 ? @color/color_red : @color/color_132
-                viewModelSortTypeGetValue1Color132ViewModelSortTypeColorR = ViewDataBinding.R(tvPrice, viewModelSortTypeGetValueEqual1 ? R.color.color_red : R.color.color_132);
+                viewModelSortTypeGetValue1Color132ViewModelSortTypeColorR = ViewDataBinding.getColorFromResource(priceText, viewModelSortTypeGetValueEqual1 ? R.color.color_red : R.color.color_132);
                 // read viewModel.sortType.getValue() == 1 ? View.VISIBLE : View.INVISIBLE
                 viewModelSortTypeGetValue1ViewVISIBLEViewINVISIBLE = (viewModelSortTypeGetValueEqual1) ? View.VISIBLE : View.INVISIBLE;
         }
@@ -283,9 +283,9 @@ public class ShopActivityBinding extends GoodsDetailBinding5 implements ClickLis
             this.ivOptionOneIcon.setVisibility(viewModelSortTypeGetValue2ViewVISIBLEViewINVISIBLE);
             this.ivOptionTwoIcon.setVisibility(viewModelSortTypeGetValue1ViewVISIBLEViewINVISIBLE);
             this.ivOptionThreeIcon.setVisibility(viewModelSortTypeGetValue0ViewVISIBLEViewINVISIBLE);
-            this.tvPrice.setTextColor(viewModelSortTypeGetValue1Color132ViewModelSortTypeColorR);
-            this.tvShop.setTextColor(viewModelSortTypeGetValue0Color132ViewModelSortTypeColorR);
-            this.tvOldPrice.setTextColor(viewModelSortTypeGetValue2Color132ViewModelSortTypeColorR);
+            this.priceText.setTextColor(viewModelSortTypeGetValue1Color132ViewModelSortTypeColorR);
+            this.shopText.setTextColor(viewModelSortTypeGetValue0Color132ViewModelSortTypeColorR);
+            this.countText.setTextColor(viewModelSortTypeGetValue2Color132ViewModelSortTypeColorR);
         }
         // Listeners are set only on a full rebind. setViewModel sets 0x2, not 0x4, so it does not
         // reattach them.
@@ -297,7 +297,7 @@ public class ShopActivityBinding extends GoodsDetailBinding5 implements ClickLis
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // sourceId 1 stores sort 1, 2 stores 0 and 3 stores 2. A click before a viewModel is set
         // is ignored, and any other id does nothing.
         switch(sourceId) {
@@ -305,7 +305,7 @@ public class ShopActivityBinding extends GoodsDetailBinding5 implements ClickLis
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ShopViewModel viewModel = mViewModel;
+                ShopModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -321,7 +321,7 @@ public class ShopActivityBinding extends GoodsDetailBinding5 implements ClickLis
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ShopViewModel viewModel = mViewModel;
+                ShopModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -337,7 +337,7 @@ public class ShopActivityBinding extends GoodsDetailBinding5 implements ClickLis
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ShopViewModel viewModel = mViewModel;
+                ShopModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -352,14 +352,14 @@ public class ShopActivityBinding extends GoodsDetailBinding5 implements ClickLis
         }
     }
     @Override
-    public void setViewModel(ShopViewModel Viewmodel) {
+    public void setViewModel(ShopModel Viewmodel) {
         // The model is stored before the flag is set so the rebind that follows reads the new one.
-        this.mViewModel = Viewmodel;
+        this.viewModel = Viewmodel;
         synchronized(this) {
-            // 0x2 alone makes z() refresh the sort state but not the click listeners.
+            // 0x2 alone makes executeBindings() refresh the sort state but not the click listeners.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BindingIds.viewModel);
-        super.c0();
+        super.requestRebind();
     }
 }

@@ -133,7 +133,7 @@ public class ShopInfoBindingImpl extends BaseCommentBinding {
 
     public final boolean onChangeData(MutableLiveData<ShopInfoBean> data, int fieldId) {
         // Other property ids return false and leave the flags unchanged.
-        if (fieldId == BindingIds.dataId) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

@@ -6,7 +6,7 @@ import android.util.TypedValue
 import androidx.core.view.isVisible
 import app.adapter.BasePagingDataAdapter
 import app.goods.binding.GoodsItemBinding3
-import app.goods.head.GoodsDiffCallbacks
+import app.goods.head.DIFF_CALLBACK
 import app.media.PriceFormatUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -14,7 +14,7 @@ import com.cq.jd.goods.R
 import com.cq.jd.goods.bean.GoodsBean
 
 class GoodsListAdapter :
-    BasePagingDataAdapter<GoodsBean, BaseDataBindingHolder<GoodsItemBinding3>>(GoodsDiffCallbacks.getDiffCallback(), R.layout.goods_item_home_goods) {
+    BasePagingDataAdapter<GoodsBean, BaseDataBindingHolder<GoodsItemBinding3>>(DIFF_CALLBACK, R.layout.goods_item_home_goods) {
     override fun onBindViewHolder(holder: BaseDataBindingHolder<GoodsItemBinding3>, position: Int) {
         // Null items are placeholders while paging loads, so the row is left unbound.
         val goods = getItem(position) ?: return

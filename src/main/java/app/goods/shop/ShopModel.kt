@@ -6,13 +6,13 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import app.adapter.PagingConfigHolder
+import app.adapter.defaultConfig
 import app.livedata.BooleanLiveData
 import app.livedata.IntLiveData
 import app.mall.MallRepository
-import app.coroutine.request
+import app.coroutine.launchRequest
 import app.viewmodel3.BaseViewModel
-import app.viewmodel3.ViewState
+import com.common.library.ui.ResultState
 import com.cq.jd.goods.bean.GoodsBean
 import com.cq.jd.goods.bean.ShopInfoBean
 import kotlinx.coroutines.flow.Flow
@@ -40,7 +40,7 @@ class ShopModel(application: Application) : BaseViewModel(application) {
 
         }
         return Pager(
-            PagingConfigHolder.defaultConfig, null
+            defaultConfig, null
         ) {
             ShopGoodSource(shopId, sort)
         }.flow.cachedIn(viewModelScope)
@@ -49,19 +49,19 @@ class ShopModel(application: Application) : BaseViewModel(application) {
     val shopInfo = MutableLiveData<ShopInfoBean>()
     val followed = BooleanLiveData()
     fun loadShopInfo() {
-        request({
+        launchRequest({
             MallRepository.api.getMerchantDetail(shopId)
         }, success = {
-            pageState.value = ViewState.Success
+            loadState.value = ResultState.Success(it)
             shopInfo.value = it
             followed.value = it.`is_follow`== 1
         }, error = {
-            pageState.value = ViewState.Error
+            loadState.value = ResultState.Error(it)
         })
     }
 
     fun collect(isFollowed: Boolean) {
-        request({
+        launchRequest({
             // Sends "2" to unfollow when currently followed, else "1" to follow.
             val type = if (isFollowed) "2" else "1"
             MallRepository.api.setMerchantFollow(shopId,type)

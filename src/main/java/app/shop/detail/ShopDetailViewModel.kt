@@ -2,7 +2,7 @@ package app.shop.detail
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.coroutine.request
+import app.coroutine.launchRequest
 import app.livedata.BooleanLiveData
 import app.livedata.StringLiveData
 import app.mall.MallRepository
@@ -29,16 +29,16 @@ class ShopDetailViewModel(application: Application) : BaseViewModel(application)
      * 收藏或取消收藏
      */
     fun toggleCollect(collect: Boolean) {
-        request(
+        launchRequest(
                 {
                     // collect=true sends "2", collect=false sends "1".
-                    return@request MallRepository.getApi().setMerchantFollow(shopId, if (collect) "2" else "1")
+                    return@launchRequest MallRepository.api.setMerchantFollow(shopId, if (collect) "2" else "1")
                 },
                 {
                     // busyState becomes the inverse of collect, and the message reads it back:
                     // collect=false shows 关注成功.
                     busyState.value = !collect
-                    message.value = if (busyState.value == true) "关注成功" else "已取消"
+                    toastMessage.value = if (busyState.value == true) "关注成功" else "已取消"
                 }
         )
     }

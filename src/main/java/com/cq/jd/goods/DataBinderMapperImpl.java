@@ -392,12 +392,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // sharing an internal id would reach the same switch case, and one of them would always throw
     // on its tag.
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_ac15_hint_msg, LAYOUT_GOODSAC15HINTMSG);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_appraise, LAYOUT_GOODSACTIVITYAPPRAISE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_appraise, LAYOUT_GOODSACTIVITYAPPRAISE);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_coin_history, LAYOUT_GOODSACTIVITYCOINHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_coin_shop_center, LAYOUT_GOODSACTIVITYCOINSHOPCENTER);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_comment, LAYOUT_GOODSACTIVITYCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_commit_order, LAYOUT_GOODSACTIVITYCOMMITORDER);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_commodity_complaint, LAYOUT_GOODSACTIVITYCOMMODITYCOMPLAINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_commodity_complaint, LAYOUT_GOODSACTIVITYCOMMODITYCOMPLAINT);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_detail, LAYOUT_GOODSACTIVITYDETAIL);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_detail_pt, LAYOUT_GOODSACTIVITYDETAILPT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_event_consumer, LAYOUT_GOODSACTIVITYEVENTCONSUMER);
@@ -428,8 +428,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search_view, LAYOUT_GOODSACTIVITYSEARCHVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_shop_car, LAYOUT_GOODSACTIVITYSHOPCAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_shop_certificate, LAYOUT_GOODSACTIVITYSHOPCERTIFICATE);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_shop_detail, LAYOUT_GOODSACTIVITYSHOPDETAIL);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_shop_index, LAYOUT_GOODSACTIVITYSHOPINDEX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_shop_detail, LAYOUT_GOODSACTIVITYSHOPDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_shop_index, LAYOUT_GOODSACTIVITYSHOPINDEX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_shop_search, LAYOUT_GOODSACTIVITYSHOPSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_type, LAYOUT_GOODSACTIVITYTYPE);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_bottom_ac_15, LAYOUT_GOODSBOTTOMAC15);
@@ -449,7 +449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_fragment_shop_car, LAYOUT_GOODSFRAGMENTSHOPCAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_fragment_type, LAYOUT_GOODSFRAGMENTTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_header_commit_address, LAYOUT_GOODSHEADERCOMMITADDRESS);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_appraise, LAYOUT_GOODSITEMAPPRAISE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_appraise, LAYOUT_GOODSITEMAPPRAISE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_banner_eventimag, LAYOUT_GOODSITEMBANNEREVENTIMAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_banner_imag, LAYOUT_GOODSITEMBANNERIMAG);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_buy_order, LAYOUT_GOODSITEMBUYORDER);
@@ -492,7 +492,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_pay_status, LAYOUT_GOODSITEMPAYSTATUS);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_search_shop, LAYOUT_GOODSITEMSEARCHSHOP);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_shop_car, LAYOUT_GOODSITEMSHOPCAR);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_shop_certificate_list, LAYOUT_GOODSITEMSHOPCERTIFICATELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_shop_certificate_list, LAYOUT_GOODSITEMSHOPCERTIFICATELIST);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_top_type, LAYOUT_GOODSITEMTOPTYPE);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_top_type1, LAYOUT_GOODSITEMTOPTYPE1);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_type_cls1, LAYOUT_GOODSITEMTYPECLS1);
@@ -636,7 +636,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSACTIVITYAPPRAISE: {
         if ("layout/goods_activity_appraise_0".equals(tag)) {
-          // Not yet built: return new GoodsFilterBinding2(component, view);
+          return new app.goods.binding.GoodsFilterBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_appraise is invalid. Received: " + tag);
       }
@@ -666,7 +666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSACTIVITYCOMMODITYCOMPLAINT: {
         if ("layout/goods_activity_commodity_complaint_0".equals(tag)) {
-          // Not yet built: return new GoodsActivityCommodityComplaintBindingImpl(component, view);
+          return new app.goods.binding.GoodEditBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_commodity_complaint is invalid. Received: " + tag);
       }
@@ -856,13 +856,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSACTIVITYSHOPDETAIL: {
         if ("layout/goods_activity_shop_detail_0".equals(tag)) {
-          // Not yet built: return new ShopInfoBindingImpl(component, view);
+          return new app.goods.binding.ShopInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_shop_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSACTIVITYSHOPINDEX: {
         if ("layout/goods_activity_shop_index_0".equals(tag)) {
-          // Not yet built: return new ShopActivityBinding(component, view);
+          return new app.goods.binding.ShopActivityBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_shop_index is invalid. Received: " + tag);
       }
@@ -1001,7 +1001,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSITEMAPPRAISE: {
         if ("layout/goods_item_appraise_0".equals(tag)) {
-          // Not yet built: return new GoodsItemAppraiseBindingImpl(component, view);
+          return new app.goods.binding.CommentItemBindingImpl2(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_appraise is invalid. Received: " + tag);
       }
@@ -1280,7 +1280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSITEMSHOPCERTIFICATELIST: {
         if ("layout/goods_item_shop_certificate_list_0".equals(tag)) {
-          // Not yet built: return new GoodsItemShopCertificateListBindingImpl(component, view);
+          return new app.goods.binding.LicenseBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_shop_certificate_list is invalid. Received: " + tag);
       }
@@ -1365,12 +1365,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // INTERNAL_LAYOUT_ID_LOOKUP then maps that R.layout id to an internal id, and the internal
       // id selects the case that checks the same tag.
       // Not yet built: sKeys.put("layout/goods_ac15_hint_msg_0", R.layout.goods_ac15_hint_msg);
-      // Not yet built: sKeys.put("layout/goods_activity_appraise_0", R.layout.goods_activity_appraise);
+      sKeys.put("layout/goods_activity_appraise_0", R.layout.goods_activity_appraise);
       // Not yet built: sKeys.put("layout/goods_activity_coin_history_0", R.layout.goods_activity_coin_history);
       sKeys.put("layout/goods_activity_coin_shop_center_0", R.layout.goods_activity_coin_shop_center);
       // Not yet built: sKeys.put("layout/goods_activity_comment_0", R.layout.goods_activity_comment);
       sKeys.put("layout/goods_activity_commit_order_0", R.layout.goods_activity_commit_order);
-      // Not yet built: sKeys.put("layout/goods_activity_commodity_complaint_0", R.layout.goods_activity_commodity_complaint);
+      sKeys.put("layout/goods_activity_commodity_complaint_0", R.layout.goods_activity_commodity_complaint);
       // Not yet built: sKeys.put("layout/goods_activity_detail_0", R.layout.goods_activity_detail);
       // Not yet built: sKeys.put("layout/goods_activity_detail_pt_0", R.layout.goods_activity_detail_pt);
       sKeys.put("layout/goods_activity_event_consumer_0", R.layout.goods_activity_event_consumer);
@@ -1404,8 +1404,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: sKeys.put("layout/goods_activity_search_view_0", R.layout.goods_activity_search_view);
       sKeys.put("layout/goods_activity_shop_car_0", R.layout.goods_activity_shop_car);
       sKeys.put("layout/goods_activity_shop_certificate_0", R.layout.goods_activity_shop_certificate);
-      // Not yet built: sKeys.put("layout/goods_activity_shop_detail_0", R.layout.goods_activity_shop_detail);
-      // Not yet built: sKeys.put("layout/goods_activity_shop_index_0", R.layout.goods_activity_shop_index);
+      sKeys.put("layout/goods_activity_shop_detail_0", R.layout.goods_activity_shop_detail);
+      sKeys.put("layout/goods_activity_shop_index_0", R.layout.goods_activity_shop_index);
       sKeys.put("layout/goods_activity_shop_search_0", R.layout.goods_activity_shop_search);
       sKeys.put("layout/goods_activity_type_0", R.layout.goods_activity_type);
       // Not yet built: sKeys.put("layout/goods_bottom_ac_15_0", R.layout.goods_bottom_ac_15);
@@ -1425,7 +1425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: sKeys.put("layout/goods_fragment_shop_car_0", R.layout.goods_fragment_shop_car);
       sKeys.put("layout/goods_fragment_type_0", R.layout.goods_fragment_type);
       sKeys.put("layout/goods_header_commit_address_0", R.layout.goods_header_commit_address);
-      // Not yet built: sKeys.put("layout/goods_item_appraise_0", R.layout.goods_item_appraise);
+      sKeys.put("layout/goods_item_appraise_0", R.layout.goods_item_appraise);
       sKeys.put("layout/goods_item_banner_eventimag_0", R.layout.goods_item_banner_eventimag);
       sKeys.put("layout/goods_item_banner_imag_0", R.layout.goods_item_banner_imag);
       // Not yet built: sKeys.put("layout/goods_item_buy_order_0", R.layout.goods_item_buy_order);
@@ -1470,7 +1470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: sKeys.put("layout/goods_item_pay_status_0", R.layout.goods_item_pay_status);
       // Not yet built: sKeys.put("layout/goods_item_search_shop_0", R.layout.goods_item_search_shop);
       // Not yet built: sKeys.put("layout/goods_item_shop_car_0", R.layout.goods_item_shop_car);
-      // Not yet built: sKeys.put("layout/goods_item_shop_certificate_list_0", R.layout.goods_item_shop_certificate_list);
+      sKeys.put("layout/goods_item_shop_certificate_list_0", R.layout.goods_item_shop_certificate_list);
       // Not yet built: sKeys.put("layout/goods_item_top_type_0", R.layout.goods_item_top_type);
       // Not yet built: sKeys.put("layout/goods_item_top_type1_0", R.layout.goods_item_top_type1);
       // Not yet built: sKeys.put("layout/goods_item_type_cls1_0", R.layout.goods_item_type_cls1);

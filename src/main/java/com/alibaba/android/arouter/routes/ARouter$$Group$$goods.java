@@ -51,11 +51,11 @@ import java.util.Map;
 public class ARouter$$Group$$goods implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    // Not yet built: atlas.put("/goods/appraise", RouteMeta.build(RouteType.ACTIVITY, AppraiseActivity.class, "/goods/appraise", "goods", new HashMap<String, Integer>() {{put("goodId", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/goods/appraise", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.goods.appraise.AppraiseActivity.class, "/goods/appraise", "goods", new HashMap<String, Integer>() {{put("goodId", 8); }}, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/goods/coin_operation_center", RouteMeta.build(RouteType.ACTIVITY, CoinShopCenterActivity.class, "/goods/coin_operation_center", "goods", new HashMap<String, Integer>() {{put("activity_id", 8); }}, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/goods/coin_wait_get", RouteMeta.build(RouteType.ACTIVITY, HistoryActivity.class, "/goods/coin_wait_get", "goods", null, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/goods/collect", RouteMeta.build(RouteType.FRAGMENT, FavoritesManagerFragment.class, "/goods/collect", "goods", null, -1, Integer.MIN_VALUE));
-    // Not yet built: atlas.put("/goods/complaint", RouteMeta.build(RouteType.ACTIVITY, GoodsComplaintActivity.class, "/goods/complaint", "goods", new HashMap<String, Integer>() {{put("image", 8); put("price", 8); put("name", 8); put("shopId", 8); put("goodId", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/goods/complaint", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.goods.complaint.GoodsComplaintActivity.class, "/goods/complaint", "goods", new HashMap<String, Integer>() {{put("image", 8); put("price", 8); put("name", 8); put("shopId", 8); put("goodId", 8); }}, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/goods/consumer_center", RouteMeta.build(RouteType.ACTIVITY, ConsumerCenterActivity.class, "/goods/consumer_center", "goods", new HashMap<String, Integer>() {{put("activity_id", 8); }}, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/goods/consumer_order_manager", RouteMeta.build(RouteType.ACTIVITY, OrderManagerActivity.class, "/goods/consumer_order_manager", "goods", null, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/goods/event_flash_sale", RouteMeta.build(RouteType.ACTIVITY, FsHomeActivity.class, "/goods/event_flash_sale", "goods", new HashMap<String, Integer>() {{put("activity_id", 8); }}, -1, Integer.MIN_VALUE));
@@ -89,7 +89,7 @@ public class ARouter$$Group$$goods implements IRouteGroup {
     // Not yet built: atlas.put("/goods/search_logistic", RouteMeta.build(RouteType.ACTIVITY, LogisticActivity.class, "/goods/search_logistic", "goods", new HashMap<String, Integer>() {{put("orderId", 8); }}, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/goods/search_shop_good", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.goods.shopsearch.SearchActivity.class, "/goods/search_shop_good", "goods", new HashMap<String, Integer>() {{put("shopId", 8); }}, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/goods/shop_car", RouteMeta.build(RouteType.ACTIVITY, ShopCarActivity.class, "/goods/shop_car", "goods", null, -1, Integer.MIN_VALUE));
-    // Not yet built: atlas.put("/goods/shop_detail", RouteMeta.build(RouteType.ACTIVITY, ShopDetailActivity.class, "/goods/shop_detail", "goods", new HashMap<String, Integer>() {{put("shopInfo", 9); }}, -1, Integer.MIN_VALUE));
-    // Not yet built: atlas.put("/goods/shop_index", RouteMeta.build(RouteType.ACTIVITY, IndexShopActivity.class, "/goods/shop_index", "goods", new HashMap<String, Integer>() {{put("shopId", 8); put("type", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/goods/shop_detail", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.goods.shopinfo.ShopDetailActivity.class, "/goods/shop_detail", "goods", new HashMap<String, Integer>() {{put("shopInfo", 9); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/goods/shop_index", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.goods.shop.IndexShopActivity.class, "/goods/shop_index", "goods", new HashMap<String, Integer>() {{put("shopId", 8); put("type", 3); }}, -1, Integer.MIN_VALUE));
   }
 }

@@ -31,10 +31,10 @@ class AppraiseActivity : BaseVmActivity<AppraiseViewModel, FragmentBaseBinding>(
         }
         // The keyword is set before the model is bound and before the fragment that reads it is
         // attached.
-        viewModel.initKeyword(goodId!!)
+        viewModel.keyword = goodId!!
         dataBinding.item = viewModel
         findActivityView<View>(R.id.tool_titleView)?.setSafeClickListener {
-            navigateByPath("/goods/search_good")
+            doIntent("/goods/search_good")
         }
         // Replace keeps a single AppraiseFragment in the container, even if this runs again.
         supportFragmentManager.beginTransaction()

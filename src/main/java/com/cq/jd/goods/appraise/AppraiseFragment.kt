@@ -18,7 +18,7 @@ class AppraiseFragment : BasePagingFragment<com.cq.jd.goods.bean.CommentBean, Ap
      * with goodId.
      */
     override fun createViewModel(): AppraiseViewModel {
-        return viewModel
+        return activityViewModel
     }
 
     private val adapter by lazy { CommentAdapter() }
@@ -30,7 +30,7 @@ class AppraiseFragment : BasePagingFragment<com.cq.jd.goods.bean.CommentBean, Ap
         // 5dp is converted with the system display metrics. For example, at density 3.0 this gives
         // 15px, and toInt truncates any fraction.
         super.initWidget(savedInstanceState)
-        (binding as VerticalRefreshBindingBase).recyclerView.addItemDecoration(
+        (mDataBinding as VerticalRefreshBindingBase).recyclerView.addItemDecoration(
             LinearSpacingDecoration(
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 5f, Resources.getSystem().displayMetrics
@@ -40,20 +40,19 @@ class AppraiseFragment : BasePagingFragment<com.cq.jd.goods.bean.CommentBean, Ap
     }
 
     // Shared with the hosting activity, created through the application factory
-    private val viewModel by activityViewModels<AppraiseViewModel> {
+    private val activityViewModel by activityViewModels<AppraiseViewModel> {
         ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
     }
 
     /**
-     * Every emission from either source flips the adapter's order once, so two emissions in a row
-     * restore the previous order.
+     * A new tab or order takes effect through a refresh: the next paging source reads them.
      */
     override fun createObserver() {
         viewModel.orderFlag.observe(this) {
-            adapter.toggleOrder()
+            adapter.refresh()
         }
         viewModel.tab.observe(this) {
-            adapter.toggleOrder()
+            adapter.refresh()
         }
     }
 

@@ -42,13 +42,13 @@ class GoodsComplaintActivity: BaseVmActivity<ComplaintViewModel, ProductCardBind
 
     override fun initData() {
         // Any true value closes the screen; false leaves it open.
-        mViewModel.submitted.observe(this) {
+        viewModel.submitted.observe(this) {
             if(it)finish()
         }
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        mDataBinding.item = mViewModel
+        mDataBinding.item = viewModel
         (backButton as ImageView).setImageResource(R.mipmap.base_icon_back_white)
         //非法的数据
         if(TextUtils.isEmpty(shopId)&&TextUtils.isEmpty(goodId)){
@@ -62,7 +62,7 @@ class GoodsComplaintActivity: BaseVmActivity<ComplaintViewModel, ProductCardBind
         // title.
         setTitle("")?.setTextColor(resources.getColor(R.color.white))
         image?.let{
-            loadImageUrl(mDataBinding.ivLogo,it)
+            mDataBinding.cover.loadImageUrl(it)
         }
         if(goodId!=null){
             setTitle("投诉商品")
@@ -85,9 +85,9 @@ class GoodsComplaintActivity: BaseVmActivity<ComplaintViewModel, ProductCardBind
             mDataBinding.priceText.visibility = View.GONE
             mDataBinding.titleText.visibility = View.GONE
         }
-        setSafeClickListener(mDataBinding.tvSure){
+        mDataBinding.tagText.setSafeClickListener {
             withUserActivity {
-                if(mViewModel.content.value!!.isBlank()){
+                if(viewModel.content.value!!.isBlank()){
                     showToast("请输入您要投诉的违规信息")
                     return@withUserActivity
                 }
@@ -100,13 +100,13 @@ class GoodsComplaintActivity: BaseVmActivity<ComplaintViewModel, ProductCardBind
                     map.put("id",it)
                     map.put("type","商户")
                     val json = GsonUtils.toJson(map)
-                    mViewModel.submitComplaint(json)
+                    viewModel.submitComplaint(json)
                 }
                 goodId?.let {
                     map.put("id",it)
                     map.put("type","商品")
                     val json = GsonUtils.toJson(map)
-                    mViewModel.submitComplaint(json)
+                    viewModel.submitComplaint(json)
                 }
             }
         }

@@ -36,13 +36,13 @@ class ShopCertificateActivity :
      * The application-scoped factory builds the model, and createViewModel hands this same
      * instance to the base class.
      */
-    private val viewModel: ShopSubViewModel by viewModels {
+    private val shopSubViewModel: ShopSubViewModel by viewModels {
         ViewModelProvider.AndroidViewModelFactory.getInstance(application)
     }
     private val licenseAdapter = LicenseAdapter(R.layout.goods_item_shop_certificate_list)
 
     override fun createViewModel(): ShopSubViewModel {
-        return viewModel
+        return shopSubViewModel
     }
 
     override fun isStatusBarDarkFont(): Boolean {
@@ -63,13 +63,13 @@ class ShopCertificateActivity :
     }
 
     private fun initRecycler() {
-        mDataBind.recyclerView.layoutManager = LinearLayoutManager(this)
+        mDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         // 设置ItemDecoration
         val dividerHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f,
             Resources.getSystem().displayMetrics).toInt()
         val dividerItemDecoration = VerticalSpacingDecoration(dividerHeight)
-        mDataBind.recyclerView.addItemDecoration(dividerItemDecoration)
-        mDataBind.recyclerView.adapter = licenseAdapter
+        mDataBinding.recyclerView.addItemDecoration(dividerItemDecoration)
+        mDataBinding.recyclerView.adapter = licenseAdapter
     }
 
     override fun loadData() {

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cq.jd.goods.bean.ShopInfoBean
 
-class ShopCertificateActivityARouterAutowired: ISyringe {
+class `ShopCertificateActivity$$ARouter$$Autowired`: ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {

@@ -26,20 +26,15 @@ class ShopDetailActivity : BaseVmActivity<ShopDetailViewModel, BaseCommentBindin
     @JvmField
     var shopInfo: ShopInfoBean? = null
 
-    val appViewModel by lazy {
-        val app = application as? BaseApp
-            ?: throw NullPointerException("你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法")
-        app.getAppViewModelProvider().get(AppViewModel::class.java)
-    }
     override fun isStatusBarDarkFont() = true
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        mDataBinding.comment= vm
+        mDataBinding.comment= viewModel
         // Without shop info there is nothing to show, so the page closes and none of the widgets
         // below are set up.
         shopInfo?.let {
-            vm.setShopId(it.id.toString())
-            vm.getShopInfo().value = it
+            viewModel.shopId = it.id.toString()
+            viewModel.shopInfo.value = it
         } ?: run {
             finish()
             return
@@ -49,7 +44,7 @@ class ShopDetailActivity : BaseVmActivity<ShopDetailViewModel, BaseCommentBindin
         mDataBinding.tvContent.setOnClickListener {
            openShopCertificate(it)
         }
-        mDataBinding.ivCollect.setSafeClickListener {
+        mDataBinding.ivAvatar.setSafeClickListener {
             withUserActivity {
                 onCollect()
             }
@@ -70,18 +65,18 @@ class ShopDetailActivity : BaseVmActivity<ShopDetailViewModel, BaseCommentBindin
      */
     private fun ShopDetailActivity.onCollect() {
         // A crossfade of 1 means the shop is currently collected
-        val crossfade2 = mDataBinding.ivCollect.crossfade
+        val crossfade2 = mDataBinding.ivAvatar.crossfade
         // Passes the current state, so true means the shop is collected now.
-        vm.toggleCollect(crossfade2==1f)
+        viewModel.toggleCollect(crossfade2==1f)
     }
 
     override fun initData() {
-        vm.getShopInfo().observe(this,this::showShopScore)
-        vm.getBusyState().observe(this,this::onCollectChanged)
+        viewModel.shopInfo.observe(this,this::showShopScore)
+        viewModel.busyState.observe(this,this::onCollectChanged)
         val app = application as? BaseApp
             ?: throw NullPointerException("你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法")
         app.getAppViewModelProvider().get(AppViewModel::class.java)
-            .getTabState<HashMap<String,Boolean>>().observe(this,this::onCollectMapChanged)
+            .tabState.observe(this,this::onCollectMapChanged)
     }
 
     @SuppressLint("SetTextI18n")
@@ -114,21 +109,21 @@ class ShopDetailActivity : BaseVmActivity<ShopDetailViewModel, BaseCommentBindin
         // state.
         var map2 =
             app.getAppViewModelProvider().get(AppViewModel::class.java)
-                .getTabState<HashMap<String, Boolean>>().value ?: hashMapOf()
-        map2[vm.getShopId()] = it
+                .tabState.value ?: hashMapOf()
+        map2[viewModel.shopId] = it
 
         // Assigning the map back notifies observers, including onCollectMapChanged here, which
         // redraws the collect icon.
-        appViewModel.getTabState<HashMap<String, Boolean>>().value = map2
+        appViewModel.tabState.value = map2
     }
 
     private fun onCollectMapChanged(
         it: HashMap<String, Boolean>
     ) {
-        val b1 = vm.getShopId().isNotEmpty()
+        val b1 = viewModel.shopId.isNotEmpty()
         // An empty shop id or a missing entry always shows the shop as not collected.
-        val b = b1 && true == it[vm.getShopId()]
+        val b = b1 && true == it[viewModel.shopId]
 
-        mDataBinding.ivCollect.crossfade = if (b) 1f else 0f
+        mDataBinding.ivAvatar.crossfade = if (b) 1f else 0f
     }
 }
