@@ -98,9 +98,18 @@ class IndexShopActivity :
 
     override fun initData() {
         viewModel.shopInfo.observe(this, this::showShop)
-        // headerImage is ivCollect: crossfade 1 shows the followed mark.
+        // headerImage is ivCollect: crossfade 1 shows the followed mark. The state is shared with
+        // the shop's details through the app's map of followed shops (keyed by shop id), both ways.
         viewModel.followed.observe(this) {
             mDataBinding.headerImage.crossfade = if (it) 1f else 0f
+            val map = appViewModel.tabState.value ?: hashMapOf()
+            if (map[viewModel.shopId] != it) {
+                map[viewModel.shopId] = it
+                appViewModel.tabState.value = map
+            }
+        }
+        appViewModel.tabState.observe(this) { map ->
+            map[viewModel.shopId]?.let { if (it != viewModel.followed.value) viewModel.followed.value = it }
         }
         viewModel.sortType.observe(this) {
             loadGoods()

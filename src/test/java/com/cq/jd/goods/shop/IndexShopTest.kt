@@ -83,6 +83,7 @@ class IndexShopTest : AppTest() {
 
     @Test
     fun theShopDetailsShowTheShopsData() {
+        signIn()
         val screen = open("1")
         waitUntil { visibleTexts(screen.window.decorView).contains("数码优选旗舰店") }
         tap(screen.findViewById(R.id.shopView)!!)
@@ -92,6 +93,12 @@ class IndexShopTest : AppTest() {
         val texts = visibleTexts(detail.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("店铺详情", "数码优选旗舰店", "shop_digital",
             "广东省深圳市南山区科技园路1号", "已认证：营业执照、品牌授权书", "4.9  高", "4.9", "4.8")))
+        // Followed in the details, the shop's home shows it followed too.
+        val follow = detail.findViewById<androidx.constraintlayout.utils.widget.ImageFilterView>(R.id.ivCollect)!!
+        tap(follow)
+        waitUntil { follow.crossfade == 1f }
+        assertEquals(1, shopFollows().length())
+        assertEquals(1f, screen.findViewById<androidx.constraintlayout.utils.widget.ImageFilterView>(R.id.ivCollect)!!.crossfade)
         tap(detail.findViewById(R.id.tvCertificate)!!)
         waitUntil { shadowOf(detail).peekNextStartedActivity() != null }
         val licences = Robolectric.buildActivity(ShopCertificateActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
