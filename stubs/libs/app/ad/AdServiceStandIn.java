@@ -28,6 +28,11 @@ public class AdServiceStandIn implements AdService {
     }
 
     @Override
+    public void initAd(AppCompatActivity activity, ResultBase eventType, EventBase state, String nativeId,
+                       View[] views, AdCallback adCallback) {
+    }
+
+    @Override
     public void showInterstitialAd() {
     }
 

@@ -24,6 +24,13 @@ interface ApiService {
     @GET("/index/mall_online/appAd")
     suspend fun appAd(@Query("type") type: String, @Query("id") id: String): ApiResponse<MutableList<ActionBean>>
 
+    /**
+     * The ad slots of the goods home (type 2: the recommend tab's banner, type 3: a category's
+     * banner, id the category), from the same ad list as the start ads.
+     */
+    @GET("/index/mall_online/appAd")
+    suspend fun getAdData(@Query("type") type: String, @Query("id") id: String): ApiResponse<MutableList<ActionBean>>
+
     @GET("/index/mall_online/version")
     suspend fun version(@Query("version") version: String): ApiResponse<VersionBean>
 

@@ -10,7 +10,7 @@ import com.cq.jd.goods.R;
 
 /**
  * Binds an image, a title and a marquee text under a LinearLayout root. There are no expressions,
- * so z() only clears the flags.
+ * so executeBindings() only clears the flags.
  */
 public class MarqueeItemBinding2 extends MarqueeItemBinding {
 
@@ -39,11 +39,11 @@ public class MarqueeItemBinding2 extends MarqueeItemBinding {
         );
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
-        h0(view);
-        U();
+        setRootTag(view);
+        invalidateAll();
     }
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,12 +53,12 @@ public class MarqueeItemBinding2 extends MarqueeItemBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Only bit 0x1 exists. It keeps T() true until z() clears it.
+            // Only bit 0x1 exists. It keeps hasPendingBindings() true until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class MarqueeItemBinding2 extends MarqueeItemBinding {
     }
 
     @Override
-    public void z() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import app.ad.AdServiceHolder
-import app.goods.binding.AbstractFrameBinding
+import app.goods.binding.FrameContentBinding as AbstractFrameBinding
 import com.cq.jd.goods.R
 import state.AdCallback
-import state.Idle
-import state.NoneResult
+import state.EventBase.Idle
+import state.ResultBase.NoneResult
 
 /**
  * Reports through adCallback with the adapter and an index; the request below passes its own empty
@@ -24,10 +24,10 @@ class AdBannerHeadAdapter(val adCallback: (AdBannerHeadAdapter, idx: Int) -> Uni
             // Set to 1 before the request so a rebind while it is pending starts no second one.
             // Only 0 or 3, set from outside, allows another.
             adRequested = 1
-            AdServiceHolder.adService.initAd(
+            AdServiceHolder.service.initAd(
                 context as AppCompatActivity,
-                NoneResult.instance,
-                Idle.instance,
+                NoneResult,
+                Idle,
                 nativeId = "J5360775460",
                 views = arrayOf(binding.frameRoot),
                 adCallback = object : AdCallback() {

@@ -25,7 +25,7 @@ class ClassifyPagingSource(val categoryId: String, val isScore: String?, val mod
             // A missing isScore is sent as 0.
             map["is_score"] = isScore ?: 0
             map["category_id"] = categoryId
-            val response = MallRepository.getApi().getLikeGoods(map)
+            val response = MallRepository.api.getLikeGoods(map)
             if (response.isSuccess) {
                 val prevKey = if (currentPage > 1) currentPage - 1 else null
                 val data = response.responseData ?: emptyList()
@@ -38,10 +38,10 @@ class ClassifyPagingSource(val categoryId: String, val isScore: String?, val mod
                 if (currentPage == 1 && mode == 0) {
                     val concatList = ArrayList<GoodsBean>()
                     try {
-                        val resp = MallRepository.getApi().getActivityList()
+                        val resp = MallRepository.api.getActivityList()
                         if (resp.isSuccess) {
-                            val cycleTop = resp.responseData.cycle_0 ?: emptyList()
-                            val cycleLong = resp.responseData.cycle_1 ?: emptyList()
+                            val cycleTop = resp.responseData?.cycle_0 ?: emptyList()
+                            val cycleLong = resp.responseData?.cycle_1 ?: emptyList()
                             if (cycleTop.isNotEmpty()) {
                                 concatList.add(GoodsBean(-1, cycleTop, null, 1))
                             }

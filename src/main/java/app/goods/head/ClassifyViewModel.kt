@@ -7,7 +7,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.adapter.BasePagingViewModel
-import app.adapter.PagingConfigHolder
+import app.adapter.defaultConfig
 import app.api.ApiProvider
 import app.mall.MallRepository
 import app.coroutine.CoroutineUtils
@@ -20,10 +20,10 @@ import kotlinx.coroutines.withContext
 
 class ClassifyViewModel(application: Application) : BasePagingViewModel<GoodsBean>(application) {
     val goodsTop = MutableLiveData<GoodsTopBean?>()
-    override fun createPagingFlow(params: HashMap<String, Any?>?): Flow<PagingData<GoodsBean>> {
+    override fun createPagingFlow(params: HashMap<String, Any>): Flow<PagingData<GoodsBean>> {
         // Missing category_id becomes an empty string and missing position becomes -1; cachedIn
         // keeps loaded pages for viewModelScope's lifetime.
-        return Pager(PagingConfigHolder.defaultConfig) {
+        return Pager(defaultConfig) {
             ClassifyPagingSource(
                 params?.get("category_id")?.toString() ?: "",
                 params?.get("scoreType") as String?,
@@ -43,14 +43,14 @@ class ClassifyViewModel(application: Application) : BasePagingViewModel<GoodsBea
                     if (position == 0) {
                         // Every request starts before the first await, so they run concurrently
                         // and the wait is the slowest one, not the sum.
-                        val onLine = CoroutineUtils.async(this) {
+                        val onLine = CoroutineUtils.requestAsync(this) {
                             MallRepository.instance.getGoodsTop()
                         }
-                        val notice = CoroutineUtils.async(this) {
+                        val notice = CoroutineUtils.requestAsync(this) {
                             MallRepository.instance.getNotice()
                         }
-                        val adList = CoroutineUtils.async(this) {
-                            ApiProvider.getApiService().getAdData("2", "")
+                        val adList = CoroutineUtils.requestAsync(this) {
+                            ApiProvider.apiService.getAdData("2", "")
                         }
                         // A null result leaves that field at its GoodsTopBean default.
                         onLine.await()?.apply {
@@ -63,14 +63,14 @@ class ClassifyViewModel(application: Application) : BasePagingViewModel<GoodsBea
                             goodTop.notice = this
                         }
                     } else {
-                        val goodType = CoroutineUtils.async(this) {
+                        val goodType = CoroutineUtils.requestAsync(this) {
                             MallRepository.instance.getGoodType(categoryId)
                         }
-                        val adList = CoroutineUtils.async(this) {
-                            ApiProvider.getApiService().getAdData("3", categoryId)
+                        val adList = CoroutineUtils.requestAsync(this) {
+                            ApiProvider.apiService.getAdData("3", categoryId)
                         }
                         goodType.await()?.apply {
-                            goodTop.goodType = this
+                            goodTop.goodType = toMutableList()
                         }
                         adList.await()?.apply {
                             goodTop.banner_ad = this

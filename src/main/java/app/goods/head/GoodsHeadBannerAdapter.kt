@@ -22,7 +22,7 @@ class GoodsHeadBannerAdapter :
     /**
      * One image adapter is shared by every bound row and is built on first use.
      */
-    private val bannerAdapterLazy = lazy { HeadBannerImageAdapter(null) }
+    private val bannerAdapterLazy = lazy { BannerImageAdapter(emptyList()) }
     val bannerAdapter by bannerAdapterLazy
 
     companion object {
@@ -36,7 +36,7 @@ class GoodsHeadBannerAdapter :
     }
 
     override fun convert(holder: BaseDataBindingHolder<AbstractBannerBinding>, item: GoodsTopBean) {
-        (holder.dataBinding as AbstractBannerBinding).banner.let {
+        (holder.dataBinding as AbstractBannerBinding).bannerView.let {
             // The adapter is attached once; later binds only swap its data.
             if (it.adapter == null) {
                 it.setAdapter(bannerAdapter)

@@ -138,10 +138,10 @@ class HeadClassifyAdapter :
             // Each page lays its types out 4 per row.
             recyclerView.layoutManager = GridLayoutManager(context, 4)
             val childAdapter = ClassifyItemAdapter(R.layout.goods_item_classify)
-            childAdapter.S(item as MutableList<GoodTypeBean>)
+            childAdapter.setNewInstance(item as MutableList<GoodTypeBean>)
             // Tapping a type opens the type goods list. The type id is passed as a string under
             // "goodType".
-            childAdapter.X { adapter, view, position ->
+            childAdapter.setOnItemClickListener { adapter, view, position ->
                 val bean: GoodTypeBean = childAdapter.getItem(position)
                 val goodType = bean.id
                 val postcard = ARouter.getInstance().build("/goods/goods_list_by_type")

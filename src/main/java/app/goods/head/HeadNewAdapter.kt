@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.library.bean.ActionBean
 import com.cq.jd.goods.R
 import com.cq.jd.goods.bean.GoodsTopBean
+import ui.decoration.GridSpacingItemDecoration2 as GridSpacingDecoration
 
 /**
  * Header section that lays out GoodsTopBean.shortcut as a two-column inner grid.

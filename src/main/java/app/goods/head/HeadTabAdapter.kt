@@ -58,11 +58,11 @@ class HeadTabAdapter : BaseQuickAdapter<List<List<ActionBean>>, BaseDataBindingH
             val mPageAdapter = ActionPageAdapter(item, R.layout.goods_item_home_action)
 
             // ViewPager2 内部包含的 RecyclerView，关闭其边缘效果
-            val child = viewPager2[0]
+            val child = bannerPager[0]
             (child as? RecyclerView)?.apply {
                 overScrollMode = RecyclerView.OVER_SCROLL_NEVER
             }
-            viewPager2.adapter = mPageAdapter
+            bannerPager.adapter = mPageAdapter
 
             bannerIndicator.indicatorConfig.isAttachToBanner = true
             // With zero or one page the indicator is hidden, as there is nothing to swipe to.
@@ -84,7 +84,7 @@ class HeadTabAdapter : BaseQuickAdapter<List<List<ActionBean>>, BaseDataBindingH
             indicatorConfig.gravity = Gravity.CENTER_HORIZONTAL
             // Without this callback the indicator would stay on its first page while the user
             // swipes.
-            viewPager2.registerOnPageChangeCallback(
+            bannerPager.registerOnPageChangeCallback(
                 TabPageChangeCallback(
                     this
                 )
@@ -140,9 +140,9 @@ class HeadTabAdapter : BaseQuickAdapter<List<List<ActionBean>>, BaseDataBindingH
                 // Four columns, e.g. a page of 8 actions fills two rows.
                 layoutManager = GridLayoutManager(this@ActionPageAdapter.context, 4)
                 val actionAdapter = ActionItemAdapter(R.layout.goods_item_classify)
-                actionAdapter.S(item as MutableList<ActionBean>)
+                actionAdapter.setNewInstance(item as MutableList<ActionBean>)
 
-                actionAdapter.X { adapter, _, position ->
+                actionAdapter.setOnItemClickListener { adapter, _, position ->
                     val m = actionAdapter.getItem(position)
                     // Routes using the ActionBean at the tapped position, with the page adapter's
                     // context.

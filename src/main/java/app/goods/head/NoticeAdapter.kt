@@ -16,7 +16,7 @@ import com.cq.jd.goods.R
 class NoticeAdapter : BaseQuickAdapter<ActionBean, BaseDataBindingHolder<MarqueeItemBinding>>(R.layout.goods_item_head_notice) {
 
     init {
-        X { adapter, _, position ->
+        setOnItemClickListener { adapter, _, position ->
             val m = getItem(position)
             // Routes using the ActionBean at the position passed to the callback.
             ActionRouter.navigate(context, m)
@@ -34,9 +34,9 @@ class NoticeAdapter : BaseQuickAdapter<ActionBean, BaseDataBindingHolder<Marquee
             // TextUtils.isEmpty is true for null as well, so a missing icon falls back to the
             // bundled notice icon.
             if (TextUtils.isEmpty(item.icon)) {
-                ivImage.setImageResource(R.mipmap.good_icon_home_notice)
+                iconImage.setImageResource(R.mipmap.good_icon_home_notice)
             } else {
-                ivImage.loadImageUrl(item.icon)
+                iconImage.loadImageUrl(item.icon)
             }
 
             badgeText.text = item.title

@@ -1,9 +1,11 @@
 package com.common.library.base
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.common.library.R
+import com.common.library.router.provider.UserService
 import com.drake.statelayout.StateLayout
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
@@ -53,6 +55,25 @@ abstract class AppBaseFragment : Fragment(), ToolbarProvider {
             mBundle.putBoolean("need_login", true)
         }
         ARouter.getInstance().build(path).with(mBundle).navigation(requireContext())
+    }
+
+    /**
+     * Opens the activity cl with bundle; with needLogin and no user signed in, the login screen
+     * opens instead.
+     */
+    open fun doIntent(cl: Class<*>, bundle: Bundle? = null, needLogin: Boolean = false) {
+        if (needLogin) {
+            val userService = ARouter.getInstance().build("/user/user_info_service").navigation() as UserService
+            if (!userService.isLogin()) {
+                ARouter.getInstance().build("/user/login").navigation()
+                return
+            }
+        }
+        val intent = Intent(requireContext(), cl)
+        if (bundle != null) {
+            intent.putExtras(bundle)
+        }
+        startActivity(intent)
     }
 
     override fun onStop() {

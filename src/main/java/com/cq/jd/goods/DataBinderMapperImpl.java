@@ -476,13 +476,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_give_goods, LAYOUT_GOODSITEMGIVEGOODS);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_good_comment, LAYOUT_GOODSITEMGOODCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_banner, LAYOUT_GOODSITEMHEADBANNER);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_banner_ad, LAYOUT_GOODSITEMHEADBANNERAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_banner_ad, LAYOUT_GOODSITEMHEADBANNERAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_banner_event, LAYOUT_GOODSITEMHEADBANNEREVENT);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_classify, LAYOUT_GOODSITEMHEADCLASSIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_classify, LAYOUT_GOODSITEMHEADCLASSIFY);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_hot, LAYOUT_GOODSITEMHEADHOT);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_new, LAYOUT_GOODSITEMHEADNEW);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_notice, LAYOUT_GOODSITEMHEADNOTICE);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_tab, LAYOUT_GOODSITEMHEADTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_new, LAYOUT_GOODSITEMHEADNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_notice, LAYOUT_GOODSITEMHEADNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_tab, LAYOUT_GOODSITEMHEADTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_title, LAYOUT_GOODSITEMHEADTITLE);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_history_tag, LAYOUT_GOODSITEMHISTORYTAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_home_goods, LAYOUT_GOODSITEMHOMEGOODS);
@@ -965,7 +965,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSFRAGMENTHOME: {
         if ("layout/goods_fragment_home_0".equals(tag)) {
-          // Not yet built: return new GoodsFragmentHomeBindingImpl(component, view);
+          return new app.goods.binding.MainHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_fragment_home is invalid. Received: " + tag);
       }
@@ -1161,13 +1161,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSITEMHEADBANNER: {
         if ("layout/goods_item_head_banner_0".equals(tag)) {
-          // Not yet built: return new GoodsItemHeadBannerBindingImpl(component, view);
+          return new app.goods.binding.BannerBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_head_banner is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMHEADBANNERAD: {
         if ("layout/goods_item_head_banner_ad_0".equals(tag)) {
-          // Not yet built: return new GoodsItemHeadBannerAdBindingImpl(component, view);
+          return new app.goods.binding.BannerBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_head_banner_ad is invalid. Received: " + tag);
       }
@@ -1179,7 +1179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSITEMHEADCLASSIFY: {
         if ("layout/goods_item_head_classify_0".equals(tag)) {
-          // Not yet built: return new GoodsItemHeadClassifyBindingImpl(component, view);
+          return new app.goods.binding.BannerIndicatorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_head_classify is invalid. Received: " + tag);
       }
@@ -1191,25 +1191,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSITEMHEADNEW: {
         if ("layout/goods_item_head_new_0".equals(tag)) {
-          // Not yet built: return new GoodsItemHeadNewBindingImpl(component, view);
+          return new app.goods.binding.NestedRecyclerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_head_new is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMHEADNOTICE: {
         if ("layout/goods_item_head_notice_0".equals(tag)) {
-          // Not yet built: return new GoodsItemHeadNoticeBindingImpl(component, view);
+          return new app.goods.binding.MarqueeItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_head_notice is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMHEADTAB: {
         if ("layout/goods_item_head_tab_0".equals(tag)) {
-          // Not yet built: return new GoodsItemHeadTabBindingImpl(component, view);
+          return new app.goods.binding.BannerBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_head_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMHEADTITLE: {
         if ("layout/goods_item_head_title_0".equals(tag)) {
-          // Not yet built: return new GoodsItemHeadTitleBindingImpl(component, view);
+          return new app.goods.binding.GoodsTitleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_head_title is invalid. Received: " + tag);
       }
@@ -1454,13 +1454,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: sKeys.put("layout/goods_item_give_goods_0", R.layout.goods_item_give_goods);
       // Not yet built: sKeys.put("layout/goods_item_good_comment_0", R.layout.goods_item_good_comment);
       sKeys.put("layout/goods_item_head_banner_0", R.layout.goods_item_head_banner);
-      // Not yet built: sKeys.put("layout/goods_item_head_banner_ad_0", R.layout.goods_item_head_banner_ad);
+      sKeys.put("layout/goods_item_head_banner_ad_0", R.layout.goods_item_head_banner_ad);
       sKeys.put("layout/goods_item_head_banner_event_0", R.layout.goods_item_head_banner_event);
-      // Not yet built: sKeys.put("layout/goods_item_head_classify_0", R.layout.goods_item_head_classify);
+      sKeys.put("layout/goods_item_head_classify_0", R.layout.goods_item_head_classify);
       // Not yet built: sKeys.put("layout/goods_item_head_hot_0", R.layout.goods_item_head_hot);
-      // Not yet built: sKeys.put("layout/goods_item_head_new_0", R.layout.goods_item_head_new);
-      // Not yet built: sKeys.put("layout/goods_item_head_notice_0", R.layout.goods_item_head_notice);
-      // Not yet built: sKeys.put("layout/goods_item_head_tab_0", R.layout.goods_item_head_tab);
+      sKeys.put("layout/goods_item_head_new_0", R.layout.goods_item_head_new);
+      sKeys.put("layout/goods_item_head_notice_0", R.layout.goods_item_head_notice);
+      sKeys.put("layout/goods_item_head_tab_0", R.layout.goods_item_head_tab);
       sKeys.put("layout/goods_item_head_title_0", R.layout.goods_item_head_title);
       // Not yet built: sKeys.put("layout/goods_item_history_tag_0", R.layout.goods_item_history_tag);
       sKeys.put("layout/goods_item_home_goods_0", R.layout.goods_item_home_goods);

@@ -16,6 +16,18 @@ import state.ResultBase
 interface AdService : IProvider {
     fun initAd()
 
+    /**
+     * A native ad of slot nativeId, drawn into views (the goods home's banner row).
+     */
+    fun initAd(
+        activity: AppCompatActivity,
+        eventType: ResultBase,
+        state: EventBase,
+        nativeId: String,
+        views: Array<View>,
+        adCallback: AdCallback? = null
+    )
+
     fun showInterstitialAd()
 
     /**

@@ -22,7 +22,9 @@ import app.goods.head.SpacingDecoration
 import app.viewmodel3.AppViewModel
 import com.blankj.utilcode.util.LogUtils
 import com.common.library.BaseApp
+import com.common.library.bean.ActionBean
 import com.common.library.bean.AppConfigBean
+import com.common.library.bean.GoodTypeBean
 import com.common.library.ui.paging.BasePagingFragment
 import com.cq.jd.goods.bean.GoodsBean
 import com.cq.jd.goods.bean.GoodsTopBean
@@ -54,7 +56,7 @@ class ClassIfyNewFragment : BasePagingFragment<GoodsBean, ClassifyViewModel>() {
         // Header data is requested only when no scoreType was passed in. Goods paging still
         // refreshes in both cases.
         if (scoreType == null) {
-            getViewModel().loadAll(position,categoryId)
+            viewModel.loadAll(position,categoryId)
         }
         super.refreshAdapter()
     }
@@ -64,7 +66,7 @@ class ClassIfyNewFragment : BasePagingFragment<GoodsBean, ClassifyViewModel>() {
     var scoreType :String? = null
 
     var itemClickListener3: (View, Int) -> Unit = { _, position ->
-        getAdapter().getItemOrNull(position)?.let { bean ->
+        goodsAdapter.getItemOrNull(position)?.let { bean ->
             if (bean.itemType == 0) {
                 val bundle = Bundle()
                 bundle.putString("goodId", bean.id.toString())
@@ -82,7 +84,7 @@ class ClassIfyNewFragment : BasePagingFragment<GoodsBean, ClassifyViewModel>() {
 
     override fun createObserver() {
         super.createObserver()
-        getViewModel().goodsTop.observe(this) { returnData ->
+        viewModel.goodsTop.observe(this) { returnData ->
             handleTopData(returnData)
         }
     }
@@ -134,7 +136,7 @@ class ClassIfyNewFragment : BasePagingFragment<GoodsBean, ClassifyViewModel>() {
         if (shortcut.isNotEmpty()) {
             count++
             // split the shortcuts into pages of shortcutSpanCount items
-            val list1: MutableList<Any> = mutableListOf()
+            val list1: MutableList<List<ActionBean>> = mutableListOf()
             // Ceiling division into pages of shortcutSpanCount. For example, 19 shortcuts with a
             // span of 8 gives 19 % 8 = 3 and m1 = 2, so 3 pages holding 8, 8 and 3 items.
             var total = shortcut.size % shortcutSpanCount
@@ -145,7 +147,7 @@ class ClassIfyNewFragment : BasePagingFragment<GoodsBean, ClassifyViewModel>() {
                 total = m1
             }
             for (i in 0 until total) {
-                val list2 = mutableListOf<Any?>()
+                val list2 = mutableListOf<ActionBean>()
                 for (j in 0 until shortcutSpanCount) {
                     if (shortcut.size > i * shortcutSpanCount + j) {
                         list2.add(
@@ -169,7 +171,7 @@ class ClassIfyNewFragment : BasePagingFragment<GoodsBean, ClassifyViewModel>() {
         if (goodsType.isNotEmpty()) {
             count++
             // split the goods types into pages of goodTypeSpanCount items
-            val list1: MutableList<Any> = mutableListOf()
+            val list1: MutableList<List<GoodTypeBean>> = mutableListOf()
             // Same paging as the shortcuts, with goodTypeSpanCount per page. For example, 10 types
             // give 3 pages holding 4, 4 and 2 items.
             var total = goodsType.size % goodTypeSpanCount
@@ -180,7 +182,7 @@ class ClassIfyNewFragment : BasePagingFragment<GoodsBean, ClassifyViewModel>() {
                 total = m1
             }
             for (i in 0 until total) {
-                val list2 = mutableListOf<Any?>()
+                val list2 = mutableListOf<GoodTypeBean>()
                 for (j in 0 until goodTypeSpanCount) {
                     if (goodsType.size > i * goodTypeSpanCount + j) {
                         list2.add(
@@ -198,7 +200,7 @@ class ClassIfyNewFragment : BasePagingFragment<GoodsBean, ClassifyViewModel>() {
         // The title row is added only for a non-first position, and only when at least one other
         // header section was filled.
         if (count > 0 && position > 0) {
-            titleAdapter.setNewList(listOf(""))
+            titleAdapter.setList(listOf(""))
             count++
         }
 
@@ -206,7 +208,7 @@ class ClassIfyNewFragment : BasePagingFragment<GoodsBean, ClassifyViewModel>() {
         // by one when it empties the banner.
         spacingDecoration.headerCount = count
         if (count > 1) {
-            (mDataBinding as VerticalRefreshBindingBase).stateLayout.u()
+            (mDataBinding as VerticalRefreshBindingBase).stateLayout.showContent()
         }
     }
 
@@ -293,9 +295,8 @@ class ClassIfyNewFragment : BasePagingFragment<GoodsBean, ClassifyViewModel>() {
 
     private val shortcutSpanCount = 8
     private val goodTypeSpanCount = 4
-    override fun getItemClickListener(): ((View, Int) -> Unit)? {
-        return itemClickListener3
-    }
+    override val itemClickListenerView: ((View, Int) -> Unit)?
+        get() = itemClickListener3
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         return layoutManager2

@@ -19,12 +19,12 @@ class HbDialog(context: Context, val actionBean: ActionBean) :
 
     override fun onCreate() {
         super.onCreate()
-        val imageView = findViewById<ImageView>(R.id.imageView)
-        loadImageUrl(imageView, this@HbDialog.actionBean.icon)
+        val imageView = findViewById<ImageView>(R.id.imageView)!!
+        imageView.loadImageUrl(this@HbDialog.actionBean.icon)
 
         // This sets needLogin on the caller's ActionBean object itself, so the caller sees the
         // change.
-        setSafeClickListener(imageView) {
+        imageView.setSafeClickListener {
             dismiss();
             imageView.context.let {
                 actionBean.needLogin = true
@@ -32,8 +32,8 @@ class HbDialog(context: Context, val actionBean: ActionBean) :
             }
         }
         // The exit icon only closes the dialog and never navigates.
-        val ivExit = findViewById<ImageView>(R.id.ivExit)
-        setSafeClickListener(ivExit) {
+        val ivExit = findViewById<ImageView>(R.id.ivExit)!!
+        ivExit.setSafeClickListener {
             dismiss();
         }
     }

@@ -23,7 +23,7 @@ import com.cq.jd.goods.type.TypeActivity
 import com.lxj.xpopup.XPopup
 import app.goods.binding.ShopTabBinding
 import homemodel.HomeViewModel
-import indicator.MagicIndicatorHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper as MagicIndicatorHelper
 import net.lucode.hackware.magicindicator.abs.IPagerNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -54,24 +54,24 @@ class HomeFragment : BaseVmFragment<HomeViewModel, ShopTabBinding>(R.layout.good
             pagerChild.overScrollMode = RecyclerView.OVER_SCROLL_NEVER
         }
         MagicIndicatorHelper.bind(mViewBinding.tabIndicator, mViewBinding.viewPager)
-        setSafeClickListener(mViewBinding.contentLayout) {
+        mViewBinding.contentLayout.setSafeClickListener {
             doIntent(TypeActivity::class.java)
         }
-        setSafeClickListener(mViewBinding.rightIcon) {
+        mViewBinding.rightIcon.setSafeClickListener {
             withUserFragment {
                 doIntent("/goods/shop_car")
             }
         }
-        setSafeClickListener(mViewBinding.badgeIcon) {
+        mViewBinding.badgeIcon.setSafeClickListener {
             withUserFragment {
                 doIntent("/goods/event_hb")
             }
         }
-        setSafeClickListener(mViewBinding.subtitleText) {
+        mViewBinding.subtitleText.setSafeClickListener {
             doIntent("/goods/search_good")
         }
 
-        setSafeClickListener(mViewBinding.footerLayout) {
+        mViewBinding.footerLayout.setSafeClickListener {
             withUserFragment {
                 val chatService = ARouter.getInstance().build("/im/im_service").navigation() as ImService
                 chatService.openConversations(requireActivity())
@@ -104,19 +104,19 @@ class HomeFragment : BaseVmFragment<HomeViewModel, ShopTabBinding>(R.layout.good
     }
 
     override fun createObserver() {
-        (requireActivity().application as BaseApp).appViewModelProvider.get(AppViewModel::class.java).goodTypes.observe(this) {
+        (requireActivity().application as BaseApp).getAppViewModelProvider().get(AppViewModel::class.java).goodTypes.observe(this) {
             // Tab titles and pages both count from goodTypes, so both adapters are refreshed
             // together to keep the tab count equal to the page count.
             titleAdapter.notifyDataSetChanged()
             pagerAdapter.notifyDataSetChanged()
         }
-        (requireActivity().application as BaseApp).appViewModelProvider.get(AppViewModel::class.java).userInfo.observe(this) { user ->
+        (requireActivity().application as BaseApp).getAppViewModelProvider().get(AppViewModel::class.java).userInfo.observe(this) { user ->
             if (user != null) {
                 mViewBinding.headerLayout.visibility = View.GONE
             } else {
                 mViewBinding.headerLayout.visibility = View.VISIBLE
                 // The login click is attached only while no user is present.
-                setSafeClickListener(mViewBinding.titleText) {
+                mViewBinding.titleText.setSafeClickListener {
                     doIntent("/user/login")
                 }
             }
@@ -129,7 +129,7 @@ class HomeFragment : BaseVmFragment<HomeViewModel, ShopTabBinding>(R.layout.good
     }
 
     val commonViewModel: AppViewModel by lazy {
-        (requireActivity().application as BaseApp).appViewModelProvider.get(AppViewModel::class.java)
+        (requireActivity().application as BaseApp).getAppViewModelProvider().get(AppViewModel::class.java)
     }
 
     val homeViewModel: HomeViewModel by viewModels(factoryProducer = {
