@@ -24,6 +24,12 @@ class RetryLoadStateAdapter(private val retry: () -> Unit) :
             LayoutInflater.from(parent.context).inflate(R.layout.base_view_load_more, parent, false)
         ).apply { retry.setOnClickListener { this@RetryLoadStateAdapter.retry() } }
 
+    /**
+     * A type of its own: under a grid the list's ConcatAdapter shares one view-type space, where the
+     * default 0 is the goods rows' type.
+     */
+    override fun getStateViewType(loadState: LoadState): Int = R.layout.base_view_load_more
+
     override fun onBindViewHolder(holder: StateHolder, loadState: LoadState) {
         holder.loading.visibility = if (loadState is LoadState.Loading) View.VISIBLE else View.GONE
         holder.retry.visibility = if (loadState is LoadState.Error) View.VISIBLE else View.GONE

@@ -1007,13 +1007,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSITEMBANNEREVENTIMAG: {
         if ("layout/goods_item_banner_eventimag_0".equals(tag)) {
-          // Not yet built: return new GoodsItemBannerEventimagBindingImpl(component, view);
+          return new app.goods.binding.BannerItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_banner_eventimag is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMBANNERIMAG: {
         if ("layout/goods_item_banner_imag_0".equals(tag)) {
-          // Not yet built: return new GoodsItemBannerImagBindingImpl(component, view);
+          return new app.goods.binding.BannerImageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_banner_imag is invalid. Received: " + tag);
       }
