@@ -1,5 +1,6 @@
 // Stand-in for the app's ad service (/ad/ad_service), which would show a third-party ad SDK's
-// splash, interstitial and reward ads. There is no ad network here: every request shows no ad.
+// splash, interstitial, reward and native (feed) ads. There is no ad network here: every request
+// shows no ad.
 package app.ad;
 
 import android.content.Context;
