@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.cq.jd.app.ui.home.MainActivity
 import com.cq.jd.goods.R
 import com.cq.jd.goods.classify.ClassIfyNewFragment
+import com.cq.jd.goods.type.TypeActivity
 import com.cq.jd.user.login.LoginActivity
 import org.json.JSONObject
 import org.junit.After
@@ -147,6 +148,10 @@ class HomeFeedTest : AppTest() {
         val digital = tabList(main, 1)
         waitUntil { visibleTexts(digital).containsAll(listOf("手机通讯", "电脑办公", "为你推荐")) }
         assertEquals(feedTitles(1, category = 2), titles(goodsOf(digital)))
+
+        // 分类 opens the goods types.
+        tap(main.findViewById<View>(R.id.viewMore)!!)
+        assertEquals(TypeActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test
