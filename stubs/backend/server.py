@@ -60,8 +60,8 @@ def page(items, params):
 @route("GET", "/index/mall_online/appAd")
 def app_ad(params, headers):
     ads = [a for a in STATE.get("app_ads", []) if str(a.get("type")) == params.get("type", "")]
-    if params.get("id"):
-        ads = [a for a in ads if str(a.get("id")) == params["id"]]
+    if params.get("id"):  # the place the ads belong to, e.g. a category's banner
+        ads = [a for a in ads if str(a.get("place_id")) == params["id"]]
     return ads
 
 
