@@ -15,19 +15,19 @@ import app.goods.detail.GoodDetailActions;
 import app.goods.detail.GoodDetailModel;
 
 /**
- * Holds the detail screen views plus nested bindings for its sections. goodDetailLayout is typed
+ * Holds the detail screen views plus nested bindings for its sections. attrBinding is typed
  * GoodDetailBinding2, which GoodDetailBinding3 extends. The two variables are mPresenter and
  * mPayPresenter.
  */
 public abstract class AbstractGoodDetailBinding extends androidx.databinding.ViewDataBinding {
 
-  public final AttributeSectionBinding attrBinding;
+  public final GoodDetailBinding2 attrBinding;
 
   public final android.view.View bottomDivider;
 
-  public final ShopSectionBinding businessBinding;
+  public final HintTextBaseBinding infoBinding;
 
-  public final CommentSectionBinding commentLayout;
+  public final CommentSectionBinding priceBinding;
 
   public final android.widget.FrameLayout flBottom;
 
@@ -35,11 +35,11 @@ public abstract class AbstractGoodDetailBinding extends androidx.databinding.Vie
 
   public final android.widget.FrameLayout flTop;
 
-  public final GoodDetailBinding2 goodDetailLayout;
+  public final AbstractGoodsTimeBinding startBinding;
 
-  public final QuadTextBottomBinding headerLayout;
+  public final QuadTextBinding headerBinding;
 
-  public final TextOptionBinding infoLayout;
+  public final ShopHeaderBinding sendBinding;
 
   public final androidx.constraintlayout.utils.widget.ImageFilterView ivBackground;
 
@@ -55,7 +55,7 @@ public abstract class AbstractGoodDetailBinding extends androidx.databinding.Vie
 
   public final android.widget.ScrollView scrollView;
 
-  public final ProgressBarBottomBinding sendGoodsTime;
+  public final GoodDetailBinding bottomBinding;
 
   public final com.drake.statelayout.StateLayout stateLayout;
 
@@ -77,23 +77,23 @@ public abstract class AbstractGoodDetailBinding extends androidx.databinding.Vie
    * wrong view. Subclasses must follow this order exactly.
    */
   public AbstractGoodDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, AttributeSectionBinding attrBinding,
-      ShopSectionBinding businessBinding, CommentSectionBinding commentLayout,
-      GoodDetailBinding2 goodDetailLayout, QuadTextBottomBinding headerLayout,
-      TextOptionBinding infoLayout, ProgressBarBottomBinding sendGoodsTime,
+      ConstraintLayout rootLayout, QuadTextBinding headerBinding,
+      HintTextBaseBinding infoBinding, CommentSectionBinding priceBinding,
+      GoodDetailBinding2 attrBinding, AbstractGoodsTimeBinding startBinding,
+      ShopHeaderBinding sendBinding, GoodDetailBinding bottomBinding,
       ImageFilterView ivBackground, ImageFilterView ivLeft, ImageView ivCover, View bottomDivider,
       ScrollView scrollView, StateLayout stateLayout, ImageFilterView ivRight,
       ImageFilterView ivShare, TextView tvAttr, TextView tvPrice, FrameLayout flBottom,
       TextView tvTitle, FrameLayout flPanel, FrameLayout flTop, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
+    this.headerBinding = headerBinding;
+    this.infoBinding = infoBinding;
+    this.priceBinding = priceBinding;
     this.attrBinding = attrBinding;
-    this.businessBinding = businessBinding;
-    this.commentLayout = commentLayout;
-    this.goodDetailLayout = goodDetailLayout;
-    this.headerLayout = headerLayout;
-    this.infoLayout = infoLayout;
-    this.sendGoodsTime = sendGoodsTime;
+    this.startBinding = startBinding;
+    this.sendBinding = sendBinding;
+    this.bottomBinding = bottomBinding;
     this.ivBackground = ivBackground;
     this.ivLeft = ivLeft;
     this.ivCover = ivCover;
@@ -116,8 +116,16 @@ public abstract class AbstractGoodDetailBinding extends androidx.databinding.Vie
    */
   public abstract void setPresenter(GoodDetailActions Presenter);
 
+  public GoodDetailActions getPresenter() {
+    return mPresenter;
+  }
+
   /**
    * Sets the model variable that this layout holds in mPayPresenter.
    */
   public abstract void setPayPresenter(GoodDetailModel PayPresenter);
+
+  public GoodDetailModel getPayPresenter() {
+    return mPayPresenter;
+  }
 }

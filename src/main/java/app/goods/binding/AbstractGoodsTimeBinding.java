@@ -18,31 +18,31 @@ import com.cq.jd.goods.detail.MaxWidthRecyclerView;
 public abstract class AbstractGoodsTimeBinding extends ViewDataBinding {
 
     @NonNull
-    public final MaxWidthRecyclerView recyclerView;
+    public final MaxWidthRecyclerView rvAvatars;
 
     @NonNull
     public final TextView tvHours;
 
     @NonNull
-    public final TextView tvMinute;
+    public final TextView tvMinutes;
 
     @NonNull
-    public final TextView tvSecond;
+    public final TextView tvNeedCount;
 
     @NonNull
-    public final TextView tvPtHint;
+    public final TextView tvPinCount;
 
     @NonNull
-    public final TextView tvStatus;
+    public final TextView tvSeconds;
 
     @NonNull
     public final TextView tvMissTuan;
 
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvStatus;
 
     @NonNull
-    public final LinearLayoutCompat viewTime;
+    public final LinearLayoutCompat layoutCountdown;
 
     /**
      * Null until setViewModel is called. The subclass click handler reads it at click time, so it
@@ -55,19 +55,19 @@ public abstract class AbstractGoodsTimeBinding extends ViewDataBinding {
      * subclass passes 0.
      */
     public AbstractGoodsTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        MaxWidthRecyclerView recyclerView, TextView tvHours, TextView tvMinute, TextView tvSecond,
-        TextView tvPtHint, TextView tvStatus, TextView tvMissTuan, TextView tvTitle,
-        LinearLayoutCompat viewTime) {
+        MaxWidthRecyclerView rvAvatars, TextView tvHours, TextView tvMinutes, TextView tvNeedCount,
+        TextView tvPinCount, TextView tvSeconds, TextView tvMissTuan, TextView tvStatus,
+        LinearLayoutCompat layoutCountdown) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.rvAvatars = rvAvatars;
         this.tvHours = tvHours;
-        this.tvMinute = tvMinute;
-        this.tvSecond = tvSecond;
-        this.tvPtHint = tvPtHint;
-        this.tvStatus = tvStatus;
+        this.tvMinutes = tvMinutes;
+        this.tvNeedCount = tvNeedCount;
+        this.tvPinCount = tvPinCount;
+        this.tvSeconds = tvSeconds;
         this.tvMissTuan = tvMissTuan;
-        this.tvTitle = tvTitle;
-        this.viewTime = viewTime;
+        this.tvStatus = tvStatus;
+        this.layoutCountdown = layoutCountdown;
     }
 
     /**

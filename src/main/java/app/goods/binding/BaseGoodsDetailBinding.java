@@ -24,7 +24,7 @@ public abstract class BaseGoodsDetailBinding extends ViewDataBinding {
      * layout lacks shows up later as a null field, not as an error here.
      */
     public BaseGoodsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            View bottomView, FrameLayout flBody, BottomAc15Binding goodsBottom, ImageView ivAdd,
+            View bottomView, FrameLayout flBody, HintTextBaseBinding goodsBottom, ImageView ivAdd,
             ImageFilterView ivGoods, ImageView ivMin, RecyclerView recyclerView, Barrier spaceLineView,
             TextView tvBuy, TextView tvGoodsHint, TextView tvGoodsTitle, TextView tvMarketPrice, 
             TextView tvNumber, TextView tvOff, TextView tvPrice, TextView tvPriceAll, TextView tvShopCar,
@@ -64,7 +64,7 @@ public abstract class BaseGoodsDetailBinding extends ViewDataBinding {
      * This is a nested binding rather than a view. The subclass registers it as a contained
      * binding and forwards invalidation and lifecycle to it.
      */
-    public final BottomAc15Binding goodsBottom;
+    public final HintTextBaseBinding goodsBottom;
 
     public final ImageView ivAdd;
 

@@ -26,7 +26,6 @@ public class CartBottomBarBinding extends QuadTextBinding implements ClickListen
     public final View.OnClickListener onSettleClickListener;
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
-    public final TextView totalPriceView;
 
     @Override
     public void executeBindings() {
@@ -38,14 +37,14 @@ public class CartBottomBarBinding extends QuadTextBinding implements ClickListen
             this.mDirtyFlags = 0L;
         }
         if ((j2 & 2) != 0) {
-            // The ClickListener id decides the action: totalPriceView adds to cart (5), firstText
+            // The ClickListener id decides the action: btnAddCart adds to cart (5), btnPinBuy
             // calls buyIfFreightLoaded (3), secondText contacts the shop (1), thirdText opens the
-            // shop (2), fourthText buys now (4).
-            this.totalPriceView.setOnClickListener(this.onDeleteClickListener);
-            this.firstText.setOnClickListener(this.onBuyClickListener);
+            // shop (2), btnBuy buys now (4).
+            this.btnAddCart.setOnClickListener(this.onDeleteClickListener);
+            this.btnPinBuy.setOnClickListener(this.onBuyClickListener);
             this.secondText.setOnClickListener(this.onCheckAllClickListener);
             this.thirdText.setOnClickListener(this.onCancelClickListener);
-            this.fourthText.setOnClickListener(this.onSettleClickListener);
+            this.btnBuy.setOnClickListener(this.onSettleClickListener);
         }
     }
 
@@ -75,6 +74,7 @@ public class CartBottomBarBinding extends QuadTextBinding implements ClickListen
     public CartBottomBarBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(
                 component, root, 0,
+                (TextView) bindings[5],
                 (TextView) bindings[3],
                 (TextView) bindings[1],
                 (TextView) bindings[2],
@@ -83,12 +83,11 @@ public class CartBottomBarBinding extends QuadTextBinding implements ClickListen
         rootLayout = (LinearLayout) bindings[0];
         // Clears the layout tag mapBindings used to find this view.
         rootLayout.setTag(null);
-        totalPriceView = (TextView) bindings[5];
-        totalPriceView.setTag(null);
-        firstText.setTag(null);
+        btnAddCart.setTag(null);
+        btnPinBuy.setTag(null);
         secondText.setTag(null);
         thirdText.setTag(null);
-        fourthText.setTag(null);
+        btnBuy.setTag(null);
         setRootTag(root);
         onSettleClickListener = new ClickListener(this, 4);
         onDeleteClickListener = new ClickListener(this, 5);

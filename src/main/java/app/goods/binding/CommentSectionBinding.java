@@ -15,20 +15,20 @@ public abstract class CommentSectionBinding extends androidx.databinding.ViewDat
 	public GoodDetailActions mComment;
 	public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
 	public final android.widget.TextView tvTitle;
-	public final com.cq.jd.goods.detail.VerticalCommentWidget commentWidget;
+	public final com.cq.jd.goods.detail.VerticalCommentWidget commentView;
 
 	/**
-	 * Order is clRoot, tvTitle, then commentWidget.
+	 * Order is clRoot, tvTitle, then commentView.
 	 */
 	public CommentSectionBinding(
 		Object _bindingComponent,
 		View _root,
 		int _localFieldCount,
-		androidx.constraintlayout.widget.ConstraintLayout clRoot, android.widget.TextView tvTitle, com.cq.jd.goods.detail.VerticalCommentWidget commentWidget) {
+		androidx.constraintlayout.widget.ConstraintLayout clRoot, android.widget.TextView tvTitle, com.cq.jd.goods.detail.VerticalCommentWidget commentView) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.clRoot = clRoot;
 		this.tvTitle = tvTitle;
-		this.commentWidget = commentWidget;
+		this.commentView = commentView;
 	}
 
 	

@@ -18,58 +18,58 @@ public abstract class GoodDetailBinding extends ViewDataBinding {
     public abstract void setGoodDetail(@androidx.annotation.Nullable com.cq.jd.goods.bean.GoodDetailBean GoodDetail);
 
     @androidx.annotation.NonNull
-    public final android.widget.TextView nameText;
+    public final android.widget.TextView tvDays;
     @androidx.annotation.NonNull
-    public final android.widget.TextView priceText;
+    public final android.widget.TextView tvGoodAmount;
     @androidx.annotation.NonNull
-    public final android.widget.TextView originalPriceText;
+    public final android.widget.TextView tvHours;
     @androidx.annotation.NonNull
-    public final android.widget.TextView couponText;
+    public final android.widget.TextView tvMinutes;
     @androidx.annotation.NonNull
-    public final android.widget.TextView brandText;
+    public final android.widget.TextView tvPrice;
     @androidx.annotation.NonNull
-    public final android.widget.TextView sellerText;
+    public final android.widget.TextView tvMarketPrice;
     @androidx.annotation.NonNull
     public final android.widget.TextView shippingText;
     @androidx.annotation.NonNull
-    public final android.widget.TextView stockText;
+    public final android.widget.TextView tvSeconds;
     @androidx.annotation.NonNull
-    public final android.widget.TextView salesText;
+    public final android.widget.TextView tvStatus;
     @androidx.annotation.NonNull
     public final android.widget.TextView ratingText;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat tagLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat layoutCountdown;
 
     /**
      * Ten TextView parameters come in a row, and their order must match the field names. A swapped
-     * pair compiles and shows data in the wrong place. tagLayout comes last.
+     * pair compiles and shows data in the wrong place. layoutCountdown comes last.
      */
     public GoodDetailBinding(@androidx.annotation.Nullable Object _bindingComponent, 
         @androidx.annotation.NonNull View root,
         int localFieldCount,
-        android.widget.TextView nameText,
-        android.widget.TextView priceText,
-        android.widget.TextView originalPriceText,
-        android.widget.TextView couponText,
-        android.widget.TextView brandText,
-        android.widget.TextView sellerText,
+        android.widget.TextView tvDays,
+        android.widget.TextView tvGoodAmount,
+        android.widget.TextView tvHours,
+        android.widget.TextView tvMinutes,
+        android.widget.TextView tvPrice,
+        android.widget.TextView tvMarketPrice,
         android.widget.TextView shippingText,
-        android.widget.TextView stockText,
-        android.widget.TextView salesText,
+        android.widget.TextView tvSeconds,
+        android.widget.TextView tvStatus,
         android.widget.TextView ratingText,
-        androidx.appcompat.widget.LinearLayoutCompat tagLayout) {
+        androidx.appcompat.widget.LinearLayoutCompat layoutCountdown) {
         super(_bindingComponent, root, localFieldCount);
 
-        this.nameText = nameText;
-        this.priceText = priceText;
-        this.originalPriceText = originalPriceText;
-        this.couponText = couponText;
-        this.brandText = brandText;
-        this.sellerText = sellerText;
+        this.tvDays = tvDays;
+        this.tvGoodAmount = tvGoodAmount;
+        this.tvHours = tvHours;
+        this.tvMinutes = tvMinutes;
+        this.tvPrice = tvPrice;
+        this.tvMarketPrice = tvMarketPrice;
         this.shippingText = shippingText;
-        this.stockText = stockText;
-        this.salesText = salesText;
+        this.tvSeconds = tvSeconds;
+        this.tvStatus = tvStatus;
         this.ratingText = ratingText;
-        this.tagLayout = tagLayout;
+        this.layoutCountdown = layoutCountdown;
     }
 }

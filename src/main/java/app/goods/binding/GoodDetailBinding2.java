@@ -28,10 +28,10 @@ public abstract class GoodDetailBinding2 extends ViewDataBinding {
   public final ImageView backImage;
 
   @NonNull
-  public final ConstraintLayout bottomLeftLayout;
+  public final ConstraintLayout layoutActivityTag;
 
   @NonNull
-  public final ConstraintLayout bottomRightLayout;
+  public final ConstraintLayout layoutActivityInfo;
 
   /**
    * A Barrier draws nothing itself; it only positions other views from the views it references.
@@ -46,7 +46,7 @@ public abstract class GoodDetailBinding2 extends ViewDataBinding {
   public final TextView brandText;
 
   @NonNull
-  public final ImageFilterView coverImage;
+  public final ImageFilterView ivFollow;
 
   @NonNull
   public final ImageView cartImage;
@@ -64,7 +64,7 @@ public abstract class GoodDetailBinding2 extends ViewDataBinding {
   public final ImageView favoriteImage;
 
   @NonNull
-  public final ProgressBar loadingBar;
+  public final ProgressBar pbSales;
 
   @NonNull
   public final ImageView moreImage;
@@ -75,14 +75,11 @@ public abstract class GoodDetailBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView priceText;
 
-  /**
-   * Declared as TextView despite its name, so use it as text and not as a container.
-   */
   @NonNull
-  public final TextView promoLayout;
+  public final TextView tvPassPrice1;
 
   @NonNull
-  public final TextView promoText;
+  public final TextView tvPassPriceTwo;
 
   @NonNull
   public final ImageView shareImage;
@@ -97,52 +94,52 @@ public abstract class GoodDetailBinding2 extends ViewDataBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final MediumBoldTextView titleText;
+  public final MediumBoldTextView tvName;
 
   @NonNull
-  public final TextView tvCoupon;
+  public final TextView tvShippingAddress;
 
   @NonNull
-  public final ConstraintLayout tvCouponLayout;
+  public final ConstraintLayout couponLayout;
 
   @NonNull
-  public final TextView tvDetail;
+  public final TextView tvFreightMethod;
 
   @NonNull
-  public final TextView tvGuarantee;
+  public final TextView tvSales;
 
   @NonNull
-  public final TextView tvLogistics;
+  public final TextView tvSalesPercent;
 
   @NonNull
-  public final TextView tvParam;
+  public final TextView tvServers;
 
   @NonNull
-  public final TextView tvReturn;
+  public final TextView tvLimitCount;
 
   @NonNull
-  public final TextView tvSellerName;
+  public final TextView tvActivityMarketPrice;
 
   @NonNull
-  public final TextView tvSellerScore;
+  public final TextView tvPrice;
 
   @NonNull
-  public final TextView tvService;
+  public final TextView tvActivityPrice;
 
   @NonNull
-  public final ConstraintLayout tvServiceLayout;
+  public final ConstraintLayout serviceLayout;
 
   @NonNull
-  public final TextView tvShop;
+  public final TextView tvFsEnded;
 
   @NonNull
-  public final TextView tvShopName;
+  public final TextView tvMarketPrice;
 
   @NonNull
-  public final TextView tvSpecs;
+  public final TextView tvFsCountdown;
 
   @NonNull
-  public final ConstraintLayout tvValuation;
+  public final ConstraintLayout layoutSaleInfo;
 
   @NonNull
   public final LinearLayout actionLayout;
@@ -154,17 +151,17 @@ public abstract class GoodDetailBinding2 extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ConstraintLayout containerLayout;
+  public final ConstraintLayout viewSendAddress1;
 
   /**
    * Typed GoodDetailActions. The setter is abstract, so the subclass decides how a new value,
    * including null, reaches the views.
    */
   @Bindable
-  public GoodDetailActions sellerInfo;
+  public GoodDetailActions mSellerInfo;
 
   @Bindable
-  public GoodDetailBean goodDetail;
+  public GoodDetailBean mGoodDetail;
 
   /**
    * The 41 view arguments follow neither field order nor screen grouping, and nearly half are
@@ -172,20 +169,20 @@ public abstract class GoodDetailBinding2 extends ViewDataBinding {
    * view with no compile error.
    */
   public GoodDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout bottomLeftLayout, TextView priceText, ImageView badgeImage,
+      ConstraintLayout layoutActivityTag, TextView priceText, ImageView badgeImage,
       TextView soldText, ImageView shareImage, TextView originalPriceText, TextView stockText,
       ImageView favoriteImage, ImageView cartImage, Barrier barrier, TextView brandText,
-      ImageFilterView coverImage, ImageView backImage, ImageView moreImage, ProgressBar loadingBar,
-      TextView countText, MediumBoldTextView titleText, TextView subtitleText, TextView promoLayout,
-      TextView promoText, ConstraintLayout bottomRightLayout, TextView tvShopName,
-      TextView tvSellerName, TextView tvSellerScore, TextView tvService, TextView tvLogistics,
-      TextView tvReturn, TextView tvGuarantee, TextView tvCoupon, TextView tvDetail,
-      TextView tvSpecs, TextView tvParam, TextView tvShop, ConstraintLayout tvCouponLayout,
-      ConstraintLayout tvServiceLayout, ConstraintLayout tvValuation, View cartLayout,
+      ImageFilterView ivFollow, ImageView backImage, ImageView moreImage, ProgressBar pbSales,
+      TextView countText, MediumBoldTextView tvName, TextView subtitleText, TextView tvPassPrice1,
+      TextView tvPassPriceTwo, ConstraintLayout layoutActivityInfo, TextView tvMarketPrice,
+      TextView tvActivityMarketPrice, TextView tvPrice, TextView tvActivityPrice, TextView tvSalesPercent,
+      TextView tvLimitCount, TextView tvSales, TextView tvShippingAddress, TextView tvFreightMethod,
+      TextView tvFsCountdown, TextView tvServers, TextView tvFsEnded, ConstraintLayout couponLayout,
+      ConstraintLayout serviceLayout, ConstraintLayout layoutSaleInfo, View cartLayout,
       LinearLayout actionLayout, LinearLayout extraLayout, ConstraintLayout contentLayout,
-      ConstraintLayout containerLayout) {
+      ConstraintLayout viewSendAddress1) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomLeftLayout = bottomLeftLayout;
+    this.layoutActivityTag = layoutActivityTag;
     this.priceText = priceText;
     this.badgeImage = badgeImage;
     this.soldText = soldText;
@@ -196,36 +193,36 @@ public abstract class GoodDetailBinding2 extends ViewDataBinding {
     this.cartImage = cartImage;
     this.barrier = barrier;
     this.brandText = brandText;
-    this.coverImage = coverImage;
+    this.ivFollow = ivFollow;
     this.backImage = backImage;
     this.moreImage = moreImage;
-    this.loadingBar = loadingBar;
+    this.pbSales = pbSales;
     this.countText = countText;
-    this.titleText = titleText;
+    this.tvName = tvName;
     this.subtitleText = subtitleText;
-    this.promoLayout = promoLayout;
-    this.promoText = promoText;
-    this.bottomRightLayout = bottomRightLayout;
-    this.tvShopName = tvShopName;
-    this.tvSellerName = tvSellerName;
-    this.tvSellerScore = tvSellerScore;
-    this.tvService = tvService;
-    this.tvLogistics = tvLogistics;
-    this.tvReturn = tvReturn;
-    this.tvGuarantee = tvGuarantee;
-    this.tvCoupon = tvCoupon;
-    this.tvDetail = tvDetail;
-    this.tvSpecs = tvSpecs;
-    this.tvParam = tvParam;
-    this.tvShop = tvShop;
-    this.tvCouponLayout = tvCouponLayout;
-    this.tvServiceLayout = tvServiceLayout;
-    this.tvValuation = tvValuation;
+    this.tvPassPrice1 = tvPassPrice1;
+    this.tvPassPriceTwo = tvPassPriceTwo;
+    this.layoutActivityInfo = layoutActivityInfo;
+    this.tvMarketPrice = tvMarketPrice;
+    this.tvActivityMarketPrice = tvActivityMarketPrice;
+    this.tvPrice = tvPrice;
+    this.tvActivityPrice = tvActivityPrice;
+    this.tvSalesPercent = tvSalesPercent;
+    this.tvLimitCount = tvLimitCount;
+    this.tvSales = tvSales;
+    this.tvShippingAddress = tvShippingAddress;
+    this.tvFreightMethod = tvFreightMethod;
+    this.tvFsCountdown = tvFsCountdown;
+    this.tvServers = tvServers;
+    this.tvFsEnded = tvFsEnded;
+    this.couponLayout = couponLayout;
+    this.serviceLayout = serviceLayout;
+    this.layoutSaleInfo = layoutSaleInfo;
     this.cartLayout = cartLayout;
     this.actionLayout = actionLayout;
     this.extraLayout = extraLayout;
     this.contentLayout = contentLayout;
-    this.containerLayout = containerLayout;
+    this.viewSendAddress1 = viewSendAddress1;
   }
 
   public abstract void setSellerInfo(@Nullable GoodDetailActions sellerInfo);

@@ -116,13 +116,13 @@ public class GoodDetailBinding3 extends GoodDetailBinding2 implements ClickListe
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[28]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[32]
             );
-        this.coverImage.setTag(null);
+        this.ivFollow.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvName.setTag(null);
         this.tvPassPrice1.setTag(null);
         this.tvPassPriceTwo.setTag(null);
-        this.tvPriceOne.setTag(null);
+        this.tvSales.setTag(null);
         this.couponLayout.setTag(null);
         this.serviceLayout.setTag(null);
         setRootTag(root);
@@ -221,7 +221,7 @@ public class GoodDetailBinding3 extends GoodDetailBinding2 implements ClickListe
         if ((dirtyFlags & 0x5L) != 0) {
 
                 // A null bean keeps the defaults: sales 0, is_activity 0, texts null. The sales
-                // line becomes "0+人已购买" (sales 25 gives "25+人已购买"), and tvPriceOne is shown.
+                // line becomes "0+人已购买" (sales 25 gives "25+人已购买"), and tvSales is shown.
                 if (goodDetail != null) {
                     // read goodDetail.sales
                     goodDetailSales = goodDetail.getSales();
@@ -266,19 +266,19 @@ public class GoodDetailBinding3 extends GoodDetailBinding2 implements ClickListe
         }
         // Listeners are attached only on full invalidation, not each time goodDetail changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.coverImage.setOnClickListener(mCallback1);
+            this.ivFollow.setOnClickListener(mCallback1);
             this.couponLayout.setOnClickListener(mCallback2);
             this.serviceLayout.setOnClickListener(mCallback3);
         }
-        // When is_activity is 13, tvName (coin tag) is shown and tvPriceOne (sales line) is
+        // When is_activity is 13, tvName (coin tag) is shown and tvSales (sales line) is
         // hidden. Any other value does the reverse, so exactly one of the two is visible.
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.tvName, goodDetailCoinTagStr);
             this.tvName.setVisibility(isBViewNormalAndroidxDatabindingViewDataBindingVISIBLEViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.tvPassPrice1, goodDetailTitle);
             TextViewBindingAdapter.setText(this.tvPassPriceTwo, goodDetailTitle_sub);
-            TextViewBindingAdapter.setText(this.tvPriceOne, goodDetailSalesString);
-            this.tvPriceOne.setVisibility(isAViewNormalAndroidxDatabindingViewDataBindingVISIBLEViewVISIBLEViewGONE);
+            TextViewBindingAdapter.setText(this.tvSales, goodDetailSalesString);
+            this.tvSales.setVisibility(isAViewNormalAndroidxDatabindingViewDataBindingVISIBLEViewVISIBLEViewGONE);
         }
     }
 

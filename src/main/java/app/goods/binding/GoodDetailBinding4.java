@@ -86,13 +86,13 @@ public class GoodDetailBinding4 extends AbstractGoodDetailBinding  {
         );
     // Links each included binding to this one, so its rebind requests are routed through this
     // binding.
-    setContainedBinding(this.bottomAction);
-    setContainedBinding(this.bottomAc15);
-    setContainedBinding(this.detailComment);
-    setContainedBinding(this.detailContent);
-    setContainedBinding(this.detailPt);
-    setContainedBinding(this.detailShop);
-    setContainedBinding(this.topHint);
+    setContainedBinding(this.headerBinding);
+    setContainedBinding(this.infoBinding);
+    setContainedBinding(this.priceBinding);
+    setContainedBinding(this.attrBinding);
+    setContainedBinding(this.startBinding);
+    setContainedBinding(this.sendBinding);
+    setContainedBinding(this.bottomBinding);
     this.rootLayout5 = (ConstraintLayout) bindings[0];
     this.rootLayout5.setTag(null);
     this.toolbarLayout = (LinearLayoutCompat) bindings[1];
@@ -111,13 +111,13 @@ public class GoodDetailBinding4 extends AbstractGoodDetailBinding  {
         dirtyFlagsArr = 0x400L;
     }
     // Children are reset too, so a full rebind refreshes their views as well.
-    this.topHint.invalidateAll();
-    this.detailContent.invalidateAll();
-    this.detailPt.invalidateAll();
-    this.detailComment.invalidateAll();
-    this.detailShop.invalidateAll();
-    this.bottomAction.invalidateAll();
-    this.bottomAc15.invalidateAll();
+    this.bottomBinding.invalidateAll();
+    this.attrBinding.invalidateAll();
+    this.startBinding.invalidateAll();
+    this.priceBinding.invalidateAll();
+    this.sendBinding.invalidateAll();
+    this.headerBinding.invalidateAll();
+    this.infoBinding.invalidateAll();
     requestRebind();
   }
 
@@ -129,25 +129,25 @@ public class GoodDetailBinding4 extends AbstractGoodDetailBinding  {
       }
     }
     // Pending work in any child counts as pending here.
-    if (this.topHint.hasPendingBindings()) {
+    if (this.bottomBinding.hasPendingBindings()) {
         return true;
     }
-    if (this.detailContent.hasPendingBindings()) {
+    if (this.attrBinding.hasPendingBindings()) {
         return true;
     }
-    if (this.detailPt.hasPendingBindings()) {
+    if (this.startBinding.hasPendingBindings()) {
         return true;
     }
-    if (this.detailComment.hasPendingBindings()) {
+    if (this.priceBinding.hasPendingBindings()) {
         return true;
     }
-    if (this.detailShop.hasPendingBindings()) {
+    if (this.sendBinding.hasPendingBindings()) {
         return true;
     }
-    if (this.bottomAction.hasPendingBindings()) {
+    if (this.headerBinding.hasPendingBindings()) {
         return true;
     }
-    if (this.bottomAc15.hasPendingBindings()) {
+    if (this.infoBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -188,18 +188,33 @@ public class GoodDetailBinding4 extends AbstractGoodDetailBinding  {
   @Override
   public void setLifecycleOwner(LifecycleOwner owner) {
     super.setLifecycleOwner(owner);
-    this.topHint.setLifecycleOwner(owner);
-    this.detailContent.setLifecycleOwner(owner);
-    this.detailPt.setLifecycleOwner(owner);
-    this.detailComment.setLifecycleOwner(owner);
-    this.detailShop.setLifecycleOwner(owner);
-    this.bottomAction.setLifecycleOwner(owner);
-    this.bottomAc15.setLifecycleOwner(owner);
+    this.bottomBinding.setLifecycleOwner(owner);
+    this.attrBinding.setLifecycleOwner(owner);
+    this.startBinding.setLifecycleOwner(owner);
+    this.priceBinding.setLifecycleOwner(owner);
+    this.sendBinding.setLifecycleOwner(owner);
+    this.headerBinding.setLifecycleOwner(owner);
+    this.infoBinding.setLifecycleOwner(owner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BindingIds.presenter == variableId) {
+      setPresenter((GoodDetailActions) variable);
+    }
+    else if (BindingIds.viewModel == variableId) {
+      setPayPresenter((GoodDetailModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override
   public void setPresenter(@Nullable GoodDetailActions Presenter) {
-    this.presenter = Presenter;
+    this.mPresenter = Presenter;
     synchronized(this) {
       dirtyFlagsArr |= 0x200L;
     }
@@ -209,7 +224,7 @@ public class GoodDetailBinding4 extends AbstractGoodDetailBinding  {
 
   @Override
   public void setPayPresenter(@Nullable GoodDetailModel PayPresenter) {
-    this.payPresenter = PayPresenter;
+    this.mPayPresenter = PayPresenter;
     synchronized(this) {
       dirtyFlagsArr |= 0x100L;
     }
@@ -306,8 +321,8 @@ public class GoodDetailBinding4 extends AbstractGoodDetailBinding  {
       this.dirtyFlagsArr = 0;
     }
     // localize variables for thread safety
-    GoodDetailModel payPresenter = this.payPresenter;
-    GoodDetailActions presenter = this.presenter;
+    GoodDetailModel payPresenter = this.mPayPresenter;
+    GoodDetailActions presenter = this.mPresenter;
     ShowMoreListener presenterShowMore = null;
     LiveData<GoodDetailBean> goodDetailData = null;
     GoodDetailBean goodDetail = null;
@@ -343,26 +358,26 @@ public class GoodDetailBinding4 extends AbstractGoodDetailBinding  {
     // Also runs with a null presenter. The children then receive null, and flPanel gets a null
     // listener.
     if ((dirtyFlags & 0x600L) != 0) {
-        this.bottomAction.setViewModel(presenter);
-        this.detailComment.setComment(presenter);
-        this.detailContent.setSellerInfo(presenter);
-        this.detailPt.setViewModel(presenter);
-        this.detailShop.setPresenter(presenter);
+        this.headerBinding.setViewModel(presenter);
+        this.priceBinding.setComment(presenter);
+        this.attrBinding.setSellerInfo(presenter);
+        this.startBinding.setViewModel(presenter);
+        this.sendBinding.setPresenter(presenter);
         this.flPanel.setOnClickListener(presenterShowMore);
     }
     if ((dirtyFlags & 0x540L) != 0) {
-        this.detailContent.setGoodDetail(goodDetail);
-        this.detailShop.setShop(goodDetailShop);
-        this.topHint.setGoodDetail(goodDetail);
+        this.attrBinding.setGoodDetail(goodDetail);
+        this.sendBinding.setShop(goodDetailShop);
+        this.bottomBinding.setGoodDetail(goodDetail);
     }
     // Children run their pending bindings now, right after receiving the new values above.
-    ViewDataBinding.executeBindingsOn(this.topHint);
-    ViewDataBinding.executeBindingsOn(this.detailContent);
-    ViewDataBinding.executeBindingsOn(this.detailPt);
-    ViewDataBinding.executeBindingsOn(this.detailComment);
-    ViewDataBinding.executeBindingsOn(this.detailShop);
-    ViewDataBinding.executeBindingsOn(this.bottomAction);
-    ViewDataBinding.executeBindingsOn(this.bottomAc15);
+    ViewDataBinding.executeBindingsOn(this.bottomBinding);
+    ViewDataBinding.executeBindingsOn(this.attrBinding);
+    ViewDataBinding.executeBindingsOn(this.startBinding);
+    ViewDataBinding.executeBindingsOn(this.priceBinding);
+    ViewDataBinding.executeBindingsOn(this.sendBinding);
+    ViewDataBinding.executeBindingsOn(this.headerBinding);
+    ViewDataBinding.executeBindingsOn(this.infoBinding);
   }
 
   /**
@@ -372,7 +387,7 @@ public class GoodDetailBinding4 extends AbstractGoodDetailBinding  {
   public static class ShowMoreListener implements View.OnClickListener {
     public GoodDetailActions presenter;
     public ShowMoreListener bind(GoodDetailActions presenter) {
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         return presenter == null ? null : this;
     }
     @Override
@@ -405,14 +420,14 @@ public class GoodDetailBinding4 extends AbstractGoodDetailBinding  {
     sViewsWithIds.put(R.id.tool_iv_action_more, 24);
   }
   /* flag mapping
-        flag 0 (0x1L): bottomAc15
-        flag 1 (0x2L): bottomAction
-        flag 2 (0x4L): detailContent
-        flag 3 (0x8L): detailComment
-        flag 4 (0x10L): detailShop
-        flag 5 (0x20L): topHint
+        flag 0 (0x1L): infoBinding
+        flag 1 (0x2L): headerBinding
+        flag 2 (0x4L): attrBinding
+        flag 3 (0x8L): priceBinding
+        flag 4 (0x10L): sendBinding
+        flag 5 (0x20L): bottomBinding
         flag 6 (0x40L): payPresenter.getGoodDetail()
-        flag 7 (0x80L): detailPt
+        flag 7 (0x80L): startBinding
         flag 8 (0x100L): payPresenter
         flag 9 (0x200L): presenter
         flag 10 (0x400L): invalidate all

@@ -35,7 +35,7 @@ public class GoodsDetailBinding3 extends BaseGoodsDetailBinding {
         // the id-mapped views 3 to 20.
         sIncludes = new ViewDataBinding.IncludedLayouts(21);
         // The frame at slot 1 includes goods_bottom_ac_15. Its binding lands in slot 2, which the
-        // constructor casts to BottomAc15Binding.
+        // constructor casts to HintTextBaseBinding.
         sIncludes.setIncludes(1, new String[] {"goods_bottom_ac_15"}, new int[] {2},
                 new int[] {R.layout.goods_bottom_ac_15});
 
@@ -76,7 +76,7 @@ public class GoodsDetailBinding3 extends BaseGoodsDetailBinding {
     public GoodsDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves field id 0 for observing goodsBottom, as handled in
         // onFieldChange.
-        super(bindingComponent, root, 1, (View) bindings[10], (FrameLayout) bindings[1], (BottomAc15Binding) bindings[2],
+        super(bindingComponent, root, 1, (View) bindings[10], (FrameLayout) bindings[1], (HintTextBaseBinding) bindings[2],
                 (ImageView) bindings[15], (ImageFilterView) bindings[3], (ImageView) bindings[13],
                 (RecyclerView) bindings[9], (Barrier) bindings[6], (TextView) bindings[19],
                 (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[8],
@@ -133,7 +133,7 @@ public class GoodsDetailBinding3 extends BaseGoodsDetailBinding {
         // Field id 0 is goodsBottom. Any other id is ignored and causes no rebind.
         switch (localFieldId) {
             case 0 :
-                return onGoodsBottomChanged((BottomAc15Binding) object, fieldId);
+                return onGoodsBottomChanged((HintTextBaseBinding) object, fieldId);
         }
         return false;
     }
@@ -145,7 +145,7 @@ public class GoodsDetailBinding3 extends BaseGoodsDetailBinding {
         this.goodsBottom.setLifecycleOwner(owner);
     }
 
-    public final boolean onGoodsBottomChanged(BottomAc15Binding goodsBottom, int fieldId) {
+    public final boolean onGoodsBottomChanged(HintTextBaseBinding goodsBottom, int fieldId) {
         // Only a change of the goods property sets bit 1. Returning true tells the framework to
         // schedule a rebind.
         if (fieldId == BindingIds.goods) {

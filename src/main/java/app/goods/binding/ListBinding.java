@@ -7,16 +7,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base binding for a list plus an empty-state text view; it has no variables.
+ * Base binding for a list plus its name text view; it has no variables.
  */
 public abstract class ListBinding extends ViewDataBinding {
 
-    public final RecyclerView listView;
-    public final TextView emptyText;
+    public final RecyclerView recyclerViewContent;
+    public final TextView tvName;
 
-    public ListBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView listView, TextView emptyText) {
+    public ListBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerViewContent, TextView tvName) {
         super(bindingComponent, root, localFieldCount);
-        this.listView = listView;
-        this.emptyText = emptyText;
+        this.recyclerViewContent = recyclerViewContent;
+        this.tvName = tvName;
     }
 }

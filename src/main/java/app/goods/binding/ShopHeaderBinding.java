@@ -27,7 +27,7 @@ public abstract class ShopHeaderBinding extends ViewDataBinding {
   public final ImageFilterView avatar;
 
   @NonNull
-  public final SimpleRatingBar ratingBar;
+  public final SimpleRatingBar ratingShop;
 
   @NonNull
   public final TextView firstActionView;
@@ -42,7 +42,7 @@ public abstract class ShopHeaderBinding extends ViewDataBinding {
   public final TextView shopNameView;
 
   @NonNull
-  public final TextView scoreView;
+  public final TextView tvScore;
 
   @NonNull
   public final TextView reputationView;
@@ -59,18 +59,18 @@ public abstract class ShopHeaderBinding extends ViewDataBinding {
   public GoodDetailActions mPresenter;
 
   public ShopHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout shopLayout, ImageFilterView avatar, SimpleRatingBar ratingBar,
+      ConstraintLayout shopLayout, ImageFilterView avatar, SimpleRatingBar ratingShop,
       TextView firstActionView, TextView secondActionView, TextView scoreHintView,
-      TextView shopNameView, TextView scoreView, TextView reputationView) {
+      TextView shopNameView, TextView tvScore, TextView reputationView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.shopLayout = shopLayout;
     this.avatar = avatar;
-    this.ratingBar = ratingBar;
+    this.ratingShop = ratingShop;
     this.firstActionView = firstActionView;
     this.secondActionView = secondActionView;
     this.scoreHintView = scoreHintView;
     this.shopNameView = shopNameView;
-    this.scoreView = scoreView;
+    this.tvScore = tvScore;
     this.reputationView = reputationView;
   }
 

@@ -19,6 +19,7 @@ import com.cq.jd.goods.bean.OrderSureBean
 import com.cq.jd.goods.detail.AttrDialog
 import com.cq.jd.goods.detail.BaozhangBottomListDialog
 import com.alibaba.android.arouter.launcher.ARouter
+import com.lxj.xpopup.XPopup
 
 /**
  * 商品详情页的用户动作：规格弹窗、加购与下单、店铺与评价跳转、客服、服务保障、分享与投诉。
@@ -36,7 +37,7 @@ class GoodDetailActions(
         // Runs only when the detail is loaded and freightMethod is null. Activity type 10 opens
         // the spec dialog in buy mode; any other type opens it in add-to-cart mode.
         if (bean == null || bean.freightMethod != null) return
-        showAttrDialog(bean.is_activity() == 10)
+        showAttrDialog(bean.is_activity == 10)
     }
 
     fun addToCart() = showAttrDialog(false)
@@ -55,30 +56,30 @@ class GoodDetailActions(
         val bundle = Bundle()
         bundle.putInt("type", type)
         bundle.putString("shopId", bean.shop_id.toString())
-        activity.navigateByPath("/goods/shop_index", bundle)
+        activity.doIntent("/goods/shop_index", bundle)
     }
 
     fun openAppraise() {
         val bean = viewModel.goodDetail.value ?: return
         val bundle = Bundle()
         bundle.putString("goodId", bean.id.toString())
-        activity.navigateByPath("/goods/appraise", bundle)
+        activity.doIntent("/goods/appraise", bundle)
     }
 
     fun openPtDetail() {
         val ptDetail = viewModel.ptDetail.value ?: return
         val bundle = Bundle()
         bundle.putString("goodsId", ptDetail.goods_info.id.toString())
-        activity.navigateByPath("/goods/event_pt_detail", bundle)
+        activity.doIntent("/goods/event_pt_detail", bundle)
     }
 
     fun contactShop() {
         activity.withUserActivity {
             // Users without a cloud_token are returned silently, with no toast.
-            if (TextUtils.isEmpty(it.cloud_token)) return@withUserActivity
+            if (TextUtils.isEmpty(cloud_token)) return@withUserActivity
 
             val bean = viewModel.goodDetail.value
-            val cloudId = bean?.getCloud_info()?.getCloud_id()
+            val cloudId = bean?.cloud_info?.cloud_id
             // isEmpty is true for null, so cloudId is non-null in the else branch.
             if (TextUtils.isEmpty(cloudId)) {
                 activity.showToast("店家客服未开通")
@@ -94,18 +95,18 @@ class GoodDetailActions(
 
         // Type 10 in buy mode uses the group-buy SKUs and SPUs from ptDetail. Until ptDetail
         // loads, nothing is shown.
-        if (bean.is_activity() == 10 && !isAddCart) {
+        if (bean.is_activity == 10 && !isAddCart) {
             val ptDetail = viewModel.ptDetail.value ?: return
 
             // This dialog is built once and then reused. Its callbacks keep the bean and ptDetail
             // from the first show, so later updates to either do not reach it.
             if (attrDialog == null) {
-                attrDialog = mh.a_2.b_2(activity)
-                    .a(
+                attrDialog = XPopup.Builder(activity)
+                    .asCustom(
                         AttrDialog(
                             activity, true,
-                            ptDetail.goods_info.getGoods_sku(),
-                            ptDetail.goods_info.getGoods_spu(),
+                            ptDetail.goods_info.goods_sku,
+                            ptDetail.goods_info.goods_spu,
                             { sku, num -> activity.withUserActivity { viewModel.addToCart(sku, num) } },
                             { sku, num ->
                                 activity.withUserActivity {
@@ -117,26 +118,26 @@ class GoodDetailActions(
                                     }
                                     // orderJson holds a one-element list of OrderSureBean(goods
                                     // id, quantity, sku id).
-                                    val list = arrayListOf(OrderSureBean(bean.getId(), num, sku.getId()))
+                                    val list = arrayListOf(OrderSureBean(bean.id, num, sku.id))
                                     val bundle = Bundle()
                                     bundle.putString("orderJson", GsonUtils.toJson(list))
-                                    bundle.putString("is_activity", bean.is_activity().toString())
-                                    activity.navigateByPath("/goods/order_commit", bundle)
+                                    bundle.putString("is_activity", bean.is_activity.toString())
+                                    activity.doIntent("/goods/order_commit", bundle)
                                 }
                             })
                     ) as AttrDialog
             }
-            attrDialog?.H()
+            attrDialog?.show()
         } else {
             // Outside the group-buy buy path, a new dialog is created on every call.
-            mh.a_2.b_2(activity)
-                .a(
+            XPopup.Builder(activity)
+                .asCustom(
                     AttrDialog(
-                        activity, bean.isCanNotAddCar,
+                        activity, bean.isCanNotAddCar(),
                         bean.skus, bean.spus,
                         { sku, num ->
                             activity.withUserActivity {
-                                if (bean.is_activity() == 11) {
+                                if (bean.is_activity == 11) {
                                     // Type 11 rules: 0 means ended, 1 means not started, 2 means
                                     // running unless status is 0 (paused). A null or any other
                                     // run_status does nothing.
@@ -144,7 +145,7 @@ class GoodDetailActions(
                                         0 -> activity.showToast("活动已结束")
                                         1 -> activity.showToast("活动还未开始，请稍后再添加购物车")
                                         2 -> {
-                                            if (viewModel.fsDetail.value?.getStatus() == 0) {
+                                            if (viewModel.fsDetail.value?.status == 0) {
                                                 activity.showToast("活动暂停中，请稍后再添加购物车")
                                             } else {
                                                 viewModel.addToCart(sku, num)
@@ -162,51 +163,51 @@ class GoodDetailActions(
                                 // Buying here orders the original goods
                                 // (discount_original_goods_id). -1 marks a missing ptDetail and
                                 // aborts.
-                                val goodsId = if (bean.is_activity() == 10) {
+                                val goodsId = if (bean.is_activity == 10) {
                                     viewModel.ptDetail.value?.goods_info?.discount_original_goods_id ?: -1
-                                } else bean.getId()
+                                } else bean.id
                                 if (goodsId == -1) return@withUserActivity
-                                if (bean.is_activity() == 11) {
+                                if (bean.is_activity == 11) {
                                     when (viewModel.fsDetail.value?.run_status) {
                                         0 -> activity.showToast("活动已结束")
                                         1 -> activity.showToast("活动还未开始，请稍后再购买")
                                         2 -> {
-                                            if (viewModel.fsDetail.value?.getStatus() == 0) {
+                                            if (viewModel.fsDetail.value?.status == 0) {
                                                 activity.showToast("活动暂停中，请稍后再购买")
                                             } else {
                                                 // Unlike the other order paths, the type 11 order
                                                 // omits the is_activity extra.
-                                                val list = arrayListOf(OrderSureBean(goodsId, num, sku.getId()))
+                                                val list = arrayListOf(OrderSureBean(goodsId, num, sku.id))
                                                 val bundle = Bundle()
                                                 bundle.putString("orderJson", GsonUtils.toJson(list))
-                                                activity.navigateByPath("/goods/order_commit", bundle)
+                                                activity.doIntent("/goods/order_commit", bundle)
                                             }
                                         }
                                     }
                                 } else {
-                                    val list = arrayListOf(OrderSureBean(goodsId, num, sku.getId()))
+                                    val list = arrayListOf(OrderSureBean(goodsId, num, sku.id))
                                     val bundle = Bundle()
                                     bundle.putString("orderJson", GsonUtils.toJson(list))
-                                    bundle.putString("is_activity", bean.is_activity().toString())
-                                    activity.navigateByPath("/goods/order_commit", bundle)
+                                    bundle.putString("is_activity", bean.is_activity.toString())
+                                    activity.doIntent("/goods/order_commit", bundle)
                                 }
                             }
                         }, viewModel.loading.value!!,
-                        bean.is_activity() == 15,
-                        bean.is_activity() == 17)
+                        bean.is_activity == 15,
+                        bean.is_activity == 17)
                 )
-                .H()
+                .show()
         }
     }
 
     fun showServiceDialog() {
         val bean = viewModel.goodDetail.value ?: return
         // A null server list counts as empty, and an empty list shows no dialog.
-        val list = bean.getServers() ?: emptyList()
+        val list = bean.servers ?: emptyList()
         if (list.isNotEmpty()) {
-            mh.a_2.b_2(activity)
-                .a(BaozhangBottomListDialog(activity, list.toMutableList(), "服务保障"))
-                .H()
+            XPopup.Builder(activity)
+                .asCustom(BaozhangBottomListDialog(activity, list.toMutableList(), "服务保障"))
+                .show()
         }
     }
 
@@ -219,7 +220,7 @@ class GoodDetailActions(
             // The customer-service entry is decided from the detail at the moment of the tap, and
             // only type 10 gets it.
             viewModel.goodDetail.value?.let { bean ->
-                if (10 == bean.is_activity()) {
+                if (10 == bean.is_activity) {
                     //拼团商品添加客服
                     actionList.add(ActionMore(R.mipmap.goods_ic_service_action_new, "客服"))
                 }
@@ -228,18 +229,18 @@ class GoodDetailActions(
             // new observer once the activity is at least started, and it delivers each later
             // change as well. Each call to showMore adds another observer.
             viewModel.goodDetail.observe(activity, Observer { bean ->
-                mh.a_2.b_2(activity)
-                    .m(false)
-                    .n(true)
-                    .p(
+                XPopup.Builder(activity)
+                    .hasShadowBg(false)
+                    .isDestroyOnDismiss(true)
+                    .offsetY(
                         TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP,
                             10f,
                             Resources.getSystem().displayMetrics
                         ).toInt()
                     )
-                    .h(view)
-                    .a(ActionMoreAttachDialog(activity, actionList) { action ->
+                    .atView(view)
+                    .asCustom(ActionMoreAttachDialog(activity, actionList) { action ->
                         activity.withUserActivity {
                             // Actions are matched by title, so these strings must equal the
                             // ActionMore labels above.
@@ -256,13 +257,13 @@ class GoodDetailActions(
                                 bundle.putString("price", bean.price)
                                 bundle.putString("image", bean.image)
                                 bundle.putString("name", bean.title)
-                                activity.navigateByPath("/goods/complaint", bundle)
+                                activity.doIntent("/goods/complaint", bundle)
                             } else if (action.title == "客服") {
                                 contactShop()
                             }
                         }
                     })
-                    .H()
+                    .show()
             })
         }
     }

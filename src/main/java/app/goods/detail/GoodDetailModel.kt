@@ -3,12 +3,12 @@ package app.goods.detail
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.coroutine.request
+import app.coroutine.launchRequest
 import app.livedata.BooleanLiveData
 import app.livedata.StringLiveData
 import app.mall.MallRepository
 import app.viewmodel3.BaseViewModel
-import app.viewmodel3.UiState
+import com.common.library.ui.ResultState
 import com.cq.jd.goods.bean.FsDetailBean
 import com.cq.jd.goods.bean.GoodDetailBean
 import com.cq.jd.goods.bean.PtDetailResult
@@ -49,7 +49,7 @@ class GoodDetailModel(application: Application) : BaseViewModel(application) {
         params["sku_id"] = sku.id
         params["type"] = "detail"
 
-        request({
+        launchRequest({
             MallRepository.api.submitCartForm(params)
         }, {
             toastMessage.value = "添加成功"
@@ -58,38 +58,38 @@ class GoodDetailModel(application: Application) : BaseViewModel(application) {
 
 
     fun checkUser() {
-        request({
+        launchRequest({
             MallRepository.api.isHelpQualified()
         }, {
             loading.value = it
         }, error = {
             loading.value = false
-        }, isShowDialog = false)
+        })
     }
 
     fun checkUserPermission() {
-        request({
+        launchRequest({
             MallRepository.api.getUserPermission()
         }, {
             loading.value = it.is_supply_chain
         }, error = {
             loading.value = false
-        }, isShowDialog = false)
+        })
     }
 
     fun checkYhUser() {
-        request({
+        launchRequest({
             MallRepository.api.canPurchaseBarter()
         }, {
             loading.value = it
         }, error = {
             loading.value = false
-        }, isShowDialog = false)
+        })
     }
 
     fun toggleCollect() {
         // Sends "1" when the item is not followed and "2" otherwise.
-        request({
+        launchRequest({
             MallRepository.api.setGoodsFollow(
                 goodId.value!!,
                 if (followed.value == false) "1" else "2"
@@ -102,10 +102,10 @@ class GoodDetailModel(application: Application) : BaseViewModel(application) {
     }
 
     fun loadGoodDetail() {
-        request({
+        launchRequest({
             MallRepository.api.getGoodDetail(goodId.value!!)
         }, {
-            uiState.value = UiState.Success
+            loadState.value = ResultState.Success(it)
             images.value = it.images
             goodDetail.value = it
             followed.value = it.is_follow == 1
@@ -129,7 +129,7 @@ class GoodDetailModel(application: Application) : BaseViewModel(application) {
                 }
             }
         }, error = {
-            uiState.value = UiState.Error
+            loadState.value = ResultState.Error(it)
         })
     }
 
@@ -138,7 +138,7 @@ class GoodDetailModel(application: Application) : BaseViewModel(application) {
         // error, so a failed load can be retried.
         if (fsLoading) return
         fsLoading = true
-        request({
+        launchRequest({
             MallRepository.api.getActivityCycle(goodId.value!!)
         }, {
             fsDetail.value = it
@@ -149,7 +149,7 @@ class GoodDetailModel(application: Application) : BaseViewModel(application) {
     }
 
     fun loadPtContent() {
-        request({
+        launchRequest({
             MallRepository.api.getGroupUserList(goodId.value!!)
         }, {
             ptDetail.value = it

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.f_2
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.library.R
@@ -31,18 +31,18 @@ class ActionMoreAttachDialog(
     override fun onCreate() {
         super.onCreate()
         // rcView is only assigned here, so reading it before onCreate runs throws.
-        rcView = findViewById(R.id.rc_view)
-        (rcView.itemAnimator as? w_2)?.apply {
-            this.S(false)
+        rcView = findViewById<RecyclerView>(R.id.rc_view)!!
+        (rcView.itemAnimator as? SimpleItemAnimator)?.apply {
+            this.setSupportsChangeAnimations(false)
         }
-        (rcView.itemAnimator as? f_2)?.apply {
-            this.S(false)
+        (rcView.itemAnimator as? DefaultItemAnimator)?.apply {
+            this.setSupportsChangeAnimations(false)
         }
         // A zero removal duration makes removed rows disappear without animation.
         rcView.itemAnimator?.removeDuration = 0
 
         rcView.adapter = adapter
-        adapter.S(list as MutableList<ActionMore>)
+        adapter.setNewInstance(list as MutableList<ActionMore>)
         adapter.setOnItemClickListener { baseQuickAdapter: BaseQuickAdapter<*, *>, view1: View, position: Int ->
             dismiss()
             callBack(adapter.getItem(position))

@@ -1,6 +1,7 @@
 package com.cq.jd.goods.detail
 
 import android.content.Context
+import android.text.SpannableString
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
@@ -26,13 +27,11 @@ import com.cq.jd.goods.bean.Spu
 import com.cq.jd.goods.bean.SpuChildItem
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.e_2
-import com.lxj.xpopup.util.h_2
-import popup.XPopup
-import router.ARouter
-import span.toClickSpan
-import span.toColorSpan
-import span.toSizeSpan
+import com.lxj.xpopup.util.SmartGlideImageLoader
+import com.lxj.xpopup.util.XPopupUtils
+import com.lxj.xpopup.XPopup
+import com.alibaba.android.arouter.launcher.ARouter
+import app.media.PriceFormatUtils
 
 class AttrDialog(
     context: Context,
@@ -59,8 +58,8 @@ class AttrDialog(
         return R.layout.goods_dialog_show_wholesale
     }
     override fun getPopupHeight(): Int {
-        // Popup height is 0.7 of h_2.y(context); for example 2000 gives 1400.
-        return (h_2.y(context) * 0.7).toInt()
+        // Popup height is 0.7 of the app window height; for example 2000 gives 1400.
+        return (XPopupUtils.getAppHeight(context) * 0.7).toInt()
     }
 
     override fun onCreate() {
@@ -79,7 +78,7 @@ class AttrDialog(
                 if (this is DefaultItemAnimator) {
                     setSupportsChangeAnimations(false)
                 }
-                w(0)
+                changeDuration = 0
             }
 
             selectMap.clear()
@@ -99,7 +98,7 @@ class AttrDialog(
                         // A sku with no stock is ignored silently; the toast only appears when no
                         // sku matches.
                         if (stock > 0) {
-                            n()
+                            dismiss()
                             carCallBack?.invoke(this, number)
                         } else Unit
                     } ?: runCatching {
@@ -110,7 +109,7 @@ class AttrDialog(
             tvBuy.setSafeClickListener {
                 selectSku?.run {
                     if (stock > 0) {
-                        n()
+                        dismiss()
                         buyCallBack?.invoke(this, number)
                     } else Unit
                 } ?: runCatching {
@@ -162,17 +161,17 @@ class AttrDialog(
             mDataBinding.viewBuyAction.visibility = View.GONE
             mDataBinding.goodsBottom.root.visibility = View.VISIBLE
 
-            val serviceProvider = ARouter.c().build("/user/user_info_service").navigation() as UserService
+            val serviceProvider = ARouter.getInstance().build("/user/user_info_service").navigation() as UserService
             var span: CharSequence? = null
-            if (serviceProvider.userInfo != null) {
+            if (serviceProvider.getUserInfo() != null) {
                 span = if (isAc15) ac15HintText else ac5HintText
             }
             if (span == null) {
                 // Without LinkMovementMethod the TextView does not pass taps to the ClickableSpan.
-                mDataBinding.goodsBottom.tvAc15Code.movementMethod = LinkMovementMethod.getInstance()
+                mDataBinding.goodsBottom.tvHint.movementMethod = LinkMovementMethod.getInstance()
                 span = if (isAc15) ac15toLogin else ac5toLogin
             }
-            mDataBinding.goodsBottom.tvAc15Code.text = span
+            mDataBinding.goodsBottom.tvHint.text = span
         }
     }
 
@@ -181,13 +180,13 @@ class AttrDialog(
             bind?.apply {
                 ivGoods.loadImageUrl(thumbnail)
                 ivGoods.setOnClickListener {
-                    XPopup.Builder(context).asImageViewer(ivGoods, thumbnail, e_2()).H()
+                    XPopup.Builder(context).asImageViewer(ivGoods, thumbnail, SmartGlideImageLoader()).show()
                 }
-                tvPrice.text = "¥$price".toSizeSpan(0, 1, 0.8f)
-                tvGoodsTitle.text = "库存 $stock".toColorSpan(context.resources.getColor(R.color.color_999), 0, 2)
-                tvGoodsHint.text = "已选择 $difference".toColorSpan(context.resources.getColor(R.color.color_999), 0, 3)
+                tvPrice.text = PriceFormatUtils.relativeSizeSpan("¥$price", 0, 1, 0.8f)
+                tvGoodsTitle.text = PriceFormatUtils.setSpsColor("库存 $stock", context.resources.getColor(R.color.color_999), 0, 2)
+                tvGoodsHint.text = PriceFormatUtils.setSpsColor("已选择 $difference", context.resources.getColor(R.color.color_999), 0, 3)
                 tvOff.visibility = if (stock == 0) View.VISIBLE else View.GONE
-                tvMarketPrice.text = "¥$market_price".toSizeSpan(0, 1, 0.75f)
+                tvMarketPrice.text = PriceFormatUtils.relativeSizeSpan("¥$market_price", 0, 1, 0.75f)
                 // Switching to a sku with less stock pulls the count down to that stock, but never
                 // below 1, even when stock is 0.
                 if (number  > stock) {
@@ -231,8 +230,8 @@ class AttrDialog(
     val ac15HintTextLogin = "$ac15HintText,去登录"
     inner class Ac15LoginSpan : ClickableSpan() {
         override fun onClick(widget: View) {
-            n()
-            ARouter.c().build("/user/login").navigation()
+            dismiss()
+            ARouter.getInstance().build("/user/login").navigation()
         }
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
@@ -243,7 +242,7 @@ class AttrDialog(
     val ac15toLogin by lazy {
         // The clickable range starts after the hint and its comma, so only the trailing login
         // words respond. For a 10-character hint, the span covers index 11 to the end.
-        ac15HintTextLogin.toClickSpan(ac15HintText.length + 1, ac15HintTextLogin.length,
+        PriceFormatUtils.setClickText(SpannableString(ac15HintTextLogin), ac15HintText.length + 1, ac15HintTextLogin.length,
             Ac15LoginSpan()
         )
     }
@@ -252,8 +251,8 @@ class AttrDialog(
     val ac5HintTextLogin = "$ac5HintText,去登录"
     inner class Ac5LoginSpan : ClickableSpan() {
         override fun onClick(widget: View) {
-            n()
-            ARouter.c().build("/user/login").navigation()
+            dismiss()
+            ARouter.getInstance().build("/user/login").navigation()
         }
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
@@ -261,7 +260,7 @@ class AttrDialog(
         }
     }
     val ac5toLogin by lazy {
-        ac5HintTextLogin.toClickSpan(ac5HintText.length + 1, ac5HintTextLogin.length,
+        PriceFormatUtils.setClickText(SpannableString(ac5HintTextLogin), ac5HintText.length + 1, ac5HintTextLogin.length,
             Ac5LoginSpan()
         )
     }
@@ -279,7 +278,7 @@ class AttrDialog(
                 tvName.text = item.name
                 recyclerViewContent.layoutManager =
                     FlexboxLayoutManager(ctx).apply {
-                        S(if (dataList.size > 20) 2 else 0)
+                        flexDirection = if (dataList.size > 20) 2 else 0
                     }
 
                     recyclerViewContent.itemAnimator?.run {
@@ -289,7 +288,7 @@ class AttrDialog(
                         if (this is DefaultItemAnimator) {
                             setSupportsChangeAnimations(false)
                         }
-                        w(0)
+                        changeDuration = 0
                     }
 
                 val childAdapter =
@@ -365,8 +364,8 @@ class AttrDialog(
             ) {
                 if (itemChild.image.isNullOrEmpty().not() && itemChild.image?.startsWith("http")!!) {
                     XPopup.Builder(context)
-                        .asImageViewer(coverImage, itemChild.image, e_2())
-                        .H()
+                        .asImageViewer(coverImage, itemChild.image, SmartGlideImageLoader())
+                        .show()
                 }
             }
 

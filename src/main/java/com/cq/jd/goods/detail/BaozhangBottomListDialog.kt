@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cq.jd.goods.R
 import com.cq.jd.goods.bean.Server
 import com.lxj.xpopup.core.BottomPopupView
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Bottom sheet that lists Server entries under an optional title, with a finish button that
@@ -40,17 +40,17 @@ class BaozhangBottomListDialog : BottomPopupView {
         super.onCreate()
         // Views are looked up here, once the popup's layout from getImplLayoutId is in place.
         recyclerView = findViewById(R.id.recyclerView)
-        findViewById<View>(R.id.tvFinish).setOnClickListener { v: View -> this.onFinishClick(v) }
+        findViewById<View>(R.id.tvFinish)!!.setOnClickListener { v: View -> this.onFinishClick(v) }
         recyclerView?.setLayoutManager(LinearLayoutManager(context))
         val linearSpace = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
-        val spaceDrawable = ContextColorCompat.getDrawable(context, R.drawable.base_shape_default_divider)
+        val spaceDrawable = ContextCompat.getDrawable(context, R.drawable.base_shape_default_divider)
         // If the drawable cannot be resolved, DividerItemDecoration keeps its default divider.
         if (spaceDrawable != null) {
             linearSpace.setDrawable(spaceDrawable)
         }
         recyclerView?.addItemDecoration(linearSpace)
 
-        val tvTitle = findViewById<TextView>(R.id.tvTitle)
+        val tvTitle = findViewById<TextView>(R.id.tvTitle)!!
         tvTitle.setText(title)
         // An empty title hides the header view, so no blank row is left.
         if (TextUtils.isEmpty(title)) {
@@ -68,7 +68,7 @@ class BaozhangBottomListDialog : BottomPopupView {
     }
 
     private class ServerAdapter(layoutResId: Int, data: List<Server>) :
-        BaseQuickAdapter<Server, BaseViewHolder>(layoutResId, data) {
+        BaseQuickAdapter<Server, BaseViewHolder>(layoutResId, data.toMutableList()) {
         override fun convert(helper: BaseViewHolder, item: Server) {
             // Each row shows the server's name and its desc.
             helper.setText(R.id.tv_title, item.name)

@@ -1,8 +1,10 @@
 package com.cq.jd.goods.detail
 
+import android.animation.ArgbEvaluator
 import android.content.res.Resources
 import android.graphics.Rect
 import android.os.Bundle
+import android.text.SpannableString
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
@@ -39,14 +41,13 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.tencent.smtt.sdk.WebView
-import countdown.formatCountdown
+import app.countdown.formatCountdown
 import app.goods.binding.AbstractGoodDetailBinding
 import app.goods.detail.GoodDetailActions
 import app.goods.detail.GoodDetailModel
-import app.media.CountdownFormatter
+import com.blankj.utilcode.util.TimeUtils
 import app.media.PriceFormatUtils
 import app.viewmodel3.AppViewModel
-import color.ArgbBlender
 import webview.JsImageBridge
 import webview.WebViewHelper
 
@@ -90,7 +91,7 @@ class GoodsDetailActivity : BaseVmActivity<GoodDetailModel, AbstractGoodDetailBi
     val helperActivityHintWithLogin = helperActivityHint + "," + "去登录"
     val helperActivityLoginSpan by lazy {
         // The span starts one past the hint to skip the comma, so only "去登录" is clickable.
-        PriceFormatUtils.setClickText(helperActivityHintWithLogin, helperActivityHint.length + 1, helperActivityHintWithLogin.length,
+        PriceFormatUtils.setClickText(SpannableString(helperActivityHintWithLogin), helperActivityHint.length + 1, helperActivityHintWithLogin.length,
             HelperActivityLoginSpan(this@GoodsDetailActivity) )
     }
 
@@ -103,7 +104,7 @@ class GoodsDetailActivity : BaseVmActivity<GoodDetailModel, AbstractGoodDetailBi
 
     private class HelperActivityLoginSpan(private val activity: GoodsDetailActivity) : ClickableSpan() {
         override fun onClick(widget: View) {
-            activity.navigateByPath("/user/login")
+            activity.doIntent("/user/login")
         }
         /**
          * Keeps the span's link colour but drops the default underline.
@@ -117,13 +118,13 @@ class GoodsDetailActivity : BaseVmActivity<GoodDetailModel, AbstractGoodDetailBi
     val vipHint = "仅限于优质会员进行购买"
     val vipHintWithLogin = vipHint + "," + "去登录"
     val vipLoginSpan by lazy {
-        PriceFormatUtils.setClickText(vipHintWithLogin, vipHint.length + 1, vipHintWithLogin.length,
+        PriceFormatUtils.setClickText(SpannableString(vipHintWithLogin), vipHint.length + 1, vipHintWithLogin.length,
             VipLoginSpan(this@GoodsDetailActivity) )
     }
 
     private class VipLoginSpan(private val activity: GoodsDetailActivity) : ClickableSpan() {
         override fun onClick(widget: View) {
-            activity.navigateByPath("/user/login")
+            activity.doIntent("/user/login")
         }
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
@@ -155,7 +156,7 @@ class GoodsDetailActivity : BaseVmActivity<GoodDetailModel, AbstractGoodDetailBi
         val scrollRatio = if (scrollY > alphaMax) 1f else scrollY.toFloat() / alphaMax
         val start = resources.getColor(R.color.transparent)
         val end = resources.getColor(R.color.color_red)
-        val fadeColor: Int = ArgbBlender.blend(scrollRatio, start, end)
+        val fadeColor: Int = ArgbEvaluator().evaluate(scrollRatio, start, end) as Int
         mDataBinding.ivBackground.setCrossfade(scrollRatio)
         mDataBinding.ivShare.setCrossfade(scrollRatio)
         mDataBinding.rootLayout.setBackgroundColor(fadeColor)
@@ -310,7 +311,7 @@ class GoodsDetailActivity : BaseVmActivity<GoodDetailModel, AbstractGoodDetailBi
         }
         // A null list is treated as empty and hides the avatar row.
         mDataBinding.startBinding.rvAvatars.visibility = if ((result.list ?: emptyList()).isEmpty()) View.GONE else View.VISIBLE
-        pinAvatarAdapter.R((result.list ?: mutableListOf()) as MutableList<PtUserBean>)
+        pinAvatarAdapter.setList((result.list ?: mutableListOf()) as MutableList<PtUserBean>)
     }
 
     private fun onFsDetailChanged(bean: FsDetailBean) {
@@ -411,7 +412,7 @@ class GoodsDetailActivity : BaseVmActivity<GoodDetailModel, AbstractGoodDetailBi
                 1 -> {
                     // A null result from formatCountdown is taken as the start time having passed,
                     // so the else branch checks end_at and reloads once that has passed too.
-                    val remainingArray = formatCountdown(CountdownFormatter.parseTimeMillis(data.start_at, "yyyy-MM-dd HH:mm:ss"))
+                    val remainingArray = formatCountdown(TimeUtils.string2Millis(data.start_at, "yyyy-MM-dd HH:mm:ss"))
                     if (remainingArray != null) {
                         // isFirstLoad is shared with the group-buy countdown, so the view model
                         // timer is started at most once per activity, whichever countdown renders
@@ -439,7 +440,7 @@ class GoodsDetailActivity : BaseVmActivity<GoodDetailModel, AbstractGoodDetailBi
                     } else {
                         mDataBinding.bottomBinding.root.visibility = View.GONE
                         mDataBinding.attrBinding.layoutSaleInfo.visibility = View.VISIBLE
-                        val remainingArr2 = formatCountdown(CountdownFormatter.parseTimeMillis(data.end_at, "yyyy-MM-dd HH:mm:ss"))
+                        val remainingArr2 = formatCountdown(TimeUtils.string2Millis(data.end_at, "yyyy-MM-dd HH:mm:ss"))
                         if (remainingArr2 == null) {
                             viewModel.loadFsContent()
                         }
@@ -460,7 +461,7 @@ class GoodsDetailActivity : BaseVmActivity<GoodDetailModel, AbstractGoodDetailBi
                                 isFirstLoad = false
                                 viewModel.startTimer()
                             }
-                            val remainingArray = formatCountdown(CountdownFormatter.parseTimeMillis(data.end_at, "yyyy-MM-dd HH:mm:ss"))
+                            val remainingArray = formatCountdown(TimeUtils.string2Millis(data.end_at, "yyyy-MM-dd HH:mm:ss"))
                             if (remainingArray != null) {
                                 mDataBinding.attrBinding.tvFsEnded.visibility = View.INVISIBLE
                                 mDataBinding.attrBinding.tvFsCountdown.visibility = View.VISIBLE
@@ -512,9 +513,9 @@ class GoodsDetailActivity : BaseVmActivity<GoodDetailModel, AbstractGoodDetailBi
                 mDataBinding.startBinding.layoutCountdown.visibility = View.INVISIBLE
                 mDataBinding.startBinding.tvStatus.visibility = View.VISIBLE
                 mDataBinding.startBinding.tvStatus.text = ""
-                mDataBinding.startBinding.layoutTime.visibility = View.INVISIBLE
+                mDataBinding.startBinding.layoutCountdown.visibility = View.INVISIBLE
             } else {
-                mDataBinding.startBinding.layoutTime.visibility = View.VISIBLE
+                mDataBinding.startBinding.layoutCountdown.visibility = View.VISIBLE
                 // time_out is in seconds; formatCountdown is given milliseconds.
                 val remainingArray = formatCountdown(data.time_out * 1000)
                 if (remainingArray != null) {
@@ -531,7 +532,7 @@ class GoodsDetailActivity : BaseVmActivity<GoodDetailModel, AbstractGoodDetailBi
                         mDataBinding.startBinding.layoutCountdown.visibility = View.INVISIBLE
                         mDataBinding.startBinding.tvStatus.visibility = View.VISIBLE
                         mDataBinding.startBinding.tvStatus.text = "暂停中"
-                        mDataBinding.startBinding.layoutTime.visibility = View.GONE
+                        mDataBinding.startBinding.layoutCountdown.visibility = View.GONE
                     }
                 } else {
                     mDataBinding.startBinding.layoutCountdown.visibility = View.INVISIBLE
@@ -559,7 +560,7 @@ class GoodsDetailActivity : BaseVmActivity<GoodDetailModel, AbstractGoodDetailBi
 
     // ==================== 生命周期 & 系统回调 ====================
 
-    override fun onUserInfoChanged(userInfo: UserInfoBean, isLogin: Boolean) {
+    override fun onUserInfoChanged(userInfo: UserInfoBean?, isLogin: Boolean) {
         super.onUserInfoChanged(userInfo, isLogin)
         // Reloads only when a detail was already shown, so a login event before the first load
         // does not fetch twice.

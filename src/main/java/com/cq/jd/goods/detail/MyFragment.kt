@@ -42,7 +42,7 @@ class MyFragment : BaseViewFragment<ImageBaseBinding>(R.layout.goods_fragment_im
         }
     }
 
-    override fun getStateView(): BaseViewModel? {
+    override fun getBaseViewModel(): BaseViewModel? {
         return null
     }
 

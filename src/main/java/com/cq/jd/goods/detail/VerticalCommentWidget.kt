@@ -92,7 +92,7 @@ class VerticalCommentWidget @JvmOverloads constructor(
         val binding = DataBindingUtil.bind<CommentItemBinding>(itemView)
         if (binding != null) {
             binding.comment = goodsBean
-            binding.ratingBar.setGrade(goodsBean.score.toFloat())
+            binding.srbShop.setGrade(goodsBean.score.toFloat())
         }
         return itemView
     }
