@@ -91,7 +91,7 @@ public class CommentBinding2 extends CommentSectionBinding implements ClickListe
     public void setComment(GoodDetailActions Comment) {
         // Sets bit 0, which no block in executeBindings tests. onClick reads the comment field at
         // click time, so a new value takes effect without rebinding.
-        this.comment = Comment;
+        this.mComment = Comment;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class CommentBinding2 extends CommentSectionBinding implements ClickListe
     @Override
     public final void onClick(int _internalCallbackId, android.view.View callbackArg_0) {
         // comment
-        GoodDetailActions comment = this.comment;
+        GoodDetailActions comment = this.mComment;
         boolean commentJavaLangObjectNull = false;
 
         // With no comment set, a click does nothing.

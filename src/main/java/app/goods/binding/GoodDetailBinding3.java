@@ -126,7 +126,7 @@ public class GoodDetailBinding3 extends GoodDetailBinding2 implements ClickListe
         this.couponLayout.setTag(null);
         this.serviceLayout.setTag(null);
         setRootTag(root);
-        // Source ids 1, 2 and 3 must match the cases in _internalCallbackOnClick. The handlers
+        // Source ids 1, 2 and 3 must match the cases in onClick. The handlers
         // exist before invalidateAll, so the first binding pass can attach them.
         mCallback1 = new ClickListener(this, 1);
         mCallback3 = new ClickListener(this, 3);
@@ -287,7 +287,7 @@ public class GoodDetailBinding3 extends GoodDetailBinding2 implements ClickListe
      * 3 the service layout (addToCart). A null mSellerInfo makes the click do nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             case 3: {
                 boolean sellerInfoJavaLangObjectNull = false;

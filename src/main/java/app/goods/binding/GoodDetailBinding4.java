@@ -387,7 +387,7 @@ public class GoodDetailBinding4 extends AbstractGoodDetailBinding  {
   public static class ShowMoreListener implements View.OnClickListener {
     public GoodDetailActions presenter;
     public ShowMoreListener bind(GoodDetailActions presenter) {
-        this.mPresenter = presenter;
+        this.presenter = presenter;
         return presenter == null ? null : this;
     }
     @Override

@@ -226,7 +226,7 @@ public class ShopHeaderBindingImpl extends ShopHeaderBinding implements ClickLis
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // Source 1 is firstActionView and calls openShop(2). Source 2 is secondActionView and calls
     // openShop(0).
     switch(sourceId) {

@@ -41,11 +41,12 @@ fun applyLoadState(
     needLoadStatus: () -> Boolean
 ) {
     // When needLoadStatus() is false, every state takes the else branch, Loading included.
-    // Otherwise only Loading and Error call the layout, and other LoadState kinds do nothing. A
-    // null layout makes every branch a no-op.
+    // Otherwise Loading, Success and Error call the layout. A null layout makes every branch a
+    // no-op.
     if (needLoadStatus()) {
         when (state) {
             is LoadState.Loading -> layout?.showEmpty()
+            is LoadState.Success -> layout?.showContent()
             is LoadState.Error -> layout?.showContent()
             else -> {}
         }

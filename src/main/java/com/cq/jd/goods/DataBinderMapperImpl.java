@@ -398,7 +398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_comment, LAYOUT_GOODSACTIVITYCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_commit_order, LAYOUT_GOODSACTIVITYCOMMITORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_commodity_complaint, LAYOUT_GOODSACTIVITYCOMMODITYCOMPLAINT);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_detail, LAYOUT_GOODSACTIVITYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_detail, LAYOUT_GOODSACTIVITYDETAIL);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_detail_pt, LAYOUT_GOODSACTIVITYDETAILPT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_event_consumer, LAYOUT_GOODSACTIVITYEVENTCONSUMER);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_event_history_consumer, LAYOUT_GOODSACTIVITYEVENTHISTORYCONSUMER);
@@ -432,15 +432,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_shop_index, LAYOUT_GOODSACTIVITYSHOPINDEX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_shop_search, LAYOUT_GOODSACTIVITYSHOPSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_type, LAYOUT_GOODSACTIVITYTYPE);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_bottom_ac_15, LAYOUT_GOODSBOTTOMAC15);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_bottom_action, LAYOUT_GOODSBOTTOMACTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_bottom_ac_15, LAYOUT_GOODSBOTTOMAC15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_bottom_action, LAYOUT_GOODSBOTTOMACTION);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_bottom_coupon, LAYOUT_GOODSDIALOGBOTTOMCOUPON);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_car_del, LAYOUT_GOODSDIALOGCARDEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_cion_state, LAYOUT_GOODSDIALOGCIONSTATE);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_filter, LAYOUT_GOODSDIALOGFILTER);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_input_logistic, LAYOUT_GOODSDIALOGINPUTLOGISTIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_input_remarket, LAYOUT_GOODSDIALOGINPUTREMARKET);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_show_wholesale, LAYOUT_GOODSDIALOGSHOWWHOLESALE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_show_wholesale, LAYOUT_GOODSDIALOGSHOWWHOLESALE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_foot_commit_total, LAYOUT_GOODSFOOTCOMMITTOTAL);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_fragment_classify, LAYOUT_GOODSFRAGMENTCLASSIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_fragment_home, LAYOUT_GOODSFRAGMENTHOME);
@@ -461,18 +461,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_consumer_good, LAYOUT_GOODSITEMCONSUMERGOOD);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_consumer_history, LAYOUT_GOODSITEMCONSUMERHISTORY);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_consumer_shop, LAYOUT_GOODSITEMCONSUMERSHOP);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_detail_comment, LAYOUT_GOODSITEMDETAILCOMMENT);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_detail_content, LAYOUT_GOODSITEMDETAILCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_detail_comment, LAYOUT_GOODSITEMDETAILCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_detail_content, LAYOUT_GOODSITEMDETAILCONTENT);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_detail_pic_show, LAYOUT_GOODSITEMDETAILPICSHOW);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_detail_pt, LAYOUT_GOODSITEMDETAILPT);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_detail_shop, LAYOUT_GOODSITEMDETAILSHOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_detail_pt, LAYOUT_GOODSITEMDETAILPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_detail_shop, LAYOUT_GOODSITEMDETAILSHOP);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_detail_webview, LAYOUT_GOODSITEMDETAILWEBVIEW);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_event_flash_sale, LAYOUT_GOODSITEMEVENTFLASHSALE);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_event_pt, LAYOUT_GOODSITEMEVENTPT);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_favorites_goods, LAYOUT_GOODSITEMFAVORITESGOODS);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_favorites_shop, LAYOUT_GOODSITEMFAVORITESSHOP);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_fs_time_tab, LAYOUT_GOODSITEMFSTIMETAB);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_fs_top_hint, LAYOUT_GOODSITEMFSTOPHINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_fs_top_hint, LAYOUT_GOODSITEMFSTOPHINT);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_give_goods, LAYOUT_GOODSITEMGIVEGOODS);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_good_comment, LAYOUT_GOODSITEMGOODCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_banner, LAYOUT_GOODSITEMHEADBANNER);
@@ -495,7 +495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_shop_certificate_list, LAYOUT_GOODSITEMSHOPCERTIFICATELIST);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_top_type, LAYOUT_GOODSITEMTOPTYPE);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_top_type1, LAYOUT_GOODSITEMTOPTYPE1);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_type_cls1, LAYOUT_GOODSITEMTYPECLS1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_type_cls1, LAYOUT_GOODSITEMTYPECLS1);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_type_left, LAYOUT_GOODSITEMTYPELEFT);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_user_appraise, LAYOUT_GOODSITEMUSERAPPRAISE);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_wait_coin_history, LAYOUT_GOODSITEMWAITCOINHISTORY);
@@ -672,7 +672,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSACTIVITYDETAIL: {
         if ("layout/goods_activity_detail_0".equals(tag)) {
-          // Not yet built: return new GoodDetailBinding4(component, view);
+          return new app.goods.binding.GoodDetailBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_detail is invalid. Received: " + tag);
       }
@@ -882,13 +882,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The 15 in goods_bottom_ac_15_0 is part of the layout name; only the final _0 is the
         // suffix.
         if ("layout/goods_bottom_ac_15_0".equals(tag)) {
-          // Not yet built: return new CartBottomBarBinding(component, view);
+          return new app.goods.binding.HintTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_bottom_ac_15 is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSBOTTOMACTION: {
         if ("layout/goods_bottom_action_0".equals(tag)) {
-          // Not yet built: return new CartFragmentBinding(component, view);
+          return new app.goods.binding.CartBottomBarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_bottom_action is invalid. Received: " + tag);
       }
@@ -932,7 +932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // switch.
       case  LAYOUT_GOODSDIALOGSHOWWHOLESALE: {
         if ("layout/goods_dialog_show_wholesale_0".equals(tag)) {
-          // Not yet built: return new ShopHeaderBindingImpl(component, view);
+          return new app.goods.binding.GoodsDetailBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_dialog_show_wholesale is invalid. Received: " + tag);
       }
@@ -971,7 +971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSFRAGMENTIMAGE: {
         if ("layout/goods_fragment_image_0".equals(tag)) {
-          // Not yet built: return new GoodsFragmentImageBindingImpl(component, view);
+          return new app.goods.binding.GoodsCoverBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_fragment_image is invalid. Received: " + tag);
       }
@@ -1077,13 +1077,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSITEMDETAILCOMMENT: {
         if ("layout/goods_item_detail_comment_0".equals(tag)) {
-          // Not yet built: return new GoodsItemDetailCommentBindingImpl(component, view);
+          return new app.goods.binding.CommentBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_detail_comment is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMDETAILCONTENT: {
         if ("layout/goods_item_detail_content_0".equals(tag)) {
-          // Not yet built: return new GoodsItemDetailContentBindingImpl(component, view);
+          return new app.goods.binding.GoodDetailBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_detail_content is invalid. Received: " + tag);
       }
@@ -1095,13 +1095,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSITEMDETAILPT: {
         if ("layout/goods_item_detail_pt_0".equals(tag)) {
-          // Not yet built: return new GoodsItemDetailPtBindingImpl(component, view);
+          return new app.goods.binding.GoodsTimerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_detail_pt is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMDETAILSHOP: {
         if ("layout/goods_item_detail_shop_0".equals(tag)) {
-          // Not yet built: return new GoodsItemDetailShopBindingImpl(component, view);
+          return new app.goods.binding.ShopHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_detail_shop is invalid. Received: " + tag);
       }
@@ -1143,7 +1143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSITEMFSTOPHINT: {
         if ("layout/goods_item_fs_top_hint_0".equals(tag)) {
-          // Not yet built: return new GoodsItemFsTopHintBindingImpl(component, view);
+          return new app.goods.binding.GoodDetailInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_fs_top_hint is invalid. Received: " + tag);
       }
@@ -1304,7 +1304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // As with top_type1, the 1 belongs to the name goods_item_type_cls1, and only the final _0
         // is the suffix.
         if ("layout/goods_item_type_cls1_0".equals(tag)) {
-          // Not yet built: return new GoodsItemTypeCls1BindingImpl(component, view);
+          return new app.goods.binding.CategoryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_type_cls1 is invalid. Received: " + tag);
       }
@@ -1371,7 +1371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: sKeys.put("layout/goods_activity_comment_0", R.layout.goods_activity_comment);
       sKeys.put("layout/goods_activity_commit_order_0", R.layout.goods_activity_commit_order);
       sKeys.put("layout/goods_activity_commodity_complaint_0", R.layout.goods_activity_commodity_complaint);
-      // Not yet built: sKeys.put("layout/goods_activity_detail_0", R.layout.goods_activity_detail);
+      sKeys.put("layout/goods_activity_detail_0", R.layout.goods_activity_detail);
       // Not yet built: sKeys.put("layout/goods_activity_detail_pt_0", R.layout.goods_activity_detail_pt);
       sKeys.put("layout/goods_activity_event_consumer_0", R.layout.goods_activity_event_consumer);
       // Not yet built: sKeys.put("layout/goods_activity_event_history_consumer_0", R.layout.goods_activity_event_history_consumer);
@@ -1408,15 +1408,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/goods_activity_shop_index_0", R.layout.goods_activity_shop_index);
       sKeys.put("layout/goods_activity_shop_search_0", R.layout.goods_activity_shop_search);
       sKeys.put("layout/goods_activity_type_0", R.layout.goods_activity_type);
-      // Not yet built: sKeys.put("layout/goods_bottom_ac_15_0", R.layout.goods_bottom_ac_15);
-      // Not yet built: sKeys.put("layout/goods_bottom_action_0", R.layout.goods_bottom_action);
+      sKeys.put("layout/goods_bottom_ac_15_0", R.layout.goods_bottom_ac_15);
+      sKeys.put("layout/goods_bottom_action_0", R.layout.goods_bottom_action);
       // Not yet built: sKeys.put("layout/goods_dialog_bottom_coupon_0", R.layout.goods_dialog_bottom_coupon);
       // Not yet built: sKeys.put("layout/goods_dialog_car_del_0", R.layout.goods_dialog_car_del);
       sKeys.put("layout/goods_dialog_cion_state_0", R.layout.goods_dialog_cion_state);
       // Not yet built: sKeys.put("layout/goods_dialog_filter_0", R.layout.goods_dialog_filter);
       // Not yet built: sKeys.put("layout/goods_dialog_input_logistic_0", R.layout.goods_dialog_input_logistic);
       sKeys.put("layout/goods_dialog_input_remarket_0", R.layout.goods_dialog_input_remarket);
-      // Not yet built: sKeys.put("layout/goods_dialog_show_wholesale_0", R.layout.goods_dialog_show_wholesale);
+      sKeys.put("layout/goods_dialog_show_wholesale_0", R.layout.goods_dialog_show_wholesale);
       sKeys.put("layout/goods_foot_commit_total_0", R.layout.goods_foot_commit_total);
       // Not yet built: sKeys.put("layout/goods_fragment_classify_0", R.layout.goods_fragment_classify);
       sKeys.put("layout/goods_fragment_home_0", R.layout.goods_fragment_home);
@@ -1439,18 +1439,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: sKeys.put("layout/goods_item_consumer_good_0", R.layout.goods_item_consumer_good);
       // Not yet built: sKeys.put("layout/goods_item_consumer_history_0", R.layout.goods_item_consumer_history);
       // Not yet built: sKeys.put("layout/goods_item_consumer_shop_0", R.layout.goods_item_consumer_shop);
-      // Not yet built: sKeys.put("layout/goods_item_detail_comment_0", R.layout.goods_item_detail_comment);
-      // Not yet built: sKeys.put("layout/goods_item_detail_content_0", R.layout.goods_item_detail_content);
+      sKeys.put("layout/goods_item_detail_comment_0", R.layout.goods_item_detail_comment);
+      sKeys.put("layout/goods_item_detail_content_0", R.layout.goods_item_detail_content);
       // Not yet built: sKeys.put("layout/goods_item_detail_pic_show_0", R.layout.goods_item_detail_pic_show);
-      // Not yet built: sKeys.put("layout/goods_item_detail_pt_0", R.layout.goods_item_detail_pt);
-      // Not yet built: sKeys.put("layout/goods_item_detail_shop_0", R.layout.goods_item_detail_shop);
+      sKeys.put("layout/goods_item_detail_pt_0", R.layout.goods_item_detail_pt);
+      sKeys.put("layout/goods_item_detail_shop_0", R.layout.goods_item_detail_shop);
       // Not yet built: sKeys.put("layout/goods_item_detail_webview_0", R.layout.goods_item_detail_webview);
       // Not yet built: sKeys.put("layout/goods_item_event_flash_sale_0", R.layout.goods_item_event_flash_sale);
       // Not yet built: sKeys.put("layout/goods_item_event_pt_0", R.layout.goods_item_event_pt);
       // Not yet built: sKeys.put("layout/goods_item_favorites_goods_0", R.layout.goods_item_favorites_goods);
       // Not yet built: sKeys.put("layout/goods_item_favorites_shop_0", R.layout.goods_item_favorites_shop);
       // Not yet built: sKeys.put("layout/goods_item_fs_time_tab_0", R.layout.goods_item_fs_time_tab);
-      // Not yet built: sKeys.put("layout/goods_item_fs_top_hint_0", R.layout.goods_item_fs_top_hint);
+      sKeys.put("layout/goods_item_fs_top_hint_0", R.layout.goods_item_fs_top_hint);
       // Not yet built: sKeys.put("layout/goods_item_give_goods_0", R.layout.goods_item_give_goods);
       // Not yet built: sKeys.put("layout/goods_item_good_comment_0", R.layout.goods_item_good_comment);
       sKeys.put("layout/goods_item_head_banner_0", R.layout.goods_item_head_banner);
@@ -1473,7 +1473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/goods_item_shop_certificate_list_0", R.layout.goods_item_shop_certificate_list);
       // Not yet built: sKeys.put("layout/goods_item_top_type_0", R.layout.goods_item_top_type);
       // Not yet built: sKeys.put("layout/goods_item_top_type1_0", R.layout.goods_item_top_type1);
-      // Not yet built: sKeys.put("layout/goods_item_type_cls1_0", R.layout.goods_item_type_cls1);
+      sKeys.put("layout/goods_item_type_cls1_0", R.layout.goods_item_type_cls1);
       // Not yet built: sKeys.put("layout/goods_item_type_left_0", R.layout.goods_item_type_left);
       // Not yet built: sKeys.put("layout/goods_item_user_appraise_0", R.layout.goods_item_user_appraise);
       // Not yet built: sKeys.put("layout/goods_item_wait_coin_history_0", R.layout.goods_item_wait_coin_history);
