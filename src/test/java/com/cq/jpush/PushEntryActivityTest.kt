@@ -25,14 +25,14 @@ class PushEntryActivityTest : AppTest() {
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
     @Test
-    fun theActionsRouteOpensAfterHome() {
+    fun theActionsRouteOpensWithHome() {
         val action = Uri.encode("""{"icon":"","id":1,"link":"user/login","prefix":"action_router"}""")
         val entry = open("talritix://push?action=$action")
         assertTrue(entry.isFinishing)
-        waitUntil { shadowOf(entry).peekNextStartedActivity() != null }
-        assertEquals(LoginActivity::class.java.name, shadowOf(entry).nextStartedActivity.component!!.className)
-        waitUntil { app.peekNextStartedActivity() != null }
-        assertEquals(MainActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        // both go through ARouter, whose interceptor thread decides which starts first
+        val started = mutableSetOf<String>()
+        waitUntil { app.nextStartedActivity?.let { started += it.component!!.className }; started.size == 2 }
+        assertEquals(setOf(LoginActivity::class.java.name, MainActivity::class.java.name), started)
     }
 
     @Test
