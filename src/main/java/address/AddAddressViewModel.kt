@@ -34,13 +34,13 @@ class AddAddressViewModel(application: Application) : BaseViewModel(application)
      */
     fun saveAddress(type: String?) {
         val name = userName.value!!
-        if (name.isBlank()) { message.value = "请输入收货人姓名"; return }
+        if (name.isBlank()) { toastMessage.value = "请输入收货人姓名"; return }
         val mobile = phone.value!!
-        if (!RegexUtils.isMobileExact(mobile)) { message.value = "请输入收货人手机号码"; return }
+        if (!RegexUtils.isMobileExact(mobile)) { toastMessage.value = "请输入收货人手机号码"; return }
         val cityVal = cityStr.value!!
-        if (cityVal.isBlank()) { message.value = "请选择所在区域"; return }
+        if (cityVal.isBlank()) { toastMessage.value = "请选择所在区域"; return }
         val addr = address.value!!
-        if (addr.isBlank()) { message.value = "请输入详情地址"; return }
+        if (addr.isBlank()) { toastMessage.value = "请输入详情地址"; return }
 
         val map = HashMap<String, Any>()
         map["name"] = name
@@ -56,13 +56,13 @@ class AddAddressViewModel(application: Application) : BaseViewModel(application)
         // Any non-null type, even an empty string, sends 1; only null sends 0.
         map["type"] = if (type == null) 0 else 1
 
-        CoroutineUtils.launch(
+        CoroutineUtils.request(
             this,
-            block = { FeedbackApiHolder.getWalletApi().saveAddress(map) },
+            block = { FeedbackApiHolder.service.saveAddress(map) },
             success = {
                 // An id of 0 means a new address was added
                 val id = addressId.value
-                message.value = if (id == 0) "添加成功" else "编辑成功"
+                toastMessage.value = if (id == 0) "添加成功" else "编辑成功"
                 saveSuccess.value = true
             },
             loadingMessage = "提交中..."

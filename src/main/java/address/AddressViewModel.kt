@@ -19,9 +19,9 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
         // Any non-null type, even an empty string, requests 1; only null requests 0.
         val requestType = if (type == null) 0 else 1
         // loadDone becomes true after success or error.
-        CoroutineUtils.launch(
+        CoroutineUtils.request(
             this,
-            block = { FeedbackApiHolder.getWalletApi().getAddressList(requestType) },
+            block = { FeedbackApiHolder.service.getAddressList(requestType) },
             success = { list: List<AddressBean>? ->
                 addressList.value = list ?: emptyList()
                 loadDone.value = true
@@ -34,9 +34,9 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
      * selectedId changes to the deleted id only after the request succeeds.
      */
     fun deleteAddress(id: Int) {
-        CoroutineUtils.launch(
+        CoroutineUtils.request(
             this,
-            block = { FeedbackApiHolder.getWalletApi().deleteAddress(id) },
+            block = { FeedbackApiHolder.service.deleteAddress(id) },
             success = { selectedId.value = id }
         )
     }

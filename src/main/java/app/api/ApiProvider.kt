@@ -5,14 +5,19 @@ import app.network.core.BaseNetworkApi
 import com.alvotia.http.ApiResponse
 import com.common.library.bean.ActionBean
 import com.common.library.bean.AdConfigBean
+import com.common.library.bean.CityBean
 import com.common.library.bean.GoodTypeBean
 import com.common.library.bean.RongResultBean
+import com.common.library.bean.UpLoadBean
 import com.common.library.bean.UserInfoBean
 import com.common.library.bean.VersionBean
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
+import okhttp3.MultipartBody
 import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.Part
 import retrofit2.http.POST
 import retrofit2.http.Query
 
@@ -43,6 +48,15 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/foreign/rongcloud.Usercloud/getToken")
     suspend fun getRongToken(@FieldMap map: HashMap<String, Any>): ApiResponse<RongResultBean>
+
+    /** The regions under parentId (0: the provinces), for the address region picker. */
+    @GET("/s_public/base/getRegion")
+    suspend fun getCities(@Query("parent_id") parentId: Int): ApiResponse<List<CityBean>>
+
+    /** Stores one picture (a form part named file); the answer is where it now is. */
+    @Multipart
+    @POST("/s_public/upload/image")
+    suspend fun uploadImage(@Part file: MultipartBody.Part): ApiResponse<UpLoadBean>
 }
 
 object ApiProvider {

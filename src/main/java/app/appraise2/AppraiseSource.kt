@@ -25,7 +25,7 @@ class AppraiseSource : PagingSource<Int, UserCommentBean>() {
             val map: HashMap<String, Any> = HashMap()
             map["page"] = pageNum
             map["size"] = pageSize
-            val response = MallRepository.getApi().getMyCommentList(map)
+            val response = MallRepository.api.getMyCommentList(map)
             if (response.isSuccess) {
                 val item: List<UserCommentBean> = response.responseData ?: listOf()
                 // Page 1 never has a previous page.

@@ -6,7 +6,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.adapter.BasePagingViewModel
-import app.adapter.PagingConfigHolder
+import app.adapter.defaultConfig
 import com.cq.jd.goods.bean.UserCommentBean
 import kotlinx.coroutines.flow.Flow
 
@@ -20,7 +20,7 @@ class AppraiseViewModel(application: Application) : BasePagingViewModel<UserComm
      */
     override fun createPagingFlow(map: HashMap<String, Any>): Flow<PagingData<UserCommentBean>> {
         return Pager(
-            PagingConfigHolder.getDefaultConfig(), null
+            defaultConfig, null
         ) { AppraiseSource() }.flow.cachedIn(viewModelScope)
     }
 

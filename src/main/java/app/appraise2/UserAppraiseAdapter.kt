@@ -42,7 +42,7 @@ class UserAppraiseAdapter :
         data?.run {
             val binding = holder.dataBinding
             binding?.run {
-                comment = data
+                setComment(data)
                 ratingBar.setGrade(data.score.toFloat())
             }
         }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiProvider
 import app.livedata.BooleanLiveData
-import app.coroutine.request
+import app.coroutine.launchRequest
 import app.viewmodel3.BaseViewModel
 import com.common.library.bean.CityBean
 
@@ -18,8 +18,8 @@ class CityViewModel(application: Application) : BaseViewModel(application) {
      * skipped.
      */
     fun loadCities(parentId: Int) {
-        request(block = {
-            ApiProvider.getService().getCities(parentId)
+        launchRequest(block = {
+            ApiProvider.apiService.getCities(parentId)
         }, success = {
             val list = it ?: arrayListOf()
             cityList.value = list

@@ -30,14 +30,14 @@ class RecommendListSource(val pageType: Int) : PagingSource<Int, RecommendBean>(
 
             // 请求数据
             val response = if (pageType == 0) {
-                FeedbackApiHolder.api.getMyUserList(params)
+                FeedbackApiHolder.service.getMyUserList(params)
             } else {
-                FeedbackApiHolder.api.getRecommendList(params)
+                FeedbackApiHolder.service.getRecommendList(params)
             }
 
             // 处理业务响应
             with(response) {
-                if (isSuccess()) {
+                if (isSuccess) {
                     // Missing data is treated as an empty page, which also ends paging.
                     val data = responseData ?: emptyList()
                     val prevKey = if (currentPage > 1) currentPage - 1 else null

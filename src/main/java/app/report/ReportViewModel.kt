@@ -11,9 +11,9 @@ import app.coroutine.launchRequest
 import app.coroutine.uploadFile
 import app.viewmodel3.BaseViewModel
 import com.common.library.bean.ActionResponse
-import com.common.library.ui.toErrorMessage
+import com.common.library.ui.errorMessageOf
 import com.cq.jd.mine.bean.ReportTypeBean
-import gj.d1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -33,25 +33,25 @@ class ReportViewModel(application: Application) : BaseViewModel(application) {
 
     //加载问题类型
     fun loadReportTypes() {
-        launchRequest({ FeedbackApiHolder.api.getReportTypes() }, {
+        launchRequest({ FeedbackApiHolder.feedbackApi.getReportTypes() }, {
             types.value = it
         })
     }
 
     fun submitReport(file: List<String>) {
         if (selectedType.value == null) {
-            toastMsg().value = "请选择反馈类型"
+            toastMessage.value = "请选择反馈类型"
             return
         }
         if (TextUtils.isEmpty(content.value)) {
-            toastMsg().value = "请输入你要反馈的问题"
+            toastMessage.value = "请输入你要反馈的问题"
             return
         }
-        showLoading().value = "反馈中..."
+        loadingMessage.value = "反馈中..."
         viewModelScope.launch {
             runCatching {
                 var failData: ActionResponse? = null
-                withContext(d1_2.b()) {
+                withContext(Dispatchers.IO) {
                     var errorCount = 0
                     val urlsStrBuffer = StringBuilder()
                     // upload every picture; -101 marks a successful upload
@@ -79,7 +79,7 @@ class ReportViewModel(application: Application) : BaseViewModel(application) {
                     val type = selectedType.value!!
                     val content = content.value!!
 
-                    val response = FeedbackApiHolder.api.saveFeedback(
+                    val response = FeedbackApiHolder.feedbackApi.saveFeedback(
                         type.id,
                         content,
                         urlsStrBuffer.toString()
@@ -92,17 +92,17 @@ class ReportViewModel(application: Application) : BaseViewModel(application) {
                     )
                 }
             }.onSuccess {
-                dismissLoading().value = true
+                loadingFinished.value = true
                 if (it.code == -101) {
                     // A true value signals the whole report went through.
                     picUrls.value = true
                 } else {
-                    toastMsg().value = it.url
+                    toastMessage.value = it.url
                 }
             }.onFailure {
                 // Loading is dismissed on every path, including thrown exceptions.
-                dismissLoading().value = true
-                toastMsg().value = it.toErrorMessage()
+                loadingFinished.value = true
+                toastMessage.value = errorMessageOf(it)
             }
         }
     }

@@ -22,7 +22,7 @@ class BfSourcePagingSource(val search: Int, val apiType: Int) :
             val result = if (apiType == 1)
                 FeedbackApiHolder.service.getAssistList(map)
             else FeedbackApiHolder.service.getPartnerList(map)
-            return if (result.isSuccess()) {
+            return if (result.isSuccess) {
                 // Null response data becomes an empty page.
                 val currentData = result.responseData as List<BhDataBean>? ?: emptyList()
                 val preKey = if (page > 1) page - 1 else null

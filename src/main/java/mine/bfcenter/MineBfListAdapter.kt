@@ -26,7 +26,7 @@ class MineBfListAdapter : BasePagingDataAdapter<BhDataBean, BaseDataBindingHolde
         holder.dataBinding?.apply {
             // A null item, as for a placeholder, leaves the previous bhData bound.
             getItem(position)?.also {
-                bhData = it
+                setBhData(it)
             }
         }
     }

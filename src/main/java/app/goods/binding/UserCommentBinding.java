@@ -17,7 +17,7 @@ import com.common.library.widget.SimpleRatingBar;
 import com.cq.jd.goods.R;
 import com.cq.jd.goods.bean.UserCommentBean;
 import app.image.binding.ImageBindings;
-import p0.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Comment row binding. Dirty bits: 1 means comment was replaced, 2 means a full invalidate. Mask 3
@@ -191,19 +191,19 @@ public class UserCommentBinding extends UserCommentBaseBinding {
         // The visibility is derived from shop_reply above, so a row reused for a comment without a
         // reply hides the layout again.
         this.contentLayout.setVisibility(viewVisibility3);
-        e_2.c(this.replyTimeText, pCommentGetReplytime);
-        e_2.c(this.createTimeText, pCommentGetCreatetime);
+        TextViewBindingAdapter.setText(this.replyTimeText, pCommentGetReplytime);
+        TextViewBindingAdapter.setText(this.createTimeText, pCommentGetCreatetime);
         // score is a double, so 4 shows as "4.0星" and 4.5 as "4.5星".
-        e_2.c(this.scoreText, startScoreText1);
-        e_2.c(this.contentText, pCommentGetContent);
+        TextViewBindingAdapter.setText(this.scoreText, startScoreText1);
+        TextViewBindingAdapter.setText(this.contentText, pCommentGetContent);
         // Both content views always receive the same text.
-        e_2.c(this.contentExtraText, pCommentGetContent);
-        e_2.c(this.titleText, pCommentGetTitle);
+        TextViewBindingAdapter.setText(this.contentExtraText, pCommentGetContent);
+        TextViewBindingAdapter.setText(this.titleText, pCommentGetTitle);
         // The quantity is prefixed with "x": a number of "2" shows as "x2".
-        e_2.c(this.numberText, formatNumber2);
-        e_2.c(this.moneyText, pCommentGetMoney);
-        e_2.c(this.shopName, pCommentGetShop_name);
-        e_2.c(this.shopReply, pCommentGetShop_reply);
+        TextViewBindingAdapter.setText(this.numberText, formatNumber2);
+        TextViewBindingAdapter.setText(this.moneyText, pCommentGetMoney);
+        TextViewBindingAdapter.setText(this.shopName, pCommentGetShop_name);
+        TextViewBindingAdapter.setText(this.shopReply, pCommentGetShop_reply);
     }
   }
   @Override

@@ -52,4 +52,9 @@ public abstract class AddressItemBindingBase extends ViewDataBinding {
      */
     public abstract void setAddress(@Nullable AddressBean address);
 
+    @Nullable
+    public AddressBean getAddress() {
+        return mAddress;
+    }
+
 }

@@ -42,4 +42,9 @@ public abstract class BfListBinding extends ViewDataBinding {
      * Null is allowed. With no model the tab index counts as 0, so option 1 shows as selected.
      */
     public abstract void setModel(@Nullable BfListModel model);
+
+    @Nullable
+    public BfListModel getModel() {
+        return mModel;
+    }
 }

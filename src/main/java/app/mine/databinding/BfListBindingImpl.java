@@ -16,7 +16,7 @@ import com.cq.jd.mine.R;
  * Binds BfListModel. The keyword is two-way text. The tab index (0 or 1) picks which option text
  * is blue and which indicator view is visible. Clicking an option calls selectTab.
  */
-public class BfListBindingImpl extends BfListBinding implements app.binding.listener.ClickListener.ClickCallback {
+public class BfListBindingImpl extends BfListBinding implements callback.ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -69,8 +69,8 @@ public class BfListBindingImpl extends BfListBinding implements app.binding.list
         this.option2Text.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.binding.listener.ClickListener(this, 1);
-        mCallback2 = new app.binding.listener.ClickListener(this, 2);
+        mCallback1 = new callback.ClickListener(this, 1);
+        mCallback2 = new callback.ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -116,13 +116,13 @@ public class BfListBindingImpl extends BfListBinding implements app.binding.list
         // The ids match the registration index used in executeBindings. Unknown ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelKeyword((jj.a1_2<java.lang.String>) object, fieldId);
+                return onChangeModelKeyword((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeModelTabIndex((app.livedata.IntLiveData) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeModelKeyword(jj.a1_2<java.lang.String> ModelKeyword, int fieldId) {
+    public final boolean onChangeModelKeyword(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ModelKeyword, int fieldId) {
         // Only a whole-value change (BindingIds._all) marks the keyword dirty.
         if (fieldId == BindingIds._all) {
             synchronized(this) {
@@ -156,7 +156,7 @@ public class BfListBindingImpl extends BfListBinding implements app.binding.list
         int modelTabIndexGetValueUnboxed = 0;
         boolean modelTabIndexGetValueInt1 = false;
         boolean modelTabIndexGetValueInt0 = false;
-        jj.a1_2<java.lang.String> modelKeyword = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> modelKeyword = null;
         com.cq.jd.mine.bfcenter.BfListModel model = mModel;
         int methodCallTabTabColorInt0Color_blue = 0;
         int methodCallTabTabColorInt1Color_blue = 0;
@@ -174,7 +174,7 @@ public class BfListBindingImpl extends BfListBinding implements app.binding.list
                         // read model.keyword
                         modelKeyword = model.getKeyword();
                     }
-                    androidx.databinding.p_2.a(this, 0, modelKeyword);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, modelKeyword);
 
 
                     if (modelKeyword != null) {
@@ -262,7 +262,7 @@ public class BfListBindingImpl extends BfListBinding implements app.binding.list
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // model != null
         boolean modelJavaLangObjectNull = false;
         // model
@@ -306,7 +306,7 @@ public class BfListBindingImpl extends BfListBinding implements app.binding.list
             //         is model.keyword.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
             // model.keyword
-            jj.a1_2<java.lang.String> modelKeyword = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> modelKeyword = null;
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model

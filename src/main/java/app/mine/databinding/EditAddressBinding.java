@@ -44,13 +44,13 @@ public class EditAddressBinding extends ActivityEditInfoBinding implements Click
     public final LinearLayout llRoot;
     public final View.OnClickListener onClickListener;
     /**
-     * etPassword pairs with the address LiveData: typing writes to it, and executeBindings fills
+     * etPwd pairs with the address LiveData: typing writes to it, and executeBindings fills
      * the field from it.
      */
     public InverseBindingListener nameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String name = TextViewBindingAdapter.getTextString(etPassword);
+            String name = TextViewBindingAdapter.getTextString(etPwd);
             AddAddressViewModel viewModel = EditAddressBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> nameLiveData = viewModel.getAddress();
@@ -61,12 +61,12 @@ public class EditAddressBinding extends ActivityEditInfoBinding implements Click
         }
     };
     /**
-     * etPhone pairs with the user name LiveData in the same two-way way.
+     * etRePwd pairs with the user name LiveData in the same two-way way.
      */
     public InverseBindingListener addressWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String address = TextViewBindingAdapter.getTextString(etPhone);
+            String address = TextViewBindingAdapter.getTextString(etRePwd);
             AddAddressViewModel viewModel = EditAddressBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> addressLiveData = viewModel.getUserName();
@@ -116,10 +116,10 @@ public class EditAddressBinding extends ActivityEditInfoBinding implements Click
                 , (TextView) bindings[6]
                 , (TextView) bindings[8]
         );
-        this.cbAgree.setTag(null);
-        this.etPassword.setTag(null);
+        this.cbProtocol.setTag(null);
+        this.etPwd.setTag(null);
         this.tvCode.setTag(null);
-        this.etPhone.setTag(null);
+        this.etRePwd.setTag(null);
         this.etCode.setTag(null);
         this.llRoot = (LinearLayout) bindings[0];
         this.llRoot.setTag(null);
@@ -282,7 +282,7 @@ public class EditAddressBinding extends ActivityEditInfoBinding implements Click
             }
             if ((dirtyFlags & 98L) != 0) {
 
-                BooleanLiveData viewModelIsDefault = viewModel != null ? viewModel.getIsDefault() : null;
+                BooleanLiveData viewModelIsDefault = viewModel != null ? viewModel.isDefault() : null;
                 updateLiveDataRegistration(1, viewModelIsDefault);
 
                 isDefaultValue = viewModelIsDefault != null ? viewModelIsDefault.getValue() : null;
@@ -314,22 +314,22 @@ public class EditAddressBinding extends ActivityEditInfoBinding implements Click
 
         if ((dirtyFlags & 98L) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.cbAgree, agree1);
+            CompoundButtonBindingAdapter.setChecked(this.cbProtocol, agree1);
         }
         // Listeners are attached only on a full rebind. Each setTextWatcher call replaces the
         // earlier watcher on that field.
         if ((dirtyFlags & 64L) != 0) {
 
-            this.cbAgree.setOnClickListener(onClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.etPassword, null, null, null, nameWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, addressWatcher);
+            this.cbProtocol.setOnClickListener(onClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.etPwd, null, null, null, nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etRePwd, null, null, null, addressWatcher);
             TextViewBindingAdapter.setTextWatcher(this.etCode, null, null, null, detailWatcher);
         }
         if ((dirtyFlags & 104L) != 0) {
 
             // Equal text is left untouched, so a value that nameWatcher just wrote to the model
             // does not loop back into the field.
-            TextViewBindingAdapter.setText(this.etPassword, addressValue);
+            TextViewBindingAdapter.setText(this.etPwd, addressValue);
         }
         if ((dirtyFlags & 112L) != 0) {
 
@@ -338,7 +338,7 @@ public class EditAddressBinding extends ActivityEditInfoBinding implements Click
         }
         if ((dirtyFlags & 97L) != 0) {
 
-            TextViewBindingAdapter.setText(this.etPhone, userNameValue);
+            TextViewBindingAdapter.setText(this.etRePwd, userNameValue);
         }
         if ((dirtyFlags & 100L) != 0) {
 

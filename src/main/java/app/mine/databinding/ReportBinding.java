@@ -52,5 +52,10 @@ public abstract class ReportBinding extends ViewDataBinding {
      * Null is allowed. The implementation then reads no content or selected type.
      */
     public abstract void setViewModel(@Nullable ReportViewModel viewModel);
+
+    @Nullable
+    public ReportViewModel getViewModel() {
+        return mViewModel;
+    }
     public abstract void setView(@Nullable View view);
 }

@@ -2,7 +2,7 @@ package app.mine.share
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.coroutine.launchFlow
+import app.coroutine.launchRequest
 import app.mine.generated.FeedbackApiHolder
 import app.viewmodel3.BaseViewModel
 
@@ -12,8 +12,8 @@ class ShareViewModel(application: Application) : BaseViewModel(application) {
     fun loadShareImage() {
         // On success shareUrls holds a single-element list with the invite URL; on failure it
         // keeps its previous value.
-        launchFlow({
-            FeedbackApiHolder.feedbackApi.getInviteCode()
+        launchRequest({
+            FeedbackApiHolder.service.getInviteCode()
         }, {
             shareUrls.value = listOf(it.url)
         }, error = {})

@@ -18,6 +18,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BASEFRAGMENTEMPTY = 2;
   private static final int LAYOUT_BASEFRAGMENTPAGINGLIST = 3;
   private static final int LAYOUT_BASEFRAGMENTPAGINGLISTBAR = 4;
+  private static final int LAYOUT_BASEDAILOGADDRESSSELECT = 5;
+  private static final int LAYOUT_BASEITEMSELECTCITY = 6;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
@@ -26,6 +28,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_fragment_empty, LAYOUT_BASEFRAGMENTEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_fragment_paging_list, LAYOUT_BASEFRAGMENTPAGINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_fragment_paging_list_bar, LAYOUT_BASEFRAGMENTPAGINGLISTBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dailog_address_select, LAYOUT_BASEDAILOGADDRESSSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_item_select_city, LAYOUT_BASEITEMSELECTCITY);
   }
 
   @Override
@@ -60,6 +64,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.databinding.RefreshListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for base_fragment_paging_list_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASEDAILOGADDRESSSELECT: {
+          if ("layout/base_dailog_address_select_0".equals(tag)) {
+            return new app.databinding.DialogAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_dailog_address_select is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASEITEMSELECTCITY: {
+          if ("layout/base_item_select_city_0".equals(tag)) {
+            return new app.databinding.SelectCityItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_item_select_city is invalid. Received: " + tag);
         }
       }
     }
@@ -113,6 +129,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/base_fragment_empty_0", R.layout.base_fragment_empty);
       sKeys.put("layout/base_fragment_paging_list_0", R.layout.base_fragment_paging_list);
       sKeys.put("layout/base_fragment_paging_list_bar_0", R.layout.base_fragment_paging_list_bar);
+      sKeys.put("layout/base_dailog_address_select_0", R.layout.base_dailog_address_select);
+      sKeys.put("layout/base_item_select_city_0", R.layout.base_item_select_city);
     }
   }
 }

@@ -497,7 +497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_top_type1, LAYOUT_GOODSITEMTOPTYPE1);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_type_cls1, LAYOUT_GOODSITEMTYPECLS1);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_type_left, LAYOUT_GOODSITEMTYPELEFT);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_user_appraise, LAYOUT_GOODSITEMUSERAPPRAISE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_user_appraise, LAYOUT_GOODSITEMUSERAPPRAISE);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_wait_coin_history, LAYOUT_GOODSITEMWAITCOINHISTORY);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_wuliu, LAYOUT_GOODSITEMWULIU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_wuliu_header, LAYOUT_GOODSITEMWULIUHEADER);
@@ -1316,7 +1316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSITEMUSERAPPRAISE: {
         if ("layout/goods_item_user_appraise_0".equals(tag)) {
-          // Not yet built: return new GoodsItemUserAppraiseBindingImpl(component, view);
+          return new app.goods.binding.UserCommentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_user_appraise is invalid. Received: " + tag);
       }
@@ -1475,7 +1475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: sKeys.put("layout/goods_item_top_type1_0", R.layout.goods_item_top_type1);
       // Not yet built: sKeys.put("layout/goods_item_type_cls1_0", R.layout.goods_item_type_cls1);
       // Not yet built: sKeys.put("layout/goods_item_type_left_0", R.layout.goods_item_type_left);
-      // Not yet built: sKeys.put("layout/goods_item_user_appraise_0", R.layout.goods_item_user_appraise);
+      sKeys.put("layout/goods_item_user_appraise_0", R.layout.goods_item_user_appraise);
       // Not yet built: sKeys.put("layout/goods_item_wait_coin_history_0", R.layout.goods_item_wait_coin_history);
       // Not yet built: sKeys.put("layout/goods_item_wuliu_0", R.layout.goods_item_wuliu);
       // Last key, for id 110. The map holds one key for each of the 110 internal ids, and no two

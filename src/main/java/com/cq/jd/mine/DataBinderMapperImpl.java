@@ -96,13 +96,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // carried into the case labels, and the split at 50 between the two groups moves with them.
     // Not yet built: layoutIds.put(R.layout.mine_activity_account_safe, 1);
     // Not yet built: layoutIds.put(R.layout.mine_activity_add_bank_card, 2);
-    // Not yet built: layoutIds.put(R.layout.mine_activity_address_edt, 3);
-    // Not yet built: layoutIds.put(R.layout.mine_activity_address_manager, 4);
+    layoutIds.put(R.layout.mine_activity_address_edt, 3);
+    layoutIds.put(R.layout.mine_activity_address_manager, 4);
     // Not yet built: layoutIds.put(R.layout.mine_activity_auth, 5);
     // Not yet built: layoutIds.put(R.layout.mine_activity_auth_cancel, 6);
     // Not yet built: layoutIds.put(R.layout.mine_activity_balance_list, 7);
     // Not yet built: layoutIds.put(R.layout.mine_activity_bank_card_main, 8);
-    // Not yet built: layoutIds.put(R.layout.mine_activity_bf_center, 9);
+    layoutIds.put(R.layout.mine_activity_bf_center, 9);
     // Not yet built: layoutIds.put(R.layout.mine_activity_bill_detail, 10);
     // Not yet built: layoutIds.put(R.layout.mine_activity_comment_list_index, 11);
     // Not yet built: layoutIds.put(R.layout.mine_activity_deal_detail, 12);
@@ -114,37 +114,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: layoutIds.put(R.layout.mine_activity_modify_phone, 18);
     // Not yet built: layoutIds.put(R.layout.mine_activity_pay_password, 19);
     // Not yet built: layoutIds.put(R.layout.mine_activity_recharge, 20);
-    // Not yet built: layoutIds.put(R.layout.mine_activity_recommend, 21);
+    layoutIds.put(R.layout.mine_activity_recommend, 21);
     // Not yet built: layoutIds.put(R.layout.mine_activity_result_status, 22);
     // Not yet built: layoutIds.put(R.layout.mine_activity_score_history, 23);
     // Not yet built: layoutIds.put(R.layout.mine_activity_support_manager, 24);
     // Not yet built: layoutIds.put(R.layout.mine_activity_system_settings, 25);
-    // Not yet built: layoutIds.put(R.layout.mine_activity_task_today, 26);
+    layoutIds.put(R.layout.mine_activity_task_today, 26);
     // Not yet built: layoutIds.put(R.layout.mine_activity_wallet, 27);
     // Not yet built: layoutIds.put(R.layout.mine_activity_wallet_yh, 28);
     // Not yet built: layoutIds.put(R.layout.mine_activity_withdraw, 29);
     // Not yet built: layoutIds.put(R.layout.mine_activity_withdraw_history, 30);
     // Not yet built: layoutIds.put(R.layout.mine_activity_withdraw_yh, 31);
-    // Not yet built: layoutIds.put(R.layout.mine_comment_switch_popup, 32);
+    layoutIds.put(R.layout.mine_comment_switch_popup, 32);
     // Not yet built: layoutIds.put(R.layout.mine_dialog_invoice_type, 33);
     // Not yet built: layoutIds.put(R.layout.mine_dialog_online_service, 34);
     // Not yet built: layoutIds.put(R.layout.mine_dialog_recharge, 35);
     // Not yet built: layoutIds.put(R.layout.mine_dialog_recharge_new, 36);
     // Not yet built: layoutIds.put(R.layout.mine_fragment_home, 37);
     // Not yet built: layoutIds.put(R.layout.mine_header_bill_detail, 38);
-    // Not yet built: layoutIds.put(R.layout.mine_item_address, 39);
+    layoutIds.put(R.layout.mine_item_address, 39);
     // Not yet built: layoutIds.put(R.layout.mine_item_balance_list, 40);
     // Not yet built: layoutIds.put(R.layout.mine_item_bank_content, 41);
     // Not yet built: layoutIds.put(R.layout.mine_item_bank_user_content, 42);
     // Not yet built: layoutIds.put(R.layout.mine_item_bankcard_info, 43);
-    // Not yet built: layoutIds.put(R.layout.mine_item_bf_list, 44);
+    layoutIds.put(R.layout.mine_item_bf_list, 44);
     // Not yet built: layoutIds.put(R.layout.mine_item_bill_detail, 45);
     // Not yet built: layoutIds.put(R.layout.mine_item_bill_good_child, 46);
-    // Not yet built: layoutIds.put(R.layout.mine_item_day_task, 47);
+    layoutIds.put(R.layout.mine_item_day_task, 47);
     // Not yet built: layoutIds.put(R.layout.mine_item_online_service, 48);
     // Not yet built: layoutIds.put(R.layout.mine_item_order_manager, 49);
     // Not yet built: layoutIds.put(R.layout.mine_item_recommend_personal, 50);
-    // Not yet built: layoutIds.put(R.layout.mine_item_recommend_shop, 51);
+    layoutIds.put(R.layout.mine_item_recommend_shop, 51);
     // Not yet built: layoutIds.put(R.layout.mine_item_score, 52);
     // Not yet built: layoutIds.put(R.layout.mine_item_score_list, 53);
     // Not yet built: layoutIds.put(R.layout.mine_item_score_list_yh, 54);
@@ -154,8 +154,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: layoutIds.put(R.layout.mine_item_use_tools2, 58);
     // Not yet built: layoutIds.put(R.layout.mine_item_withdraw_list, 59);
     // Not yet built: layoutIds.put(R.layout.mine_layout_empty_bankcard, 60);
-    // Not yet built: layoutIds.put(R.layout.user_activity_app_report, 61);
-    // Not yet built: layoutIds.put(R.layout.user_activity_share, 62);
+    layoutIds.put(R.layout.user_activity_app_report, 61);
+    layoutIds.put(R.layout.user_activity_share, 62);
   }
 
   /**
@@ -269,13 +269,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  3: {
         if ("layout/mine_activity_address_edt_0".equals(tag)) {
-          // Not yet built: return new EditAddressBinding(component, view);
+          return new app.mine.databinding.EditAddressBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_address_edt is invalid. Received: " + tag);
       }
       case  4: {
         if ("layout/mine_activity_address_manager_0".equals(tag)) {
-          // Not yet built: return new RefreshListBindingImpl(component, view);
+          return new app.mine.databinding.RefreshListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_address_manager is invalid. Received: " + tag);
       }
@@ -308,7 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  9: {
         // BfListBindingImpl is used here, while index 44 builds BfListBinding for its own layout.
         if ("layout/mine_activity_bf_center_0".equals(tag)) {
-          // Not yet built: return new BfListBindingImpl(component, view);
+          return new app.mine.databinding.BfListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_bf_center is invalid. Received: " + tag);
       }
@@ -380,7 +380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  21: {
         if ("layout/mine_activity_recommend_0".equals(tag)) {
-          // Not yet built: return new MagicPagerBinding(component, view);
+          return new app.mine.databinding.MagicPagerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_recommend is invalid. Received: " + tag);
       }
@@ -410,7 +410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  26: {
         if ("layout/mine_activity_task_today_0".equals(tag)) {
-          // Not yet built: return new ScoreRecordBinding(component, view);
+          return new app.mine.databinding.ScoreRecordBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_task_today is invalid. Received: " + tag);
       }
@@ -446,7 +446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  32: {
         if ("layout/mine_comment_switch_popup_0".equals(tag)) {
-          // Not yet built: return new ReplyItemBinding(component, view);
+          return new app.mine.databinding.ReplyItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_comment_switch_popup is invalid. Received: " + tag);
       }
@@ -488,7 +488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  39: {
         if ("layout/mine_item_address_0".equals(tag)) {
-          // Not yet built: return new AddressItemBinding(component, view);
+          return new app.mine.databinding.AddressItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_address is invalid. Received: " + tag);
       }
@@ -520,7 +520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  44: {
         if ("layout/mine_item_bf_list_0".equals(tag)) {
-          // Not yet built: return new BfListBinding(component, view);
+          return new app.mine.databinding.BhDataBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_bf_list is invalid. Received: " + tag);
       }
@@ -538,7 +538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  47: {
         if ("layout/mine_item_day_task_0".equals(tag)) {
-          // Not yet built: return new TitleDesSignBinding(component, view);
+          return new app.mine.databinding.TitleDesSignBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_day_task is invalid. Received: " + tag);
       }
@@ -571,7 +571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch (layoutId) {
       case  51: {
         if ("layout/mine_item_recommend_shop_0".equals(tag)) {
-          // Not yet built: return new TagNameBinding(component, view);
+          return new app.mine.databinding.TagNameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_recommend_shop is invalid. Received: " + tag);
       }
@@ -631,7 +631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  61: {
         if ("layout/user_activity_app_report_0".equals(tag)) {
-          // Not yet built: return new ReportBindingImpl(component, view);
+          return new app.mine.databinding.ReportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_activity_app_report is invalid. Received: " + tag);
       }
@@ -639,7 +639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // layout added after this one would take 63 and belong to the second group.
       case  62: {
         if ("layout/user_activity_share_0".equals(tag)) {
-          // Not yet built: return new ShareBannerBindingImpl(component, view);
+          return new app.mine.databinding.ShareBannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_activity_share is invalid. Received: " + tag);
       }
@@ -660,13 +660,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Not yet built: tagToLayoutId.put("layout/mine_activity_account_safe_0", R.layout.mine_activity_account_safe);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_add_bank_card_0", R.layout.mine_activity_add_bank_card);
-      // Not yet built: tagToLayoutId.put("layout/mine_activity_address_edt_0", R.layout.mine_activity_address_edt);
-      // Not yet built: tagToLayoutId.put("layout/mine_activity_address_manager_0", R.layout.mine_activity_address_manager);
+      tagToLayoutId.put("layout/mine_activity_address_edt_0", R.layout.mine_activity_address_edt);
+      tagToLayoutId.put("layout/mine_activity_address_manager_0", R.layout.mine_activity_address_manager);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_auth_0", R.layout.mine_activity_auth);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_auth_cancel_0", R.layout.mine_activity_auth_cancel);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_balance_list_0", R.layout.mine_activity_balance_list);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_bank_card_main_0", R.layout.mine_activity_bank_card_main);
-      // Not yet built: tagToLayoutId.put("layout/mine_activity_bf_center_0", R.layout.mine_activity_bf_center);
+      tagToLayoutId.put("layout/mine_activity_bf_center_0", R.layout.mine_activity_bf_center);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_bill_detail_0", R.layout.mine_activity_bill_detail);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_comment_list_index_0", R.layout.mine_activity_comment_list_index);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_deal_detail_0", R.layout.mine_activity_deal_detail);
@@ -678,37 +678,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: tagToLayoutId.put("layout/mine_activity_modify_phone_0", R.layout.mine_activity_modify_phone);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_pay_password_0", R.layout.mine_activity_pay_password);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_recharge_0", R.layout.mine_activity_recharge);
-      // Not yet built: tagToLayoutId.put("layout/mine_activity_recommend_0", R.layout.mine_activity_recommend);
+      tagToLayoutId.put("layout/mine_activity_recommend_0", R.layout.mine_activity_recommend);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_result_status_0", R.layout.mine_activity_result_status);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_score_history_0", R.layout.mine_activity_score_history);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_support_manager_0", R.layout.mine_activity_support_manager);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_system_settings_0", R.layout.mine_activity_system_settings);
-      // Not yet built: tagToLayoutId.put("layout/mine_activity_task_today_0", R.layout.mine_activity_task_today);
+      tagToLayoutId.put("layout/mine_activity_task_today_0", R.layout.mine_activity_task_today);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_wallet_0", R.layout.mine_activity_wallet);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_wallet_yh_0", R.layout.mine_activity_wallet_yh);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_withdraw_0", R.layout.mine_activity_withdraw);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_withdraw_history_0", R.layout.mine_activity_withdraw_history);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_withdraw_yh_0", R.layout.mine_activity_withdraw_yh);
-      // Not yet built: tagToLayoutId.put("layout/mine_comment_switch_popup_0", R.layout.mine_comment_switch_popup);
+      tagToLayoutId.put("layout/mine_comment_switch_popup_0", R.layout.mine_comment_switch_popup);
       // Not yet built: tagToLayoutId.put("layout/mine_dialog_invoice_type_0", R.layout.mine_dialog_invoice_type);
       // Not yet built: tagToLayoutId.put("layout/mine_dialog_online_service_0", R.layout.mine_dialog_online_service);
       // Not yet built: tagToLayoutId.put("layout/mine_dialog_recharge_0", R.layout.mine_dialog_recharge);
       // Not yet built: tagToLayoutId.put("layout/mine_dialog_recharge_new_0", R.layout.mine_dialog_recharge_new);
       // Not yet built: tagToLayoutId.put("layout/mine_fragment_home_0", R.layout.mine_fragment_home);
       // Not yet built: tagToLayoutId.put("layout/mine_header_bill_detail_0", R.layout.mine_header_bill_detail);
-      // Not yet built: tagToLayoutId.put("layout/mine_item_address_0", R.layout.mine_item_address);
+      tagToLayoutId.put("layout/mine_item_address_0", R.layout.mine_item_address);
       // Not yet built: tagToLayoutId.put("layout/mine_item_balance_list_0", R.layout.mine_item_balance_list);
       // Not yet built: tagToLayoutId.put("layout/mine_item_bank_content_0", R.layout.mine_item_bank_content);
       // Not yet built: tagToLayoutId.put("layout/mine_item_bank_user_content_0", R.layout.mine_item_bank_user_content);
       // Not yet built: tagToLayoutId.put("layout/mine_item_bankcard_info_0", R.layout.mine_item_bankcard_info);
-      // Not yet built: tagToLayoutId.put("layout/mine_item_bf_list_0", R.layout.mine_item_bf_list);
+      tagToLayoutId.put("layout/mine_item_bf_list_0", R.layout.mine_item_bf_list);
       // Not yet built: tagToLayoutId.put("layout/mine_item_bill_detail_0", R.layout.mine_item_bill_detail);
       // Not yet built: tagToLayoutId.put("layout/mine_item_bill_good_child_0", R.layout.mine_item_bill_good_child);
-      // Not yet built: tagToLayoutId.put("layout/mine_item_day_task_0", R.layout.mine_item_day_task);
+      tagToLayoutId.put("layout/mine_item_day_task_0", R.layout.mine_item_day_task);
       // Not yet built: tagToLayoutId.put("layout/mine_item_online_service_0", R.layout.mine_item_online_service);
       // Not yet built: tagToLayoutId.put("layout/mine_item_order_manager_0", R.layout.mine_item_order_manager);
       // Not yet built: tagToLayoutId.put("layout/mine_item_recommend_personal_0", R.layout.mine_item_recommend_personal);
-      // Not yet built: tagToLayoutId.put("layout/mine_item_recommend_shop_0", R.layout.mine_item_recommend_shop);
+      tagToLayoutId.put("layout/mine_item_recommend_shop_0", R.layout.mine_item_recommend_shop);
       // Not yet built: tagToLayoutId.put("layout/mine_item_score_0", R.layout.mine_item_score);
       // Not yet built: tagToLayoutId.put("layout/mine_item_score_list_0", R.layout.mine_item_score_list);
       // Not yet built: tagToLayoutId.put("layout/mine_item_score_list_yh_0", R.layout.mine_item_score_list_yh);
@@ -718,8 +718,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: tagToLayoutId.put("layout/mine_item_use_tools2_0", R.layout.mine_item_use_tools2);
       // Not yet built: tagToLayoutId.put("layout/mine_item_withdraw_list_0", R.layout.mine_item_withdraw_list);
       // Not yet built: tagToLayoutId.put("layout/mine_layout_empty_bankcard_0", R.layout.mine_layout_empty_bankcard);
-      // Not yet built: tagToLayoutId.put("layout/user_activity_app_report_0", R.layout.user_activity_app_report);
-      // Not yet built: tagToLayoutId.put("layout/user_activity_share_0", R.layout.user_activity_share);
+      tagToLayoutId.put("layout/user_activity_app_report_0", R.layout.user_activity_app_report);
+      tagToLayoutId.put("layout/user_activity_share_0", R.layout.user_activity_share);
     }
   }
 }

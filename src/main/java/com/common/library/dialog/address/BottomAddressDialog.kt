@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.library.R
 import com.common.library.bean.CityBean
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 
 class BottomAddressDialog(
     context: Context,
@@ -80,7 +80,7 @@ class BottomAddressDialog(
                 greenCity.add(hintCit[0])
                 viewModel.loadCities(0)
             } else {
-                unSelectAdapter.S(arrayListOf())
+                unSelectAdapter.setNewInstance(arrayListOf())
                 if (position == 1) {
                     val cityBean = selectAdapter.getItem(0)
                     greenCity.add(cityBean)
@@ -94,13 +94,13 @@ class BottomAddressDialog(
                 }
                 viewModel.loadCities(item.parent_id)
             }
-            selectAdapter.S(greenCity)
+            selectAdapter.setNewInstance(greenCity)
         }
     }
 
     private fun updateUnselectList(list: List<CityBean>) {
         // The cast does not copy, so the list passed on is the one the view model emitted.
-        unSelectAdapter.S(list as MutableList<CityBean>)
+        unSelectAdapter.setNewInstance(list as MutableList<CityBean>)
     }
 
     private fun onUnselectItemClick(
@@ -117,15 +117,15 @@ class BottomAddressDialog(
         data.add(item)
         // A fourth entry means the street level is chosen, so selection ends here.
         if (data.size == 4) {
-            selectAdapter.S(data)
+            selectAdapter.setNewInstance(data)
             dismiss()
             notifyCallBack(data, item)
         } else {
             // The placeholder index is the new path size. For example, with province and city
             // picked the size is 2, so the county placeholder follows.
             data.add(hintCit[data.size])
-            selectAdapter.S(data)
-            unSelectAdapter.S(arrayListOf())
+            selectAdapter.setNewInstance(data)
+            unSelectAdapter.setNewInstance(arrayListOf())
             viewModel.loadCities(item.id)
         }
     }
@@ -163,22 +163,22 @@ class BottomAddressDialog(
             tvHintText = hintView
             selectList.layoutManager = LinearLayoutManager(context)
             selectList.adapter = selectAdapter
-            selectAdapter.S(provinceBeans)
+            selectAdapter.setNewInstance(provinceBeans)
             unSelectList.layoutManager = LinearLayoutManager(context)
             unSelectList.adapter = unSelectAdapter
-            unSelectAdapter.S(arrayListOf())
+            unSelectAdapter.setNewInstance(arrayListOf())
             (selectList.itemAnimator as? SimpleItemAnimator)?.run {
                 supportsChangeAnimations = false
             }
             (selectList.itemAnimator as? DefaultItemAnimator)?.run {
                 supportsChangeAnimations = false
             }
-            selectList.itemAnimator?.w(0)
-            selectAdapter.X(::onSelectItemClick)
+            selectList.itemAnimator?.changeDuration = 0
+            selectAdapter.setOnItemClickListener(::onSelectItemClick)
             viewModel.cityList.observe(this@BottomAddressDialog) {
                 updateUnselectList(it)
             }
-            unSelectAdapter.X(::onUnselectItemClick)
+            unSelectAdapter.setOnItemClickListener(::onUnselectItemClick)
             // provinceBeans holds one entry here, so this reads hintCit[1]. convert later
             // overwrites it with the placeholder row it binds.
             tvHintText.text = hintCit[provinceBeans.size].toString()
@@ -203,8 +203,8 @@ class BottomAddressDialog(
     }
 
     override fun getMaxHeight(): Int {
-        // The height is capped at 85% of h_2.y. For example, 2000 gives 1700.
-        return (h_2.y(context) * 0.85).toInt()
+        // The height is capped at 85% of the window height. For example, 2000 gives 1700.
+        return (XPopupUtils.getAppHeight(context) * 0.85).toInt()
     }
 
     class SelectCityAdapter(

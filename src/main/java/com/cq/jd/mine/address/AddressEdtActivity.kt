@@ -15,7 +15,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import address.AddAddressViewModel
 import app.mine.databinding.ActivityEditInfoBinding
 import app.media.SymbolInputFilter
-import mh.a_2
+import com.lxj.xpopup.XPopup
 
 /**
  * 编辑地址、添加地址
@@ -38,7 +38,7 @@ class AddressEdtActivity : BaseVmActivity<AddAddressViewModel, ActivityEditInfoB
      * when it receives true on this key.
      */
     private fun onAddressHasUpdate(b: Boolean?) {
-        LiveEventBus.get("address_has_update").post(true)
+        LiveEventBus.get<Boolean>("address_has_update").post(true)
         finish()
     }
 
@@ -64,9 +64,9 @@ class AddressEdtActivity : BaseVmActivity<AddAddressViewModel, ActivityEditInfoB
             }
         }
         mDataBinding.ivEye.setOnClickListener(this::onRegionClick)
-        mDataBinding.tvLinkHint.setOnClickListener(this::onSaveClick)
+        mDataBinding.tvProtocol.setOnClickListener(this::onSaveClick)
         mDataBinding.viewModel = viewModel
-        mDataBinding.etPassword.apply {
+        mDataBinding.etPwd.apply {
             // Assigning filters replaces any earlier ones. Input is capped at 120 characters and
             // also passes through SymbolInputFilter.
             filters = arrayOf<InputFilter>(
@@ -94,6 +94,6 @@ class AddressEdtActivity : BaseVmActivity<AddAddressViewModel, ActivityEditInfoB
             // "A省B市C区D街道".
             viewModel.cityStr.value = "$province$city$district$street"
         }
-        a_2.b_2(this).a(dialog).H()
+        XPopup.Builder(this).asCustom(dialog).show()
     }
 }

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.f_2
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -20,7 +20,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import address.AddressViewModel
 import app.mine.databinding.AddressItemBindingBase
 import app.mine.databinding.ListRefreshBinding
-import mh.a_2
+import com.lxj.xpopup.XPopup
 
 /**
  * 地址管理
@@ -50,14 +50,14 @@ class AddressManagerActivity : BaseVmActivity<AddressViewModel, ListRefreshBindi
         viewModel.addressList.observe(this, Observer(this::onAddressListChanged))
         viewModel.selectedId.observe(this, Observer(this::onSelectAddressId))
         // The edit screen posts here after each save; only a true value triggers a reload.
-        LiveEventBus.get("address_has_update").observe(this) {
+        LiveEventBus.get<Boolean>("address_has_update").observe(this) {
             onAddressUpdate(it as Boolean?)
         }
         viewModel.loadDone.observe(this, Observer(this::onRefreshFinished))
     }
 
     private fun onAddressListChanged(list: List<AddressBean>) {
-        adapter.R(list)
+        adapter.setList(list)
         // The empty view is toggled only when type is set; otherwise its visibility is left as it
         // was.
         if (type != null) {
@@ -71,13 +71,13 @@ class AddressManagerActivity : BaseVmActivity<AddressViewModel, ListRefreshBindi
         // If several items share the id, the last match wins. A null id or no match leaves the
         // selection untouched.
         var selectIndex = -1
-        adapter.getData().forEachIndexed { index, bean ->
+        adapter.data.forEachIndexed { index, bean ->
             if (id != null && bean.id == id) {
                 selectIndex = index
             }
         }
         if (selectIndex != -1) {
-            adapter.O(selectIndex)
+            adapter.removeAt(selectIndex)
         }
     }
 
@@ -104,22 +104,22 @@ class AddressManagerActivity : BaseVmActivity<AddressViewModel, ListRefreshBindi
         // The spinner stays until loadDone emits; onRefreshFinished clears it whatever value
         // arrives.
         mDataBinding.refreshLayout.setRefreshing(true)
-        mDataBinding.recyclerView.itemAnimator?.let {
-            if (it is w_2) {
-                it.S(false)
+        mDataBinding.rvList.itemAnimator?.let {
+            if (it is SimpleItemAnimator) {
+                it.supportsChangeAnimations = false
             }
-            if (it is f_2) {
-                it.S(false)
+            if (it is DefaultItemAnimator) {
+                it.supportsChangeAnimations = false
             }
-            it.w(0)
+            it.changeDuration = 0
         }
-        mDataBinding.recyclerView.setLayoutManager(LinearLayoutManager(this))
-        mDataBinding.recyclerView.setAdapter(adapter)
-        adapter.c(R.id.iv_del, R.id.iv_edt)
-        adapter.U { _, view, index ->
+        mDataBinding.rvList.setLayoutManager(LinearLayoutManager(this))
+        mDataBinding.rvList.setAdapter(adapter)
+        adapter.addChildClickViewIds(R.id.iv_del, R.id.iv_edt)
+        adapter.setOnItemChildClickListener { _, view, index ->
             onItemChildClick(view, index)
         }
-        adapter.X { _, view, index ->
+        adapter.setOnItemClickListener { _, view, index ->
             onItemClick(view, index)
         }
         mDataBinding.refreshLayout.setOnRefreshListener {
@@ -146,15 +146,15 @@ class AddressManagerActivity : BaseVmActivity<AddressViewModel, ListRefreshBindi
         val item = adapter.getItem(index)
         when (view.id) {
             R.id.iv_del -> {
-                a_2.b_2(this).a(
+                XPopup.Builder(this).asCustom(
                     BaseCenterHintDialog(this,
                         "确定要删除这个地址？",
-                        confirmText = "确认删除"
+                        "取消", "确认删除"
                     ) {
                         // Deletes by the id of the item captured when the icon was tapped.
                         viewModel.deleteAddress(item.id)
                     }
-                ).H()
+                ).show()
             }
             R.id.iv_edt -> {
                 startActivity2(AddressEdtActivity::class.java, Bundle().apply {
@@ -180,7 +180,7 @@ class AddressManagerActivity : BaseVmActivity<AddressViewModel, ListRefreshBindi
             val address = UserAddressBean(item.id, item.name, item.mobile, item.formatted_address + item.address)
             // The key carries requestCode, e.g. 3 gives "select_address3", so only observers of
             // that exact key receive the choice.
-            LiveEventBus.get("select_address$requestCode").post(address)
+            LiveEventBus.get<UserAddressBean>("select_address$requestCode").post(address)
             finish()
         }
     }

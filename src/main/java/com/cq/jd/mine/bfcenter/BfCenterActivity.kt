@@ -34,26 +34,25 @@ class BfCenterActivity : BaseViewActivity<BfListBinding>(R.layout.mine_activity_
             supportFragmentManager.beginTransaction().show(listFragment).commit()
         }
 
-        getDataBinding().model = viewModel
+        dataBinding.model = viewModel
         // This initial text matches tab 0. The tabIndex observer below replaces it on every tab
         // change.
         setRightText(
             "合伙人规则",
-            clickListener = {
-                ActionRouter.instance.openUrl(AgreementUrls.merchantItem38Url)
+            listener = {
+                ActionRouter.openH5(AgreementUrls.merchantItem38Url)
             },
         )
-        getDataBinding().showRecyclerView.layoutManager = LinearLayoutManager(this)
-        getDataBinding().showRecyclerView.adapter = adapter
+        dataBinding.showRecyclerView.layoutManager = LinearLayoutManager(this)
+        dataBinding.showRecyclerView.adapter = adapter
     }
 
     override fun loadData() {
 
     }
 
-    override fun getBaseViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override val baseViewModel: BaseViewModel
+        get() = viewModel
 
     override fun isFinishWhenNoUser(): Boolean {
         return true
@@ -65,10 +64,10 @@ class BfCenterActivity : BaseViewActivity<BfListBinding>(R.layout.mine_activity_
         // The option list is visible only while options is non-empty; an empty list hides it.
         viewModel.options.observe(this) {
             if (it.isNotEmpty()) {
-                adapter.S(it as MutableList<OpBean>)
-                getDataBinding().selectView.visibility = View.VISIBLE
+                adapter.setNewInstance(it as MutableList<OpBean>)
+                dataBinding.selectView.visibility = View.VISIBLE
             } else {
-                getDataBinding().selectView.visibility = View.GONE
+                dataBinding.selectView.visibility = View.GONE
             }
         }
 
@@ -77,15 +76,15 @@ class BfCenterActivity : BaseViewActivity<BfListBinding>(R.layout.mine_activity_
             if (it == 0) {
                 setRightText(
                     "合伙人规则",
-                    clickListener = {
-                        ActionRouter.instance.openUrl(AgreementUrls.merchantItem38Url)
+                    listener = {
+                        ActionRouter.openH5(AgreementUrls.merchantItem38Url)
                     },
                 )
             } else {
                 setRightText(
                     "帮扶规则",
-                    clickListener = {
-                        ActionRouter.instance.openUrl(AgreementUrls.merchantItem37Url)
+                    listener = {
+                        ActionRouter.openH5(AgreementUrls.merchantItem37Url)
                     },
                 )
             }
@@ -97,14 +96,14 @@ class BfCenterActivity : BaseViewActivity<BfListBinding>(R.layout.mine_activity_
      */
     private val adapter: BaseQuickAdapter<OpBean, BaseViewHolder> by lazy {
         BfAttachAdapter(R.layout.mine_item_bf_attach).apply {
-            X { baseQuickAdapter, view, i ->
+            setOnItemClickListener { baseQuickAdapter, view, i ->
                 baseQuickAdapter.getItem(i).apply {
                     // Picking an option writes selectedOption and puts its name in keyword, then
                     // hides the list. BfListFragment observes selectedOption.
                     if (this is OpBean) {
                         viewModel.selectedOption.value = this
                         viewModel.keyword.value = this.name
-                        getDataBinding().selectView.visibility = View.GONE
+                        dataBinding.selectView.visibility = View.GONE
                     }
                 }
             }

@@ -28,11 +28,11 @@ class BfListFragment : BasePagingFragment<BhDataBean, BfListModel>() {
         super.createObserver()
         // A tab switch and a new selected option both go to listAdapter.
         listModel.tabIndex.observe(this) {
-            listAdapter.f()
+            listAdapter.refresh()
         }
 
         listModel.selectedOption.observe(this) {
-            listAdapter.f()
+            listAdapter.refresh()
         }
     }
 
@@ -40,8 +40,8 @@ class BfListFragment : BasePagingFragment<BhDataBean, BfListModel>() {
         super.initWidget(savedInstanceState)
 
         // The 10 dp item spacing uses system display metrics, so at density 3.0 it becomes 30 px.
-        getDataBinding().root.setBackgroundColor(resources.getColor(R.color.pageColor))
-        (getDataBinding() as VerticalRefreshBindingBase).recyclerView.addItemDecoration(
+        mDataBinding.root.setBackgroundColor(resources.getColor(R.color.pageColor))
+        (mDataBinding as VerticalRefreshBindingBase).recyclerView.addItemDecoration(
             LinearSpacingDecoration(
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,

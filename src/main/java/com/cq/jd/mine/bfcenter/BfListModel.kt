@@ -7,7 +7,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.mine.generated.FeedbackApiHolder
-import com.common.library.ui.getErrorCode
+import com.common.library.ui.errorMessageOf
 import com.cq.jd.mine.bean.BhDataBean
 import com.cq.jd.mine.bean.OpBean
 import com.alvotia.http.AppException
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.livedata.IntLiveData
 import app.adapter.BasePagingViewModel
-import app.adapter.PagingConfigHolder
+import app.adapter.defaultConfig
 import mine.bfcenter.BfSourcePagingSource
 
 class BfListModel(application: Application): BasePagingViewModel<BhDataBean> (application){
@@ -54,14 +54,14 @@ class BfListModel(application: Application): BasePagingViewModel<BhDataBean> (ap
                     // current selection keeps its suggestion list.
                     !it.isBlank()&&selectedOption.value?.name!=keyword.value
                 }
-                .map{FeedbackApiHolder.walletApi.searchAssist(it) }
+                .map{FeedbackApiHolder.service.searchAssist(it) }
                 .map {
                     if (it.isSuccess) it.responseData
                     else throw AppException(it.responseCode,it.responseMsg)
                 }
                 .catch {//异常处理
-                    val exception = AppException(getErrorCode(it),it)
-                    errorMessage.value = exception.msg
+                    val exception = AppException(errorMessageOf(it),it)
+                    toastMessage.value = exception.msg
                 }
                 .collect {
                     options.value = it
@@ -73,7 +73,7 @@ class BfListModel(application: Application): BasePagingViewModel<BhDataBean> (ap
     override fun createPagingFlow(map: HashMap<String, Any>): Flow<PagingData<BhDataBean>> {
 
         return Pager(
-            config = PagingConfigHolder.defaultConfig,
+            config = defaultConfig,
             pagingSourceFactory = {  BfSourcePagingSource(selectedOption.value?.id?:0,tabIndex.value?:0)}
         ).flow.cachedIn(viewModelScope)
 

@@ -21,8 +21,8 @@ class SwitchDialog(
     /**
      * The initial marker follows switch. 0 shows iconImage, and any other value shows arrowImage.
      */
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         DataBindingUtil.bind<ItemRowBaseBinding>(popupImplView)?.let { bind ->
             if (switch == 0) {
                 bind.iconImage.visibility = View.VISIBLE
@@ -40,14 +40,14 @@ class SwitchDialog(
                 bind.arrowImage.visibility = View.GONE
                 updateTabColors(bind, 0)
                 onSwitch(0)
-                this@SwitchDialog.n()
+                this@SwitchDialog.dismiss()
             }
             bind.valueText.setOnClickListener {
                 bind.iconImage.visibility = View.GONE
                 bind.arrowImage.visibility = View.VISIBLE
                 updateTabColors(bind, 1)
                 onSwitch(1)
-                this@SwitchDialog.n()
+                this@SwitchDialog.dismiss()
             }
         }
     }

@@ -24,9 +24,8 @@ class UserCommentActivity :
 
     private val commentViewModel: UserCommentViewModel get() = viewModelHolder.value
 
-    override fun getBaseViewModel(): BaseViewModel {
-        return commentViewModel
-    }
+    override val baseViewModel: BaseViewModel
+        get() = commentViewModel
 
     /**
      * Each fragment is resolved by route once and then cached. The tab observer shows or hides
@@ -40,12 +39,12 @@ class UserCommentActivity :
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        titleView?.apply {
+        toolTitleView?.apply {
             text = "我的商城评价 ▼"
             setOnClickListener {
-                mh.a_2.b_2(this@UserCommentActivity)
-                    .h(this)
-                    .a(
+                com.lxj.xpopup.XPopup.Builder(this@UserCommentActivity)
+                    .atView(this)
+                    .asCustom(
                         SwitchDialog(
                             this@UserCommentActivity,
                             commentViewModel.tabIndex.value ?: 0
@@ -55,7 +54,7 @@ class UserCommentActivity :
                             commentViewModel.tabIndex.value = it
                         }
                     )
-                    .H()
+                    .show()
             }
         }
         // LiveData delivers this latest value to the observer once it is active. The goods tab is
@@ -66,32 +65,32 @@ class UserCommentActivity :
     override fun initData() {
         commentViewModel.tabIndex.observe(this) { tab ->
             var toggleFragment: Fragment
-            supportFragmentManager.l().apply {
+            supportFragmentManager.beginTransaction().apply {
                 // Only 0 is the mall-goods tab. Any other value is handled as the offline tab.
                 if (tab == 0) {// 普通商品
                     toggleFragment = goodsFragment
-                    titleView?.text = "我的商城评价 ▼"
+                    toolTitleView?.text = "我的商城评价 ▼"
                     toolView?.setBackgroundResource(R.drawable.base_gradient_red)
                 } else {// 线下
                     toggleFragment = orderFragment
-                    titleView?.text = "我的逛街评价 ▼"
+                    toolTitleView?.text = "我的逛街评价 ▼"
                     toolView?.setBackgroundResource(R.drawable.base_gradient_yellow)
                 }
                 // A fragment is added on its first selection and re-shown afterwards. The other
                 // fragment is hidden only if it has been added.
                 if (!toggleFragment.isAdded) {
-                    b(R.id.fragment_container, toggleFragment)
+                    add(R.id.fragment_container, toggleFragment)
                 } else {
-                    w(toggleFragment)
+                    show(toggleFragment)
                 }
                 if (tab == 0) {
                     if (orderFragment.isAdded) {
-                        p(orderFragment)
+                        hide(orderFragment)
                     }
                 } else if (goodsFragment.isAdded) {
-                    p(goodsFragment)
+                    hide(goodsFragment)
                 }
-            }.i()
+            }.commit()
         }
     }
 

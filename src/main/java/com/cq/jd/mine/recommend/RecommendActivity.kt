@@ -10,8 +10,8 @@ import app.mine.databinding.MagicIndicatorBinding
 import com.common.library.ui.activity.BaseViewActivity
 import com.common.library.widget.magic.BasePagerTitle
 import com.cq.jd.mine.R
-import loading.LoadingView
-import magic.ToolbarProvider
+import app.viewmodel3.BaseViewModel
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -28,7 +28,7 @@ class RecommendActivity :
         dataBinding.indicator.navigator = createNavigator()
         (dataBinding.pager[0] as? RecyclerView)?.overScrollMode =
                 RecyclerView.OVER_SCROLL_NEVER
-        ToolbarProvider.linkToolbar(dataBinding.indicator, dataBinding.pager)
+        ViewPagerHelper.bind(dataBinding.indicator, dataBinding.pager)
     }
 
     private fun createNavigator(): CommonNavigator =
@@ -75,13 +75,11 @@ class RecommendActivity :
 
     private val pagerAdapter: FragmentStateAdapter by lazy { RecommendPagerAdapter(this) }
 
-    override fun createLoadingView(): LoadingView? {
-        return null
-    }
-
-    override fun needTitle(): Boolean {
-        return true
-    }
+    /**
+     * This screen has no view model of its own; each page's fragment has one.
+     */
+    override val baseViewModel: BaseViewModel?
+        get() = null
 
     override fun loadData() {}
 

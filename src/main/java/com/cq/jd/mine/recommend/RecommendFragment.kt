@@ -29,7 +29,7 @@ class RecommendFragment : BasePagingFragment<RecommendBean, RecommendViewModel>(
         // adapter keeps the type it first saw.
         type = arguments?.getInt("type") ?: 0
         super.initWidget(bundle)
-        (dataBinding as VerticalRefreshBindingBase).recyclerView.addItemDecoration(
+        (mDataBinding as VerticalRefreshBindingBase).recyclerView.addItemDecoration(
                 LinearSpacingDecoration(
                         TypedValue.applyDimension(
                                 TypedValue.COMPLEX_UNIT_DIP,
@@ -45,7 +45,7 @@ class RecommendFragment : BasePagingFragment<RecommendBean, RecommendViewModel>(
     /**
      * Scoped to this fragment, so each page instance gets its own view model.
      */
-    val viewModel: RecommendViewModel by viewModels {
+    val recommendViewModel: RecommendViewModel by viewModels {
         ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
     }
 
@@ -54,7 +54,7 @@ class RecommendFragment : BasePagingFragment<RecommendBean, RecommendViewModel>(
     }
 
     override fun createViewModel(): RecommendViewModel {
-        return viewModel
+        return recommendViewModel
     }
 
     override fun getRequestParams(): HashMap<String, Any> {

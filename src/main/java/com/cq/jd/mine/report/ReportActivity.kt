@@ -120,7 +120,7 @@ class ReportActivity : BaseVmActivity<ReportViewModel, ReportBinding>(R.layout.u
 			)
 		)
 		setupRecycler()
-		mDataBinding.tvType.setSafeClickListener {
+		mDataBinding.typeNameText.setSafeClickListener {
 			// Types are fetched on first tap and reused afterwards.
 			if (viewModel.types.value != null){
 				showReportTypeDialog()
@@ -130,7 +130,7 @@ class ReportActivity : BaseVmActivity<ReportViewModel, ReportBinding>(R.layout.u
 			}
 		}
 		mDataBinding.picMaxText.setText("最多添加${maxPhotos}张照片")
-		mDataBinding.tvCommit.setSafeClickListener {
+		mDataBinding.commitButton.setSafeClickListener {
 			val images = ArrayList<String>()
 			// The add tile carries no path, so it is left out of the submitted list.
 			photoItems.forEachIndexed { _, item ->
@@ -168,8 +168,8 @@ class ReportActivity : BaseVmActivity<ReportViewModel, ReportBinding>(R.layout.u
 		// the new result.
 		ImagePicker.pickImages(
 			this, maxPhotos,
-			singleChoice = false,
-			existingMedia = selectedMedia
+			isCrop = false,
+			selectedData = selectedMedia
 		) { paths, newLocalMedia ->
 			this.selectedMedia = newLocalMedia
 			if (paths.isEmpty()) {
@@ -276,11 +276,11 @@ class ReportActivity : BaseVmActivity<ReportViewModel, ReportBinding>(R.layout.u
 	}
 	
 	private fun showReportTypeDialog() {
-		mh.a_2.b_2(this)
-			.m(false)
-			.n(true)
-			.h(mDataBinding.tvType)
-			.a(
+		com.lxj.xpopup.XPopup.Builder(this)
+			.hasShadowBg(false)
+			.isDestroyOnDismiss(true)
+			.atView(mDataBinding.typeNameText)
+			.asCustom(
 				BaseAttachDialog(
 					context = this,
 					choices = viewModel.types.value!!,
@@ -293,7 +293,7 @@ class ReportActivity : BaseVmActivity<ReportViewModel, ReportBinding>(R.layout.u
 					}
 				)
 			)
-			.H()
+			.show()
 	}
 	
 	// 自定义格式化器

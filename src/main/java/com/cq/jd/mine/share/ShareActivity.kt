@@ -33,7 +33,7 @@ class ShareActivity : BaseVmActivity<ShareViewModel, ShareBannerBinding>(R.layou
 
 
     override fun initData() {
-        viewModel.shareList.observe(this) {
+        viewModel.shareUrls.observe(this) {
             updateShareList(it)
         }
 
@@ -89,7 +89,7 @@ class ShareActivity : BaseVmActivity<ShareViewModel, ShareBannerBinding>(R.layou
             if (shareAdapter.itemCount == 0) {
                 return@setOnClickListener
             }
-            (mh.a_2.b_2(this).a(ShareDialog(this) { dialog, item ->
+            (com.lxj.xpopup.XPopup.Builder(this).asCustom(ShareDialog(this) { dialog, item ->
                 val targetView = if (selectedPosition == -1 && shareAdapter.itemViews[shareCount - 1] != null) {
                     shareAdapter.itemViews[shareCount - 1]
                 } else {
@@ -116,7 +116,7 @@ class ShareActivity : BaseVmActivity<ShareViewModel, ShareBannerBinding>(R.layou
                     }
 
                 }
-            }) as ShareDialog).H()
+            }) as ShareDialog).show()
         }
         viewModel.loadShareImage()
     }

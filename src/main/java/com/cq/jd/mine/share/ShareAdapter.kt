@@ -34,18 +34,18 @@ class ShareAdapter(list: MutableList<String>?, private var id: String, private v
     }
 
     private fun showBigImage(view: View) {
-        mh.a_2.b_2(view.context).a(
+        com.lxj.xpopup.XPopup.Builder(view.context).asCustom(
             object : CenterPopupView(view.context) {
-                override fun B() {
-                    super.B()
-                    findViewById<ImageView>(R.id.bigImage).setImageBitmap(qrBitmap)
+                override fun onCreate() {
+                    super.onCreate()
+                    findViewById<ImageView>(R.id.bigImage)!!.setImageBitmap(qrBitmap)
                 }
 
                 override fun getImplLayoutId(): Int {
                     return R.layout.user_item_big_image
                 }
             }
-        ).H()
+        ).show()
     }
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {

@@ -14,7 +14,7 @@ import com.cq.jd.mine.R
 import decoration.LinearSpacingDecoration
 import app.mine.databinding.MineRefreshBindingBase
 import app.mine.databinding.ThreeTextBinding
-import state.AdListener
+import state.AdCallback
 import state.EventBase
 import state.ResultBase
 import app.viewmodel3.BaseViewModel
@@ -48,22 +48,21 @@ class DayTaskActivity :
         if (!AgreementStatus.isAgreed()) {
             return
         }
-        AdServiceHolder.getAdService().showAd(
+        AdServiceHolder.service.showAd(
             this,
             ResultBase.NoneResult,
             EventBase.Loading,
             "AD_POSITION_ID",
             views = arrayOf(),
-            listener = object : AdListener {}
+            callback = object : AdCallback() {}
         )
     }
 
     /**
      * This screen has no view model, so the base class gets null.
      */
-    override fun getBaseViewModel(): BaseViewModel? {
-        return null
-    }
+    override val baseViewModel: BaseViewModel?
+        get() = null
 
     override fun loadData() {
     }
@@ -77,12 +76,12 @@ class DayTaskActivity :
         dataBinding.mRecyclerView.adapter = taskAdapter
         dataBinding.mRecyclerView.addItemDecoration(
             LinearSpacingDecoration(
-                topBottomSpacing = TypedValue.applyDimension(
+                spacing = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     10F,
                     Resources.getSystem().displayMetrics
                 ).toInt(),
-                includeEdge = false
+                includeSides = false, includeTop = false, includeBottom = false
             )
         )
         taskAdapter.setList(data)
