@@ -218,6 +218,175 @@ def agreement(params, headers):
 
 # --- TEST HOOKS: let tests read and override the state --------------------
 
+# --- Mine: addresses, share, referrals, reviews, feedback, tasks (issue 8) ---
+
+def mine_uid(headers):
+    return str(current_user(headers)["id"])
+
+
+def mine_page(items, params):
+    """Slice items by the page (1-based) and size params of the mine lists."""
+    try:
+        p = max(int(params.get("page") or 1), 1)
+        n = max(int(params.get("size") or 10), 1)
+    except ValueError:
+        raise ApiError(400, "page and size must be numbers")
+    return items[(p - 1) * n:p * n]
+
+
+@route("GET", "/s_public/base/getRegion")
+def regions(params, headers):
+    try:
+        parent = int(params.get("parent_id") or 0)
+    except ValueError:
+        raise ApiError(400, "parent_id must be a number")
+    return [r for r in STATE.get("regions", []) if r["parent_id"] == parent]
+
+
+@route("GET", "/app_member_address/MallOnline/getList")
+def address_list(params, headers):
+    uid, kind = mine_uid(headers), str(params.get("type") or 0)
+    mine = [a for a in STATE.get("addresses", []) if a["user_id"] == int(uid) and str(a["type"]) == kind]
+    return sorted(mine, key=lambda a: -a["default"])
+
+
+@route("POST", "/app_member_address/MallOnline/form")
+def address_save(params, headers):
+    """Adds an address (ids 0) or edits the user's address ids; a default one clears the others'."""
+    uid = int(mine_uid(headers))
+    for key, msg in (("name", "请输入收货人姓名"), ("mobile", "请输入收货人手机号码"),
+                     ("province", "请选择所在区域"), ("address", "请输入详情地址")):
+        if not str(params.get(key, "")).strip():
+            raise ApiError(400, msg)
+    if not re.fullmatch(r"1\d{10}", params["mobile"]):
+        raise ApiError(400, "请输入收货人手机号码")
+    addresses = STATE.setdefault("addresses", [])
+    ids = int(params.get("ids") or 0)
+    if ids:
+        address = next((a for a in addresses if a["id"] == ids and a["user_id"] == uid), None)
+        if address is None:
+            raise ApiError(404, "地址不存在")
+    else:
+        address = {"id": max([a["id"] for a in addresses] + [0]) + 1, "user_id": uid, "adcode": 0, "citycode": 0,
+                   "province_code": 0, "country": "中国", "location": "", "status": "1", "deletetime": None,
+                   "createtime": "2026-01-01 10:00:00", "type": int(params.get("type") or 0)}
+        addresses.append(address)
+    parts = [params.get(k, "") for k in ("province", "city", "district", "street")]
+    address.update(name=params["name"], mobile=params["mobile"], province=parts[0], city=parts[1],
+                   district=parts[2], street=parts[3], address=params["address"], address_name=params["address"],
+                   formatted_address="".join(parts), default=1 if str(params.get("default")) == "1" else 0,
+                   updatetime="2026-01-01 10:00:00")
+    if address["default"]:
+        for other in addresses:
+            if other is not address and other["user_id"] == uid and other["type"] == address["type"]:
+                other["default"] = 0
+    return None
+
+
+@route("POST", "/app_member_address/MallOnline/remove")
+def address_remove(params, headers):
+    uid = int(mine_uid(headers))
+    addresses = STATE.setdefault("addresses", [])
+    address = next((a for a in addresses if str(a["id"]) == str(params.get("id")) and a["user_id"] == uid), None)
+    if address is None:
+        raise ApiError(404, "地址不存在")
+    addresses.remove(address)
+    return None
+
+
+@route("GET", "/msrzhang/user.User/user_invite_code")
+def invite_code(params, headers):
+    return {"url": STATE.get("invite", {}).get("url", "").replace("{code}", mine_uid(headers))}
+
+
+@route("POST", "/msrzhang/user.MyWallet/myUser")
+def my_referred_members(params, headers):
+    uid = mine_uid(headers)
+    return mine_page([r for r in STATE.get("recommends", []) if r["referrer"] == uid and r["type"] == 0], params)
+
+
+@route("GET", "/msrzhang/user.MyWallet/myRecommend")
+def my_referred_shops(params, headers):
+    uid = mine_uid(headers)
+    return mine_page([r for r in STATE.get("recommends", []) if r["referrer"] == uid and r["type"] == 1], params)
+
+
+def assist_records(kind, params, headers):
+    """The user's partner or helped records, of one person (search, an id of searchInfo) or all (0)."""
+    uid = mine_uid(headers)
+    search = str(params.get("search") or 0)
+    rows = [r for r in STATE.get("assist_records", []) if r["owner"] == uid and r["kind"] == kind
+            and (search == "0" or str(r["person"]) == search)]
+    return mine_page(rows, params)
+
+
+@route("POST", "/msrzhang/assist.Assist/partnerList")
+def partner_list(params, headers):
+    return assist_records("partner", params, headers)
+
+
+@route("POST", "/msrzhang/assist.Assist/assistList")
+def assist_list(params, headers):
+    return assist_records("assist", params, headers)
+
+
+@route("GET", "/msrzhang/assist.Assist/searchInfo")
+def assist_search(params, headers):
+    uid, name = mine_uid(headers), params.get("name", "").strip()
+    people = {r["person"] for r in STATE.get("assist_records", []) if r["owner"] == uid}
+    return [p for p in STATE.get("assist_people", []) if p["id"] in people and name and name in p["name"]]
+
+
+@route("GET", "/teamalpha/order.Ordersub/myCommentList")
+def my_comments(params, headers):
+    uid = mine_uid(headers)
+    return mine_page([c for c in STATE.get("user_comments", []) if c["user_id"] == uid], params)
+
+
+@route("GET", "/help_feedback_records/mall/getType")
+def feedback_types(params, headers):
+    return STATE.get("feedback_types", [])
+
+
+@route("POST", "/help_feedback_records/mall/save")
+def feedback_save(params, headers):
+    uid = mine_uid(headers)
+    if not any(str(t["id"]) == str(params.get("type")) for t in STATE.get("feedback_types", [])):
+        raise ApiError(400, "请选择反馈类型")
+    if not params.get("content", "").strip():
+        raise ApiError(400, "请输入你要反馈的问题")
+    records = STATE.setdefault("feedback", [])
+    records.append({"id": len(records) + 1, "user_id": uid, "type": int(params["type"]),
+                    "content": params["content"], "pic": [p for p in params.get("pic", "").split(",") if p]})
+    return Reply(None, "提交成功")
+
+
+def multipart_fields(body, content_type):
+    """The fields of a multipart/form-data body: text as str, a file as {"filename", "data"}."""
+    from email.parser import BytesParser
+    from email.policy import HTTP
+    message = BytesParser(policy=HTTP).parsebytes(b"Content-Type: " + content_type.encode() + b"\r\n\r\n" + body)
+    fields = {}
+    for part in message.iter_parts():
+        name, data = part.get_param("name", header="content-disposition"), part.get_payload(decode=True) or b""
+        fields[name] = {"filename": part.get_filename(), "data": data} if part.get_filename() else data.decode("utf-8")
+    return fields
+
+
+@route("POST", "/s_public/upload/image")
+def upload_image(params, headers):
+    """Keeps an uploaded picture's name and size (not its bytes) and answers where it now is."""
+    uid = mine_uid(headers)
+    file = params.get("file")
+    if not isinstance(file, dict) or not file["data"]:
+        raise ApiError(400, "请选择图片")
+    uploads = STATE.setdefault("uploads", [])
+    relative = "uploads/%d_%s" % (len(uploads) + 1, os.path.basename(file["filename"] or "image"))
+    host = headers.get("host", "127.0.0.1")
+    uploads.append({"user_id": uid, "name": file["filename"], "size": len(file["data"]), "path": relative})
+    return {"url": "http://%s/%s" % (host, relative), "relative_url": relative, "domain": "http://%s" % host}
+
+
 @route("GET", "/__admin/state")
 def admin_get_state(params, headers):
     return STATE
@@ -258,6 +427,9 @@ class Handler(BaseHTTPRequestHandler):
         try:
             if body:
                 try:
+                    if "multipart/form-data" in (self.headers.get("Content-Type") or ""):
+                        params.update(multipart_fields(body, self.headers["Content-Type"]))
+                        body = b""
                     text = body.decode("utf-8")
                     if "json" in (self.headers.get("Content-Type") or ""):
                         data = json.loads(text)
