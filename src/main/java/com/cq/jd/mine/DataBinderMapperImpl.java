@@ -104,7 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: layoutIds.put(R.layout.mine_activity_bank_card_main, 8);
     layoutIds.put(R.layout.mine_activity_bf_center, 9);
     // Not yet built: layoutIds.put(R.layout.mine_activity_bill_detail, 10);
-    // Not yet built: layoutIds.put(R.layout.mine_activity_comment_list_index, 11);
+    layoutIds.put(R.layout.mine_activity_comment_list_index, 11);
     // Not yet built: layoutIds.put(R.layout.mine_activity_deal_detail, 12);
     // Not yet built: layoutIds.put(R.layout.mine_activity_exchange_yh, 13);
     // Not yet built: layoutIds.put(R.layout.mine_activity_info_setting, 14);
@@ -668,7 +668,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: tagToLayoutId.put("layout/mine_activity_bank_card_main_0", R.layout.mine_activity_bank_card_main);
       tagToLayoutId.put("layout/mine_activity_bf_center_0", R.layout.mine_activity_bf_center);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_bill_detail_0", R.layout.mine_activity_bill_detail);
-      // Not yet built: tagToLayoutId.put("layout/mine_activity_comment_list_index_0", R.layout.mine_activity_comment_list_index);
+      tagToLayoutId.put("layout/mine_activity_comment_list_index_0", R.layout.mine_activity_comment_list_index);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_deal_detail_0", R.layout.mine_activity_deal_detail);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_exchange_yh_0", R.layout.mine_activity_exchange_yh);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_info_setting_0", R.layout.mine_activity_info_setting);
