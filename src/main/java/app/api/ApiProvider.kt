@@ -23,7 +23,7 @@ import retrofit2.http.Query
 
 /**
  * The app-wide endpoints: start ads, version check, the home tabs, account recovery, the user's
- * profile and the chat token.
+ * profile, the chat token, the regions of the address picker and picture upload.
  */
 interface ApiService {
     @GET("/index/mall_online/appAd")
