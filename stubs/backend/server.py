@@ -2,12 +2,14 @@
 # from a plain seed file (seed.json), keeping all state in memory. Loopback only.
 # Usage: python3 server.py [--port N] [--seed PATH]   (port 0 = pick a free port)
 import argparse
+import email.policy
 import json
 import os
 import random
 import re
 import threading
 import traceback
+from email.parser import BytesParser
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qsl, urlsplit
 
@@ -218,6 +220,131 @@ def agreement(params, headers):
 
 # --- TEST HOOKS: let tests read and override the state --------------------
 
+# --- Mine: home, profile, auth, settings (issue 8) ---------------------------
+
+@route("GET", "/index/mall/myButton")
+def mine_buttons(params, headers):
+    """The mine page's menu; with none configured the answer is an error (the app keeps its own)."""
+    buttons = STATE.get("mine_buttons")
+    if not buttons:
+        raise ApiError(404, "没有配置按钮")
+    return buttons
+
+
+@route("GET", "/msrzhang/order.Ordersub/waitPaySum")
+def mine_order_counts(params, headers):
+    """The user's orders counted by state: unpaid, unshipped, unreceived, unreviewed, after-sale."""
+    user = current_user(headers)
+    counts = {k: 0 for k in ("daizhifu", "daifahuo", "daishouhuo", "daipinglun", "shouhou")}
+    for order in STATE.get("mine_orders", []):
+        if order.get("user_id") == user["id"] and order.get("state") in counts:
+            counts[order["state"]] += 1
+    return counts
+
+
+@route("GET", "/foreign/rongcloud.Usercloud/admin_user")
+def mine_service_user(params, headers):
+    """The customer service account the chat opens with."""
+    return STATE.get("mine_service_user")
+
+
+@route("GET", "/msrwei/login.Login/shop_app_gj_dow")
+def mine_shop_app(params, headers):
+    """Where the merchant app is downloaded."""
+    return STATE.get("mine_shop_app")
+
+
+@route("POST", "/s_public/upload/image")
+def upload_image(params, headers):
+    """Keeps an uploaded picture (form part "file") and answers its address."""
+    upload = params.get("file")
+    if not isinstance(upload, dict) or not upload.get("size"):
+        raise ApiError(400, "请选择图片")
+    uploads = STATE.setdefault("uploads", [])
+    name = "%d_%s" % (len(uploads) + 1, re.sub(r"[^\w.]", "_", upload.get("filename") or "image"))
+    uploads.append({"name": name, "size": upload["size"], "content_type": upload.get("content_type")})
+    relative = "uploads/" + name
+    return {"url": "http://%s/%s" % (headers.get("host", "127.0.0.1"), relative),
+            "relative_url": relative, "domain": "http://%s/" % headers.get("host", "127.0.0.1")}
+
+
+@route("POST", "/foreign/bankpay.member/member_update_all")
+def member_update_all(params, headers):
+    """The user's profile (nickname, birthdate, sex, headimg) and real-name data (user_name,
+    cert_id, valid_time, front_img, back_img); only the fields sent are changed."""
+    user = current_user(headers)
+    if "nickname" in params and not params["nickname"].strip():
+        raise ApiError(400, "请输入昵称")
+    if "cert_id" in params:
+        if not params.get("user_name"):
+            raise ApiError(400, "请输入姓名")
+        if len(params["cert_id"]) not in (15, 18):
+            raise ApiError(400, "请输入正确身份证号码")
+        if not params.get("front_img") or not params.get("back_img"):
+            raise ApiError(400, "请上传身份证照片")
+        user.update(name=params["user_name"], cret_id=params["cert_id"], valid_time=params.get("valid_time"),
+                    front_img=params["front_img"], back_img=params["back_img"])
+    for key in ("nickname", "birthdate", "headimg"):
+        if key in params:
+            user[key] = params[key]
+    if "sex" in params:
+        user["sex"] = int(params["sex"])
+    return None
+
+
+@route("POST", "/s_public/sms/userCode")
+def send_user_code(params, headers):
+    """A code to the logged-in user's own phone."""
+    user = current_user(headers)
+    return send_code({"phone": user.get("phone", "")}, headers)
+
+
+def take_user_code(user, params):
+    return take_code(dict(params, phone=user.get("phone", "")))
+
+
+@route("POST", "/msrzhang/user.user/editLoginPwd")
+def edit_login_password(params, headers):
+    user = current_user(headers)
+    take_user_code(user, params)
+    if len(params.get("password", "")) < 6:
+        raise ApiError(400, "密码至少6位")
+    user["password"] = params["password"]
+    return Reply(None, "修改成功")
+
+
+@route("POST", "/msrzhang/user.user/editPayPwd")
+def edit_pay_password(params, headers):
+    user = current_user(headers)
+    take_user_code(user, params)
+    if not re.fullmatch(r"\d{6}", params.get("password", "")):
+        raise ApiError(400, "支付密码为6位数字")
+    user["pay_password"] = params["password"]
+    return Reply(None, "修改成功")
+
+
+@route("POST", "/msrzhang/user.user/editPhone")
+def edit_phone(params, headers):
+    """A new phone, with the code sent to it and the user's login password."""
+    user = current_user(headers)
+    phone = take_code(params)
+    if user.get("password") != params.get("password"):
+        raise ApiError(400, "登录密码错误")
+    if user_by_phone(phone):
+        raise ApiError(400, "该手机号已绑定其他账号")
+    user["phone"] = phone
+    return Reply(None, "修改成功")
+
+
+@route("POST", "/msrzhang/user.user/delAccount")
+def delete_account(params, headers):
+    """Deregisters the user (the login then offers recovery)."""
+    user = current_user(headers)
+    take_user_code(user, params)
+    user["status"] = -1
+    return Reply(None, "注销成功")
+
+
 @route("GET", "/__admin/state")
 def admin_get_state(params, headers):
     return STATE
@@ -244,6 +371,21 @@ def load_seed():
 
 # --- HTTP plumbing --------------------------------------------------------
 
+def multipart(body, content_type):
+    """A multipart/form-data body: text fields as strings, files as {filename, content_type, size}."""
+    message = BytesParser(policy=email.policy.HTTP).parsebytes(
+        b"Content-Type: " + content_type.encode("latin-1") + b"\r\n\r\n" + body)
+    fields = {}
+    for part in message.iter_parts():
+        name = part.get_param("name", header="content-disposition")
+        data = part.get_payload(decode=True) or b""
+        if part.get_filename():
+            fields[name] = {"filename": part.get_filename(), "content_type": part.get_content_type(), "size": len(data)}
+        else:
+            fields[name] = data.decode("utf-8")
+    return fields
+
+
 class Handler(BaseHTTPRequestHandler):
     def _serve(self, method):
         url = urlsplit(self.path)
@@ -256,7 +398,9 @@ class Handler(BaseHTTPRequestHandler):
         body = self.rfile.read(length) if length else b""
         status, out = 200, {"code": 200, "msg": "success", "data": None}
         try:
-            if body:
+            if body and (self.headers.get("Content-Type") or "").startswith("multipart/form-data"):
+                params.update(multipart(body, self.headers["Content-Type"]))
+            elif body:
                 try:
                     text = body.decode("utf-8")
                     if "json" in (self.headers.get("Content-Type") or ""):

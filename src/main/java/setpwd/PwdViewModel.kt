@@ -2,14 +2,14 @@ package setpwd
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import commonapi.CommonApiClient
+import app.api.ApiProvider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.livedata.BooleanLiveData
 import app.livedata.IntLiveData
 import app.livedata.StringLiveData
-import mineapi.MineApiClient
+import app.mine.generated.FeedbackApiHolder
 import app.coroutine.CoroutineUtils
 import app.viewmodel3.BaseViewModel
 
@@ -39,22 +39,22 @@ class PwdViewModel(application: Application) : BaseViewModel(application) {
             return
         }
         CoroutineUtils.request(this, {
-            MineApiClient.service.editLoginPassword(pwd.value, code.value)
+            FeedbackApiHolder.service.editLoginPassword(pwd.value, code.value)
         }, {
             toastMessage.value = "修改成功"
             // This is the only place that sets the flag, so validation failures never mark the
             // password as modified.
             modified.value = true
-        }, loading = "重置中...")
+        }, loadingMessage = "重置中...")
     }
 
     fun sendCode() {
         // Requests a verification code, then starts the resend countdown
         CoroutineUtils.request(this, {
-            CommonApiClient.service.sendCode()
+            ApiProvider.apiService.sendCode()
         }, {
             startCountdown()
-        }, loading = "发送中...", isShowDialog = true)
+        }, loadingMessage = "发送中...")
     }
 
     fun startCountdown() {

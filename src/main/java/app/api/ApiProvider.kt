@@ -7,18 +7,22 @@ import com.common.library.bean.ActionBean
 import com.common.library.bean.AdConfigBean
 import com.common.library.bean.GoodTypeBean
 import com.common.library.bean.RongResultBean
+import com.common.library.bean.UpLoadBean
 import com.common.library.bean.UserInfoBean
 import com.common.library.bean.VersionBean
+import okhttp3.MultipartBody
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
 import retrofit2.http.Query
 
 /**
  * The app-wide endpoints: start ads, version check, the home tabs, account recovery, the user's
- * profile and the chat token.
+ * profile, the chat token, codes to the user's phone, account cancellation and image upload.
  */
 interface ApiService {
     @GET("/index/mall_online/appAd")
@@ -43,6 +47,19 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/foreign/rongcloud.Usercloud/getToken")
     suspend fun getRongToken(@FieldMap map: HashMap<String, Any>): ApiResponse<RongResultBean>
+
+    /** A code to the logged-in user's own phone (password, pay password, account cancellation). */
+    @POST("/s_public/sms/userCode")
+    suspend fun sendCode(): ApiResponse<Any>
+
+    @FormUrlEncoded
+    @POST("/msrzhang/user.user/delAccount")
+    suspend fun delAccount(@Field("code") code: String): ApiResponse<Any>
+
+    /** Stores one picture (a form part named file); the answer is where it now is. */
+    @Multipart
+    @POST("/s_public/upload/image")
+    suspend fun uploadImage(@Part file: MultipartBody.Part): ApiResponse<UpLoadBean>
 }
 
 object ApiProvider {

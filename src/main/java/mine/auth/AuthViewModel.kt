@@ -6,12 +6,12 @@ import app.livedata.BooleanLiveData
 import app.livedata.IntLiveData
 import app.livedata.StringLiveData
 import app.mine.generated.FeedbackApiHolder
-import app.coroutine.CoroutineUtils
+import app.coroutine.uploadFile
 import app.viewmodel3.BaseViewModel
 import com.blankj.utilcode.util.RegexUtils
 import com.common.library.bean.ActionResponse
 import com.common.library.bean.UserInfoBean
-import com.common.library.ui.parseErrorMessage
+import com.common.library.ui.errorMessageOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -46,52 +46,52 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
 
 
         if (userName.value.isEmpty()) {
-            toastMessage().value = "请输入姓名"
+            toastMessage.value = "请输入姓名"
             return
         }
         // Only the length is checked, 15 or 18 characters. The characters themselves are not
         // validated.
         if (idCard.value.isEmpty() || (idCard.value.length != 15 && idCard.value.length != 18)) {
-            toastMessage().value = "请输入正确身份证号码"
+            toastMessage.value = "请输入正确身份证号码"
             return
         }
 
         if (time.value.isEmpty()) {
-            toastMessage().value = "请选择身份证有效期"
+            toastMessage.value = "请选择身份证有效期"
             return
         }
         if (agreement.value == false) {
-            toastMessage().value = "请阅读并同意相关协议"
+            toastMessage.value = "请阅读并同意相关协议"
             return
         }
         // The back side is checked before the front, so when both are missing the back is asked
         // for first.
         if (imageAfter.value.isEmpty()) {
-            toastMessage().value = "请上传身份证反面"
+            toastMessage.value = "请上传身份证反面"
             return
         }
         if (imageBefore.value.isEmpty()) {
-            toastMessage().value = "请上传身份证正面"
+            toastMessage.value = "请上传身份证正面"
             return
         }
 
-        loadingMessage().value = "提交中..."
+        loadingMessage.value = "提交中..."
 
         viewModelScope.launch {
             // Exceptions from either upload or the API call end up in onFailure, which also hides
             // the loading state.
             runCatching {
                 withContext(Dispatchers.IO) {
-                    val responseAfter = CoroutineUtils.uploadFile(File(imageAfter.value))
+                    val responseAfter = uploadFile(File(imageAfter.value))
                     val responseBefore =
-                        CoroutineUtils.uploadFile(File(imageBefore.value))
+                        uploadFile(File(imageBefore.value))
                     // Both uploads finish before either result is checked. If both fail, the back
                     // image's code is reported, because the front's code is only used when the
                     // back succeeded.
-                    if (!responseAfter.isUpSuccess() || !responseBefore.isUpSuccess()) {
+                    if (!responseAfter.isUpSuccess || !responseBefore.isUpSuccess) {
                         //图片上传失败
                         val code =
-                            if (responseAfter.isUpSuccess()) responseBefore.code else responseAfter.code
+                            if (responseAfter.isUpSuccess) responseBefore.code else responseAfter.code
                         return@withContext ActionResponse(
                             "图片上传失败", code
                         )
@@ -103,7 +103,7 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
                         hashMap["front_img"] = responseBefore.url
                         hashMap["back_img"] = responseAfter.url
                         val certificationInfo =
-                            FeedbackApiHolder.service().updateMemberAll(hashMap)
+                            FeedbackApiHolder.service.updateMemberAll(hashMap)
                         if (certificationInfo.isSuccess) {
                             // Success is returned with the fixed code -101 rather than the
                             // server's code. Failures keep the server's response code.
@@ -119,17 +119,17 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
                     }
                 }
             }.onSuccess { actionResponse ->
-                dismissLoading().value = true
-                if (actionResponse.isUpSuccess()) {
+                loadingFinished.value = true
+                if (actionResponse.isUpSuccess) {
                     upSuccess.value = true
                 } else {
                     // Failure results carry their message as the first ActionResponse argument,
                     // and that message is read back here through url.
-                    toastMessage().value = actionResponse.url
+                    toastMessage.value = actionResponse.url
                 }
             }.onFailure { e ->
-                dismissLoading().value = true
-                toastMessage().value = (parseErrorMessage(e))
+                loadingFinished.value = true
+                toastMessage.value = (errorMessageOf(e))
             }
         }
     }
@@ -147,7 +147,7 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
     // 验证手机号并开始倒计时
     fun sendCode() {
         if (!RegexUtils.isMobileSimple(phone.value)) {
-            toastMessage().value = "请输入正确手机号码"
+            toastMessage.value = "请输入正确手机号码"
         } else {
             startTime()
         }

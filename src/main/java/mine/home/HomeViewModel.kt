@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
 
-import api.ApiHolder
+import app.mine.generated.FeedbackApiHolder
 
 import com.common.library.bean.ActionBean
 import com.common.library.bean.RongUserBean
@@ -32,7 +32,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
     fun loadAction() {
         request({
-            ApiHolder.walletApi.getActionButtons()
+            FeedbackApiHolder.service.getActionButtons()
         }, {
             actionsLiveData.value = it
         }, reToast = false)
@@ -42,7 +42,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
     fun loadOrderNumber() {
         request({
-            ApiHolder.walletApi.getWaitPaySum()
+            FeedbackApiHolder.service.getWaitPaySum()
         }, {
             orderNumberHintLiveData.value = it
         }, reToast = false)
@@ -50,7 +50,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
 
     fun loadServer(refresh: Boolean = false) {
         request({
-            ApiHolder.walletApi.getRongUser()
+            FeedbackApiHolder.service.getRongUser()
         }, {
             // Only a caller-requested refresh shows an error toast.
             userLiveData.value = it
@@ -62,7 +62,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     // Loads the download URL of the shop app
     fun loadThirdAppServer(refresh: Boolean) {
         request({
-            ApiHolder.walletApi.getShopAppDownload()
+            FeedbackApiHolder.service.getShopAppDownload()
         }, {
             // Despite its name, this holds only the download URL string.
             repository.value = it.url

@@ -1,7 +1,7 @@
 package mine.info
 
 import android.app.Application
-import app.coroutine.launch
+import app.coroutine.launchRequest
 import app.coroutine.upload
 import app.livedata.BooleanLiveData
 import app.livedata.StringLiveData
@@ -36,12 +36,12 @@ class InfoViewModel(application: Application) : BaseViewModel(application) {
      * @param map 待提交的字段
      */
     private fun submitProfile(map: HashMap<String, Any>) {
-        launch(
+        launchRequest(
             block = {
-                FeedbackApiHolder.api.updateMemberAll(map)
+                FeedbackApiHolder.service.updateMemberAll(map)
             },
             success = {
-                message.value = "保存成功"
+                toastMessage.value = "保存成功"
                 success.value = true
             },
             loadingMessage = "提交信息...",
@@ -53,15 +53,15 @@ class InfoViewModel(application: Application) : BaseViewModel(application) {
         // Nickname, birthday and avatar are required; the first missing one sets the message and
         // stops the save.
         if (userName.value.isBlank()) {
-            message.value = "请输入昵称"
+            toastMessage.value = "请输入昵称"
             return
         }
         if (birthDay.value.isEmpty()) {
-            message.value = "请选择出生年月日"
+            toastMessage.value = "请选择出生年月日"
             return
         }
         if (avatar.value.isEmpty()) {
-            message.value = "请先设置头像"
+            toastMessage.value = "请先设置头像"
             return
         }
         val map = HashMap<String, Any>()
@@ -90,8 +90,8 @@ class InfoViewModel(application: Application) : BaseViewModel(application) {
                 map["headimg"] = it
                 submitProfile(map)
             }, { ex ->
-                finishLoading.value = true
-                message.value = ex.msg
+                loadingFinished.value = true
+                toastMessage.value = ex.msg
             }, controlType = "avatar")
             return
         }

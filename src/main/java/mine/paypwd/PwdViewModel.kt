@@ -26,27 +26,27 @@ class PwdViewModel(application: Application):BaseViewModel(application) {
         // Checks run in order and stop at the first failure, so only one toast shows and the
         // request is sent only when every field passes.
         if (pwd.value.isEmpty()){
-            getToastEvent().value = "请输入密码"
+            toastMessage.value = "请输入密码"
             return
         }
         if (pwd.value != confirmPwd.value){
-            getToastEvent().setValue("两次密码输入不一致")
+            toastMessage.setValue("两次密码输入不一致")
             return
         }
         if (code.value.isEmpty()){
-            getToastEvent().setValue("请输入验证码")
+            toastMessage.setValue("请输入验证码")
             return
         }
-        CoroutineUtils.request(this,{FeedbackApiHolder.api.editPayPassword(pwd.value,code.value)},{
-            getToastEvent().setValue("修改成功")
+        CoroutineUtils.request(this,{FeedbackApiHolder.service.editPayPassword(pwd.value,code.value)},{
+            toastMessage.setValue("修改成功")
             finished.value = true
         },loadingMessage = "修改中...")
     }
 
     fun sendCode(){
-        CoroutineUtils.request(this,{ApiProvider.api.sendCode()},{
+        CoroutineUtils.request(this,{ApiProvider.apiService.sendCode()},{
             startTime()
-        },loadingMessage = "发送中...", isShowDialog = true)
+        },loadingMessage = "发送中...")
     }
 
     fun startTime(){

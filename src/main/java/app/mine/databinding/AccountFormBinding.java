@@ -43,15 +43,15 @@ public class AccountFormBinding extends LoginFormBinding implements ClickListene
     public final LinearLayout rootLayout;
 
     /**
-     * phoneEdit is two-way bound to the code field. executeBindings writes code into phoneEdit,
-     * and this listener writes phoneEdit's text back. Nothing is stored while no view model or no
+     * etUserName is two-way bound to the code field. executeBindings writes code into etUserName,
+     * and this listener writes etUserName's text back. Nothing is stored while no view model or no
      * LiveData is set.
      */
     public InverseBindingListener codeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            PhoneBindViewModel viewModel = mViewModel;
-            String textViewPhoneText  = TextViewBindingAdapter.getTextString(phoneEdit);
+            PhoneBindViewModel viewModel = AccountFormBinding.this.viewModel;
+            String textViewPhoneText  = TextViewBindingAdapter.getTextString(etUserName);
             boolean viewModelNotNull = (viewModel != null) ? true : false;
             if (viewModelNotNull) {
                 MutableLiveData<java.lang.String> viewModelCode = viewModel.getCode();
@@ -63,13 +63,13 @@ public class AccountFormBinding extends LoginFormBinding implements ClickListene
     };
 
     /**
-     * codeEdit pairs with the phone field in the same way.
+     * etVerifyCode pairs with the phone field in the same way.
      */
     public InverseBindingListener phoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            PhoneBindViewModel viewModel = mViewModel;
-            String textViewCodeText  = TextViewBindingAdapter.getTextString(codeEdit);
+            PhoneBindViewModel viewModel = AccountFormBinding.this.viewModel;
+            String textViewCodeText  = TextViewBindingAdapter.getTextString(etVerifyCode);
             boolean viewModelNotNull = (viewModel != null) ? true : false;
             if (viewModelNotNull) {
                 MutableLiveData<java.lang.String> viewModelPhone = viewModel.getPhone();
@@ -81,16 +81,16 @@ public class AccountFormBinding extends LoginFormBinding implements ClickListene
     };
 
     /**
-     * passwordEdit pairs with the password field in the same way.
+     * etIdCard pairs with the password field in the same way.
      */
     public InverseBindingListener pwdListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            PhoneBindViewModel viewModel = mViewModel;
-            String textViewPasswordText  = TextViewBindingAdapter.getTextString(passwordEdit);
+            PhoneBindViewModel viewModel = AccountFormBinding.this.viewModel;
+            String textViewPasswordText  = TextViewBindingAdapter.getTextString(etIdCard);
             boolean viewModelNotNull = (viewModel != null) ? true : false;
             if (viewModelNotNull) {
-                MutableLiveData<java.lang.String> viewModelPwd = viewModel.getPassword();
+                MutableLiveData<java.lang.String> viewModelPwd = viewModel.getPwd();
                 if (viewModelPwd != null) {
                     viewModelPwd.setValue(textViewPasswordText );
                 }
@@ -117,13 +117,13 @@ public class AccountFormBinding extends LoginFormBinding implements ClickListene
             , (android.widget.TextView) bindings[5]
             );
         // Clearing the layout tags after mapBindings has located these views by them.
-        this.phoneEdit.setTag(null);
-        this.codeEdit.setTag(null);
-        this.passwordEdit.setTag(null);
+        this.etUserName.setTag(null);
+        this.etVerifyCode.setTag(null);
+        this.etIdCard.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.submitButton.setTag(null);
-        this.cancelButton.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvUserName.setTag(null);
         setRootTag(root);
         // listeners
         mClickListener1 = new ClickListener(this, 1);
@@ -222,7 +222,7 @@ public class AccountFormBinding extends LoginFormBinding implements ClickListene
         java.lang.Integer viewModelCountDownGetValue = null;
         java.lang.String viewModelPhoneGetValue = null;
         java.lang.String viewModelPwdGetValue = null;
-        PhoneBindViewModel viewModel = mViewModel;
+        PhoneBindViewModel viewModel = AccountFormBinding.this.viewModel;
         int viewModelCountDownUnboxed = 0;
         StringLiveData viewModelCode = null;
         StringLiveData viewModelPhone = null;
@@ -255,7 +255,7 @@ public class AccountFormBinding extends LoginFormBinding implements ClickListene
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.pwd
-                    viewModelPwd = viewModel.getPassword();
+                    viewModelPwd = viewModel.getPwd();
                 }
                 this.updateLiveDataRegistration(1, viewModelPwd);
 
@@ -327,37 +327,37 @@ public class AccountFormBinding extends LoginFormBinding implements ClickListene
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                TextViewBindingAdapter.setText(this.phoneEdit, viewModelCodeGetValue);
+                TextViewBindingAdapter.setText(this.etUserName, viewModelCodeGetValue);
             }
             if ((dirtyFlags & 0x20L) != 0) {
                 // Watchers and click listeners are attached only on a full rebind (0x20), never on
                 // per-field changes.
-                TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, codeListener);
-                TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, phoneListener);
-                TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, pwdListener);
-                this.submitButton.setOnClickListener(mClickListener1);
-                this.cancelButton.setOnClickListener(mClickListener2);
+                TextViewBindingAdapter.setTextWatcher(this.etUserName, null, null, null, codeListener);
+                TextViewBindingAdapter.setTextWatcher(this.etVerifyCode, null, null, null, phoneListener);
+                TextViewBindingAdapter.setTextWatcher(this.etIdCard, null, null, null, pwdListener);
+                this.tvTitle.setOnClickListener(mClickListener1);
+                this.tvUserName.setOnClickListener(mClickListener2);
             }
             if ((dirtyFlags & 0x31L) != 0) {
-                TextViewBindingAdapter.setText(this.codeEdit, viewModelPhoneGetValue);
+                TextViewBindingAdapter.setText(this.etVerifyCode, viewModelPhoneGetValue);
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                TextViewBindingAdapter.setText(this.passwordEdit, viewModelPwdGetValue);
+                TextViewBindingAdapter.setText(this.etIdCard, viewModelPwdGetValue);
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 // The submit button is enabled only when the count is 0. While counting, it shows
                 // the "NS" text disabled.
-                this.submitButton.setEnabled(countDownFinished);
-                TextViewBindingAdapter.setText(this.submitButton, sendButtonText);
+                this.tvTitle.setEnabled(countDownFinished);
+                TextViewBindingAdapter.setText(this.tvTitle, sendButtonText);
             }
     }
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Source ids come from the ClickListener instances built in the constructor: 1 is on
-        // submitButton and 2 is on cancelButton. A click with no view model set does nothing.
+        // tvTitle and 2 is on tvUserName. A click with no view model set does nothing.
         switch(sourceId) {
             case 1: {
-                PhoneBindViewModel viewModel = mViewModel;
+                PhoneBindViewModel viewModel = AccountFormBinding.this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -367,12 +367,12 @@ public class AccountFormBinding extends LoginFormBinding implements ClickListene
                 break;
             }
             case 2: {
-                PhoneBindViewModel viewModel = mViewModel;
+                PhoneBindViewModel viewModel = AccountFormBinding.this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.bindPhone();
+                    viewModel.bind();
                 }
                 break;
             }
@@ -380,7 +380,7 @@ public class AccountFormBinding extends LoginFormBinding implements ClickListene
     }
     @Override
     public  void setViewModel(PhoneBindViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }

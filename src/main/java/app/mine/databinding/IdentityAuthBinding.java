@@ -367,7 +367,7 @@ public class IdentityAuthBinding extends PhoneLoginBinding
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 // read viewModel.validTime.getValue()
-                StringLiveData viewModelValidTime = viewModel != null ? viewModel.getValidTime() : null;
+                StringLiveData viewModelValidTime = viewModel != null ? viewModel.getTime() : null;
                 updateLiveDataRegistration(3, viewModelValidTime);
                 viewModelValidTimeGetValue = viewModelValidTime != null ? viewModelValidTime.getValue() : null;
             }
@@ -406,7 +406,7 @@ public class IdentityAuthBinding extends PhoneLoginBinding
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
                 // read viewModel.agreementChecked.getValue()
-                BooleanLiveData viewModelAgreementChecked = viewModel != null ? viewModel.getAgreementChecked() : null;
+                BooleanLiveData viewModelAgreementChecked = viewModel != null ? viewModel.getAgreement() : null;
                 updateLiveDataRegistration(6, viewModelAgreementChecked);
                 viewModelAgreementCheckedGetValue = ViewDataBinding.safeUnbox(
                         viewModelAgreementChecked != null ? viewModelAgreementChecked.getValue() : null);

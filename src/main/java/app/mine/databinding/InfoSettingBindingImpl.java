@@ -226,7 +226,7 @@ public class InfoSettingBindingImpl extends InfoSettingBinding implements ClickL
             case 3:
                 InfoSettingActivity.ClickHandler handler3 = handler;
                 if (handler3 != null)
-                    handler3.onAvatarLayoutClick();
+                    handler3.changeAvatar();
                 break;
             case 4:
                 InfoSettingActivity.ClickHandler handler4 = handler;
@@ -270,7 +270,7 @@ public class InfoSettingBindingImpl extends InfoSettingBinding implements ClickL
             // 41 = 32|8|1: a full rebind, a viewModel change, or field 0 changed.
             if ((dirtyFlags & 41) != 0) {
                 if (viewModel != null) {
-                    viewModelLoadingPopup = viewModel.getLoadingPopup();
+                    viewModelLoadingPopup = viewModel.getUserName();
                 }
                 // Re-registers on every pass, so a new viewModel's LiveData replaces the old one
                 // under field 0.
@@ -282,7 +282,7 @@ public class InfoSettingBindingImpl extends InfoSettingBinding implements ClickL
             }
             if ((dirtyFlags & 42) != 0) {
                 if (viewModel != null) {
-                    viewModelBackButton = viewModel.getBackButton();
+                    viewModelBackButton = viewModel.getSex();
                 }
                 updateLiveDataRegistration(1, viewModelBackButton);
 
@@ -339,7 +339,7 @@ public class InfoSettingBindingImpl extends InfoSettingBinding implements ClickL
             boolean viewModelExists = viewModel != null;
             // With no viewModel or no LiveData, the edit is dropped.
             if (viewModelExists != false) {
-                androidx.lifecycle.MutableLiveData<String> data = viewModel.getLoadingPopup();
+                androidx.lifecycle.MutableLiveData<String> data = viewModel.getUserName();
                 boolean dataExists = data != null;
                 if (dataExists != false) {
                     data.setValue(value);

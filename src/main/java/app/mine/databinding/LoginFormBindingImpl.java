@@ -39,7 +39,7 @@ public class LoginFormBindingImpl extends AbstractAddBankBinding implements Clic
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            PwdViewModel viewModel = mViewModel;
+            PwdViewModel viewModel = LoginFormBindingImpl.this.viewModel;
             // viewModel.code
             StringLiveData viewModelPhone = null;
             // viewModel.code != null
@@ -71,7 +71,7 @@ public class LoginFormBindingImpl extends AbstractAddBankBinding implements Clic
             // viewModel.pwd != null
             boolean viewModelCodeJavaLangObjectNull = false;
             // viewModel
-            PwdViewModel viewModel = mViewModel;
+            PwdViewModel viewModel = LoginFormBindingImpl.this.viewModel;
             // viewModel.pwd
             StringLiveData viewModelCode = null;
 
@@ -101,7 +101,7 @@ public class LoginFormBindingImpl extends AbstractAddBankBinding implements Clic
             // viewModel.confirmPwd
             StringLiveData viewModelPassword = null;
             // viewModel
-            PwdViewModel viewModel = mViewModel;
+            PwdViewModel viewModel = LoginFormBindingImpl.this.viewModel;
             // viewModel.confirmPwd != null
             boolean viewModelPasswordJavaLangObjectNull = false;
 
@@ -246,7 +246,7 @@ public class LoginFormBindingImpl extends AbstractAddBankBinding implements Clic
         }
         // localize variables for thread safety
         // viewModel
-        PwdViewModel viewModel = mViewModel;
+        PwdViewModel viewModel = LoginFormBindingImpl.this.viewModel;
         // viewModel.pwd
         StringLiveData viewModelPwd = null;
         // viewModel.pwd.value
@@ -388,10 +388,10 @@ public class LoginFormBindingImpl extends AbstractAddBankBinding implements Clic
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        PwdViewModel viewModel = mViewModel;
+        PwdViewModel viewModel = LoginFormBindingImpl.this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -419,7 +419,7 @@ public class LoginFormBindingImpl extends AbstractAddBankBinding implements Clic
     }
     @Override
     public void setViewModel(PwdViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 lies in all four group masks. A new view model re-reads and re-registers every
             // LiveData without repeating the one-time setup.

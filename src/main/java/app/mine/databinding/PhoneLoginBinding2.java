@@ -212,7 +212,7 @@ public class PhoneLoginBinding2 extends LoginFormBaseBinding
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.changePwd();
+                    viewModel.bind();
                 }
                 break;
             }

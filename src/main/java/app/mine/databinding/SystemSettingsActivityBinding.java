@@ -190,112 +190,112 @@ public class SystemSettingsActivityBinding extends SystemSettingsBindingBase imp
 
     // dispatches clicks from the ClickListener instances by their source id
     @Override
-    public final void onBindingClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Each case copies the handler once, so it cannot turn null between the check and the
         // call. Ids 1 and 2 both open the profile. Unknown ids are ignored.
         switch (sourceId) {
             case 1: {
                 SystemSettingsActivity.Click click = mClickHandler;
                 if (click != null) {
-                    click.onProfileClick();
+                    click.openInfoSetting();
                 }
                 break;
             }
             case 2: {
                 SystemSettingsActivity.Click click = mClickHandler;
                 if (click != null) {
-                    click.onProfileClick();
+                    click.openInfoSetting();
                 }
                 break;
             }
             case 3: {
                 SystemSettingsActivity.Click click = mClickHandler;
                 if (click != null) {
-                    click.onPrivacyClick();
+                    click.openPrivacyPolicy();
                 }
                 break;
             }
             case 4: {
                 SystemSettingsActivity.Click click = mClickHandler;
                 if (click != null) {
-                    click.onPermissionClick();
+                    click.openAuth();
                 }
                 break;
             }
             case 5: {
                 SystemSettingsActivity.Click click = mClickHandler;
                 if (click != null) {
-                    click.onNotifyClick();
+                    click.openBankList();
                 }
                 break;
             }
             case 6: {
                 SystemSettingsActivity.Click click = mClickHandler;
                 if (click != null) {
-                    click.onAddressClick();
+                    click.openAddressManager();
                 }
                 break;
             }
             case 7: {
                 SystemSettingsActivity.Click click = mClickHandler;
                 if (click != null) {
-                    click.onSecurityClick();
+                    click.openAccountSafe();
                 }
                 break;
             }
             case 8: {
                 SystemSettingsActivity.Click click = mClickHandler;
                 if (click != null) {
-                    click.onShareClick();
+                    click.openAgreement();
                 }
                 break;
             }
             case 9: {
                 SystemSettingsActivity.Click click = mClickHandler;
                 if (click != null) {
-                    click.onUpdateClick();
+                    click.checkUpdate();
                 }
                 break;
             }
             case 10: {
                 SystemSettingsActivity.Click click = mClickHandler;
                 if (click != null) {
-                    click.onUpdateClick();
+                    click.checkUpdate();
                 }
                 break;
             }
             case 11: {
                 SystemSettingsActivity.Click click = mClickHandler;
                 if (click != null) {
-                    click.onFeedbackClick();
+                    click.showDeleteAccountDialog();
                 }
                 break;
             }
             case 12: {
                 SystemSettingsActivity.Click click = mClickHandler;
                 if (click != null) {
-                    click.onAboutClick();
+                    click.openAboutUs();
                 }
                 break;
             }
             case 13: {
                 SystemSettingsActivity.Click click = mClickHandler;
                 if (click != null) {
-                    click.onSettingsClick();
+                    click.openDevPage();
                 }
                 break;
             }
             case 14: {
                 SystemSettingsActivity.Click click = mClickHandler;
                 if (click != null) {
-                    click.onAccountClick();
+                    click.showLogoutDialog();
                 }
                 break;
             }
             case 15: {
                 SystemSettingsActivity.Click click = mClickHandler;
                 if (click != null) {
-                    click.onCacheTextClick();
+                    click.clearCache();
                 }
                 break;
             }

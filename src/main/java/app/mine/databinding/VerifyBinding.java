@@ -12,7 +12,7 @@ import com.cq.jd.mine.R;
  * Form binding over AuthViewModel. It observes three LiveData fields (local ids 0–2, hence
  * fieldCount 3) and has one click listener and one two-way text watcher.
  */
-public class VerifyBinding extends AccountFormBaseBinding implements ClickListener.Listener {
+public class VerifyBinding extends AccountFormBaseBinding implements ClickListener.ClickCallback {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
@@ -138,7 +138,7 @@ public class VerifyBinding extends AccountFormBaseBinding implements ClickListen
         app.livedata.StringLiveData phone = null;
         app.livedata.StringLiveData name = null;
         java.lang.Integer count = null;
-        mine.auth.AuthViewModel viewModel = mViewModel;
+        mine.auth.AuthViewModel viewModel = VerifyBinding.this.viewModel;
         java.lang.String strBtnPayUrl = null;
         java.lang.String textIntegerJavaLangObjectNull = null;
         java.lang.String textInteger_1 = null;
@@ -231,7 +231,7 @@ public class VerifyBinding extends AccountFormBaseBinding implements ClickListen
     public void setViewModel(mine.auth.AuthViewModel ViewModel) {
         // Bit 0x8 is part of every group mask, so a new view model makes all three LiveData be
         // re-read and re-registered.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -243,7 +243,7 @@ public class VerifyBinding extends AccountFormBaseBinding implements ClickListen
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel
-        mine.auth.AuthViewModel viewModel = mViewModel;
+        mine.auth.AuthViewModel viewModel = VerifyBinding.this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -263,7 +263,7 @@ public class VerifyBinding extends AccountFormBaseBinding implements ClickListen
             // Inverse of viewModel.phone.value
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(codeInput);
             // viewModel
-            mine.auth.AuthViewModel viewModel = mViewModel;
+            mine.auth.AuthViewModel viewModel = VerifyBinding.this.viewModel;
             // viewModel.phone
             app.livedata.StringLiveData viewModelPhone = null;
             // viewModel != null

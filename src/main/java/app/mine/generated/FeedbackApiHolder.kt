@@ -14,11 +14,11 @@ class FeedbackApiHolder : BaseHolder() {
         val service: WalletApi by lazy {
             // This uses apiUrl while feedbackApi uses baseUrl; each is created once, on first
             // access.
-            instance.create(WalletApi::class.java, ApiConfig.getInstance().apiUrl)
+            instance.createApi(WalletApi::class.java, ApiConfig.apiUrl)
         }
 
         val feedbackApi: FeedbackApi by lazy {
-            instance.create(FeedbackApi::class.java, ApiConfig.getInstance().baseUrl)
+            instance.createApi(FeedbackApi::class.java, ApiConfig.baseUrl)
         }
     }
 

@@ -32,10 +32,10 @@ class SettingViewModel(application: Application) : BaseViewModel(application) {
     fun logout(code: String){
         // On success the local session is cleared through the routed UserService, which also opens
         // the login screen.
-        CoroutineUtils.launch(this,
-            apiCall = { ApiProvider.apiService.delAccount(code) },
-            onSuccess = {
-                toast().value = "注销成功"
+        CoroutineUtils.launchRequest(this,
+            request = { ApiProvider.apiService.delAccount(code) },
+            success = {
+                toastMessage.value = "注销成功"
                 ARouter.getInstance().build("/user/user_info_service").navigation().let { service ->
                     (service as UserService).logout()
                 }
@@ -46,14 +46,15 @@ class SettingViewModel(application: Application) : BaseViewModel(application) {
 
     fun checkUpdate() {
         val versionCode = AppUtils.getAppVersionCode()
-        CoroutineUtils.launch(
-            viewModel = this,
-            apiCall = { ApiProvider.apiService.getVersionInfo(versionCode.toString()) },
-            onSuccess = {
-                if (it != null){
+        CoroutineUtils.launchRequest(
+            vm = this,
+            request = { ApiProvider.apiService.version(versionCode.toString()) },
+            success = {
+                // A reply without a newer version has no data, which the request passes on as Unit.
+                if (it is VersionBean){
                     versionInfo.value = it
                 }else{
-                    toast().value = "已是最新版本"
+                    toastMessage.value = "已是最新版本"
                 }
             },
             loadingMessage = "检查更新..."
@@ -65,10 +66,10 @@ class SettingViewModel(application: Application) : BaseViewModel(application) {
      * untouched.
      */
     fun sendCode() {
-        CoroutineUtils.launch(
+        CoroutineUtils.launchRequest(
             this,
-            apiCall = { ApiProvider.apiService.sendCode() },
-            onSuccess = {
+            request = { ApiProvider.apiService.sendCode() },
+            success = {
                 startCountdown()
             },
             loadingMessage = "发送中...",

@@ -1,9 +1,13 @@
 package com.common.library.base
 
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.common.library.R
+import com.common.library.router.provider.UserService
 import com.drake.statelayout.StateLayout
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
@@ -53,6 +57,37 @@ abstract class AppBaseFragment : Fragment(), ToolbarProvider {
             mBundle.putBoolean("need_login", true)
         }
         ARouter.getInstance().build(path).with(mBundle).navigation(requireContext())
+    }
+
+    /**
+     * The page's toolbar back button (id tool_btn_back), null when its layout has none.
+     */
+    open val backView: View?
+        get() = view?.findViewById(R.id.tool_btn_back)
+
+    /**
+     * Sets the toolbar title (id tool_titleView); null, doing nothing, when the layout has none.
+     */
+    open fun setTitleText(title: String?): TextView? =
+        view?.findViewById<TextView>(R.id.tool_titleView)?.apply { text = title }
+
+    /**
+     * Opens the activity cl with bundle; with needLogin and no user the login route opens instead,
+     * as AppBaseActivity.doIntent does.
+     */
+    open fun doIntent(cl: Class<*>, bundle: Bundle? = null, needLogin: Boolean = false) {
+        if (needLogin) {
+            val userService = ARouter.getInstance().build("/user/user_info_service").navigation() as UserService
+            if (!userService.isLogin()) {
+                ARouter.getInstance().build("/user/login").navigation()
+                return
+            }
+        }
+        val intent = Intent(requireContext(), cl)
+        if (bundle != null) {
+            intent.putExtras(bundle)
+        }
+        startActivity(intent)
     }
 
     override fun onStop() {

@@ -7,14 +7,14 @@ import com.common.library.R
 import com.lxj.xpopup.core.CenterPopupView
 
 /**
- * A centred hint: content with a cancel and a confirm button (a null text hides its button);
- * each button closes the dialog, then runs its callback.
+ * A centred hint: content with a cancel and a confirm button ("取消" and "确定" unless given; a null
+ * text hides its button); each button closes the dialog, then runs its callback.
  */
 open class BaseCenterHintDialog(
     context: Context,
     val content: CharSequence,
-    val cancel: String?,
-    val confirm: String?,
+    val cancel: String? = "取消",
+    val confirm: String? = "确定",
     val cancelCallBack: (() -> Unit)? = null,
     val confirmCallBack: (() -> Unit)? = null
 ) : CenterPopupView(context) {

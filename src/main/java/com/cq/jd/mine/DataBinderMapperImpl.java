@@ -94,12 +94,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Entries are in alphabetical order of layout name and the numbers run consecutively with no
     // gaps. Inserting a layout in the middle shifts every later index. Those shifts must be
     // carried into the case labels, and the split at 50 between the two groups moves with them.
-    // Not yet built: layoutIds.put(R.layout.mine_activity_account_safe, 1);
+    layoutIds.put(R.layout.mine_activity_account_safe, 1);
     // Not yet built: layoutIds.put(R.layout.mine_activity_add_bank_card, 2);
     // Not yet built: layoutIds.put(R.layout.mine_activity_address_edt, 3);
     // Not yet built: layoutIds.put(R.layout.mine_activity_address_manager, 4);
-    // Not yet built: layoutIds.put(R.layout.mine_activity_auth, 5);
-    // Not yet built: layoutIds.put(R.layout.mine_activity_auth_cancel, 6);
+    layoutIds.put(R.layout.mine_activity_auth, 5);
+    layoutIds.put(R.layout.mine_activity_auth_cancel, 6);
     // Not yet built: layoutIds.put(R.layout.mine_activity_balance_list, 7);
     // Not yet built: layoutIds.put(R.layout.mine_activity_bank_card_main, 8);
     // Not yet built: layoutIds.put(R.layout.mine_activity_bf_center, 9);
@@ -107,18 +107,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: layoutIds.put(R.layout.mine_activity_comment_list_index, 11);
     // Not yet built: layoutIds.put(R.layout.mine_activity_deal_detail, 12);
     // Not yet built: layoutIds.put(R.layout.mine_activity_exchange_yh, 13);
-    // Not yet built: layoutIds.put(R.layout.mine_activity_info_setting, 14);
+    layoutIds.put(R.layout.mine_activity_info_setting, 14);
     // Not yet built: layoutIds.put(R.layout.mine_activity_invoice_add, 15);
     // Not yet built: layoutIds.put(R.layout.mine_activity_invoice_manager, 16);
-    // Not yet built: layoutIds.put(R.layout.mine_activity_modify_password, 17);
-    // Not yet built: layoutIds.put(R.layout.mine_activity_modify_phone, 18);
-    // Not yet built: layoutIds.put(R.layout.mine_activity_pay_password, 19);
+    layoutIds.put(R.layout.mine_activity_modify_password, 17);
+    layoutIds.put(R.layout.mine_activity_modify_phone, 18);
+    layoutIds.put(R.layout.mine_activity_pay_password, 19);
     // Not yet built: layoutIds.put(R.layout.mine_activity_recharge, 20);
     // Not yet built: layoutIds.put(R.layout.mine_activity_recommend, 21);
     // Not yet built: layoutIds.put(R.layout.mine_activity_result_status, 22);
     // Not yet built: layoutIds.put(R.layout.mine_activity_score_history, 23);
     // Not yet built: layoutIds.put(R.layout.mine_activity_support_manager, 24);
-    // Not yet built: layoutIds.put(R.layout.mine_activity_system_settings, 25);
+    layoutIds.put(R.layout.mine_activity_system_settings, 25);
     // Not yet built: layoutIds.put(R.layout.mine_activity_task_today, 26);
     // Not yet built: layoutIds.put(R.layout.mine_activity_wallet, 27);
     // Not yet built: layoutIds.put(R.layout.mine_activity_wallet_yh, 28);
@@ -127,7 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: layoutIds.put(R.layout.mine_activity_withdraw_yh, 31);
     // Not yet built: layoutIds.put(R.layout.mine_comment_switch_popup, 32);
     // Not yet built: layoutIds.put(R.layout.mine_dialog_invoice_type, 33);
-    // Not yet built: layoutIds.put(R.layout.mine_dialog_online_service, 34);
+    layoutIds.put(R.layout.mine_dialog_online_service, 34);
     // Not yet built: layoutIds.put(R.layout.mine_dialog_recharge, 35);
     // Not yet built: layoutIds.put(R.layout.mine_dialog_recharge_new, 36);
     // Not yet built: layoutIds.put(R.layout.mine_fragment_home, 37);
@@ -141,14 +141,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: layoutIds.put(R.layout.mine_item_bill_detail, 45);
     // Not yet built: layoutIds.put(R.layout.mine_item_bill_good_child, 46);
     // Not yet built: layoutIds.put(R.layout.mine_item_day_task, 47);
-    // Not yet built: layoutIds.put(R.layout.mine_item_online_service, 48);
+    layoutIds.put(R.layout.mine_item_online_service, 48);
     // Not yet built: layoutIds.put(R.layout.mine_item_order_manager, 49);
     // Not yet built: layoutIds.put(R.layout.mine_item_recommend_personal, 50);
     // Not yet built: layoutIds.put(R.layout.mine_item_recommend_shop, 51);
     // Not yet built: layoutIds.put(R.layout.mine_item_score, 52);
     // Not yet built: layoutIds.put(R.layout.mine_item_score_list, 53);
     // Not yet built: layoutIds.put(R.layout.mine_item_score_list_yh, 54);
-    // Not yet built: layoutIds.put(R.layout.mine_item_use_action, 55);
+    layoutIds.put(R.layout.mine_item_use_action, 55);
     // Not yet built: layoutIds.put(R.layout.mine_item_use_header, 56);
     // Not yet built: layoutIds.put(R.layout.mine_item_use_tools, 57);
     // Not yet built: layoutIds.put(R.layout.mine_item_use_tools2, 58);
@@ -257,7 +257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // For index 1 the root view must carry the tag "layout/mine_activity_account_safe_0". The
         // same string is the key that LayoutTags maps back to R.layout.mine_activity_account_safe.
         if ("layout/mine_activity_account_safe_0".equals(tag)) {
-          // Not yet built: return new PasswordSettingsBinding(component, view);
+          return new app.mine.databinding.PasswordSettingsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_account_safe is invalid. Received: " + tag);
       }
@@ -281,13 +281,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  5: {
         if ("layout/mine_activity_auth_0".equals(tag)) {
-          // Not yet built: return new IdentityAuthBinding(component, view);
+          return new app.mine.databinding.IdentityAuthBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_auth is invalid. Received: " + tag);
       }
       case  6: {
         if ("layout/mine_activity_auth_cancel_0".equals(tag)) {
-          // Not yet built: return new VerifyBinding(component, view);
+          return new app.mine.databinding.VerifyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_auth_cancel is invalid. Received: " + tag);
       }
@@ -338,7 +338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  14: {
         if ("layout/mine_activity_info_setting_0".equals(tag)) {
-          // Not yet built: return new InfoSettingBindingImpl(component, view);
+          return new app.mine.databinding.InfoSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_info_setting is invalid. Received: " + tag);
       }
@@ -356,19 +356,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  17: {
         if ("layout/mine_activity_modify_password_0".equals(tag)) {
-          // Not yet built: return new LoginFormBindingImpl(component, view);
+          return new app.mine.databinding.LoginFormBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_modify_password is invalid. Received: " + tag);
       }
       case  18: {
         if ("layout/mine_activity_modify_phone_0".equals(tag)) {
-          // Not yet built: return new AccountFormBinding(component, view);
+          return new app.mine.databinding.AccountFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_modify_phone is invalid. Received: " + tag);
       }
       case  19: {
         if ("layout/mine_activity_pay_password_0".equals(tag)) {
-          // Not yet built: return new PayPasswordBinding(component, view);
+          return new app.mine.databinding.PhoneLoginBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_pay_password is invalid. Received: " + tag);
       }
@@ -404,7 +404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  25: {
         if ("layout/mine_activity_system_settings_0".equals(tag)) {
-          // Not yet built: return new SystemSettingsActivityBinding(component, view);
+          return new app.mine.databinding.SystemSettingsActivityBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_system_settings is invalid. Received: " + tag);
       }
@@ -458,7 +458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  34: {
         if ("layout/mine_dialog_online_service_0".equals(tag)) {
-          // Not yet built: return new OnlineServiceDialogBinding(component, view);
+          return new app.mine.databinding.RecyclerOnlyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_dialog_online_service is invalid. Received: " + tag);
       }
@@ -544,7 +544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  48: {
         if ("layout/mine_item_online_service_0".equals(tag)) {
-          // Not yet built: return new ItemTextBindingImpl(component, view);
+          return new app.mine.databinding.ItemTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_online_service is invalid. Received: " + tag);
       }
@@ -595,7 +595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  55: {
         if ("layout/mine_item_use_action_0".equals(tag)) {
-          // Not yet built: return new MineItemBinding(component, view);
+          return new app.mine.databinding.MineItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_use_action is invalid. Received: " + tag);
       }
@@ -658,12 +658,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(62);
 
     static {
-      // Not yet built: tagToLayoutId.put("layout/mine_activity_account_safe_0", R.layout.mine_activity_account_safe);
+      tagToLayoutId.put("layout/mine_activity_account_safe_0", R.layout.mine_activity_account_safe);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_add_bank_card_0", R.layout.mine_activity_add_bank_card);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_address_edt_0", R.layout.mine_activity_address_edt);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_address_manager_0", R.layout.mine_activity_address_manager);
-      // Not yet built: tagToLayoutId.put("layout/mine_activity_auth_0", R.layout.mine_activity_auth);
-      // Not yet built: tagToLayoutId.put("layout/mine_activity_auth_cancel_0", R.layout.mine_activity_auth_cancel);
+      tagToLayoutId.put("layout/mine_activity_auth_0", R.layout.mine_activity_auth);
+      tagToLayoutId.put("layout/mine_activity_auth_cancel_0", R.layout.mine_activity_auth_cancel);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_balance_list_0", R.layout.mine_activity_balance_list);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_bank_card_main_0", R.layout.mine_activity_bank_card_main);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_bf_center_0", R.layout.mine_activity_bf_center);
@@ -671,18 +671,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: tagToLayoutId.put("layout/mine_activity_comment_list_index_0", R.layout.mine_activity_comment_list_index);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_deal_detail_0", R.layout.mine_activity_deal_detail);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_exchange_yh_0", R.layout.mine_activity_exchange_yh);
-      // Not yet built: tagToLayoutId.put("layout/mine_activity_info_setting_0", R.layout.mine_activity_info_setting);
+      tagToLayoutId.put("layout/mine_activity_info_setting_0", R.layout.mine_activity_info_setting);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_invoice_add_0", R.layout.mine_activity_invoice_add);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_invoice_manager_0", R.layout.mine_activity_invoice_manager);
-      // Not yet built: tagToLayoutId.put("layout/mine_activity_modify_password_0", R.layout.mine_activity_modify_password);
-      // Not yet built: tagToLayoutId.put("layout/mine_activity_modify_phone_0", R.layout.mine_activity_modify_phone);
-      // Not yet built: tagToLayoutId.put("layout/mine_activity_pay_password_0", R.layout.mine_activity_pay_password);
+      tagToLayoutId.put("layout/mine_activity_modify_password_0", R.layout.mine_activity_modify_password);
+      tagToLayoutId.put("layout/mine_activity_modify_phone_0", R.layout.mine_activity_modify_phone);
+      tagToLayoutId.put("layout/mine_activity_pay_password_0", R.layout.mine_activity_pay_password);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_recharge_0", R.layout.mine_activity_recharge);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_recommend_0", R.layout.mine_activity_recommend);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_result_status_0", R.layout.mine_activity_result_status);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_score_history_0", R.layout.mine_activity_score_history);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_support_manager_0", R.layout.mine_activity_support_manager);
-      // Not yet built: tagToLayoutId.put("layout/mine_activity_system_settings_0", R.layout.mine_activity_system_settings);
+      tagToLayoutId.put("layout/mine_activity_system_settings_0", R.layout.mine_activity_system_settings);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_task_today_0", R.layout.mine_activity_task_today);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_wallet_0", R.layout.mine_activity_wallet);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_wallet_yh_0", R.layout.mine_activity_wallet_yh);
@@ -691,7 +691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: tagToLayoutId.put("layout/mine_activity_withdraw_yh_0", R.layout.mine_activity_withdraw_yh);
       // Not yet built: tagToLayoutId.put("layout/mine_comment_switch_popup_0", R.layout.mine_comment_switch_popup);
       // Not yet built: tagToLayoutId.put("layout/mine_dialog_invoice_type_0", R.layout.mine_dialog_invoice_type);
-      // Not yet built: tagToLayoutId.put("layout/mine_dialog_online_service_0", R.layout.mine_dialog_online_service);
+      tagToLayoutId.put("layout/mine_dialog_online_service_0", R.layout.mine_dialog_online_service);
       // Not yet built: tagToLayoutId.put("layout/mine_dialog_recharge_0", R.layout.mine_dialog_recharge);
       // Not yet built: tagToLayoutId.put("layout/mine_dialog_recharge_new_0", R.layout.mine_dialog_recharge_new);
       // Not yet built: tagToLayoutId.put("layout/mine_fragment_home_0", R.layout.mine_fragment_home);
@@ -705,14 +705,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: tagToLayoutId.put("layout/mine_item_bill_detail_0", R.layout.mine_item_bill_detail);
       // Not yet built: tagToLayoutId.put("layout/mine_item_bill_good_child_0", R.layout.mine_item_bill_good_child);
       // Not yet built: tagToLayoutId.put("layout/mine_item_day_task_0", R.layout.mine_item_day_task);
-      // Not yet built: tagToLayoutId.put("layout/mine_item_online_service_0", R.layout.mine_item_online_service);
+      tagToLayoutId.put("layout/mine_item_online_service_0", R.layout.mine_item_online_service);
       // Not yet built: tagToLayoutId.put("layout/mine_item_order_manager_0", R.layout.mine_item_order_manager);
       // Not yet built: tagToLayoutId.put("layout/mine_item_recommend_personal_0", R.layout.mine_item_recommend_personal);
       // Not yet built: tagToLayoutId.put("layout/mine_item_recommend_shop_0", R.layout.mine_item_recommend_shop);
       // Not yet built: tagToLayoutId.put("layout/mine_item_score_0", R.layout.mine_item_score);
       // Not yet built: tagToLayoutId.put("layout/mine_item_score_list_0", R.layout.mine_item_score_list);
       // Not yet built: tagToLayoutId.put("layout/mine_item_score_list_yh_0", R.layout.mine_item_score_list_yh);
-      // Not yet built: tagToLayoutId.put("layout/mine_item_use_action_0", R.layout.mine_item_use_action);
+      tagToLayoutId.put("layout/mine_item_use_action_0", R.layout.mine_item_use_action);
       // Not yet built: tagToLayoutId.put("layout/mine_item_use_header_0", R.layout.mine_item_use_header);
       // Not yet built: tagToLayoutId.put("layout/mine_item_use_tools_0", R.layout.mine_item_use_tools);
       // Not yet built: tagToLayoutId.put("layout/mine_item_use_tools2_0", R.layout.mine_item_use_tools2);

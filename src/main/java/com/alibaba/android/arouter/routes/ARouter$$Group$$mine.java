@@ -33,16 +33,16 @@ public class ARouter$$Group$$mine implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     // Not yet built: atlas.put("/mine/address_manager", RouteMeta.build(RouteType.ACTIVITY, AddressManagerActivity.class, "/mine/address_manager", "mine", new HashMap<String, Integer>() {{put("requestCode", 3); put("type", 8); }}, -1, Integer.MIN_VALUE));
-    // Not yet built: atlas.put("/mine/auth", RouteMeta.build(RouteType.ACTIVITY, AuthActivity.class, "/mine/auth", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/auth", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.mine.auth.AuthActivity.class, "/mine/auth", "mine", null, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/mine/bank_list_manager", RouteMeta.build(RouteType.ACTIVITY, BankCardMainActivity.class, "/mine/bank_list_manager", "mine", null, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/mine/bill_detail", RouteMeta.build(RouteType.ACTIVITY, BillDetailActivity.class, "/mine/bill_detail", "mine", new HashMap<String, Integer>() {{put("orderId", 8); put("type", 8); put("tid", 8); }}, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/mine/bill_score_detail", RouteMeta.build(RouteType.ACTIVITY, ScoreDetailActivity.class, "/mine/bill_score_detail", "mine", new HashMap<String, Integer>() {{put("orderId", 8); put("type", 8); }}, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/mine/bind_support_bank", RouteMeta.build(RouteType.ACTIVITY, SupportBankManagerActivity.class, "/mine/bind_support_bank", "mine", new HashMap<String, Integer>() {{put("requestCode", 8); put("xfk", 0); }}, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/mine/home", RouteMeta.build(RouteType.FRAGMENT, IndexFragment.class, "/mine/home", "mine", null, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/mine/recharge", RouteMeta.build(RouteType.ACTIVITY, RechargeActivity.class, "/mine/recharge", "mine", null, -1, Integer.MIN_VALUE));
-    // Not yet built: atlas.put("/mine/reset_pay_pwd", RouteMeta.build(RouteType.ACTIVITY, ModifyPayPasswordActivity.class, "/mine/reset_pay_pwd", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/reset_pay_pwd", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.mine.paypwd.ModifyPayPasswordActivity.class, "/mine/reset_pay_pwd", "mine", null, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/mine/score_list_history", RouteMeta.build(RouteType.ACTIVITY, ScoreListActivity.class, "/mine/score_list_history", "mine", new HashMap<String, Integer>() {{put("mPageTitle", 8); put("type", 8); }}, -1, Integer.MIN_VALUE));
-    // Not yet built: atlas.put("/mine/setting", RouteMeta.build(RouteType.ACTIVITY, SystemSettingsActivity.class, "/mine/setting", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/setting", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.mine.setting.SystemSettingsActivity.class, "/mine/setting", "mine", null, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/mine/share", RouteMeta.build(RouteType.ACTIVITY, ShareActivity.class, "/mine/share", "mine", null, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/mine/user_bf_center", RouteMeta.build(RouteType.ACTIVITY, BfCenterActivity.class, "/mine/user_bf_center", "mine", null, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/mine/user_comment_list", RouteMeta.build(RouteType.ACTIVITY, UserCommentActivity.class, "/mine/user_comment_list", "mine", null, -1, Integer.MIN_VALUE));

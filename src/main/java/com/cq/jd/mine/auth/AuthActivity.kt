@@ -26,7 +26,7 @@ class AuthActivity : BaseVmActivity<AuthViewModel, PhoneLoginBinding>(R.layout.m
 
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitle("绑定身份证")
-        mDataBinding.viewModel = mViewModel
+        mDataBinding.viewModel = viewModel
         // Without this movement method, taps on the ClickableSpans in the agreement text never
         // reach their onClick.
         mDataBinding.titleView.movementMethod = LinkMovementMethod.getInstance()
@@ -35,12 +35,12 @@ class AuthActivity : BaseVmActivity<AuthViewModel, PhoneLoginBinding>(R.layout.m
             "已阅读并同意《隐私政策》《用户服务协议》"
         )
         mDataBinding.titleView.text = spannable
-        mDataBinding.tvSure.setSafeClickListener {
+        mDataBinding.countdownView.setSafeClickListener {
             withUserActivity {
                 // Only the unbound state (0) submits; other states do nothing
-                when (mViewModel.loading.value?.toInt()) {
+                when (viewModel.loading.value?.toInt()) {
                     0 -> {
-                        mViewModel.submitAuth(it)
+                        viewModel.auth(this)
                     }
                     1 -> {}
                     else -> {}
@@ -53,8 +53,8 @@ class AuthActivity : BaseVmActivity<AuthViewModel, PhoneLoginBinding>(R.layout.m
         mDataBinding.leftIcon.setOnClickListener {
             pickImageSecond(this, it)
         }
-        mDataBinding.tvTime.setSafeClickListener {
-            val validTime = mViewModel.time.value
+        mDataBinding.hintView.setSafeClickListener {
+            val validTime = viewModel.time.value
             // Time is kept as "start~end". Anything that doesn't split into exactly two parts
             // leaves both ends null, so the picker gets no preset range.
             val split = validTime.split("~")
@@ -75,7 +75,7 @@ class AuthActivity : BaseVmActivity<AuthViewModel, PhoneLoginBinding>(R.layout.m
                 dialog.dismiss()
                 // This writes back the same "start~end" form that the split above expects, so
                 // reopening the picker presets both dates.
-                mViewModel.time.value = "$start~$end"
+                viewModel.time.value = "$start~$end"
             }.show()
         }
     }
@@ -86,13 +86,13 @@ class AuthActivity : BaseVmActivity<AuthViewModel, PhoneLoginBinding>(R.layout.m
 
     private fun pickImageFirst(activity: AuthActivity, view: View) {
         ImagePicker.pickSingleImage(activity) {
-            mViewModel.imageBefore.value = it
+            viewModel.imageBefore.value = it
         }
     }
 
     private fun pickImageSecond(activity: AuthActivity, view: View) {
         ImagePicker.pickSingleImage(activity) {
-            mViewModel.imageAfter.value = it
+            viewModel.imageAfter.value = it
         }
     }
 
@@ -118,7 +118,7 @@ class AuthActivity : BaseVmActivity<AuthViewModel, PhoneLoginBinding>(R.layout.m
     }
 
     override fun initData() {
-        mViewModel.upSuccess.observe(this) {
+        viewModel.upSuccess.observe(this) {
             notifyUserInfoUpdate(it)
         }
     }
@@ -128,13 +128,13 @@ class AuthActivity : BaseVmActivity<AuthViewModel, PhoneLoginBinding>(R.layout.m
         userInfoBean?.let {
             // Verified users get state 2 and their stored name, ID and validity are filled in.
             // Everyone else gets 0, the only state the submit handler acts on.
-            if (it.isRealAuth) {
-                mViewModel.loading.value = 2
-                mViewModel.time.value = it.valid_time.toString()
-                mViewModel.userName.value = it.name.toString()
-                mViewModel.idCard.value = it.cret_id.toString()
+            if (it.isRealAuth()) {
+                viewModel.loading.value = 2
+                viewModel.time.value = it.valid_time.toString()
+                viewModel.userName.value = it.name.toString()
+                viewModel.idCard.value = it.cret_id.toString()
             } else {
-                mViewModel.loading.value = 0
+                viewModel.loading.value = 0
             }
         }
     }
@@ -144,7 +144,7 @@ class AuthActivity : BaseVmActivity<AuthViewModel, PhoneLoginBinding>(R.layout.m
      */
     private fun notifyUserInfoUpdate(b: Boolean) {
         if (b) {
-            LiveEventBus.get("user_info_update").post(true)
+            LiveEventBus.get<Boolean>("user_info_update").post(true)
         }
     }
 }

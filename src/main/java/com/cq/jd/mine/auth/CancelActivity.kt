@@ -16,9 +16,9 @@ class CancelActivity :
 
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitle("取消绑定")
-        mDataBinding.viewModel = mViewModel
+        mDataBinding.viewModel = viewModel
         // This only shows a toast. The view model is not called here.
-        mDataBinding.tvSure.setSafeClickListener {
+        mDataBinding.tipText.setSafeClickListener {
             showToast("已解除绑定")
         }
     }

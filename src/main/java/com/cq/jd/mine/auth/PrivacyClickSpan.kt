@@ -12,6 +12,6 @@ class PrivacyClickSpan : ClickableSpan() {
         if (DoubleUtils.isFastDoubleClick()) {
             return
         }
-        ActionRouter.openUrl(AgreementUrls.merchantItem4Url)
+        ActionRouter.openH5(AgreementUrls.merchantItem4Url)
     }
 }

@@ -12,6 +12,6 @@ class UserAgreementClickSpan : ClickableSpan() {
         if (DoubleUtils.isFastDoubleClick()) {
             return
         }
-        ActionRouter.openUrl(AgreementUrls.merchantItem25Url)
+        ActionRouter.openH5(AgreementUrls.merchantItem25Url)
     }
 }

@@ -34,10 +34,10 @@ import com.cq.jd.mine.report.ReportActivity
 import com.cq.jd.mine.setting.SystemSettingsActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.SmartGlideImageLoader
 import app.mine.databinding.IndexFragmentBinding
 import app.mine.databinding.ItemIconTextBinding
-import model.HomeViewModel
+import mine.home.HomeViewModel
 import app.media.ActionRouter
 import app.viewmodel3.AppViewModel
 import viewmodel.MainViewModel
@@ -92,7 +92,7 @@ class IndexFragment :
             withUserFragment {
                 // Without a cloud token no chat is opened and nothing is deferred.
                 if (TextUtils.isEmpty(it.cloud_token)) return@withUserFragment
-                val rongUser = mViewModal.rongUser.value
+                val rongUser = viewModel.userLiveData.value
                 if (rongUser != null) {
                     val imService = ARouter.getInstance()
                         .build("/im/im_service")
@@ -102,7 +102,7 @@ class IndexFragment :
                     // rongUser is not loaded yet, so the chat is deferred; the rongUser observer
                     // opens it once loadServer delivers a value.
                     setPendingImChat(true)
-                    mViewModal.loadServer(true)
+                    viewModel.loadServer(true)
                 }
             }
         }).show()
@@ -115,7 +115,7 @@ class IndexFragment :
                 "当前未下载商铺管理APP,是否前去下载"
             ) {
                 // Both callers show this dialog only after repository has held a non-empty URL.
-                val url: String = mViewModal.repository.value!!
+                val url: String = viewModel.repository.value!!
                 val uri: Uri = Uri.parse(url)
                 val intent = Intent("android.intent.action.VIEW")
                 intent.data = uri
@@ -131,16 +131,16 @@ class IndexFragment :
             userInfo?.also {
                 // A loaded user means onResume no longer needs to reload it.
                 needRefresh = false
-                mViewModal.loadOrderNumber()
+                viewModel.loadOrderNumber()
                 mViewBinding.includeReturn.apply {
                     tvMoney.text = userInfo.nickname
                     userInfo.headimg?.also {
-                        loadImageUrl(ivAvatar, it)
+                        ivAvatar.loadImageUrl(it)
                     }
                     tvCount.text = "用户ID:" + userInfo.id
                     // The label text and its colours are switched together, so both states must
                     // set the background and the text colour.
-                    tvName.text = if (!userInfo.isRealAuth) {
+                    tvName.text = if (!userInfo.isRealAuth()) {
                         tvName.setBackgroundResource(R.drawable.base_stroke_c4_5dp)
                         tvName.setTextColor(resources.getColor(R.color.color_c4))
                         "未实名"
@@ -159,7 +159,7 @@ class IndexFragment :
                 // after returning from a login screen.
                 needRefresh = true
                 // All order counts are reset to zero so no badges from the previous user remain.
-                mViewModal.orderNumberHint.value = OrderNumberHint(0, 0, 0, 0, 0)
+                viewModel.orderNumberHintLiveData.value = OrderNumberHint(0, 0, 0, 0, 0)
                 mViewBinding.includeReturn.apply {
                     tvPhone.visibility = View.VISIBLE
                     groupContent.visibility = View.GONE
@@ -167,7 +167,7 @@ class IndexFragment :
                 }
             }
         }
-        mViewModal.rongUser.observe(this) {
+        viewModel.userLiveData.observe(this) {
             // The flag is cleared before opening so a later rongUser emission does not open a
             // second chat.
             if (pendingImChat) {
@@ -180,14 +180,14 @@ class IndexFragment :
         }
         // Any order update reloads the counts, whatever the payload value.
         LiveEventBus.get<Int>("order_has_update").observe(this) { orderUpdate ->
-            mViewModal.loadOrderNumber()
+            viewModel.loadOrderNumber()
         }
         // Only a true value reloads the counts; false is ignored.
         LiveEventBus.get<Boolean>("create_order_success").observe(this) { createOrder ->
-            if (createOrder) mViewModal.loadOrderNumber()
+            if (createOrder) viewModel.loadOrderNumber()
         }
-        mViewModal.orderNumberHint.observe(this) { mViewBinding.includeOrder.setHint(it) }
-        mViewModal.repository.observe(this) {
+        viewModel.orderNumberHintLiveData.observe(this) { mViewBinding.includeOrder.setHint(it) }
+        viewModel.repository.observe(this) {
             // An empty URL leaves the flag set, so a later non-empty emission still shows the
             // dialog exactly once.
             if (!TextUtils.isEmpty(it) && pendingDownloadHint) {
@@ -195,10 +195,10 @@ class IndexFragment :
                 showDownloadDialog()
             }
         }
-        mViewModal.actions.observe(this) {
+        viewModel.actionsLiveData.observe(this) {
             val json = GsonUtils.toJson(it)
             println(json)
-            menuAdapter.S(it as MutableList<ActionBean>)
+            menuAdapter.setNewInstance(it as MutableList<ActionBean>)
         }
     }
 
@@ -217,7 +217,7 @@ class IndexFragment :
      */
     override fun lazyLoadData() {
         sharedViewModel.loadUser()
-        mViewModal.loadPageData()
+        viewModel.loadAction()
     }
 
     override fun loadData() {
@@ -242,12 +242,12 @@ class IndexFragment :
             intent.data = uri
             startActivity(intent)
         } else {
-            val url: String = mViewModal.repository.value!!
+            val url: String = viewModel.repository.value!!
             // With no download URL yet, the dialog is deferred until loadThirdAppServer fills
             // repository and its observer shows it.
             if (url.isBlank()) {
                 setPendingDownloadHint(true)
-                mViewModal.loadThirdAppServer(true)
+                viewModel.loadThirdAppServer(true)
             } else {
                 // Reached only when repository already holds a non-blank URL, which
                 // showDownloadDialog opens.
@@ -263,31 +263,31 @@ class IndexFragment :
         fun showAvatar(view: View) = withUserFragment { user ->
             XPopup.Builder(activity)
                 .asImageViewer(
-                    view as ImageView, user.headimg, e_2()
+                    view as ImageView, user.headimg, SmartGlideImageLoader()
                 ).show()
         }
 
-        fun a() = doIntent("/mine/auth", null, true)
+        fun openAuth() = doIntent("/mine/auth", null, true)
 
         //设置
-        fun d() {
+        fun openInfoSettings() {
             doIntent(InfoSettingActivity::class.java, null, true)
         }
 
-        fun g() {
+        fun openWallet() {
             doIntent("/mine/wallet", null, true)
         }
 
-        fun b() = withUserFragment {
+        fun openCollectManager() = withUserFragment {
             doIntent("/collect/collect_manager")
         }
 
-        fun c() = withUserFragment {
+        fun openFootprints() = withUserFragment {
             doIntent("/history/footprints")
         }
 
         //点击订单
-        fun e(orderType: Int) = withUserFragment {
+        fun selectOrderTab(orderType: Int) = withUserFragment {
             // Which field receives the order type depends on tabState: 0 sets pendingOrderTab, 1
             // sets selectedTab, and any other value sets neither. shouldRefresh is set in every
             // case.
@@ -300,7 +300,7 @@ class IndexFragment :
             sharedViewModel.shouldRefresh.value = true
         }
 
-        fun f(index: Int) {
+        fun onMenuItemClick(index: Int) {
             when (index) {
                 //地址管理
                 0 -> doIntent("/mine/address_manager", null, true)
@@ -357,7 +357,7 @@ class IndexFragment :
                 // Icons starting with "http" load from the network; any other value is treated as
                 // a mipmap resource name in this app's package.
                 if (item.icon.startsWith("http")) {
-                    loadImageUrl(iv1, item.icon)
+                    iv.loadImageUrl(item.icon)
                 } else {
                     val resourceId = try {
                         val resources: Resources = fragment.resources
@@ -368,7 +368,7 @@ class IndexFragment :
                         // The fallback icon is used only when the lookup throws.
                         R.mipmap.mine_coin_ct_center
                     }
-                    loadImageResource(iv1, resourceId)
+                    iv.loadImageResource(resourceId)
                 }
                 tvText.text = item.title
             }

@@ -18,14 +18,14 @@ class SelectServiceDialog(context: Context, val back: () -> Unit) : CenterPopupV
 		ServiceAdapter(R.layout.mine_item_online_service).apply {
 			// Position 0 is "在线聊天" in mData and runs the back callback; any other row takes the
 			// else branch. Both branches then reach the call below.
-			X { adapter, view, position ->
+			setOnItemClickListener { adapter, view, position ->
 				if (position == 0) {
 					back()
 				} else {
 					getItem(position)
 					PhoneUtils.dial("4000000000")
 				}
-				this@SelectServiceDialog.n()
+				this@SelectServiceDialog.dismiss()
 			}
 		}
 	}
@@ -38,12 +38,12 @@ class SelectServiceDialog(context: Context, val back: () -> Unit) : CenterPopupV
 		return R.layout.mine_dialog_online_service
 	}
 
-	override fun B() {
-		super.B()
+	override fun onCreate() {
+		super.onCreate()
 		DataBindingUtil.bind<RecyclerViewBinding2>(popupImplView)?.let {
 			it.recyclerView.layoutManager = LinearLayoutManager(context)
 			it.recyclerView.adapter = listAdapter
-			listAdapter.R(mData)
+			listAdapter.setList(mData)
 		}
 	}
 }

@@ -8,11 +8,11 @@ import com.common.library.ui.loadImageUrl
 import com.common.library.ui.withUserActivity
 import com.cq.jd.mine.R
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.util.SmartGlideImageLoader
 import app.mine.databinding.InfoSettingBinding
 import mine.info.InfoViewModel
 import app.media.ImagePicker
-import mh.a_2
 import app.picker.DatePickerDialog2
 import app.picker.PickerDialog
 
@@ -27,9 +27,9 @@ class InfoSettingActivity : BaseVmActivity<InfoViewModel, InfoSettingBinding>(R.
             dataBinding.avatarView.loadImageUrl(it)
         }
         // Only true posts "user_info_update"; false does nothing.
-        viewModel.stateLayout.observe(this) {
+        viewModel.success.observe(this) {
             if (it) {
-                LiveEventBus.get("user_info_update").post(true)
+                LiveEventBus.get<Boolean>("user_info_update").post(true)
             }
         }
     }
@@ -44,9 +44,9 @@ class InfoSettingActivity : BaseVmActivity<InfoViewModel, InfoSettingBinding>(R.
             viewModel.originalAvatar.value = userInfo.headimg ?: ""
             viewModel.originalUserName.value = userInfo.qrcode ?: ""
             // sex 0 maps to "女"; any other number maps to "男".
-            viewModel.backButton.value = if (userInfo.sex == 0) "女" else "男"
+            viewModel.sex.value = if (userInfo.sex == 0) "女" else "男"
             viewModel.originalSex.value = if (userInfo.sex == 0) "女" else "男"
-            viewModel.loadingPopup.value = userInfo.nickname ?: ""
+            viewModel.userName.value = userInfo.nickname ?: ""
             viewModel.birthDay.value = userInfo.birthdate ?: ""
             viewModel.originalBirthDay.value = userInfo.birthdate ?: ""
 
@@ -69,7 +69,7 @@ class InfoSettingActivity : BaseVmActivity<InfoViewModel, InfoSettingBinding>(R.
     inner class ClickHandler {
 
         fun changeAvatar() {
-            withUserActivity { viewModel.rightTextView }
+            withUserActivity { viewModel.update() }
         }
 
         fun pickBirthdate() {
@@ -85,11 +85,11 @@ class InfoSettingActivity : BaseVmActivity<InfoViewModel, InfoSettingBinding>(R.
             val value = viewModel.originalUserName.value
             // A null or empty originalUserName shows nothing.
             if (!TextUtils.isEmpty(value)) {
-                a_2.b_2(this@InfoSettingActivity).d(
+                XPopup.Builder(this@InfoSettingActivity).asImageViewer(
                     dataBinding.qrCodeView,
                     value,
-                    e_2()
-                ).H()
+                    SmartGlideImageLoader()
+                ).show()
             }
         }
 
@@ -97,7 +97,7 @@ class InfoSettingActivity : BaseVmActivity<InfoViewModel, InfoSettingBinding>(R.
             PickerDialog(this@InfoSettingActivity, arrayListOf("男", "女"), "男", { it }) { picker, text ->
                 picker.dismiss()
                 // Only backButton changes; originalSex keeps the loaded value.
-                viewModel.backButton.value = text
+                viewModel.sex.value = text
             }.show()
         }
 

@@ -20,7 +20,7 @@ class ModifyPayPasswordActivity : BaseVmActivity<PwdViewModel, LoginFormBaseBind
         // before this screen closes.
         viewModel.finished.observe(this) {
             if (it) {
-                LiveEventBus.get("reset_pay_pwd").post(true)
+                LiveEventBus.get<Boolean>("reset_pay_pwd").post(true)
                 finish()
             }
         }

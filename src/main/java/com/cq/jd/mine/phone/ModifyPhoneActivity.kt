@@ -17,13 +17,13 @@ class ModifyPhoneActivity : BaseVmActivity<PhoneBindViewModel, LoginFormBinding>
     
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitle("修改手机号码")
-        mDataBinding.viewModel = mViewModel
+        mDataBinding.viewModel = viewModel
     }
     
     override fun initData() {
         // On a successful bind the user is logged out through the UserService found by route path.
         // The cast throws if that route gives any other type.
-        mViewModel.bindSuccess.observe(this, { success ->
+        viewModel.bindSuccess.observe(this, { success ->
             if (success) {
                 val navigation = ARouter.getInstance().build("/user/user_info_service").navigation()
                 (navigation as UserService).logout()

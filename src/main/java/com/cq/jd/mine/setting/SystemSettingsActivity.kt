@@ -31,7 +31,7 @@ import settings.CacheUtils
 import app.mine.viewmodel.SettingViewModel
 import app.media.ActionRouter
 import app.media.ApkInstaller
-import utils.SpannableUtils
+import app.media.PriceFormatUtils
 import app.viewmodel3.BaseViewModel
 
 @Route(path = "/mine/setting")
@@ -44,9 +44,8 @@ class SystemSettingsActivity :
     var versionDialog: VersionDialog? = null
     var inputCodeDialog: InputCodeDialog? = null
 
-    override fun getBaseViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override val baseViewModel: BaseViewModel
+        get() = viewModel
 
     inner class Click {
 
@@ -55,19 +54,19 @@ class SystemSettingsActivity :
         }
 
         fun openAccountSafe() {
-            startActivityIntent(AccountSafeActivity::class.java, needLogin = true)
+            doIntent(AccountSafeActivity::class.java, needLogin = true)
         }
 
         fun openAddressManager() {
-            navigateByPath("/mine/address_manager", needLogin = true)
+            doIntent("/mine/address_manager", needLogin = true)
         }
 
         fun openAuth() {
-            navigateByPath("/mine/auth", needLogin = true)
+            doIntent("/mine/auth", needLogin = true)
         }
 
         fun openBankList() {
-            navigateByPath("/mine/bank_list_manager", needLogin = true)
+            doIntent("/mine/bank_list_manager", needLogin = true)
         }
 
         fun showLogoutDialog() {
@@ -76,7 +75,7 @@ class SystemSettingsActivity :
                     BaseCenterHintDialog(
                         this@SystemSettingsActivity,
                         "确认要退出登录吗？",
-                        confirmAction = {
+                        confirmCallBack = {
                             val userProvider =
                                 ARouter.getInstance().build("/user/user_info_service")
                                     .navigation() as UserService
@@ -88,14 +87,14 @@ class SystemSettingsActivity :
         }
 
         fun openDevPage() {
-            navigateByPath("/start/dev")
+            doIntent("/start/dev")
         }
 
         fun checkUpdate() {
             // Avoids a network call when possible. The app-wide latest version is checked first,
             // then this screen's cached versionInfo, and only then a new request, whose result
             // opens the dialog through the versionInfo observer.
-            val updateBean = appViewModel.latestVersion.value
+            val updateBean = appViewModel.versionInfo.value
             if (updateBean != null) {
                 showVersionDialog(updateBean)
             } else {
@@ -111,10 +110,10 @@ class SystemSettingsActivity :
         fun showDeleteAccountDialog() {
             // The first six characters, the heading with its colon and line break, are coloured
             // red and enlarged 1.2 times.
-            val contentSpan = SpannableUtils.relativeSizeSpan(
-                SpannableUtils.colorSpan(
+            val contentSpan = PriceFormatUtils.relativeSizeSpan(
+                PriceFormatUtils.setSpsColor(
                     "注销须知：\n\n用户点击注销账户，我们将该账户进入注销流程，注销成功后，该账户名下的所有数据（包括但不限于）：订单数据，个人资料，商品收藏，个人资产（积分，余额等），推荐关系等信息将永久性删除，用户将无法登录，需重新注册新的账户，注销后手机重新注册账号将无法通过邀请方式注册（仅可在官方注册账号）, 注销后的账户重新注册将无法绑定新的推荐关系\n注:最终解释权归示例公司所有\n",
-                    resources.getColor(R.color.color_red), 6
+                    resources.getColor(R.color.color_red), 0, 6
                 ), 0, 6, 1.2f
             )
             // Outside taps are ignored, so the notice closes only through its buttons. Confirming
@@ -123,12 +122,12 @@ class SystemSettingsActivity :
                 .dismissOnTouchOutside(false)
                 .asCustom(object : BaseCenterHintDialog(
                     this@SystemSettingsActivity, contentSpan,
-                    "取消", "我已知晓", confirmAction = { showCancelAccountDialog() }
+                    "取消", "我已知晓", confirmCallBack = { showCancelAccountDialog() }
                 ) {
                     override fun initView() {
                         super.initView()
                         // The notice is long, so its text is left-aligned.
-                        findViewById<TextView>(R.id.tv_content).gravity = Gravity.START
+                        findViewById<TextView>(R.id.tv_content)!!.gravity = Gravity.START
                     }
                 }).show()
         }
@@ -157,19 +156,19 @@ class SystemSettingsActivity :
         }
 
         fun openInfoSetting() {
-            startActivityIntent(InfoSettingActivity::class.java, needLogin = true)
+            doIntent(InfoSettingActivity::class.java, needLogin = true)
         }
 
         fun openAboutUs() {
-            ActionRouter.instance.openH5(AgreementUrls.merchantItem25Url)
+            ActionRouter.openH5(AgreementUrls.merchantItem25Url)
         }
 
         fun openPrivacyPolicy() {
-            ActionRouter.instance.openH5(AgreementUrls.merchantItem4Url)
+            ActionRouter.openH5(AgreementUrls.merchantItem4Url)
         }
 
         fun openAgreement() {
-            ActionRouter.instance.openH5(AgreementUrls.merchantItem26Url)
+            ActionRouter.openH5(AgreementUrls.merchantItem26Url)
         }
     }
 
@@ -177,7 +176,7 @@ class SystemSettingsActivity :
         // The logout container shows only in debug mode and only for two fixed nicknames. A null
         // user never matches, so it stays hidden after logout.
         if (("TUser01" == loggedBean?.nickname || "TUser09"  == loggedBean?.nickname)
-                && ApiConfig.instance.isDebugMode) {
+                && ApiConfig.isDebugMode) {
             dataBinding.mLogoutContainer.visibility = View.VISIBLE
         } else {
             dataBinding.mLogoutContainer.visibility = View.GONE
@@ -213,8 +212,8 @@ class SystemSettingsActivity :
     override fun initWidget(bundle: Bundle?) {
         setTitle("设置")
         // The layout calls the Click methods through this binding variable.
-        dataBinding.clickHandler = Click()
-        dataBinding.viewModel = viewModel
+        dataBinding.setClickHandler(Click())
+        dataBinding.setViewModel(viewModel)
     }
 
     override fun initData() {
@@ -224,10 +223,10 @@ class SystemSettingsActivity :
 
         // Suffix by API target: none for the backstage URL, "_dev" for the V2 URL, "_custom"
         // otherwise. Version name 1.2.0 on V2 shows "v.1.2.0_dev".
-        dataBinding.mVersionText.text = if (ApiConfig.instance.isUsingBackstageUrl()) {
+        dataBinding.mVersionText.text = if (ApiConfig.isUsingBackstageUrl) {
             "v.${AppUtils.getAppVersionName()}"
         }else {
-            if (ApiConfig.instance.isUsingV2Url()){
+            if (ApiConfig.isUsingV2Url){
                 "v.${AppUtils.getAppVersionName()}_dev"
             }else {
                 "v.${AppUtils.getAppVersionName()}_custom"
@@ -241,12 +240,12 @@ class SystemSettingsActivity :
         // this, action 4 would be the only way to install.
         appViewModel.apkUri.observe(this) {
             versionDialog?.setDownStatus(3)
-            ApkInstaller.instance.install(this@SystemSettingsActivity, it)
+            ApkInstaller.install(this@SystemSettingsActivity, it)
         }
-        appViewModel.downloadState.observe(this) {
-            versionDialog?.setDownStatus(2)
+        appViewModel.downloadFailed.observe(this) {
+            if (it) versionDialog?.setDownStatus(2)
         }
-        appViewModel.downloadProgress.observe(this) {
+        appViewModel.progress.observe(this) {
             versionDialog?.setProgress(it.toInt())
         }
         viewModel.countdown.observe(this) {
@@ -303,7 +302,7 @@ class SystemSettingsActivity :
                         4 -> {
                             appViewModel.apkUri
                                 .value?.let { it1 ->
-                                    ApkInstaller.instance.install(
+                                    ApkInstaller.install(
                                         this@SystemSettingsActivity,
                                         it1
                                     )

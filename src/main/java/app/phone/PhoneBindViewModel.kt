@@ -2,7 +2,7 @@ package app.phone
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import app.coroutine.launch
+import app.coroutine.CoroutineUtils
 import app.livedata.BooleanLiveData
 import app.livedata.IntLiveData
 import app.livedata.StringLiveData
@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class PhoneViewModel(application: Application) : BaseViewModel(application) {
+class PhoneBindViewModel(application: Application) : BaseViewModel(application) {
 
     val phone = StringLiveData()
     val pwd = StringLiveData()
@@ -27,7 +27,7 @@ class PhoneViewModel(application: Application) : BaseViewModel(application) {
     fun sendCode() {
         // Phone values failing w_2.b are rejected before any request is sent.
         if (!RegexUtils.isMobileSimple(phone.value)) {
-            toast.value = "请输入正确手机号码"
+            toastMessage.value = "请输入正确手机号码"
             return
         }
 
@@ -35,15 +35,15 @@ class PhoneViewModel(application: Application) : BaseViewModel(application) {
             "phone" to phone.value,
         )
         // The countdown starts only after the code request succeeds.
-        launch(
+        CoroutineUtils.launchRequest(
             this,
             {
-                FeedbackApiHolder.walletApi.sendVerificationCode(params)
+                FeedbackApiHolder.service.sendVerificationCode(params)
             },
             success = {
                 startTime()
             },
-            isShowLoading = true,
+            showLoading = true,
             loadingMessage = "发送中..."
         )
     }
@@ -61,30 +61,30 @@ class PhoneViewModel(application: Application) : BaseViewModel(application) {
     fun bind() {
 
         if (!RegexUtils.isMobileSimple(phone.value)) {
-            toast.value = "请输入正确手机号码"
+            toastMessage.value = "请输入正确手机号码"
             return
         }
         // Checks run phone, then code, then password, and only the first failure is toasted.
         if (code.value.isEmpty()) {
-            toast.value = "请输入验证码"
+            toastMessage.value = "请输入验证码"
             return
         }
         if (pwd.value.isEmpty()) {
-            toast.value = "请输入密码"
+            toastMessage.value = "请输入密码"
             return
         }
 
-        launch(
+        CoroutineUtils.launchRequest(
             this,
             {
-                FeedbackApiHolder.walletApi.editPhone(
+                FeedbackApiHolder.service.editPhone(
                     password = pwd.value,
                     code = code.value,
                     phone = phone.value
                 )
             },
             success = {
-                toast.value = "修改成功"
+                toastMessage.value = "修改成功"
                 bindSuccess.value = true
             },
             loadingMessage = "重置中..."
