@@ -327,9 +327,9 @@ def edit_pay_password(params, headers):
 def edit_phone(params, headers):
     """A new phone, with the code sent to it and the user's login password."""
     user = current_user(headers)
-    phone = take_code(params)
     if user.get("password") != params.get("password"):
         raise ApiError(400, "登录密码错误")
+    phone = take_code(params)
     if user_by_phone(phone):
         raise ApiError(400, "该手机号已绑定其他账号")
     user["phone"] = phone

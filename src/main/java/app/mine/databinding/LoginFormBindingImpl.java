@@ -199,7 +199,7 @@ public class LoginFormBindingImpl extends AbstractAddBankBinding implements Clic
         return false;
     }
     public final boolean onChangePhoneObservable(StringLiveData phoneObservable, int fieldId) {
-        if (fieldId == BindingIds.value) {
+        if (fieldId == BindingIds.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -208,7 +208,7 @@ public class LoginFormBindingImpl extends AbstractAddBankBinding implements Clic
         return false;
     }
     public final boolean onChangeCountdownObservable(IntLiveData countdownObservable, int fieldId) {
-        if (fieldId == BindingIds.value) {
+        if (fieldId == BindingIds.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -217,7 +217,7 @@ public class LoginFormBindingImpl extends AbstractAddBankBinding implements Clic
         return false;
     }
     public final boolean onChangePasswordObservable(StringLiveData passwordObservable, int fieldId) {
-        if (fieldId == BindingIds.value) {
+        if (fieldId == BindingIds.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -226,7 +226,7 @@ public class LoginFormBindingImpl extends AbstractAddBankBinding implements Clic
         return false;
     }
     public final boolean onChangeCodeObservable(StringLiveData codeObservable, int fieldId) {
-        if (fieldId == BindingIds.value) {
+        if (fieldId == BindingIds.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

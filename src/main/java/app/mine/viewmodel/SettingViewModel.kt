@@ -49,8 +49,8 @@ class SettingViewModel(application: Application) : BaseViewModel(application) {
         CoroutineUtils.launchRequest(
             vm = this,
             request = { ApiProvider.apiService.version(versionCode.toString()) },
-            success = {
-                // A reply without a newer version has no data, which the request passes on as Unit.
+            // No newer version is an answer without data, which the request hands on as Unit.
+            success = { it: Any? ->
                 if (it is VersionBean){
                     versionInfo.value = it
                 }else{
