@@ -5,6 +5,7 @@ import app.network.core.BaseNetworkApi
 import com.alvotia.http.ApiResponse
 import com.common.library.bean.ActionBean
 import com.common.library.bean.AdConfigBean
+import com.common.library.bean.CityBean
 import com.common.library.bean.GoodTypeBean
 import com.common.library.bean.RongResultBean
 import com.common.library.bean.UpLoadBean
@@ -16,8 +17,8 @@ import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Multipart
-import retrofit2.http.POST
 import retrofit2.http.Part
+import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
@@ -55,6 +56,10 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/msrzhang/user.user/delAccount")
     suspend fun delAccount(@Field("code") code: String): ApiResponse<Any>
+
+    /** The regions under parentId (0: the provinces), for the address region picker. */
+    @GET("/s_public/base/getRegion")
+    suspend fun getCities(@Query("parent_id") parentId: Int): ApiResponse<List<CityBean>>
 
     /** Stores one picture (a form part named file); the answer is where it now is. */
     @Multipart

@@ -1,6 +1,5 @@
-/*
- * Stand-in for uCrop's image loader interface (see UCrop in this folder).
- */
+// Stand-in for uCrop (com.yalantis.ucrop, the photo picker's crop screen; no registry serves it):
+// written from the app's calls, not the library's code.
 package com.yalantis.ucrop;
 
 import android.content.Context;
@@ -8,6 +7,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.ImageView;
 
+/** How the crop screen loads the pictures it shows. */
 public interface UCropImageEngine {
     void loadImage(Context context, String url, ImageView imageView);
 
