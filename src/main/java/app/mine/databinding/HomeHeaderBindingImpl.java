@@ -106,7 +106,7 @@ public class HomeHeaderBindingImpl extends IndexHeaderBinding implements ClickLi
         // listener::showAvatar
         ClickHandler ivAvatarAndroidViewViewOnClickListenerImpl = null;
         // listener
-        com.cq.jd.mine.home.IndexFragment.MineActions listener = mListener;
+        com.cq.jd.mine.home.IndexFragment.MineActions listener = HomeHeaderBindingImpl.this.listener;
 
         // One handler is created and reused across passes. With a null listener it is left alone
         // and the local stays null.
@@ -134,12 +134,12 @@ public class HomeHeaderBindingImpl extends IndexHeaderBinding implements ClickLi
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        com.cq.jd.mine.home.IndexFragment.MineActions listener = mListener;
+        com.cq.jd.mine.home.IndexFragment.MineActions listener = HomeHeaderBindingImpl.this.listener;
 
         // With a null listener, every click is a no-op.
         switch(sourceId) {
@@ -174,7 +174,7 @@ public class HomeHeaderBindingImpl extends IndexHeaderBinding implements ClickLi
     }
     @Override
     public void setListener(com.cq.jd.mine.home.IndexFragment.MineActions Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // This triggers only the 0x3 group; the fixed listeners set on a full refresh stay as
             // they are.

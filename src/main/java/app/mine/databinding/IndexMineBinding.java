@@ -81,7 +81,7 @@ public class IndexMineBinding extends HomeHeaderBinding  {
     @Override
     public  void setHandler(IndexFragment.MineActions Handler) {
         // Only stores the handler. Nothing is marked dirty and no rebind is requested.
-        this.mHandler = Handler;
+        this.handler = Handler;
     }
 
 }

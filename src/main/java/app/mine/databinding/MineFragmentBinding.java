@@ -156,7 +156,7 @@ public class MineFragmentBinding extends IndexFragmentBinding  {
     }
 
     @Override
-    public void setListener(@Nullable IndexFragment.OrderActionListener Listener) {
+    public void setListener(@Nullable IndexFragment.MineActions Listener) {
         this.mListener = Listener;
         synchronized(this) {
             // Bit 3 re-sends the listener on the next pass. The change is announced under the
@@ -177,7 +177,7 @@ public class MineFragmentBinding extends IndexFragmentBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        IndexFragment.OrderActionListener Listener = mListener;
+        IndexFragment.MineActions Listener = mListener;
         // 0x18 is bit 3 (setListener) or bit 4 (invalidateAll). Bits 0 to 2 alone do not hand the
         // listener out again.
         if ((dirtyFlags & 0x18L) != 0) {

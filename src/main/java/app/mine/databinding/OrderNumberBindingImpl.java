@@ -309,7 +309,7 @@ public class OrderNumberBindingImpl extends OrderNumberBinding implements ClickL
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Id to action: 1 openFootprints, 2 openWallet, 3 openCollectManager. Ids 4 to 8 call
         // selectOrderTab with 0 to 4, in that order.
         switch(sourceId) {

@@ -130,7 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.mine_dialog_online_service, 34);
     // Not yet built: layoutIds.put(R.layout.mine_dialog_recharge, 35);
     // Not yet built: layoutIds.put(R.layout.mine_dialog_recharge_new, 36);
-    // Not yet built: layoutIds.put(R.layout.mine_fragment_home, 37);
+    layoutIds.put(R.layout.mine_fragment_home, 37);
     // Not yet built: layoutIds.put(R.layout.mine_header_bill_detail, 38);
     layoutIds.put(R.layout.mine_item_address, 39);
     // Not yet built: layoutIds.put(R.layout.mine_item_balance_list, 40);
@@ -142,16 +142,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: layoutIds.put(R.layout.mine_item_bill_good_child, 46);
     layoutIds.put(R.layout.mine_item_day_task, 47);
     layoutIds.put(R.layout.mine_item_online_service, 48);
-    // Not yet built: layoutIds.put(R.layout.mine_item_order_manager, 49);
+    layoutIds.put(R.layout.mine_item_order_manager, 49);
     // Not yet built: layoutIds.put(R.layout.mine_item_recommend_personal, 50);
     layoutIds.put(R.layout.mine_item_recommend_shop, 51);
     // Not yet built: layoutIds.put(R.layout.mine_item_score, 52);
     // Not yet built: layoutIds.put(R.layout.mine_item_score_list, 53);
     // Not yet built: layoutIds.put(R.layout.mine_item_score_list_yh, 54);
     layoutIds.put(R.layout.mine_item_use_action, 55);
-    // Not yet built: layoutIds.put(R.layout.mine_item_use_header, 56);
+    layoutIds.put(R.layout.mine_item_use_header, 56);
     // Not yet built: layoutIds.put(R.layout.mine_item_use_tools, 57);
-    // Not yet built: layoutIds.put(R.layout.mine_item_use_tools2, 58);
+    layoutIds.put(R.layout.mine_item_use_tools2, 58);
     // Not yet built: layoutIds.put(R.layout.mine_item_withdraw_list, 59);
     // Not yet built: layoutIds.put(R.layout.mine_layout_empty_bankcard, 60);
     layoutIds.put(R.layout.user_activity_app_report, 61);
@@ -476,7 +476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  37: {
         if ("layout/mine_fragment_home_0".equals(tag)) {
-          // Not yet built: return new MineFragmentBinding(component, view);
+          return new app.mine.databinding.MineFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_fragment_home is invalid. Received: " + tag);
       }
@@ -550,7 +550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  49: {
         if ("layout/mine_item_order_manager_0".equals(tag)) {
-          // Not yet built: return new OrderNumberBindingImpl(component, view);
+          return new app.mine.databinding.OrderNumberBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_order_manager is invalid. Received: " + tag);
       }
@@ -601,7 +601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  56: {
         if ("layout/mine_item_use_header_0".equals(tag)) {
-          // Not yet built: return new HomeHeaderBindingImpl(component, view);
+          return new app.mine.databinding.HomeHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_use_header is invalid. Received: " + tag);
       }
@@ -613,7 +613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  58: {
         if ("layout/mine_item_use_tools2_0".equals(tag)) {
-          // Not yet built: return new IndexMineBinding(component, view);
+          return new app.mine.databinding.IndexMineBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_use_tools2 is invalid. Received: " + tag);
       }
@@ -694,7 +694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/mine_dialog_online_service_0", R.layout.mine_dialog_online_service);
       // Not yet built: tagToLayoutId.put("layout/mine_dialog_recharge_0", R.layout.mine_dialog_recharge);
       // Not yet built: tagToLayoutId.put("layout/mine_dialog_recharge_new_0", R.layout.mine_dialog_recharge_new);
-      // Not yet built: tagToLayoutId.put("layout/mine_fragment_home_0", R.layout.mine_fragment_home);
+      tagToLayoutId.put("layout/mine_fragment_home_0", R.layout.mine_fragment_home);
       // Not yet built: tagToLayoutId.put("layout/mine_header_bill_detail_0", R.layout.mine_header_bill_detail);
       tagToLayoutId.put("layout/mine_item_address_0", R.layout.mine_item_address);
       // Not yet built: tagToLayoutId.put("layout/mine_item_balance_list_0", R.layout.mine_item_balance_list);
@@ -706,16 +706,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: tagToLayoutId.put("layout/mine_item_bill_good_child_0", R.layout.mine_item_bill_good_child);
       tagToLayoutId.put("layout/mine_item_day_task_0", R.layout.mine_item_day_task);
       tagToLayoutId.put("layout/mine_item_online_service_0", R.layout.mine_item_online_service);
-      // Not yet built: tagToLayoutId.put("layout/mine_item_order_manager_0", R.layout.mine_item_order_manager);
+      tagToLayoutId.put("layout/mine_item_order_manager_0", R.layout.mine_item_order_manager);
       // Not yet built: tagToLayoutId.put("layout/mine_item_recommend_personal_0", R.layout.mine_item_recommend_personal);
       tagToLayoutId.put("layout/mine_item_recommend_shop_0", R.layout.mine_item_recommend_shop);
       // Not yet built: tagToLayoutId.put("layout/mine_item_score_0", R.layout.mine_item_score);
       // Not yet built: tagToLayoutId.put("layout/mine_item_score_list_0", R.layout.mine_item_score_list);
       // Not yet built: tagToLayoutId.put("layout/mine_item_score_list_yh_0", R.layout.mine_item_score_list_yh);
       tagToLayoutId.put("layout/mine_item_use_action_0", R.layout.mine_item_use_action);
-      // Not yet built: tagToLayoutId.put("layout/mine_item_use_header_0", R.layout.mine_item_use_header);
+      tagToLayoutId.put("layout/mine_item_use_header_0", R.layout.mine_item_use_header);
       // Not yet built: tagToLayoutId.put("layout/mine_item_use_tools_0", R.layout.mine_item_use_tools);
-      // Not yet built: tagToLayoutId.put("layout/mine_item_use_tools2_0", R.layout.mine_item_use_tools2);
+      tagToLayoutId.put("layout/mine_item_use_tools2_0", R.layout.mine_item_use_tools2);
       // Not yet built: tagToLayoutId.put("layout/mine_item_withdraw_list_0", R.layout.mine_item_withdraw_list);
       // Not yet built: tagToLayoutId.put("layout/mine_layout_empty_bankcard_0", R.layout.mine_layout_empty_bankcard);
       tagToLayoutId.put("layout/user_activity_app_report_0", R.layout.user_activity_app_report);

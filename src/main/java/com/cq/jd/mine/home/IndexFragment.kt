@@ -91,7 +91,7 @@ class IndexFragment :
         XPopup.Builder(requireActivity()).asCustom(SelectServiceDialog(requireActivity()) {
             withUserFragment {
                 // Without a cloud token no chat is opened and nothing is deferred.
-                if (TextUtils.isEmpty(it.cloud_token)) return@withUserFragment
+                if (TextUtils.isEmpty(cloud_token)) return@withUserFragment
                 val rongUser = viewModel.userLiveData.value
                 if (rongUser != null) {
                     val imService = ARouter.getInstance()
@@ -126,7 +126,7 @@ class IndexFragment :
     override fun createObserver() {
         val baseApp: BaseApp = requireActivity().application as BaseApp
         val appViewModel: AppViewModel =
-            baseApp.appViewModelProvider[AppViewModel::class.java]
+            baseApp.getAppViewModelProvider()[AppViewModel::class.java]
         appViewModel.userInfo.observe(this) { userInfo ->
             userInfo?.also {
                 // A loaded user means onResume no longer needs to reload it.
@@ -260,10 +260,10 @@ class IndexFragment :
 
     inner class MineActions {
 
-        fun showAvatar(view: View) = withUserFragment { user ->
+        fun showAvatar(view: View) = withUserFragment {
             XPopup.Builder(activity)
                 .asImageViewer(
-                    view as ImageView, user.headimg, SmartGlideImageLoader()
+                    view as ImageView, headimg, SmartGlideImageLoader()
                 ).show()
         }
 

@@ -1,0 +1,118 @@
+package com.cq.jd.mine.home
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.launcher.ARouter
+import com.cq.jd.app.ui.home.MainActivity
+import com.cq.jd.mine.setting.SystemSettingsActivity
+import com.cq.jd.user.login.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testsupport.AppTest
+import testsupport.Backend
+import testsupport.visibleTexts
+import testsupport.waitUntil
+
+/** J39: the mine page, tab 4 of the main screen: the user, the menu from the server, the order counts. */
+@RunWith(RobolectricTestRunner::class)
+class MineHomeTest : AppTest() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * The main screen builds its other four tabs from routes whose pages are not in the build yet;
+     * a blank page stands in for each route ARouter cannot find.
+     */
+    private fun blankMissingTabs() {
+        @Suppress("UNCHECKED_CAST")
+        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
+            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
+        for (path in listOf("/goods/home", "/offLine/off_line_index", "/order/order_manager", "/goods/event_list_all_page")) {
+            if (runCatching { LogisticsCenter.completion(ARouter.getInstance().build(path)) }.isFailure) {
+                routes[path] = RouteMeta.build(RouteType.FRAGMENT, Fragment::class.java, path, path.split("/")[1], null, -1, Int.MIN_VALUE)
+            }
+        }
+    }
+
+    /** The app's main screen with its tab 4 ("我的") tapped. */
+    private fun mineTab(): MainActivity {
+        blankMissingTabs()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { true }
+        main.dataBinding.recyclerView.tap("我的")
+        return main
+    }
+
+    /** What the mine page shows (the main screen keeps its other pages beside it). */
+    private fun MainActivity.page(): View = supportFragmentManager.fragments.first { it is IndexFragment }.requireView()
+
+    private fun View.tap(text: String) {
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var view: View? = find(this) ?: throw AssertionError("no \"$text\" in ${visibleTexts(this)}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        waitUntil { true }
+    }
+
+    private fun next(from: Activity): Intent {
+        waitUntil { shadowOf(from).peekNextStartedActivity() != null || shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+    }
+
+    @Test
+    fun theMinePageShowsTheUserTheMenuAndTheUnpaidOrders() {
+        signIn()
+        val main = mineTab()
+        val page = main.page()
+        waitUntil { visibleTexts(page).contains("小明") }
+        val texts = visibleTexts(page)
+        assertTrue(texts.containsAll(listOf("我的", "用户ID:1001", "未实名")))
+        assertTrue(texts.containsAll(listOf("收货地址", "我的卡券", "系统设置", "在线客服")))
+        // 2 unpaid, 1 to ship, 1 after-sale; the others are hidden at 0
+        waitUntil { visibleTexts(page).contains("2") }
+        assertEquals(listOf("2", "1", "1"), visibleTexts(page).filter { it.all(Char::isDigit) })
+
+        page.tap("系统设置")
+        assertEquals(SystemSettingsActivity::class.java.name, next(main).component!!.className)
+    }
+
+    @Test
+    fun withoutTheServersMenuThePageKeepsItsOwn() {
+        Backend.state("{\"mine_buttons\": null}")
+        signIn()
+        val page = mineTab().page()
+        waitUntil { visibleTexts(page).contains("小明") }
+        assertTrue(visibleTexts(page).containsAll(listOf("收货管理", "卡券中心", "设置", "邀请好友", "官方客服")))
+    }
+
+    @Test
+    fun loggedOutTheCardAndTheMenuLeadToTheLogin() {
+        val main = mineTab()
+        val page = main.page()
+        waitUntil { visibleTexts(page).contains("登录/注册") }
+        assertFalse(visibleTexts(page).contains("未实名"))
+        page.tap("登录/注册")
+        assertEquals(LoginActivity::class.java.name, next(main).component!!.className)
+        page.tap("收货地址")
+        assertEquals(LoginActivity::class.java.name, next(main).component!!.className)
+    }
+}
