@@ -2,7 +2,6 @@ package com.cq.jd.mine.info
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,11 +15,12 @@ import com.cq.jd.app.ui.home.MainActivity
 import com.cq.jd.mine.home.IndexFragment
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import java.io.File
-import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,6 +38,15 @@ import testsupport.waitUntil
 class InfoSettingTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * The gallery ignores a tap within 600ms of the one before (PictureSelector's DoubleUtils); its last
+     * tap outlives a test, as the app's singletons do, so it is forgotten first.
+     */
+    @Before
+    fun forgetLastTap() {
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000L)
+    }
 
     private fun state(): JSONObject = JSONObject(Backend.post("__admin/state", "{}")).getJSONObject("data")
 
@@ -128,8 +137,6 @@ class InfoSettingTest : AppTest() {
         val root = screen.window.decorView
         assertTrue(visibleTexts(root).containsAll(listOf("小明", "男", "1001")))
         root.type("请输入昵称", "新昵称")
-        // The gallery ignores a tap within 600ms of the app's start (the clock here starts at 0).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         root.tap("更换头像")
         val photo = pickPhoto(screen)
         assertEquals(photo, screen.viewModel.avatar.value)
