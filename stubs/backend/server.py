@@ -863,6 +863,117 @@ def upload_image(params, headers):
     return {"url": "http://%s/%s" % (host, relative), "relative_url": relative, "domain": "http://%s" % host}
 
 
+# --- Mine: home, profile, auth, settings (issue 8) ---------------------------
+
+@route("GET", "/index/mall/myButton")
+def mine_buttons(params, headers):
+    """The mine page's menu; with none configured the answer is an error (the app keeps its own)."""
+    buttons = STATE.get("mine_buttons")
+    if not buttons:
+        raise ApiError(404, "没有配置按钮")
+    return buttons
+
+
+@route("GET", "/msrzhang/order.Ordersub/waitPaySum")
+def mine_order_counts(params, headers):
+    """The user's orders counted by state: unpaid, unshipped, unreceived, unreviewed, after-sale."""
+    user = current_user(headers)
+    counts = {k: 0 for k in ("daizhifu", "daifahuo", "daishouhuo", "daipinglun", "shouhou")}
+    for order in STATE.get("mine_orders", []):
+        if order.get("user_id") == user["id"] and order.get("state") in counts:
+            counts[order["state"]] += 1
+    return counts
+
+
+@route("GET", "/foreign/rongcloud.Usercloud/admin_user")
+def mine_service_user(params, headers):
+    """The customer service account the chat opens with."""
+    return STATE.get("mine_service_user")
+
+
+@route("GET", "/msrwei/login.Login/shop_app_gj_dow")
+def mine_shop_app(params, headers):
+    """Where the merchant app is downloaded."""
+    return STATE.get("mine_shop_app")
+
+
+@route("POST", "/foreign/bankpay.member/member_update_all")
+def member_update_all(params, headers):
+    """The user's profile (nickname, birthdate, sex, headimg) and real-name data (user_name,
+    cert_id, valid_time, front_img, back_img); only the fields sent are changed."""
+    user = current_user(headers)
+    if "nickname" in params and not params["nickname"].strip():
+        raise ApiError(400, "请输入昵称")
+    if "cert_id" in params:
+        if not params.get("user_name"):
+            raise ApiError(400, "请输入姓名")
+        if len(params["cert_id"]) not in (15, 18):
+            raise ApiError(400, "请输入正确身份证号码")
+        if not params.get("front_img") or not params.get("back_img"):
+            raise ApiError(400, "请上传身份证照片")
+        user.update(name=params["user_name"], cret_id=params["cert_id"], valid_time=params.get("valid_time"),
+                    front_img=params["front_img"], back_img=params["back_img"])
+    for key in ("nickname", "birthdate", "headimg"):
+        if key in params:
+            user[key] = params[key]
+    if "sex" in params:
+        user["sex"] = int(params["sex"])
+    return None
+
+
+@route("POST", "/s_public/sms/userCode")
+def send_user_code(params, headers):
+    """A code to the logged-in user's own phone."""
+    user = current_user(headers)
+    return send_code({"phone": user.get("phone", "")}, headers)
+
+
+def take_user_code(user, params):
+    return take_code(dict(params, phone=user.get("phone", "")))
+
+
+@route("POST", "/msrzhang/user.user/editLoginPwd")
+def edit_login_password(params, headers):
+    user = current_user(headers)
+    take_user_code(user, params)
+    if len(params.get("password", "")) < 6:
+        raise ApiError(400, "密码至少6位")
+    user["password"] = params["password"]
+    return Reply(None, "修改成功")
+
+
+@route("POST", "/msrzhang/user.user/editPayPwd")
+def edit_pay_password(params, headers):
+    user = current_user(headers)
+    take_user_code(user, params)
+    if not re.fullmatch(r"\d{6}", params.get("password", "")):
+        raise ApiError(400, "支付密码为6位数字")
+    user["pay_password"] = params["password"]
+    return Reply(None, "修改成功")
+
+
+@route("POST", "/msrzhang/user.user/editPhone")
+def edit_phone(params, headers):
+    """A new phone, with the code sent to it and the user's login password."""
+    user = current_user(headers)
+    if user.get("password") != params.get("password"):
+        raise ApiError(400, "登录密码错误")
+    phone = take_code(params)
+    if user_by_phone(phone):
+        raise ApiError(400, "该手机号已绑定其他账号")
+    user["phone"] = phone
+    return Reply(None, "修改成功")
+
+
+@route("POST", "/msrzhang/user.user/delAccount")
+def delete_account(params, headers):
+    """Deregisters the user (the login then offers recovery)."""
+    user = current_user(headers)
+    take_user_code(user, params)
+    user["status"] = -1
+    return Reply(None, "注销成功")
+
+
 @route("GET", "/__admin/state")
 def admin_get_state(params, headers):
     return STATE

@@ -11,10 +11,10 @@ import com.common.library.bean.RongResultBean
 import com.common.library.bean.UpLoadBean
 import com.common.library.bean.UserInfoBean
 import com.common.library.bean.VersionBean
+import okhttp3.MultipartBody
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
-import okhttp3.MultipartBody
 import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.Part
@@ -23,7 +23,8 @@ import retrofit2.http.Query
 
 /**
  * The app-wide endpoints: start ads, version check, the home tabs, account recovery, the user's
- * profile, the chat token, the regions of the address picker and picture upload.
+ * profile, the chat token, codes to the user's phone, account cancellation, the regions of the
+ * address picker and picture upload.
  */
 interface ApiService {
     @GET("/index/mall_online/appAd")
@@ -55,6 +56,14 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/foreign/rongcloud.Usercloud/getToken")
     suspend fun getRongToken(@FieldMap map: HashMap<String, Any>): ApiResponse<RongResultBean>
+
+    /** A code to the logged-in user's own phone (password, pay password, account cancellation). */
+    @POST("/s_public/sms/userCode")
+    suspend fun sendCode(): ApiResponse<Any>
+
+    @FormUrlEncoded
+    @POST("/msrzhang/user.user/delAccount")
+    suspend fun delAccount(@Field("code") code: String): ApiResponse<Any>
 
     /** The regions under parentId (0: the provinces), for the address region picker. */
     @GET("/s_public/base/getRegion")

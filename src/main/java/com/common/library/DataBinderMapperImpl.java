@@ -20,8 +20,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BASEFRAGMENTPAGINGLISTBAR = 4;
   private static final int LAYOUT_BASEDAILOGADDRESSSELECT = 5;
   private static final int LAYOUT_BASEITEMSELECTCITY = 6;
+  private static final int LAYOUT_BASEDIALOGINPUTCODE = 7;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_update_version, LAYOUT_BASEDIALOGUPDATEVERSION);
@@ -30,6 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_fragment_paging_list_bar, LAYOUT_BASEFRAGMENTPAGINGLISTBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dailog_address_select, LAYOUT_BASEDAILOGADDRESSSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_item_select_city, LAYOUT_BASEITEMSELECTCITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_input_code, LAYOUT_BASEDIALOGINPUTCODE);
   }
 
   @Override
@@ -77,6 +79,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for base_item_select_city is invalid. Received: " + tag);
         }
+        case  LAYOUT_BASEDIALOGINPUTCODE: {
+          if ("layout/base_dialog_input_code_0".equals(tag)) {
+            return new app.databinding.VerifyCodeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_dialog_input_code is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -122,7 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/base_dialog_update_version_0", R.layout.base_dialog_update_version);
@@ -131,6 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/base_fragment_paging_list_bar_0", R.layout.base_fragment_paging_list_bar);
       sKeys.put("layout/base_dailog_address_select_0", R.layout.base_dailog_address_select);
       sKeys.put("layout/base_item_select_city_0", R.layout.base_item_select_city);
+      sKeys.put("layout/base_dialog_input_code_0", R.layout.base_dialog_input_code);
     }
   }
 }

@@ -2,6 +2,8 @@ package com.common.library.base
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
@@ -63,8 +65,20 @@ abstract class AppBaseFragment : Fragment(), ToolbarProvider {
     }
 
     /**
-     * Opens the activity cl with bundle; with needLogin and no user signed in, the login screen
-     * opens instead.
+     * The page's toolbar back button (id tool_btn_back), null when its layout has none.
+     */
+    open val backView: View?
+        get() = view?.findViewById(R.id.tool_btn_back)
+
+    /**
+     * Sets the toolbar title (id tool_titleView); null, doing nothing, when the layout has none.
+     */
+    open fun setTitleText(title: String?): TextView? =
+        view?.findViewById<TextView>(R.id.tool_titleView)?.apply { text = title }
+
+    /**
+     * Opens the activity cl with bundle; with needLogin and no user the login route opens instead,
+     * as AppBaseActivity.doIntent does.
      */
     open fun doIntent(cl: Class<*>, bundle: Bundle? = null, needLogin: Boolean = false) {
         if (needLogin) {
