@@ -2,29 +2,29 @@ package aftersale
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.livedata.BooleanLiveData
 import app.livedata.StringLiveData
 import app.mall.MallRepository
 import app.viewmodel3.BaseViewModel
 import com.common.library.bean.ActionResponse
-import com.common.library.ui.errorMessage
+import com.common.library.ui.errorMessageOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.coroutine.request
+import app.coroutine.CoroutineUtils
 import app.coroutine.uploadFile
 import java.io.File
 
 class ApplyViewModel(application: Application) : BaseViewModel(application) {
     val imageState = MutableLiveData<RefundOption>()
-    val imageText = Transformations.map(imageState) {
+    val imageText = imageState.map {
         it?.text ?: ""
     }
 
     val submitState = MutableLiveData<RefundOption>()
-    val submitText = Transformations.map(submitState) {
+    val submitText = submitState.map {
         it?.text ?: ""
     }
     val imageLoading = StringLiveData()
@@ -37,14 +37,14 @@ class ApplyViewModel(application: Application) : BaseViewModel(application) {
     fun applyImages(image: List<String>, map: HashMap<String, Any>) {
         // With no images, the upload step is skipped and the map is submitted as given.
         if (image.isEmpty()) {
-            request({
+            CoroutineUtils.request(this, {
                 MallRepository.api.submitAfterSales(map)
             }, {
                 errorFlag.value = true
-            }, message = "申请中...")
+            }, loadingMessage = "申请中...")
             return
         }
-        loadingText().value = "申请中..."
+        loadingMessage.value = "申请中..."
         viewModelScope.launch {
             runCatching {
                 withContext(Dispatchers.IO) {
@@ -85,18 +85,18 @@ class ApplyViewModel(application: Application) : BaseViewModel(application) {
                     )
                 }
             }.onSuccess {
-                dismissFlag().value = true
+                loadingFinished.value = true
                 if (it.code == -101) {
                     errorFlag.value = true
                 } else {
                     // On a non -101 code, the url field holds the message text, not an address.
-                    messageText().value = it.url
+                    toastMessage.value = it.url
                 }
             }.onFailure {
                 // Exceptions thrown by an upload or by the submit call end here. The loading state
                 // is dismissed before the error text is shown.
-                dismissFlag().value = true
-                messageText().value = it.errorMessage()
+                loadingFinished.value = true
+                toastMessage.value = errorMessageOf(it)
             }
         }
     }
@@ -105,14 +105,14 @@ class ApplyViewModel(application: Application) : BaseViewModel(application) {
 
     fun applyImages24(image: List<String>, map: HashMap<String, Any>) {
         if (image.isEmpty()) {
-            request({
+            CoroutineUtils.request(this, {
                 MallRepository.api.applyAfterSales(map)
             },{
                 errorFlag.value = true
-            }, message ="申请中...")
+            }, loadingMessage ="申请中...")
             return
         }
-        loadingText().value = "申请中..."
+        loadingMessage.value = "申请中..."
         viewModelScope.launch {
             runCatching {
                 withContext(Dispatchers.IO) {
@@ -146,15 +146,15 @@ class ApplyViewModel(application: Application) : BaseViewModel(application) {
                     )
                 }
             }.onSuccess {
-                dismissFlag().value = true
+                loadingFinished.value = true
                 if (it.code == -101) {
                     errorFlag.value = true
                 } else {
-                    messageText().value = it.url
+                    toastMessage.value = it.url
                 }
             }.onFailure {
-                dismissFlag().value = true
-                messageText().value = it.errorMessage()
+                loadingFinished.value = true
+                toastMessage.value = errorMessageOf(it)
             }
         }
     }
@@ -168,7 +168,7 @@ class ApplyViewModel(application: Application) : BaseViewModel(application) {
         option["order_id"] = orderId
         option["goods_ids"] = goods_ids
         option["type"] = type
-        request({
+        CoroutineUtils.request(this, {
             MallRepository.api.countRefundPrice(option)
         }, {
             priceValue.value = it

@@ -6,9 +6,9 @@ import android.view.View;
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
-import fc.PickerDialog;
+import com.github.gzuliyujiang.dialog.ModalDialog;
 
-import hc.OnOptionSelectListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnOptionSelectedListener;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Single-column wheel picker. Data and defaults may be set before the wheel exists; they are
  * stored and applied in onInit.
  */
-public class OptionPicker extends PickerDialog  {
+public class OptionPicker extends ModalDialog  {
 
     public OptionWheelLayout wheelLayout;
 
@@ -30,7 +30,7 @@ public class OptionPicker extends PickerDialog  {
      * -1 means no default position. Any other value is applied in onInit.
      */
     public int defaultPosition = -1;
-    public OnOptionSelectListener selectListener;
+    public OnOptionSelectedListener selectListener;
 
     public OptionPicker(Activity activity) {
         super(activity);
@@ -44,7 +44,7 @@ public class OptionPicker extends PickerDialog  {
     }
 
     @Override
-    public View createView() {
+    public View createBodyView() {
         wheelLayout = new OptionWheelLayout(this.activity);
         return wheelLayout;
     }
@@ -54,7 +54,7 @@ public class OptionPicker extends PickerDialog  {
     }
 
     @Override
-    public void onConfirm() {
+    public void onOk() {
         // With no listener, the wheel's selection is not read at all.
         if (selectListener != null) {
             int position = wheelLayout.getWheelView().getCurrentPosition();
@@ -81,13 +81,13 @@ public class OptionPicker extends PickerDialog  {
         }
     }
 
-    public void setOnSelectListener(OnOptionSelectListener onSelectListener) {
+    public void setOnSelectListener(OnOptionSelectedListener onSelectListener) {
         this.selectListener = onSelectListener;
     }
 
     @Override
-    public void onInit() {
-        super.onInit();
+    public void initData() {
+        super.initData();
         initialized = true;
         // A null or empty list is replaced by getData().
         if (items == null || items.size() == 0) {

@@ -25,7 +25,7 @@ class Logistic24ListSource(private val searchKey: String) : PagingSource<Int, Lo
             map["size"] = pageSize
             map["where"] = searchKey
 
-            val response = MallRepository.getMallApi().getExpressLogs()
+            val response = MallRepository.api.getExpressLogs()
             if (response.isSuccess) {
                 var items = response.responseData ?: emptyList()
                 // 本地按 searchKey 过滤

@@ -1,21 +1,22 @@
 package logistic
 
-import androidx.recyclerview.widget.g_2
+import androidx.recyclerview.widget.DiffUtil
 import app.adapter.BasePagingDataAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cq.jd.goods.R
 import com.cq.jd.goods.bean.LogBean
 
 /**
- * Rows show only the name. a compares the string forms of the items and b uses equals.
+ * Rows show only the name. areItemsTheSame compares the string forms of the items and
+ * areContentsTheSame uses equals.
  */
 class LogisticAdapter :
-    BasePagingDataAdapter<LogBean, BaseViewHolder>(object : g_2.f_2<LogBean>() {
-        override fun a(oldItem: LogBean, newItem: LogBean): Boolean {
+    BasePagingDataAdapter<LogBean, BaseViewHolder>(object : DiffUtil.ItemCallback<LogBean>() {
+        override fun areItemsTheSame(oldItem: LogBean, newItem: LogBean): Boolean {
             return oldItem.toString() == newItem.toString()
         }
 
-        override fun b(oldItem: LogBean, newItem: LogBean): Boolean {
+        override fun areContentsTheSame(oldItem: LogBean, newItem: LogBean): Boolean {
             return oldItem == newItem
         }
     }, R.layout.goods_item_logistic) {

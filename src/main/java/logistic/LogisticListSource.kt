@@ -25,9 +25,9 @@ class LogisticListSource(private val searchKey: String) : PagingSource<Int, LogB
             map["size"] = pageSize
             map["where"] = searchKey
 
-            val response = MallRepository.getMallApi().getKuaidiList(map)
+            val response = MallRepository.api.getKuaidiList(map)
             if (response.isSuccess) {
-                val items = response.responseData.data ?: emptyList()
+                val items = response.responseData?.data ?: emptyList()
                 // 上一页
                 val prevKey = if (currentPage > 1) currentPage - 1 else null
                 // 下一页

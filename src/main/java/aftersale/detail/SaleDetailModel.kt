@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.coroutine.CoroutineUtils
 import app.livedata.BooleanLiveData
 import app.mall.MallRepository
-import app.state.LoadState
+import com.common.library.ui.ResultState as LoadState
 import app.viewmodel3.BaseViewModel
 import com.cq.jd.goods.bean.SaleAfterDetail24Bean
 import com.cq.jd.goods.bean.SaleAfterDetailBean
@@ -25,10 +25,10 @@ class SaleDetailModel(application: Application) : BaseViewModel(application) {
         // A detail must already be loaded; with no value, the !! throws before any request is
         // sent.
         param["refund_id"] = detailLiveData.value!!.top.id
-        CoroutineUtils.launch(this, {
-            MallRepository.instance.api.submitAfterSalesExpress(param)
+        CoroutineUtils.launchRequest(this, {
+            MallRepository.api.submitReturnLogistics(param)
         }, {
-            messageLiveData.value = "已填写，等待店家处理"
+            toastMessage.value = "已填写，等待店家处理"
             loadDetail(orderId)
         })
     }
@@ -39,72 +39,72 @@ class SaleDetailModel(application: Application) : BaseViewModel(application) {
         params["express_id"] = expressId
         // Unlike addLogistic, a missing detail does not throw here; the request is still sent.
         params["service_sn"] = detailLiveData.value?.top?.service_sn ?: ""
-        CoroutineUtils.launch(this, {
-            MallRepository.instance.api.submitReturnLogistics(params)
+        CoroutineUtils.launchRequest(this, {
+            MallRepository.api.submitAfterSalesExpress(params)
         }, {
-            messageLiveData.value = "已填写，等待店家处理"
+            toastMessage.value = "已填写，等待店家处理"
             loadDetail24(orderNo, orderGoodsId)
         })
     }
 
     fun applyHelp(orderId: String, refundId: String) {
-        CoroutineUtils.launch(this, {
-            MallRepository.instance.api.applyPlatformHelp(orderId, refundId)
+        CoroutineUtils.launchRequest(this, {
+            MallRepository.api.applyPlatformHelp(orderId, refundId)
         }, {
-            messageLiveData.value = "已申请，等待平台处理"
+            toastMessage.value = "已申请，等待平台处理"
             loadDetail(orderId)
             // Subscribers to "order_has_update" receive an Int, so a non-numeric orderId throws
             // here, after the success message is set.
-            LiveEventBus.get("order_has_update").post(orderId.toInt())
+            LiveEventBus.get<Int>("order_has_update").post(orderId.toInt())
         })
     }
 
     val cancelFlag = BooleanLiveData()
 
     fun cancelApply(orderId: String, refundId: String) {
-        CoroutineUtils.launch(this, {
-            MallRepository.instance.api.revokeRefundApply(orderId, refundId)
+        CoroutineUtils.launchRequest(this, {
+            MallRepository.api.revokeRefundApply(orderId, refundId)
         }, {
-            messageLiveData.value = "已撤销成功"
+            toastMessage.value = "已撤销成功"
             // No reload after revoking; the screen reacts to cancelFlag instead.
             cancelFlag.value = true
-            LiveEventBus.get("order_has_update").post(orderId.toInt())
+            LiveEventBus.get<Int>("order_has_update").post(orderId.toInt())
         })
     }
 
     fun cancelApply24(orderId: String, serviceSn: String) {
-        CoroutineUtils.launch(this, {
-            MallRepository.instance.api.cancelAfterSales(serviceSn)
+        CoroutineUtils.launchRequest(this, {
+            MallRepository.api.cancelAfterSales(serviceSn)
         }, {
-            messageLiveData.value = "已撤销成功"
+            toastMessage.value = "已撤销成功"
             cancelFlag.value = true
-            LiveEventBus.get("order_has_update").post(orderId.toInt())
+            LiveEventBus.get<Int>("order_has_update").post(orderId.toInt())
         })
     }
 
     fun loadDetail(orderId: String) {
-        CoroutineUtils.launch(this, {
-            MallRepository.instance.api.getAfterSalesDetail(orderId)
+        CoroutineUtils.launchRequest(this, {
+            MallRepository.api.getAfterSalesDetail(orderId)
         }, {
             // loadState becomes Success before the detail is published, so observers may briefly
             // see Success with the previous value.
-            loadState.value = LoadState.Success
+            loadState.value = LoadState.Success(it)
             detailLiveData.value = it
         }, error = {
-            loadState.value = LoadState.Error
+            loadState.value = LoadState.Error(it)
         })
     }
 
     fun loadDetail24(orderNo: String, orderGoodsId: String) {
-        CoroutineUtils.launch(this, {
-            MallRepository.instance.api.getChainAfterSalesDetail(orderNo, orderGoodsId)
+        CoroutineUtils.launchRequest(this, {
+            MallRepository.api.getChainAfterSalesDetail(orderNo, orderGoodsId)
         }, { it: SaleAfterDetail24Bean ->
-            loadState.value = LoadState.Success
+            loadState.value = LoadState.Success(it)
             // The chain detail carries a single content entry; wrap it into the list-based bean
             val bean = SaleAfterDetailBean(arrayListOf(it.content), it.head, it.top,it.refund_address)
             detailLiveData.value = bean
         }, error = {
-            loadState.value = LoadState.Error
+            loadState.value = LoadState.Error(it)
         })
     }
 }

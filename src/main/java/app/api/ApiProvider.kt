@@ -7,13 +7,17 @@ import com.common.library.bean.ActionBean
 import com.common.library.bean.AdConfigBean
 import com.common.library.bean.GoodTypeBean
 import com.common.library.bean.RongResultBean
+import com.common.library.bean.UpLoadBean
 import com.common.library.bean.UserInfoBean
 import com.common.library.bean.VersionBean
+import okhttp3.MultipartBody
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
 import retrofit2.http.Query
 
 /**
@@ -43,6 +47,11 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/foreign/rongcloud.Usercloud/getToken")
     suspend fun getRongToken(@FieldMap map: HashMap<String, Any>): ApiResponse<RongResultBean>
+
+    /** Stores one picture (a form part named file); the answer is where it now is. */
+    @Multipart
+    @POST("/s_public/upload/image")
+    suspend fun uploadImage(@Part file: MultipartBody.Part): ApiResponse<UpLoadBean>
 }
 
 object ApiProvider {

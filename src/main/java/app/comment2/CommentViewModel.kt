@@ -31,13 +31,13 @@ class CommentViewModel (application: Application) : BaseViewModel(application) {
             list.add(item)
         }
         CoroutineUtils.launchRequest(this,{
-            MallRepository.api().submitGoodsComment(RequestBodies.create(GsonUtils.toJson(list)))
-        }){
+            MallRepository.api.submitGoodsComment(RequestBodies.create(GsonUtils.toJson(list)))
+        }, success = {
             // Set before commitState, so observers show the message before reacting to the
             // committed state.
-            errorLiveData.value= "评论成功"
+            toastMessage.value= "评论成功"
             commitState.value=true
-        }
+        })
     }
 
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.mall.MallRepository
 import app.coroutine.CoroutineUtils
 import app.viewmodel3.BaseViewModel
-import app.viewmodel3.LoadState
+import com.common.library.ui.ResultState as LoadState
 import com.cq.jd.goods.bean.LogisticResponse
 
 /**
@@ -21,10 +21,10 @@ class LogisticViewModel(application: Application) : BaseViewModel(application) {
             this,
             { MallRepository.api.getOrderLogistics(orderId) },
             success = {
-                loadState().value = LoadState.Success
+                loadState.value = LoadState.Success(it)
                 logisticResult.value = it
             },
-            error = { _ -> loadState().value = LoadState.Error },
+            error = { e -> loadState.value = LoadState.Error(e) },
         )
     }
 }

@@ -10,10 +10,10 @@ import com.cq.jd.goods.bean.OrderActionBean
 import com.cq.jd.goods.bean.OrderDetailBean
 import com.cq.jd.goods.bean.PtDetailResult
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.coroutine.request
+import app.coroutine.CoroutineUtils
 import app.mall.MallRepository
 import app.viewmodel3.BaseViewModel
-import app.viewmodel3.LoadStatus
+import com.common.library.ui.ResultState as LoadStatus
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -34,12 +34,12 @@ class OrderDetailModel(application: Application) : BaseViewModel(application) {
             return
         }
 
-        request(
-            block = {
-                MallRepository.getApi().getOrderDetail(orderId)
+        CoroutineUtils.launchRequest(this,
+            request = {
+                MallRepository.api.getOrderDetail(orderId)
             },
             success = { data ->
-                loadStatus.value = LoadStatus.Success
+                loadState.value = LoadStatus.Success(data)
                 orderDetail.value = data
                 val orderGoodsList = data.order_goods ?: emptyList()
                 if (orderGoodsList.isNotEmpty()) {
@@ -60,21 +60,21 @@ class OrderDetailModel(application: Application) : BaseViewModel(application) {
                 buildActionLists(data)
             },
             error = { e ->
-                loadStatus.value = LoadStatus.Error
+                loadState.value = LoadStatus.Error(e)
             }
         )
     }
 
     val ptDetail = MutableLiveData<PtDetailResult>()
     fun loadPtOrderDetail(orderNo: String) {
-        request(
-            block = {
-                MallRepository.getApi().getGroupSuccess(orderNo)
+        CoroutineUtils.launchRequest(this,
+            request = {
+                MallRepository.api.getGroupSuccess(orderNo)
             },
             success = { data ->
                 ptDetail.value = data
             },
-            isShowDialog = false
+            showLoading = false
         )
     }
 
@@ -164,8 +164,8 @@ class OrderDetailModel(application: Application) : BaseViewModel(application) {
         // Requires a loaded order detail; this throws if no load has succeeded yet. Success
         // reloads the order by its id.
         val oid = orderDetail.value!!.id.toString()
-        request(
-            block = { MallRepository.getApi().editOrderAddress(oid, addressId) },
+        CoroutineUtils.launchRequest(this,
+            request = { MallRepository.api.editOrderAddress(oid, addressId) },
             success = {
                 loadOrderDetail(oid)
             }
@@ -174,8 +174,8 @@ class OrderDetailModel(application: Application) : BaseViewModel(application) {
 
     fun editRemark(input: String) {
         val oid = orderDetail.value!!.id.toString()
-        request(
-            block = { MallRepository.getApi().editOrderRemarks(oid, input) },
+        CoroutineUtils.launchRequest(this,
+            request = { MallRepository.api.editOrderRemarks(oid, input) },
             success = {
                 loadOrderDetail(oid)
             }
@@ -185,12 +185,12 @@ class OrderDetailModel(application: Application) : BaseViewModel(application) {
 
     fun cancelOrder() {
         val oid = orderDetail.value!!.id.toString()
-        request(
-            block = {
+        CoroutineUtils.launchRequest(this,
+            request = {
                 if (orderDetail.value?.pt_type==8){
-                    MallRepository.getApi().cancelOrder(oid)
+                    MallRepository.api.cancelOrder(oid)
                 }else{
-                    MallRepository.getApi().closeOrder(oid)
+                    MallRepository.api.closeOrder(oid)
                 }
 
             },
@@ -202,8 +202,8 @@ class OrderDetailModel(application: Application) : BaseViewModel(application) {
 
     fun confirmOrder(pwd: String) {
         val oid = orderDetail.value!!.id.toString()
-        request(
-            block = { MallRepository.getApi().confirmGoods(oid, pwd) },
+        CoroutineUtils.launchRequest(this,
+            request = { MallRepository.api.confirmGoods(oid, pwd) },
             success = {
                 postOrderUpdate(oid)
             }
@@ -212,8 +212,8 @@ class OrderDetailModel(application: Application) : BaseViewModel(application) {
 
     fun deleteOrder() {
         val oid = orderDetail.value!!.id.toString()
-        request(
-            block = { MallRepository.getApi().deleteOrder(oid) },
+        CoroutineUtils.launchRequest(this,
+            request = { MallRepository.api.deleteOrder(oid) },
             success = {
                 postOrderUpdate(oid)
             }

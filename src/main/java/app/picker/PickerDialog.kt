@@ -3,7 +3,7 @@ package app.picker
 import android.app.Activity
 import android.graphics.Color
 import android.view.View
-import gc.a_2
+import gc.OptionPicker
 
 /**
  * Items, default and select callback are handed over in init, so they are set once when the dialog
@@ -15,40 +15,40 @@ class PickerDialog<T>(
     val default: T,
     val formatter: (T) -> String,
     val selectListener: ((PickerDialog<T>, T) -> Unit)?
-) : a_2(activity) {
+) : OptionPicker(activity) {
     val items: List<T> = mData
-    override fun E(): List<*> {
-        return super.E()
+    override fun getData(): List<*> {
+        return super.getData()
     }
 
-    override fun f() {
-        super.f()
+    override fun initData() {
+        super.initData()
         setupPicker()
     }
 
     fun setupPicker() {
         // dialog background
-        o(com.common.library.R.drawable.base_shape_white_top_corner_30dp)
+        setBackgroundResource(com.common.library.R.drawable.base_shape_white_top_corner_30dp)
         run {
-            q.setCurtainEnabled(false)
-            q.setCurtainColor(0xFFCC0000.toInt())
+            wheelLayout.setCurtainEnabled(false)
+            wheelLayout.setCurtainColor(0xFFCC0000.toInt())
         }
         run {
 
-            q.setIndicatorEnabled(false)
-            q.setIndicatorColor(Color.RED)
+            wheelLayout.setIndicatorEnabled(false)
+            wheelLayout.setIndicatorColor(Color.RED)
             // This is 2dp converted to pixels; at a density of 3.0 it gives 6px.
-            q.setIndicatorSize(2 * context.resources.displayMetrics.density)
+            wheelLayout.setIndicatorSize(2 * context.resources.displayMetrics.density)
         }
         run {
-            q.setTextColor(Color.parseColor("#FF898F96"))
+            wheelLayout.setTextColor(Color.parseColor("#FF898F96"))
             // scaledDensity follows the user's font scale, so 18sp at 3.0 gives 54px.
             val density = context.resources.displayMetrics.scaledDensity
-            q.setTextSize(18 * density)
-            q.setSelectedTextColor(context.resources.getColor(com.common.library.R.color.color_132))
+            wheelLayout.setTextSize(18 * density)
+            wheelLayout.setSelectedTextColor(context.resources.getColor(com.common.library.R.color.color_132))
         }
         // items are shown through the caller's formatter
-        D().setFormatter {
+        getWheelView().setFormatter {
             // T is erased at runtime, so this cast is unchecked and the value reaches the
             // formatter as given.
             formatItem(it as T)
@@ -67,18 +67,18 @@ class PickerDialog<T>(
         return formatter.invoke(item)
     }
 
-    override fun y(): View {
-        return View.inflate(d, com.common.library.R.layout.base_item_dailog_header, null)
+    override fun createHeaderView(): View {
+        return View.inflate(activity, com.common.library.R.layout.base_item_dailog_header, null)
     }
 
-    override fun z(): View? {
+    override fun createTopLineView(): View? {
         return null
     }
 
     init {
-        F(items)
-        G(default)
-        H { index, item ->
+        setData(items)
+        setDefaultValue(default)
+        setOnSelectListener { index, item ->
             onItemSelected(this, index, item)
         }
     }

@@ -9,11 +9,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.common.library.router.provider.UserService
 
 /**
- * The main screen's state: which sub-tab the orders and events pages open on, and the user's
- * profile refresh.
+ * The main screen's state: which sub-tab the orders and events pages open on, the status page
+ * the mall orders open on (tabIndex), and the user's profile refresh.
  */
 class HomeViewModel(application: Application) : BaseViewModel(application) {
     val orderTabState = IntLiveData(0)
+    val tabIndex = IntLiveData()
     val eventTabState = IntLiveData(0)
     val orderTabRequested = BooleanLiveData()
     val interstitialAd = BooleanLiveData()

@@ -30,7 +30,7 @@ class OrderListAdapter : BasePagingDataAdapter<OrderListBean, BaseDataBindingHol
         // getItem returns null for a placeholder, and such a row keeps whatever it showed before.
         getItem(position)?.run {
             (holder.dataBinding as GoodsItemBuyOrderBinding).apply {
-                orderWidget.setData(order_goods)
+                orderWidget.bindGoods(order_goods)
                 shop = this@run.shop
                 // A state outside 1..7 keeps this empty label and grey color, and its buttons keep
                 // what the recycled view last had.

@@ -6,8 +6,8 @@ import androidx.paging.Pager
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.adapter.BasePagingViewModel
-import app.adapter.PagingConfigHolder
-import app.coroutine.request
+import app.adapter.defaultConfig
+import app.coroutine.CoroutineUtils
 import app.livedata.BooleanLiveData
 import app.livedata.IntLiveData
 import app.mall.MallRepository
@@ -23,8 +23,8 @@ class OrderListPagingModel(application: Application) : BasePagingViewModel<Order
      * must hold an Int under "order_status", or the cast throws. cachedIn keeps loaded pages for
      * the ViewModel's lifetime.
      */
-    override fun createPagingFlow(map: HashMap<String, Any>?): Flow<PagingData<OrderListBean>> = Pager(config = PagingConfigHolder.config, pagingSourceFactory = {
-        OrderSource(user_id = (ARouter.getInstance().build("/user/user_info_service").navigation() as UserService).userInfo?.id?:"", state = (map?.get("order_status") as Int))
+    override fun createPagingFlow(map: HashMap<String, Any>): Flow<PagingData<OrderListBean>> = Pager(config = defaultConfig, pagingSourceFactory = {
+        OrderSource(user_id = (ARouter.getInstance().build("/user/user_info_service").navigation() as UserService).getUserInfo()?.id?:"", state = (map?.get("order_status") as Int))
     }
     ).flow.cachedIn(viewModelScope)
 
@@ -33,18 +33,18 @@ class OrderListPagingModel(application: Application) : BasePagingViewModel<Order
     val completedPositionLiveData = IntLiveData()
     val stateHolder = BooleanLiveData()
 
-    fun edtOrderAddress(orderId: Int,addressId: String) {
+    fun editOrderAddress(orderId: Int,addressId: String) {
         // Both ids go to the API as strings.
-        request(this, { MallRepository.api.editOrderAddress(orderId.toString(),addressId)
+        CoroutineUtils.request(this, { MallRepository.api.editOrderAddress(orderId.toString(),addressId)
         },{
-            messageLiveData.value="地址修改成功"
+            toastMessage.value="地址修改成功"
         })
     }
 
     fun makeSureOrder(orderId: Int,pwd:String) {
-        request(this, { MallRepository.api.confirmGoods(orderId.toString(), pwd)
+        CoroutineUtils.request(this, { MallRepository.api.confirmGoods(orderId.toString(), pwd)
         },{
-            messageLiveData.value="已完成订单"
+            toastMessage.value="已完成订单"
             // Posts the order id itself, not an adapter position.
             completedPositionLiveData.value=orderId
         })

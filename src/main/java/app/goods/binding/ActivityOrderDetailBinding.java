@@ -73,6 +73,18 @@ public abstract class ActivityOrderDetailBinding extends androidx.databinding.Vi
 	}
 
 	
+	public OrderAddress getAddress() {
+		return mAddress;
+	}
+
+	public OrderDetailActivity.OrderButtonHandler getListener() {
+		return mListener;
+	}
+
+	public Shop getShop() {
+		return mShop;
+	}
+
 	/**
 	  * Sets the bound address.
 	  */

@@ -76,8 +76,8 @@ public class AfterSaleDetailBindingImpl extends BaseVerticalApplyBinding {
     public AfterSaleDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields: only field 0, the detail live data.
         super(bindingComponent, root, 1, (VerticalApplyWidget) bindings[11], (RecyclerView) bindings[17], (ConstraintLayout) bindings[7], (StateLayout) bindings[6],
-                (TextView) bindings[8], (TextView) bindings[15], (TextView) bindings[12], (TextView) bindings[16], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[10],
-                (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[3], (TextView) bindings[9]);
+                (TextView) bindings[8], (TextView) bindings[2], (TextView) bindings[15], (TextView) bindings[14], (TextView) bindings[1], (TextView) bindings[13], (TextView) bindings[10],
+                (TextView) bindings[16], (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[9]);
         // All bits are set until invalidateAll below narrows them to the full-invalidate bit.
         this.mDirtyFlags = -1L;
         this.rootView = (LinearLayoutCompat) bindings[0];
@@ -138,9 +138,9 @@ public class AfterSaleDetailBindingImpl extends BaseVerticalApplyBinding {
     }
 
     public final boolean onChangeData(MutableLiveData<SaleAfterDetailBean> data, int fieldId) {
-        // Only a change to the data property sets bit 1. Other ids return false and trigger no
-        // rebind.
-        if (fieldId == BindingIds.dataId) {
+        // A change of the live data (reported as _all) sets bit 1. Other ids return false and
+        // trigger no rebind.
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

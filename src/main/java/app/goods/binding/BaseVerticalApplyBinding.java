@@ -21,14 +21,14 @@ public abstract class BaseVerticalApplyBinding extends ViewDataBinding {
 
     /**
      * The parameter order differs from the field order; for example, tvApplyCount is the fifth
-     * argument while tvApplyTitle comes near the end. A subclass must pass views in this parameter
+     * argument while tvCancelApply comes near the end. A subclass must pass views in this parameter
      * order.
      */
     public BaseVerticalApplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
             VerticalApplyWidget applyWidget, RecyclerView recyclerView, ConstraintLayout rootLayout,
                                     StateLayout stateLayout, TextView tvApplyCount, TextView tvApplyMoney, TextView tvApplyNo,
                                     TextView tvApplyPhone, TextView tvApplyReason, TextView tvApplyStatus,
-                                    TextView tvApplyTime, TextView tvApplyType, TextView tvApplyTitle, TextView tvApplyAddress, TextView tvApplyRemark) {
+                                    TextView tvInputLogistic, TextView tvApplyType, TextView tvCancelApply, TextView tvApplyAddress, TextView tvApplyRemark) {
 
         super(_bindingComponent, _root, _localFieldCount);
 
@@ -42,9 +42,9 @@ public abstract class BaseVerticalApplyBinding extends ViewDataBinding {
         this.tvApplyPhone = tvApplyPhone;
         this.tvApplyReason = tvApplyReason;
         this.tvApplyStatus = tvApplyStatus;
-        this.tvApplyTime = tvApplyTime;
+        this.tvInputLogistic = tvInputLogistic;
         this.tvApplyType = tvApplyType;
-        this.tvApplyTitle = tvApplyTitle;
+        this.tvCancelApply = tvCancelApply;
         this.tvApplyAddress = tvApplyAddress;
         this.tvApplyRemark = tvApplyRemark;
     }
@@ -57,11 +57,11 @@ public abstract class BaseVerticalApplyBinding extends ViewDataBinding {
 
     public final StateLayout stateLayout;
 
-    public final TextView tvApplyTitle;
+    public final TextView tvCancelApply;
 
     public final TextView tvApplyNo;
 
-    public final TextView tvApplyTime;
+    public final TextView tvInputLogistic;
 
     public final TextView tvApplyType;
 

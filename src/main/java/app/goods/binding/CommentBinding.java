@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CommentBinding extends ViewDataBinding{
     public final com.cq.jd.goods.comment.VCommentWidget commentWidget;
-    public final android.widget.TextView tvContent;
+    public final android.widget.TextView tvCommit;
 
     public CommentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.cq.jd.goods.comment.VCommentWidget commentWidget
-        , android.widget.TextView tvContent
+        , android.widget.TextView tvCommit
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.commentWidget = commentWidget;
-        this.tvContent = tvContent;
+        this.tvCommit = tvCommit;
     }
 
 }

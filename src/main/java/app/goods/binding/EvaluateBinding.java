@@ -9,7 +9,7 @@ public abstract class EvaluateBinding extends androidx.databinding.ViewDataBindi
 	
 	public final android.widget.EditText etContent;
 	public final android.widget.ImageView ivImage;
-	public final androidx.constraintlayout.utils.widget.ImageFilterView ivAvatar;
+	public final androidx.constraintlayout.utils.widget.ImageFilterView ivGoods;
 	public final com.common.library.widget.SimpleRatingBar ratingQuality;
 	public final com.common.library.widget.SimpleRatingBar ratingService;
 	public final com.common.library.widget.SimpleRatingBar ratingLogistics;
@@ -27,11 +27,11 @@ public abstract class EvaluateBinding extends androidx.databinding.ViewDataBindi
 		Object _bindingComponent,
 		View _root,
 		int _localFieldCount,
-		android.widget.EditText etContent, android.widget.ImageView ivImage, androidx.constraintlayout.utils.widget.ImageFilterView ivAvatar, com.common.library.widget.SimpleRatingBar ratingQuality, com.common.library.widget.SimpleRatingBar ratingService, com.common.library.widget.SimpleRatingBar ratingLogistics, android.widget.TextView tvScore, android.widget.TextView tvLabel, android.widget.TextView tvTime, android.widget.TextView tvTitle, android.widget.TextView tvHint) {
+		android.widget.EditText etContent, android.widget.ImageView ivImage, androidx.constraintlayout.utils.widget.ImageFilterView ivGoods, com.common.library.widget.SimpleRatingBar ratingQuality, com.common.library.widget.SimpleRatingBar ratingService, com.common.library.widget.SimpleRatingBar ratingLogistics, android.widget.TextView tvScore, android.widget.TextView tvLabel, android.widget.TextView tvTime, android.widget.TextView tvTitle, android.widget.TextView tvHint) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.etContent = etContent;
 		this.ivImage = ivImage;
-		this.ivAvatar = ivAvatar;
+		this.ivGoods = ivGoods;
 		this.ratingQuality = ratingQuality;
 		this.ratingService = ratingService;
 		this.ratingLogistics = ratingLogistics;

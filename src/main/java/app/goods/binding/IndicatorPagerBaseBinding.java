@@ -12,14 +12,14 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * once by the subclass constructor.
  */
 public abstract class IndicatorPagerBaseBinding extends ViewDataBinding {
-  public final MagicIndicator indicator;
+  public final MagicIndicator magicIndicator;
 
-  public final ViewPager2 pager;
+  public final ViewPager2 viewPager;
 
   public IndicatorPagerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MagicIndicator indicator, ViewPager2 pager) {
+      MagicIndicator magicIndicator, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.indicator = indicator;
-    this.pager = pager;
+    this.magicIndicator = magicIndicator;
+    this.viewPager = viewPager;
   }
 }

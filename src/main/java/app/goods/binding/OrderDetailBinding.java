@@ -134,7 +134,7 @@ public class OrderDetailBinding extends ActivityOrderDetailBinding implements Cl
     @Override
     public void setAddress(com.cq.jd.goods.bean.OrderAddress Address) {
         // Sets bit 1, which executeBindings tests through mask 0xa.
-        this.address = Address;
+        this.mAddress = Address;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -146,7 +146,7 @@ public class OrderDetailBinding extends ActivityOrderDetailBinding implements Cl
     public void setListener(com.cq.jd.goods.order_detail.OrderDetailActivity.OrderButtonHandler Listener) {
         // Bit 2 is tested by no block in executeBindings. onClick reads the listener field at
         // click time, so a new listener takes effect without rebinding.
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -156,7 +156,7 @@ public class OrderDetailBinding extends ActivityOrderDetailBinding implements Cl
 
     @Override
     public void setShop(com.cq.jd.goods.bean.Shop Shop) {
-        this.shop = Shop;
+        this.mShop = Shop;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -177,8 +177,8 @@ public class OrderDetailBinding extends ActivityOrderDetailBinding implements Cl
         String shopImage = null;
         String shopShop_name = null;
 
-        com.cq.jd.goods.bean.OrderAddress address = this.address;
-        com.cq.jd.goods.bean.Shop shop = this.shop;
+        com.cq.jd.goods.bean.OrderAddress address = this.mAddress;
+        com.cq.jd.goods.bean.Shop shop = this.mShop;
 
         java.lang.String addressAddressname = null;
         java.lang.String addressAddress = null;
@@ -232,7 +232,7 @@ public class OrderDetailBinding extends ActivityOrderDetailBinding implements Cl
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ImageBindings.setShowNetImage(this.ivAvatar, shopImage);
+            ImageBindings.loadImage(this.ivAvatar, shopImage);
             TextViewBindingAdapter.setText(this.tvCount, shopShop_name);
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -261,7 +261,7 @@ public class OrderDetailBinding extends ActivityOrderDetailBinding implements Cl
     public final void onClick(int _internalCallbackId, android.view.View callbackArg_0) {
         boolean listenerJavaLangObjectNull = false;
 
-        com.cq.jd.goods.order_detail.OrderDetailActivity.OrderButtonHandler listener = this.listener;
+        com.cq.jd.goods.order_detail.OrderDetailActivity.OrderButtonHandler listener = this.mListener;
 
 
         listenerJavaLangObjectNull = (listener) != (null);

@@ -18,17 +18,17 @@ public abstract class OrderListBinding extends ViewDataBinding {
   public final VerticalOrderWidget orderWidget;
 
   @NonNull
-  public final LinearLayoutCompat topLayout;
+  public final LinearLayoutCompat tvApplyOne;
 
   @NonNull
-  public final LinearLayoutCompat bottomLayout;
+  public final LinearLayoutCompat tvApplyTwo;
 
   public OrderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      VerticalOrderWidget orderWidget, LinearLayoutCompat topLayout,
-      LinearLayoutCompat bottomLayout) {
+      VerticalOrderWidget orderWidget, LinearLayoutCompat tvApplyOne,
+      LinearLayoutCompat tvApplyTwo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.orderWidget = orderWidget;
-    this.topLayout = topLayout;
-    this.bottomLayout = bottomLayout;
+    this.tvApplyOne = tvApplyOne;
+    this.tvApplyTwo = tvApplyTwo;
   }
 }

@@ -14,23 +14,23 @@ import com.cq.jd.goods.saleAfter.select.VerticalOrderSelectWidget;
  */
 public abstract class OrderSelectBinding extends ViewDataBinding {
 
-    public final ImageFilterView shopLogo;
+    public final ImageFilterView ivShopLogo;
     public final TextView commitText;
     public final TextView selectAllText;
     public final VerticalOrderSelectWidget orderSelectWidget;
     public final TextView priceText;
-    public final TextView shopNameText;
+    public final TextView tvShop;
 
     /**
      * Views arrive in this parameter order; a subclass maps them from its bindings array.
      */
-    public OrderSelectBinding(Object bindingComponent, View root, int localFieldCount, VerticalOrderSelectWidget orderSelectWidget, ImageFilterView shopLogo, TextView selectAllText, TextView commitText, TextView priceText, TextView shopNameText) {
+    public OrderSelectBinding(Object bindingComponent, View root, int localFieldCount, VerticalOrderSelectWidget orderSelectWidget, ImageFilterView ivShopLogo, TextView selectAllText, TextView commitText, TextView priceText, TextView tvShop) {
         super(bindingComponent, root, localFieldCount);
         this.orderSelectWidget = orderSelectWidget;
-        this.shopLogo = shopLogo;
+        this.ivShopLogo = ivShopLogo;
         this.selectAllText = selectAllText;
         this.commitText = commitText;
         this.priceText = priceText;
-        this.shopNameText = shopNameText;
+        this.tvShop = tvShop;
     }
 }

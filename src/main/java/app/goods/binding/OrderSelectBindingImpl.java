@@ -34,41 +34,46 @@ public class OrderSelectBindingImpl extends OrderSelectBinding {
 
     public OrderSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root plus six views.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public OrderSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (VerticalOrderSelectWidget) bindings[3], (ImageFilterView) bindings[1], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[2]);
         this.mainLayout = (LinearLayoutCompat) bindings[0];
         this.mainLayout.setTag(null);
-        h0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return (mDirtyFlags != 0);
         }
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
-            // One bit only; z has nothing to apply and just clears it.
+            // One bit only; executeBindings has nothing to apply and just clears it.
             mDirtyFlags = 1;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so outside changes never trigger a rebind.
         return false;
     }
 
     @Override
-    public void z() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -22,8 +22,8 @@ import app.mall.BindingIds;
 import app.livedata.StringLiveData;
 
 /**
- * Binds ApplyViewModel to the refund edit layout. Dirty bits: 0x1 priceV, 0x2 title, 0x4 sub, 0x8
- * the view model, 0x10 full invalidate.
+ * Binds ApplyViewModel to the refund edit layout. Dirty bits: 0x1 imageLoading, 0x2 imageText,
+ * 0x4 submitText, 0x8 the view model, 0x10 full invalidate.
  */
 public class RefundEditBinding extends VerticalOrderBinding {
 
@@ -42,17 +42,17 @@ public class RefundEditBinding extends VerticalOrderBinding {
         sViewsWithIds.put(R.id.tvSure, 11);
     }
 
-    // two-way binding: copies the edited text back into viewModel.priceV
+    // two-way binding: copies the edited text back into viewModel.imageLoading
     public InverseBindingListener editTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Runs on each text change in editText. LiveData.setValue must be called on the main
             // thread, where text watchers run.
             String callbackArg_0 = TextViewBindingAdapter.getTextString(RefundEditBinding.this.editText);
-            ApplyViewModel viewModel = RefundEditBinding.this.viewModel;
-            // With no view model or no priceV, the edited text is dropped.
+            ApplyViewModel viewModel = RefundEditBinding.this.mViewModel;
+            // With no view model or no imageLoading, the edited text is dropped.
             if (viewModel != null) {
-                MutableLiveData<String> viewModelPriceValue = viewModel.getPriceV();
+                MutableLiveData<String> viewModelPriceValue = viewModel.getImageLoading();
                 if (viewModelPriceValue != null) {
                     // This write comes back through observer slot 0 as bit 0x1, so the next pass
                     // sets the same value into editText.
@@ -79,8 +79,8 @@ public class RefundEditBinding extends VerticalOrderBinding {
     }
 
     public RefundEditBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
-        // The 3 is the count of observed LiveData fields, ids 0 to 2. tvPrice goes to titleText,
-        // tvRTitle to priceText, tvRhint to countText and tvSure to statusText. viewGoodReason
+        // The 3 is the count of observed LiveData fields, ids 0 to 2. tvPrice goes to priceText,
+        // tvRTitle to leftText, tvRhint to statusText and tvSure to tvSure. viewGoodReason
         // goes to leftLayout and viewGoodStatus to rightLayout.
         super(bindingComponent, view, 3, (VerticalOrderWidget) objects[4], (RecyclerView) objects[10], (TextView) objects[7], (TextView) objects[5], (TextView) objects[6], (TextView) objects[11], (LinearLayout) objects[9], (LinearLayout) objects[8]);
         this.rootLayout = (LinearLayoutCompat)objects[0];
@@ -166,7 +166,7 @@ public class RefundEditBinding extends VerticalOrderBinding {
 
     @Override
     public void setViewModel(ApplyViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -183,7 +183,7 @@ public class RefundEditBinding extends VerticalOrderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ApplyViewModel viewModel = this.viewModel;
+        ApplyViewModel viewModel = this.mViewModel;
         StringLiveData viewModelPriceValue = null;
         java.lang.String viewModelTitleDataGetValue = null;
         java.lang.String viewModelSubDataGetValue = null;
@@ -192,44 +192,44 @@ public class RefundEditBinding extends VerticalOrderBinding {
         java.lang.String viewModelPriceValueGetValue = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
-            // 0x19 covers priceV, a new view model, or a full invalidate.
+            // 0x19 covers imageLoading, a new view model, or a full invalidate.
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.priceV
-                        viewModelPriceValue = viewModel.getPriceV();
+                        // read viewModel.imageLoading
+                        viewModelPriceValue = viewModel.getImageLoading();
                     }
-                // Points observer slot 0 at the current priceV. With no model, null is registered.
+                // Points observer slot 0 at the current imageLoading. With no model, null is registered.
                 updateLiveDataRegistration(0, viewModelPriceValue);
 
 
                 if (viewModelPriceValue != null) {
-                    // read viewModel.priceV.getValue()
+                    // read viewModel.imageLoading.getValue()
                     viewModelPriceValueGetValue = viewModelPriceValue.getValue();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitleData = viewModel.getTitle();
+                        // read viewModel.imageText
+                        viewModelTitleData = viewModel.getImageText();
                     }
                 updateLiveDataRegistration(1, viewModelTitleData);
 
 
                 if (viewModelTitleData != null) {
-                    // read viewModel.title.getValue()
+                    // read viewModel.imageText.getValue()
                     viewModelTitleDataGetValue = viewModelTitleData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.sub
-                        viewModelSubData = viewModel.getSub();
+                        // read viewModel.submitText
+                        viewModelSubData = viewModel.getSubmitText();
                     }
                 updateLiveDataRegistration(2, viewModelSubData);
 
 
                 if (viewModelSubData != null) {
-                    // read viewModel.sub.getValue()
+                    // read viewModel.submitText.getValue()
                     viewModelSubDataGetValue = viewModelSubData.getValue();
                 }
             }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
@@ -12,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SearchFormBinding extends ViewDataBinding  {
 
-  @Nullable public final EditText inputField;
-  @Nullable public final TextView titleText;
-  @Nullable public final TextView subtitleText;
-  @Nullable public final TextView actionText;
-  @Nullable public final TextView confirmText;
-  @Nullable public final TextView resetText;
-  @Nullable public final TextView hintText;
+  @NonNull public final EditText inputField;
+  @NonNull public final TextView tvLogisticCompany;
+  @NonNull public final TextView tvCancel;
+  @NonNull public final TextView tvConfirm;
+  @NonNull public final TextView confirmText;
+  @NonNull public final TextView resetText;
+  @NonNull public final TextView hintText;
 
   /**
    * Parameter order decides which view lands in which field. Subclasses must pass the views in
@@ -26,18 +27,18 @@ public abstract class SearchFormBinding extends ViewDataBinding  {
    */
   public SearchFormBinding(Object _bindingComponent, View _root, int _localFieldCount
       , EditText inputField
-      , TextView titleText
-      , TextView subtitleText
-      , TextView actionText
+      , TextView tvLogisticCompany
+      , TextView tvCancel
+      , TextView tvConfirm
       , TextView confirmText
       , TextView resetText
       , TextView hintText
       ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inputField = inputField;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.actionText = actionText;
+    this.tvLogisticCompany = tvLogisticCompany;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
     this.confirmText = confirmText;
     this.resetText = resetText;
     this.hintText = hintText;

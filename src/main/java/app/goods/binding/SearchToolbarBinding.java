@@ -16,6 +16,11 @@ public abstract class SearchToolbarBinding extends ViewDataBinding {
     /**
      * Implementations store the model in mViewModel and schedule a rebind; null is allowed.
      */
+    @androidx.annotation.Nullable
+    public logistic.Logistic24ViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@androidx.annotation.Nullable logistic.Logistic24ViewModel viewModel);
 
     @androidx.annotation.NonNull

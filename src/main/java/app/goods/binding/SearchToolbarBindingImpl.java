@@ -148,8 +148,8 @@ public class SearchToolbarBindingImpl extends SearchToolbarBinding {
         return false;
     }
     public final boolean onChangeViewModelSearchInput(StringLiveData ViewModelSearchInput, int fieldId) {
-        // Only value changes mark the text dirty.
-        if (fieldId == BindingIds.value) {
+        // A change of the LiveData (reported as _all) marks the text dirty.
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

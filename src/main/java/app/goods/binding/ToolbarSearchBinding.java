@@ -38,6 +38,10 @@ public abstract class ToolbarSearchBinding extends ViewDataBinding{
         this.tvOther = tvOther;
         this.viewActionMore = viewActionMore;
     }
+    public logistic.LogisticViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(logistic.LogisticViewModel ViewModel);
 
 }

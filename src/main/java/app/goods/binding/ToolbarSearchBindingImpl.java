@@ -107,8 +107,8 @@ public class ToolbarSearchBindingImpl extends ToolbarSearchBinding {
         return false;
     }
     public final boolean onTextChange(StringLiveData ViewModelSearchInput, int fieldId) {
-        // Only a change to the LiveData's value marks 0x1. Other property ids are ignored.
-        if (fieldId == BindingIds.value) {
+        // A change of the LiveData (reported as _all) marks 0x1. Other property ids are ignored.
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;

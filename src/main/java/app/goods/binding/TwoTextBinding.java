@@ -9,19 +9,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TwoTextBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView label1;
+  public final TextView labelFirst;
 
   @NonNull
-  public final TextView label2;
+  public final TextView labelSecond;
 
   /**
-   * label1 and label2 are both TextView, so argument order alone decides which view each field
+   * labelFirst and labelSecond are both TextView, so argument order alone decides which view each field
    * names.
    */
   public TwoTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView label1, TextView label2) {
+      TextView labelFirst, TextView labelSecond) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.label1 = label1;
-    this.label2 = label2;
+    this.labelFirst = labelFirst;
+    this.labelSecond = labelSecond;
   }
 }

@@ -16,13 +16,13 @@ import com.cq.jd.goods.order.VerticalOrderWidget;
  */
 public abstract class VerticalOrderBinding extends ViewDataBinding {
 
-    public ApplyViewModel viewModel;
+    public ApplyViewModel mViewModel;
     public final VerticalOrderWidget orderWidget;
     public final RecyclerView recyclerView;
-    public final TextView titleText;
     public final TextView priceText;
-    public final TextView countText;
+    public final TextView leftText;
     public final TextView statusText;
+    public final TextView tvSure;
     public final LinearLayout leftLayout;
     public final LinearLayout rightLayout;
 
@@ -30,18 +30,22 @@ public abstract class VerticalOrderBinding extends ViewDataBinding {
      * Several arguments share a type, so swapping two still compiles but stores the wrong view.
      */
     public VerticalOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        VerticalOrderWidget orderWidget, RecyclerView recyclerView, TextView titleText,
-        TextView priceText, TextView countText, TextView statusText, LinearLayout leftLayout,
+        VerticalOrderWidget orderWidget, RecyclerView recyclerView, TextView priceText,
+        TextView leftText, TextView statusText, TextView tvSure, LinearLayout leftLayout,
         LinearLayout rightLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.orderWidget = orderWidget;
         this.recyclerView = recyclerView;
-        this.titleText = titleText;
         this.priceText = priceText;
-        this.countText = countText;
+        this.leftText = leftText;
         this.statusText = statusText;
+        this.tvSure = tvSure;
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
+    }
+
+    public ApplyViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(ApplyViewModel viewModel);

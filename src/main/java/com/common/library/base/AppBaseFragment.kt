@@ -1,6 +1,8 @@
 package com.common.library.base
 
 import android.os.Bundle
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.common.library.R
@@ -54,6 +56,20 @@ abstract class AppBaseFragment : Fragment(), ToolbarProvider {
         }
         ARouter.getInstance().build(path).with(mBundle).navigation(requireContext())
     }
+
+    /**
+     * The page's toolbar back button (id tool_btn_back), null when its layout has none.
+     */
+    open val backView: View?
+        get() = view?.findViewById(R.id.tool_btn_back)
+
+    /**
+     * The page's toolbar title (id tool_titleView) and the toolbar itself (id base_tool_view),
+     * null when its layout has none.
+     */
+    open fun getTitleView(): TextView? = view?.findViewById(R.id.tool_titleView)
+
+    open fun getTitleBar(): View? = view?.findViewById(R.id.base_tool_view)
 
     override fun onStop() {
         loadingPopup.dismiss()

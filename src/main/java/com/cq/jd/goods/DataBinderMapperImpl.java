@@ -395,7 +395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_appraise, LAYOUT_GOODSACTIVITYAPPRAISE);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_coin_history, LAYOUT_GOODSACTIVITYCOINHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_coin_shop_center, LAYOUT_GOODSACTIVITYCOINSHOPCENTER);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_comment, LAYOUT_GOODSACTIVITYCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_comment, LAYOUT_GOODSACTIVITYCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_commit_order, LAYOUT_GOODSACTIVITYCOMMITORDER);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_commodity_complaint, LAYOUT_GOODSACTIVITYCOMMODITYCOMPLAINT);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_detail, LAYOUT_GOODSACTIVITYDETAIL);
@@ -407,17 +407,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_good_list, LAYOUT_GOODSACTIVITYGOODLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_hb_event, LAYOUT_GOODSACTIVITYHBEVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_logistic, LAYOUT_GOODSACTIVITYLOGISTIC);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_logistic_manager, LAYOUT_GOODSACTIVITYLOGISTICMANAGER);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_logistic_manager_24, LAYOUT_GOODSACTIVITYLOGISTICMANAGER24);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_order_detail, LAYOUT_GOODSACTIVITYORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_logistic_manager, LAYOUT_GOODSACTIVITYLOGISTICMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_logistic_manager_24, LAYOUT_GOODSACTIVITYLOGISTICMANAGER24);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_order_detail, LAYOUT_GOODSACTIVITYORDERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_order_manager, LAYOUT_GOODSACTIVITYORDERMANAGER);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_pay_order, LAYOUT_GOODSACTIVITYPAYORDER);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_pay_status, LAYOUT_GOODSACTIVITYPAYSTATUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_pt_home, LAYOUT_GOODSACTIVITYPTHOME);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_sale_after_apply, LAYOUT_GOODSACTIVITYSALEAFTERAPPLY);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_sale_after_detail, LAYOUT_GOODSACTIVITYSALEAFTERDETAIL);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_sale_after_edt, LAYOUT_GOODSACTIVITYSALEAFTEREDT);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_sale_after_select, LAYOUT_GOODSACTIVITYSALEAFTERSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_sale_after_apply, LAYOUT_GOODSACTIVITYSALEAFTERAPPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_sale_after_detail, LAYOUT_GOODSACTIVITYSALEAFTERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_sale_after_edt, LAYOUT_GOODSACTIVITYSALEAFTEREDT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_sale_after_select, LAYOUT_GOODSACTIVITYSALEAFTERSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_score_home, LAYOUT_GOODSACTIVITYSCOREHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search, LAYOUT_GOODSACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search_goods, LAYOUT_GOODSACTIVITYSEARCHGOODS);
@@ -435,10 +435,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_bottom_ac_15, LAYOUT_GOODSBOTTOMAC15);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_bottom_action, LAYOUT_GOODSBOTTOMACTION);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_bottom_coupon, LAYOUT_GOODSDIALOGBOTTOMCOUPON);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_car_del, LAYOUT_GOODSDIALOGCARDEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_car_del, LAYOUT_GOODSDIALOGCARDEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_cion_state, LAYOUT_GOODSDIALOGCIONSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_filter, LAYOUT_GOODSDIALOGFILTER);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_input_logistic, LAYOUT_GOODSDIALOGINPUTLOGISTIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_input_logistic, LAYOUT_GOODSDIALOGINPUTLOGISTIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_input_remarket, LAYOUT_GOODSDIALOGINPUTREMARKET);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_show_wholesale, LAYOUT_GOODSDIALOGSHOWWHOLESALE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_foot_commit_total, LAYOUT_GOODSFOOTCOMMITTOTAL);
@@ -452,7 +452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_appraise, LAYOUT_GOODSITEMAPPRAISE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_banner_eventimag, LAYOUT_GOODSITEMBANNEREVENTIMAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_banner_imag, LAYOUT_GOODSITEMBANNERIMAG);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_buy_order, LAYOUT_GOODSITEMBUYORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_buy_order, LAYOUT_GOODSITEMBUYORDER);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_car_del, LAYOUT_GOODSITEMCARDEL);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_choose_coupon, LAYOUT_GOODSITEMCHOOSECOUPON);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_choose_coupon_1, LAYOUT_GOODSITEMCHOOSECOUPON1);
@@ -474,7 +474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_fs_time_tab, LAYOUT_GOODSITEMFSTIMETAB);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_fs_top_hint, LAYOUT_GOODSITEMFSTOPHINT);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_give_goods, LAYOUT_GOODSITEMGIVEGOODS);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_good_comment, LAYOUT_GOODSITEMGOODCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_good_comment, LAYOUT_GOODSITEMGOODCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_banner, LAYOUT_GOODSITEMHEADBANNER);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_banner_ad, LAYOUT_GOODSITEMHEADBANNERAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_banner_event, LAYOUT_GOODSITEMHEADBANNEREVENT);
@@ -654,7 +654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSACTIVITYCOMMENT: {
         if ("layout/goods_activity_comment_0".equals(tag)) {
-          // Not yet built: return new CommentItemBindingImpl(component, view);
+          return new app.goods.binding.CommentItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_comment is invalid. Received: " + tag);
       }
@@ -726,7 +726,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSACTIVITYLOGISTICMANAGER: {
         if ("layout/goods_activity_logistic_manager_0".equals(tag)) {
-          return new CategoryPageBinding(component, view);
+          return new app.goods.binding.ToolbarSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_logistic_manager is invalid. Received: " + tag);
       }
@@ -736,13 +736,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // In this tag the _24 belongs to the layout name and the final _0 is the suffix. Dropping
         // either part gives a different string, and the case throws.
         if ("layout/goods_activity_logistic_manager_24_0".equals(tag)) {
-          // Not yet built: return new ToolbarSearchBindingImpl(component, view);
+          return new app.goods.binding.SearchToolbarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_logistic_manager_24 is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSACTIVITYORDERDETAIL: {
         if ("layout/goods_activity_order_detail_0".equals(tag)) {
-          // Not yet built: return new OrderDetailBinding(component, view);
+          return new app.goods.binding.OrderDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_order_detail is invalid. Received: " + tag);
       }
@@ -772,25 +772,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSACTIVITYSALEAFTERAPPLY: {
         if ("layout/goods_activity_sale_after_apply_0".equals(tag)) {
-          // Not yet built: return new OrderItemBinding(component, view);
+          return new app.goods.binding.OrderItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_sale_after_apply is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSACTIVITYSALEAFTERDETAIL: {
         if ("layout/goods_activity_sale_after_detail_0".equals(tag)) {
-          // Not yet built: return new AfterSaleDetailBindingImpl(component, view);
+          return new app.goods.binding.AfterSaleDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_sale_after_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSACTIVITYSALEAFTEREDT: {
         if ("layout/goods_activity_sale_after_edt_0".equals(tag)) {
-          // Not yet built: return new RefundEditBinding(component, view);
+          return new app.goods.binding.RefundEditBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_sale_after_edt is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSACTIVITYSALEAFTERSELECT: {
         if ("layout/goods_activity_sale_after_select_0".equals(tag)) {
-          // Not yet built: return new OrderSelectBindingImpl(component, view);
+          return new app.goods.binding.OrderSelectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_sale_after_select is invalid. Received: " + tag);
       }
@@ -900,7 +900,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSDIALOGCARDEL: {
         if ("layout/goods_dialog_car_del_0".equals(tag)) {
-          // Not yet built: return new GoodsCommentItemBinding(component, view);
+          return new app.goods.binding.GoodsSelectBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_dialog_car_del is invalid. Received: " + tag);
       }
@@ -918,7 +918,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSDIALOGINPUTLOGISTIC: {
         if ("layout/goods_dialog_input_logistic_0".equals(tag)) {
-          return new BannerBinding4(component, view);
+          return new app.goods.binding.EditDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_dialog_input_logistic is invalid. Received: " + tag);
       }
@@ -977,7 +977,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSFRAGMENTORDERMANAGER: {
         if ("layout/goods_fragment_order_manager_0".equals(tag)) {
-          // Not yet built: return new GoodsFragmentOrderManagerBindingImpl(component, view);
+          return new app.goods.binding.IndicatorPagerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_fragment_order_manager is invalid. Received: " + tag);
       }
@@ -1019,7 +1019,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSITEMBUYORDER: {
         if ("layout/goods_item_buy_order_0".equals(tag)) {
-          // Not yet built: return new GoodsItemBuyOrderBindingImpl(component, view);
+          return new bindings.GoodsItemBuyOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_buy_order is invalid. Received: " + tag);
       }
@@ -1155,7 +1155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSITEMGOODCOMMENT: {
         if ("layout/goods_item_good_comment_0".equals(tag)) {
-          // Not yet built: return new GoodsItemGoodCommentBindingImpl(component, view);
+          return new app.goods.binding.GoodsCommentItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_good_comment is invalid. Received: " + tag);
       }
@@ -1239,7 +1239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSITEMORDERACTION: {
         if ("layout/goods_item_order_action_0".equals(tag)) {
-          // Not yet built: return new GoodsItemOrderActionBindingImpl(component, view);
+          return new app.goods.binding.TextPairBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_order_action is invalid. Received: " + tag);
       }
@@ -1335,7 +1335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Highest internal id, 110. It also matches the capacity given to both lookup tables.
       case  LAYOUT_GOODSITEMWULIUHEADER: {
         if ("layout/goods_item_wuliu_header_0".equals(tag)) {
-          // Not yet built: return new GoodsItemWuliuHeaderBindingImpl(component, view);
+          return new app.goods.binding.LogisticsItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_wuliu_header is invalid. Received: " + tag);
       }
@@ -1368,7 +1368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: sKeys.put("layout/goods_activity_appraise_0", R.layout.goods_activity_appraise);
       // Not yet built: sKeys.put("layout/goods_activity_coin_history_0", R.layout.goods_activity_coin_history);
       sKeys.put("layout/goods_activity_coin_shop_center_0", R.layout.goods_activity_coin_shop_center);
-      // Not yet built: sKeys.put("layout/goods_activity_comment_0", R.layout.goods_activity_comment);
+      sKeys.put("layout/goods_activity_comment_0", R.layout.goods_activity_comment);
       sKeys.put("layout/goods_activity_commit_order_0", R.layout.goods_activity_commit_order);
       // Not yet built: sKeys.put("layout/goods_activity_commodity_complaint_0", R.layout.goods_activity_commodity_complaint);
       // Not yet built: sKeys.put("layout/goods_activity_detail_0", R.layout.goods_activity_detail);
@@ -1380,20 +1380,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/goods_activity_good_list_0", R.layout.goods_activity_good_list);
       sKeys.put("layout/goods_activity_hb_event_0", R.layout.goods_activity_hb_event);
       sKeys.put("layout/goods_activity_logistic_0", R.layout.goods_activity_logistic);
-      // Not yet built: sKeys.put("layout/goods_activity_logistic_manager_0", R.layout.goods_activity_logistic_manager);
+      sKeys.put("layout/goods_activity_logistic_manager_0", R.layout.goods_activity_logistic_manager);
       // Same key as the tag checked for id 18. Both places must spell
       // goods_activity_logistic_manager_24_0 identically, or getLayoutId and getDataBinder
       // disagree on this layout.
-      // Not yet built: sKeys.put("layout/goods_activity_logistic_manager_24_0", R.layout.goods_activity_logistic_manager_24);
-      // Not yet built: sKeys.put("layout/goods_activity_order_detail_0", R.layout.goods_activity_order_detail);
+      sKeys.put("layout/goods_activity_logistic_manager_24_0", R.layout.goods_activity_logistic_manager_24);
+      sKeys.put("layout/goods_activity_order_detail_0", R.layout.goods_activity_order_detail);
       sKeys.put("layout/goods_activity_order_manager_0", R.layout.goods_activity_order_manager);
       // Not yet built: sKeys.put("layout/goods_activity_pay_order_0", R.layout.goods_activity_pay_order);
       // Not yet built: sKeys.put("layout/goods_activity_pay_status_0", R.layout.goods_activity_pay_status);
       sKeys.put("layout/goods_activity_pt_home_0", R.layout.goods_activity_pt_home);
-      // Not yet built: sKeys.put("layout/goods_activity_sale_after_apply_0", R.layout.goods_activity_sale_after_apply);
-      // Not yet built: sKeys.put("layout/goods_activity_sale_after_detail_0", R.layout.goods_activity_sale_after_detail);
-      // Not yet built: sKeys.put("layout/goods_activity_sale_after_edt_0", R.layout.goods_activity_sale_after_edt);
-      // Not yet built: sKeys.put("layout/goods_activity_sale_after_select_0", R.layout.goods_activity_sale_after_select);
+      sKeys.put("layout/goods_activity_sale_after_apply_0", R.layout.goods_activity_sale_after_apply);
+      sKeys.put("layout/goods_activity_sale_after_detail_0", R.layout.goods_activity_sale_after_detail);
+      sKeys.put("layout/goods_activity_sale_after_edt_0", R.layout.goods_activity_sale_after_edt);
+      sKeys.put("layout/goods_activity_sale_after_select_0", R.layout.goods_activity_sale_after_select);
       sKeys.put("layout/goods_activity_score_home_0", R.layout.goods_activity_score_home);
       sKeys.put("layout/goods_activity_search_0", R.layout.goods_activity_search);
       sKeys.put("layout/goods_activity_search_goods_0", R.layout.goods_activity_search_goods);
@@ -1411,10 +1411,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: sKeys.put("layout/goods_bottom_ac_15_0", R.layout.goods_bottom_ac_15);
       // Not yet built: sKeys.put("layout/goods_bottom_action_0", R.layout.goods_bottom_action);
       // Not yet built: sKeys.put("layout/goods_dialog_bottom_coupon_0", R.layout.goods_dialog_bottom_coupon);
-      // Not yet built: sKeys.put("layout/goods_dialog_car_del_0", R.layout.goods_dialog_car_del);
+      sKeys.put("layout/goods_dialog_car_del_0", R.layout.goods_dialog_car_del);
       sKeys.put("layout/goods_dialog_cion_state_0", R.layout.goods_dialog_cion_state);
       sKeys.put("layout/goods_dialog_filter_0", R.layout.goods_dialog_filter);
-      // Not yet built: sKeys.put("layout/goods_dialog_input_logistic_0", R.layout.goods_dialog_input_logistic);
+      sKeys.put("layout/goods_dialog_input_logistic_0", R.layout.goods_dialog_input_logistic);
       sKeys.put("layout/goods_dialog_input_remarket_0", R.layout.goods_dialog_input_remarket);
       // Not yet built: sKeys.put("layout/goods_dialog_show_wholesale_0", R.layout.goods_dialog_show_wholesale);
       sKeys.put("layout/goods_foot_commit_total_0", R.layout.goods_foot_commit_total);
@@ -1428,7 +1428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: sKeys.put("layout/goods_item_appraise_0", R.layout.goods_item_appraise);
       sKeys.put("layout/goods_item_banner_eventimag_0", R.layout.goods_item_banner_eventimag);
       sKeys.put("layout/goods_item_banner_imag_0", R.layout.goods_item_banner_imag);
-      // Not yet built: sKeys.put("layout/goods_item_buy_order_0", R.layout.goods_item_buy_order);
+      sKeys.put("layout/goods_item_buy_order_0", R.layout.goods_item_buy_order);
       // Not yet built: sKeys.put("layout/goods_item_car_del_0", R.layout.goods_item_car_del);
       // Not yet built: sKeys.put("layout/goods_item_choose_coupon_0", R.layout.goods_item_choose_coupon);
       // Must match the id 65 case's tag character for character, including both the _1 of the name
@@ -1452,7 +1452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: sKeys.put("layout/goods_item_fs_time_tab_0", R.layout.goods_item_fs_time_tab);
       // Not yet built: sKeys.put("layout/goods_item_fs_top_hint_0", R.layout.goods_item_fs_top_hint);
       // Not yet built: sKeys.put("layout/goods_item_give_goods_0", R.layout.goods_item_give_goods);
-      // Not yet built: sKeys.put("layout/goods_item_good_comment_0", R.layout.goods_item_good_comment);
+      sKeys.put("layout/goods_item_good_comment_0", R.layout.goods_item_good_comment);
       sKeys.put("layout/goods_item_head_banner_0", R.layout.goods_item_head_banner);
       // Not yet built: sKeys.put("layout/goods_item_head_banner_ad_0", R.layout.goods_item_head_banner_ad);
       sKeys.put("layout/goods_item_head_banner_event_0", R.layout.goods_item_head_banner_event);

@@ -28,24 +28,24 @@ class OrderManagerFragment : BaseViewFragment<CollectBinding>(R.layout.base_acti
 	private val shopFragment by lazy { com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/offLine/shop_manager").navigation() as Fragment }
 	val titles = arrayListOf("商城订单", "逛街订单")
 
-	override fun initViewModel(): BaseViewModel? = null
+	override fun createViewModel(): BaseViewModel? = null
 
 	override fun createObserver() {
-		// The dialog only writes orderTab; the fragment switch happens here, on every value it
+		// The dialog only writes orderTabState; the fragment switch happens here, on every value it
 		// emits.
-		viewModel.orderTab.observe(this) { onTabSelected(it) }
+		viewModel.orderTabState.observe(this) { onTabSelected(it) }
 	}
 
 	override fun initWidget(savedInstanceState: Bundle?) {
 		val titleView = getTitleView()
 		titleView?.setSafeClickListener {
-			mh.a_2.b_2(requireActivity()).h(titleView)
-				.a(BaseSwitchDialog(requireActivity(), viewModel.orderTab.value ?: 0, titles) {
-					viewModel.orderTab.value = it
+			com.lxj.xpopup.XPopup.Builder(requireActivity()).atView(titleView)
+				.asCustom(BaseSwitchDialog(requireActivity(), viewModel.orderTabState.value ?: 0, titles) {
+					viewModel.orderTabState.value = it
 				})
-				.H()
+				.show()
 		}
-		getBackView()?.visibility = View.GONE
+		backView?.visibility = View.GONE
 	}
 
 	fun updateTitle(i: Int) {

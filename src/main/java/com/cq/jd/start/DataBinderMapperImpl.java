@@ -80,7 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: result.add(new com.cq.jd.message.DataBinderMapperImpl());
     result.add(new com.cq.jd.mine.DataBinderMapperImpl());
     // Not yet built: result.add(new com.cq.jd.offline.DataBinderMapperImpl());
-    // Not yet built: result.add(new com.cq.jd.order.DataBinderMapperImpl());
+    result.add(new com.cq.jd.order.DataBinderMapperImpl());
     // Not yet built: result.add(new com.cq.jd.pay.DataBinderMapperImpl());
     // Not yet built: result.add(new com.cq.jd.share.DataBinderMapperImpl());
     result.add(new com.cq.jd.user.DataBinderMapperImpl());

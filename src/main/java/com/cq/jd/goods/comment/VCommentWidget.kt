@@ -116,9 +116,9 @@ class VCommentWidget @JvmOverloads constructor(
             binding.tvTime.text = binding.ratingQuality.grade.toString()
             binding.tvTitle.text = binding.ratingService.grade.toString()
             binding.tvHint.text = binding.ratingLogistics.grade.toString()
-            binding.ratingQuality.setOnRatingBarChangeListener { bar, f, z -> onRatingOneChanged(binding, bar, f, z) }
-            binding.ratingService.setOnRatingBarChangeListener { bar, f, z -> onRatingTwoChanged(binding, bar, f, z) }
-            binding.ratingLogistics.setOnRatingBarChangeListener { bar, f, z -> onRatingThreeChanged(binding, bar, f, z) }
+            binding.ratingQuality.setOnRatingBarChangeListener { bar, f, z -> onRatingOneChanged(binding, bar as SimpleRatingBar, f, z) }
+            binding.ratingService.setOnRatingBarChangeListener { bar, f, z -> onRatingTwoChanged(binding, bar as SimpleRatingBar, f, z) }
+            binding.ratingLogistics.setOnRatingBarChangeListener { bar, f, z -> onRatingThreeChanged(binding, bar as SimpleRatingBar, f, z) }
 
         }
         return rootView

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.goods.binding.OrderInfoBinding
 import app.goods.binding.StateListBinding
-import logisticinfo.LogisticViewModel
+import app.logistic.LogisticViewModel
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ClipboardUtils
@@ -33,7 +33,7 @@ class LogisticActivity : BaseVmActivity<LogisticViewModel, StateListBinding>(R.l
     private val adapter by lazy {
         WuliuAdapter(this, R.layout.goods_item_wuliu)
     }
-    private val viewModel: LogisticViewModel by viewModels {
+    private val mViewModel: LogisticViewModel by viewModels {
         ViewModelProvider.AndroidViewModelFactory.getInstance(application)
     }
     /**

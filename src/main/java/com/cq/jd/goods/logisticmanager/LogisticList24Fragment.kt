@@ -12,10 +12,10 @@ import logistic.LogisticAdapter
 class LogisticList24Fragment : BasePagingFragment<LogBean, Logistic24ViewModel>() {
     private val adapter by lazy {
         LogisticAdapter().apply {
-            setItemClickListener { _, position ->
-                val item = getItem(position)
+            itemClickListener = { _, position ->
+                val item = getItemOrNull(position)
                 if (item != null) {
-                    val requestCode: String = mLogisticViewModel.requestCode.value
+                    val requestCode: String = mLogisticViewModel.refreshEvent.value
                     // The event key is "select_logistic" plus the shared request code, so only a
                     // listener on that same key receives the chosen item.
                     val eventId = "select_logistic" + requestCode
@@ -43,7 +43,7 @@ class LogisticList24Fragment : BasePagingFragment<LogBean, Logistic24ViewModel>(
     override fun createObserver() {
         super.createObserver()
         mLogisticViewModel.statusEvent.observe(this) {
-            if (it) refreshData()
+            if (it) refreshAdapter()
         }
     }
 

@@ -12,10 +12,10 @@ import logistic.LogisticViewModel
 class LogisticListFragment : BasePagingFragment<LogBean, LogisticViewModel>() {
     private val adapter by lazy {
         LogisticAdapter().apply {
-            setItemClickListener { _, position ->
-                val item = getItem(position)
+            itemClickListener = { _, position ->
+                val item = getItemOrNull(position)
                 if (item != null) {
-                    val requestCode: String = mLogisticViewModel.requestCode.value
+                    val requestCode: String = mLogisticViewModel.refreshEvent.value
                     // The key is "select_logistic" plus the request code, so only a listener on
                     // that same key receives the picked item before the host closes.
                     val eventId = "select_logistic" + requestCode
@@ -42,7 +42,7 @@ class LogisticListFragment : BasePagingFragment<LogBean, LogisticViewModel>() {
     override fun createObserver() {
         super.createObserver()
         mLogisticViewModel.statusEvent.observe(this) {
-            if (it) refreshData()
+            if (it) refreshAdapter()
         }
     }
 

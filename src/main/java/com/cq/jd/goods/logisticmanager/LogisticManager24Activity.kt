@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.common.library.ui.activity.BaseViewActivity
 import com.cq.jd.goods.R
-import databinding.GoodsActivityLogisticManager24Binding
+import app.goods.binding.SearchToolbarBinding
 import logistic.Logistic24ViewModel
 import app.viewmodel3.BaseViewModel
 
@@ -21,7 +21,7 @@ import app.viewmodel3.BaseViewModel
  */
 @Suppress("unused")
 @Route(path = "/goods/logistic_manger_24_goods")
-class LogisticManager24Activity : BaseViewActivity<GoodsActivityLogisticManager24Binding>(R.layout.goods_activity_logistic_manager_24) {
+class LogisticManager24Activity : BaseViewActivity<SearchToolbarBinding>(R.layout.goods_activity_logistic_manager_24) {
     /**
      * AndroidViewModelFactory is used because the view model is built with the Application.
      */
@@ -69,14 +69,14 @@ class LogisticManager24Activity : BaseViewActivity<GoodsActivityLogisticManager2
         viewModel.statusEvent.value = true
     }
 
-    override fun isRegisterEventBus(): Boolean = true
+    fun isRegisterEventBus(): Boolean = true
 
     override fun initData() {
         super.initData()
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        setTitleBar("搜索") {
+        setRightText("搜索") {
             onSearchClick(it)
         }
         // requestCode must already be injected by the time this runs, since its value is passed on

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.common.library.ui.activity.BaseViewActivity
 import com.cq.jd.goods.R
-import databinding.GoodsActivityLogisticManagerBinding
+import app.goods.binding.ToolbarSearchBinding
 import logistic.LogisticViewModel
 import app.viewmodel3.BaseViewModel
 
@@ -21,7 +21,7 @@ import app.viewmodel3.BaseViewModel
  */
 @Suppress("unused")
 @Route(path = "/goods/logistic_manger")
-class LogisticManagerActivity : BaseViewActivity<GoodsActivityLogisticManagerBinding>(R.layout.goods_activity_logistic_manager) {
+class LogisticManagerActivity : BaseViewActivity<ToolbarSearchBinding>(R.layout.goods_activity_logistic_manager) {
     private val viewModel by viewModels<LogisticViewModel> {
         ViewModelProvider.AndroidViewModelFactory.getInstance(this.application)
     }
@@ -63,14 +63,14 @@ class LogisticManagerActivity : BaseViewActivity<GoodsActivityLogisticManagerBin
         viewModel.statusEvent.value = true
     }
 
-    override fun isRegisterEventBus(): Boolean = true
+    fun isRegisterEventBus(): Boolean = true
 
     override fun initData() {
         super.initData()
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        setTitleBar("搜索") {
+        setRightText("搜索") {
             onSearchClick(it)
         }
         // requestCode must already be injected by the time this runs, since its value goes to

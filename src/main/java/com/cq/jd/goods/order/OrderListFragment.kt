@@ -145,7 +145,7 @@ class OrderListFragment : BasePagingFragment<OrderListBean, OrderListPagingModel
             R.id.tvAction3,
             R.id.tv_shop
         )
-        (dataBinding as VerticalRefreshBindingBase).recyclerView.addItemDecoration(
+        (mDataBinding as VerticalRefreshBindingBase).recyclerView.addItemDecoration(
             LinearSpacingDecoration(
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
@@ -195,7 +195,7 @@ class OrderListFragment : BasePagingFragment<OrderListBean, OrderListPagingModel
 
     override fun scrollToTop() {
         super.scrollToTop()
-        layoutManager.scrollToPosition(0)
+        layoutManagerView.scrollToPosition(0)
     }
 
     /**
@@ -231,7 +231,7 @@ class OrderListFragment : BasePagingFragment<OrderListBean, OrderListPagingModel
         super.createObserver()
         //用户信息变更
         (requireActivity().application as BaseApp)
-            .appViewModelProvider[AppViewModel::class.java]
+            .getAppViewModelProvider()[AppViewModel::class.java]
             .userInfo
             .observeForever {
                 //退出登录
@@ -302,9 +302,9 @@ class OrderListFragment : BasePagingFragment<OrderListBean, OrderListPagingModel
         OrderListAdapter()
     }
 
-    override fun getItemChildClickListener(): (View, Int) -> Unit = childClickListener
+    override val itemChildClickListenerView: ((View, Int) -> Unit)? get() = childClickListener
 
-    override fun getItemClickListener(): (View, Int) -> Unit = itemClickListener11
+    override val itemClickListenerView: ((View, Int) -> Unit)? get() = itemClickListener11
 
     override fun getRequestParams(): HashMap<String, Any> {
         return hashMapOf<String, Any>(

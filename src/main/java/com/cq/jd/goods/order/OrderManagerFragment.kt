@@ -15,8 +15,8 @@ import com.common.library.ui.activity.BaseVmFragment
 import com.common.library.widget.magic.BasePagerTitle
 import com.cq.jd.goods.R
 import app.goods.binding.IndicatorPagerBaseBinding
-import indicator.IndicatorHelper
-import app.view.h0_2
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import androidx.core.view.get
 import goods.order2.OrderViewModel
 import net.lucode.hackware.magicindicator.abs.IPagerNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -93,10 +93,10 @@ class OrderManagerFragment :
         LogUtils.e("orderList_Fragment_initWidget_OrderManagerFragment")
         mViewBinding.viewPager.adapter = pagerAdapter
         mViewBinding.magicIndicator.navigator = createNavigator()
-        (h0_2.a(mViewBinding.viewPager, 0) as? RecyclerView)?.overScrollMode =
+        (mViewBinding.viewPager.get(0) as? RecyclerView)?.overScrollMode =
             RecyclerView.OVER_SCROLL_NEVER
         // This runs after the adapter and navigator are set, so the binding sees both.
-        IndicatorHelper.bind(mViewBinding.magicIndicator, mViewBinding.viewPager)
+        ViewPagerHelper.bind(mViewBinding.magicIndicator, mViewBinding.viewPager)
     }
 
     class OrderPagerAdapter(private val fragment: OrderManagerFragment) :

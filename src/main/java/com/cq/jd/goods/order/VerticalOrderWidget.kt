@@ -31,22 +31,22 @@ class VerticalOrderWidget @JvmOverloads constructor(
      * so every child must come from inflateItemView.
      */
     inner class Holder(view: View) {
-        val titleText: TextView = view.findViewById(R.id.tvGoodTitle)
-        val checkIcon: ImageView = view.findViewById(R.id.ivCheck)
-        val minusIcon: ImageView = view.findViewById(R.id.ivMin)
-        val addIcon: ImageView = view.findViewById(R.id.ivAdd)
-        val numberText: TextView = view.findViewById(R.id.tvNumber)
-        val goodsImage: ImageView = view.findViewById(R.id.ivGoods)
-        val priceText: TextView = view.findViewById(R.id.tvPrice)
-        val attrText: TextView = view.findViewById(R.id.tv_attr)
-        val quantityText: TextView = view.findViewById(R.id.tvNumber1)
-        var viewNumber: View = view.findViewById(R.id.viewNumber)
+        val titleText: TextView = view.findViewById(R.id.tvGoodTitle)!!
+        val checkIcon: ImageView = view.findViewById(R.id.ivCheck)!!
+        val minusIcon: ImageView = view.findViewById(R.id.ivMin)!!
+        val addIcon: ImageView = view.findViewById(R.id.ivAdd)!!
+        val numberText: TextView = view.findViewById(R.id.tvNumber)!!
+        val goodsImage: ImageView = view.findViewById(R.id.ivGoods)!!
+        val priceText: TextView = view.findViewById(R.id.tvPrice)!!
+        val attrText: TextView = view.findViewById(R.id.tv_attr)!!
+        val quantityText: TextView = view.findViewById(R.id.tvNumber1)!!
+        var viewNumber: View = view.findViewById(R.id.viewNumber)!!
 
         init {
-            viewNumber = view.findViewById(R.id.viewNumber)
+            viewNumber = view.findViewById(R.id.viewNumber)!!
         }
 
-        val activityTag: TextView = view.findViewById(R.id.tvTagActivity)
+        val activityTag: TextView = view.findViewById(R.id.tvTagActivity)!!
     }
 
     /**
@@ -144,9 +144,9 @@ class VerticalOrderWidget @JvmOverloads constructor(
         convertView.checkIcon.visibility = View.GONE
 
         convertView.attrText.text = bean.difference
-        loadImageUrl(convertView.goodsImage, bean.image)
+        convertView.goodsImage.loadImageUrl(bean.image)
         // The activity tag is shown only when is_activity() returns 12.
-        if (bean.is_activity() == 12){
+        if (bean.is_activity == 12){
             convertView.activityTag.visibility = View.VISIBLE
         }
         else convertView.activityTag.visibility = View.GONE

@@ -32,8 +32,8 @@ class ConfirmDialog(
     override fun getImplLayoutId(): Int = R.layout.goods_dialog_car_del
 
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         // If the binding is null nothing below runs: no goods are shown and neither button gets a
         // listener.
         val viewBinding = (DataBindingUtil.bind(popupImplView) as ItemTabBinding?) ?: return
@@ -50,7 +50,7 @@ class ConfirmDialog(
                         ).toInt(), false
                 )
         )
-        mAdapter.R(selectGood)
+        mAdapter.setList(selectGood)
         viewBinding.tvDesc.text = "确认收到货了吗？"
         viewBinding.tvMore.text = "为保障售后权益，请检查后再确认收货"
         // tvTitle serves as the cancel button and tvSubtitle as the confirm button.
@@ -66,11 +66,11 @@ class ConfirmDialog(
 
 
     private fun onCancelClick(view: View) {
-        n()
+        dismiss()
     }
 
     private fun onConfirmClick(view: View) {
-        n()
+        dismiss()
         // Always passes the whole constructor list; cancelling never calls it.
         callBack.invoke(selectGood)
     }

@@ -23,7 +23,7 @@ import com.cq.jd.goods.bean.OrderActionBean
 import com.cq.jd.goods.bean.OrderSureBean
 import com.cq.jd.goods.commit.InputDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
-import mh.a_2
+import com.lxj.xpopup.XPopup
 
 /**
  * Other screens open this page by this route path.
@@ -289,7 +289,7 @@ class OrderDetailActivity :
             val bundle = Bundle().apply {
                 putString("orderJson", GsonUtils.toJson(list))
             }
-            navigateByPath("/goods/order_commit", bundle)
+            doIntent("/goods/order_commit", bundle)
         }
 
     }
@@ -298,23 +298,23 @@ class OrderDetailActivity :
      * Only the confirm callback cancels. Dismissing leaves the order unchanged.
      */
     fun showCancelDialog() {
-        a_2.b_2(this)
-            .a(
+        XPopup.Builder(this)
+            .asCustom(
                 BaseCenterHintDialog(
                     this,
-                    "是否确认取消该订单", "取消", "确认", onClickSubmit = {
+                    "是否确认取消该订单", "取消", "确认", confirmCallBack = {
                         viewModel.cancelOrder()
                     })
             )
-            .H()
+            .show()
     }
 
     fun showDeleteDialog() {
-        a_2.b_2(this).a(
-            BaseCenterHintDialog(this, "是否确认删除该订单", "取消", "确认", onClickSubmit = {
+        XPopup.Builder(this).asCustom(
+            BaseCenterHintDialog(this, "是否确认删除该订单", "取消", "确认", confirmCallBack = {
                 viewModel.deleteOrder()
             })
-        ).H()
+        ).show()
     }
 
     /**
@@ -327,7 +327,7 @@ class OrderDetailActivity :
             return
         }
         dataBinding.listener = OrderButtonHandler()
-        dataBinding.orderDetailWidget.setActionClick {
+        dataBinding.orderDetailWidget.actionClick = setActionClick@{
             // Clicks before the detail loads are ignored. The lambda argument is an index into
             // order_goods, and only pt_type 8 navigates.
             val detailData = viewModel.orderDetail.value ?: return@setActionClick
@@ -341,7 +341,7 @@ class OrderDetailActivity :
                     putInt("status", detailData.state)
                     putString("order_sn", detailData.order_sn)
                 }
-                navigateByPath("/goods/goods_sale_after_order_detail", gjson)
+                doIntent("/goods/goods_sale_after_order_detail", gjson)
             }
         }
     }
@@ -372,7 +372,7 @@ class OrderDetailActivity :
                         putInt("status", it.state)
                         putString("order_sn", it.order_sn)
                     }
-                    navigateByPath("/goods/goods_sale_after_order_detail", bundle)
+                    doIntent("/goods/goods_sale_after_order_detail", bundle)
                 } else {
                     // These branches mirror the main button labels set per state in the detail
                     // observer.
@@ -383,7 +383,7 @@ class OrderDetailActivity :
                                 putString("orderId", it.id.toString())
                                 putBoolean("fromDetail", true)
                             }
-                            navigateByPath("/goods/pay_order", bundle)
+                            doIntent("/goods/pay_order", bundle)
                         }
 
 
@@ -399,7 +399,7 @@ class OrderDetailActivity :
                                 putString("goods", GsonUtils.toJson(goods))
                                 putString("orderId", it.id.toString())
                             }
-                            navigateByPath("/goods/order_comment", bundle1)
+                            doIntent("/goods/order_comment", bundle1)
                         }
 
                         5 -> {
@@ -412,7 +412,7 @@ class OrderDetailActivity :
                                 putInt("status", it.state)
                                 putString("order_sn", it.order_sn)
                             }
-                            navigateByPath("/goods/goods_sale_after_order_detail", bundle)
+                            doIntent("/goods/goods_sale_after_order_detail", bundle)
                         }
                         // 6 7 再次购买
                         6, 7 -> {
@@ -443,7 +443,7 @@ class OrderDetailActivity :
                         putInt("pt_type", it.pt_type)
                         putString("order_no", it.order_no)
                     }
-                    navigateByPath("/goods/order_sale_after_select_type", bundle)
+                    doIntent("/goods/order_sale_after_select_type", bundle)
                 } else {
 
                     val bundle = Bundle().apply {
@@ -455,7 +455,7 @@ class OrderDetailActivity :
                         putInt("status", it.state)
 
                     }
-                    navigateByPath("/goods/order_sale_after_select_good", bundle)
+                    doIntent("/goods/order_sale_after_select_good", bundle)
                 }
             }
         }
@@ -464,7 +464,7 @@ class OrderDetailActivity :
             val bundle = Bundle().apply {
                 putInt("requestCode", requestCode)
             }
-            navigateByPath("/mine/address_manager", bundle)
+            doIntent("/mine/address_manager", bundle)
         }
 
         fun onShopClick() {
@@ -472,7 +472,7 @@ class OrderDetailActivity :
                 val bundle = Bundle().apply {
                     putString("shopId", it.shop_id.toString())
                 }
-                navigateByPath("/goods/shop_index", bundle)
+                doIntent("/goods/shop_index", bundle)
             }
         }
 
@@ -488,7 +488,7 @@ class OrderDetailActivity :
                 val bundle = Bundle().apply {
                     putString("orderId", it.id.toString())
                 }
-                navigateByPath("/goods/search_logistic", bundle)
+                doIntent("/goods/search_logistic", bundle)
             }
         }
 
@@ -549,14 +549,14 @@ class OrderDetailActivity :
             }
             4 -> {
                 goodsBinding.labelSecond.setOnClickListener {
-                    a_2.b_2(this@OrderDetailActivity)
-                        .a(
+                    XPopup.Builder(this@OrderDetailActivity)
+                        .asCustom(
                             InputDialog(this@OrderDetailActivity, actionBean.des) {
                                 // An unchanged remark is not sent.
                                 if (it == actionBean.des) return@InputDialog
                                 viewModel.editRemark(it)
                             }
-                        ).H()
+                        ).show()
                 }
             }
             2 -> {
@@ -572,20 +572,20 @@ class OrderDetailActivity :
         val list = (order.order_goods)
         // Receipt needs two steps. The goods confirmation opens the password prompt, and the
         // entered password goes to confirmOrder.
-        a_2.b_2(this).a(ConfirmDialog(this, list) {
-            a_2.b_2(this).a(
+        XPopup.Builder(this).asCustom(ConfirmDialog(this, list) {
+            XPopup.Builder(this).asCustom(
                 InputPwdDialog(this, "") { dialog, pwd ->
-                    dialog.n()
+                    dialog.dismiss()
                     viewModel.confirmOrder(pwd)
-                }).H()
-        }).H()
+                }).show()
+        }).show()
     }
 
     /**
      * The main title and the two countdown titles are mutually exclusive.
      */
     fun updateTitleVisibility(showTitle: Boolean) {
-        tvTitle?.visibility = if (showTitle) View.VISIBLE else View.GONE
+        toolTitleView?.visibility = if (showTitle) View.VISIBLE else View.GONE
         titleOne?.visibility = if (showTitle) View.GONE else View.VISIBLE
         titleSub?.visibility = if (showTitle) View.GONE else View.VISIBLE
     }

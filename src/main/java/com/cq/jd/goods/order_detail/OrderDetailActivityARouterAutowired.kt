@@ -8,8 +8,8 @@ class `OrderDetailActivity$$ARouter$$Autowired`: ISyringe{
     private var serializationService: SerializationService? = null
     override fun inject(target: Any?) {
         serializationService =
-            a_2.c()
-                .g(SerializationService::class.java)
+            ARouter.getInstance()
+                .navigation(SerializationService::class.java)
         val substitute = target as OrderDetailActivity
         // Without extras, or without an "orderId" key, the current value is kept because it is
         // passed as the default.

@@ -177,14 +177,14 @@ class VerticalOrderDetailWidget : LinearLayout {
 
 
     inner class Holder(itemView: View) {
-        val titleView: TextView = itemView.findViewById(R.id.tvGoodTitle)
-        val numberView: TextView = itemView.findViewById(R.id.tvNumber1)
-        val goodsImage: ImageView = itemView.findViewById(R.id.ivGoods)
-        val priceView: TextView = itemView.findViewById(R.id.tvPrice)
-        val attrView: TextView = itemView.findViewById(R.id.tv_attr)
-        val statusView: TextView = itemView.findViewById(R.id.tvStatus)
-        val activityTagView: TextView = itemView.findViewById(R.id.tvTagActivity)
-        val actionView: TextView = itemView.findViewById(R.id.tvAction)
+        val titleView: TextView = itemView.findViewById(R.id.tvGoodTitle)!!
+        val numberView: TextView = itemView.findViewById(R.id.tvNumber1)!!
+        val goodsImage: ImageView = itemView.findViewById(R.id.ivGoods)!!
+        val priceView: TextView = itemView.findViewById(R.id.tvPrice)!!
+        val attrView: TextView = itemView.findViewById(R.id.tv_attr)!!
+        val statusView: TextView = itemView.findViewById(R.id.tvStatus)!!
+        val activityTagView: TextView = itemView.findViewById(R.id.tvTagActivity)!!
+        val actionView: TextView = itemView.findViewById(R.id.tvAction)!!
     }
 
 

@@ -141,17 +141,17 @@ class VerticalApplyWidget @JvmOverloads constructor(
      * Looks each child view up once per row. The row's tag keeps it for later binds.
      */
     inner class Holder constructor(view: View) {
-        val title: TextView = view.findViewById(R.id.tvGoodTitle)
-        val checkView: ImageView = view.findViewById(R.id.ivCheck)
-        val minView: ImageView = view.findViewById(R.id.ivMin)
-        val addView: ImageView = view.findViewById(R.id.ivAdd)
-        val numberView: TextView = view.findViewById(R.id.tvNumber)
-        val goodsImage: ImageView = view.findViewById(R.id.ivGoods)
-        val priceView: TextView = view.findViewById(R.id.tvPrice)
-        val attrView: TextView = view.findViewById(R.id.tv_attr)
-        val number1View: TextView = view.findViewById(R.id.tvNumber1)
-        val statusView: TextView = view.findViewById(R.id.tvStatus)
-        var viewNumber: View = view.findViewById(R.id.viewNumber)
-        val tagActivity: TextView = view.findViewById(R.id.tvTagActivity)
+        val title: TextView = view.findViewById(R.id.tvGoodTitle)!!
+        val checkView: ImageView = view.findViewById(R.id.ivCheck)!!
+        val minView: ImageView = view.findViewById(R.id.ivMin)!!
+        val addView: ImageView = view.findViewById(R.id.ivAdd)!!
+        val numberView: TextView = view.findViewById(R.id.tvNumber)!!
+        val goodsImage: ImageView = view.findViewById(R.id.ivGoods)!!
+        val priceView: TextView = view.findViewById(R.id.tvPrice)!!
+        val attrView: TextView = view.findViewById(R.id.tv_attr)!!
+        val number1View: TextView = view.findViewById(R.id.tvNumber1)!!
+        val statusView: TextView = view.findViewById(R.id.tvStatus)!!
+        var viewNumber: View = view.findViewById(R.id.viewNumber)!!
+        val tagActivity: TextView = view.findViewById(R.id.tvTagActivity)!!
     }
 }

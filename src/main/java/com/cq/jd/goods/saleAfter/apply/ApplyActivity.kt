@@ -66,7 +66,7 @@ class ApplyActivity : BaseViewActivity<OrderListBinding>(R.layout.goods_activity
                 bundle.putString("type", "0")
                 bundle.putString("order_sn", orderSn)
                 bundle.putInt("pt_type", ptType)
-                navigateByPath("/goods/order_sale_after_apply", bundle)
+                doIntent("/goods/order_sale_after_apply", bundle)
         }
 
         mDataBinding.tvApplyTwo.setSafeClickListener {
@@ -77,7 +77,7 @@ class ApplyActivity : BaseViewActivity<OrderListBinding>(R.layout.goods_activity
             bundle.putString("type", "1")
             bundle.putString("order_sn", orderSn)
             bundle.putInt("pt_type", ptType)
-            navigateByPath("/goods/order_sale_after_apply", bundle)
+            doIntent("/goods/order_sale_after_apply", bundle)
         }
 
         // Listeners are attached before this check, but the screen closes without binding when the
@@ -94,7 +94,7 @@ class ApplyActivity : BaseViewActivity<OrderListBinding>(R.layout.goods_activity
         mDataBinding.orderWidget.bindGoods(orders)
     }
 
-    override fun getBaseViewModel(): BaseViewModel? {
+    override val baseViewModel: BaseViewModel? get() {
         return null
     }
 

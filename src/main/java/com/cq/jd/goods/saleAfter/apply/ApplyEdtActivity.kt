@@ -17,7 +17,7 @@ import com.common.library.ui.loadImageUrl
 import com.common.library.ui.setSafeClickListener
 import com.common.library.util.DoubleUtil
 import com.cq.jd.goods.R
-import com.cq.jd.goods.bean.ImageItem
+import com.cq.jd.mine.bean.ImageItem
 import com.cq.jd.goods.bean.OrderGood
 import com.cq.jd.goods.order.VerticalOrderWidget
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -121,7 +121,7 @@ class ApplyEdtActivity : BaseVmActivity<ApplyViewModel, VerticalOrderBinding>(R.
                 bundle.putInt("pt_type",ptType)
                 bundle.putString("order_no",orderNo.toString()) //订单编号
                 bundle.putString("order_goods_id",orderGoods[0].id.toString())
-                navigateByPath("/goods/goods_sale_after_order_detail", bundle)
+                doIntent("/goods/goods_sale_after_order_detail", bundle)
                 finish()
             }
         }
@@ -137,7 +137,7 @@ class ApplyEdtActivity : BaseVmActivity<ApplyViewModel, VerticalOrderBinding>(R.
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        setToolbarTitle("申请售后")
+        setTitle("申请售后")
         mDataBinding.viewModel = viewModel
 
         // Without goods JSON or an order id, nothing can be shown or submitted, so the screen
@@ -240,7 +240,7 @@ class ApplyEdtActivity : BaseVmActivity<ApplyViewModel, VerticalOrderBinding>(R.
             this,
             receiveStates,
             viewModel.imageState.value,
-            { it.label() }
+            { it!!.label() }
         ) { dialog, selected ->
             dialog.dismiss()
             viewModel.imageState.value = selected
@@ -253,7 +253,7 @@ class ApplyEdtActivity : BaseVmActivity<ApplyViewModel, VerticalOrderBinding>(R.
             this,
             refundReasons,
             viewModel.submitState.value,
-            { it.label() }
+            { it!!.label() }
         ) { dialog, selected ->
             dialog.dismiss()
             viewModel.submitState.value = selected
@@ -276,7 +276,7 @@ class ApplyEdtActivity : BaseVmActivity<ApplyViewModel, VerticalOrderBinding>(R.
         val item = ImageItem()
         item.isAdd = true
         imageItems.add(item)
-        photoAdapter.R(imageItems)
+        photoAdapter.setList(imageItems)
 
         // Only the add tile reacts to taps. Photo tiles open nothing.
         photoAdapter.setOnItemClickListener { adapter, view, position ->
@@ -293,7 +293,7 @@ class ApplyEdtActivity : BaseVmActivity<ApplyViewModel, VerticalOrderBinding>(R.
                 // index is the tile's position in selectedPhotos, so removing it keeps the next
                 // picker call in step with the grid.
                 val index = photoItem.index
-                photoAdapter.O(position)
+                photoAdapter.removeAt(position)
                 val selectedPhotos = selectedPhotos
                 if (selectedPhotos != null) {
                     if (index >= selectedPhotos.size) {
@@ -349,7 +349,7 @@ class ApplyEdtActivity : BaseVmActivity<ApplyViewModel, VerticalOrderBinding>(R.
                 item.index = -11
                 imageItems.add(item)
             }
-            photoAdapter.R(imageItems)
+            photoAdapter.setList(imageItems)
         }
     }
 

@@ -29,9 +29,9 @@ class InputLogisticDialog(
 
   }
 
-  override fun B() {
-    super.B()
-    mBinding = androidx.databinding.g_2.a(popupImplView) as SearchFormBinding?
+  override fun onCreate() {
+    super.onCreate()
+    mBinding = androidx.databinding.DataBindingUtil.bind(popupImplView) as SearchFormBinding?
     mBinding?.let {
       it.tvCancel.setOnClickListener(this::onCancelClick)
       it.tvLogisticCompany.setOnClickListener(this::onSelectLogisticClick)
@@ -49,7 +49,7 @@ class InputLogisticDialog(
           return@setSafeClickListener
         }
         logBean?.run {
-          n()
+          dismiss()
           callBack(input, this)
         }
       }
@@ -58,7 +58,7 @@ class InputLogisticDialog(
   }
 
   private fun onCancelClick(view: View) {
-    n()
+    dismiss()
   }
 
   private fun onSelectLogisticClick(view: View) {

@@ -17,7 +17,7 @@ import com.cq.jd.goods.bean.LogBean
 import com.cq.jd.goods.bean.SaleAfterDetailBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import mh.a_2
+import com.lxj.xpopup.XPopup
 import aftersale.detail.SaleDetailModel
 import app.goods.binding.BaseVerticalApplyBinding
 import app.media.PriceFormatUtils
@@ -69,17 +69,17 @@ class SaleDetailActivity :
      * order_goods_id. Other types submit the company code with orderId.
      */
     val logisticDialog by lazy {
-        a_2.b_2(this)
-            .a(
+        XPopup.Builder(this)
+            .asCustom(
                 InputLogisticDialog(this, {
                     if (pt_type == 8) {
                         val bundle = Bundle().apply {
                             putString("requestCode", requestCode)
                         }
                         //物流接口
-                        navigationPath("/goods/logistic_manger_24_goods", bundle)
+                        doIntent("/goods/logistic_manger_24_goods", bundle)
                     } else {
-                        navigationPath("/goods/logistic_manger", Bundle().apply {
+                        doIntent("/goods/logistic_manger", Bundle().apply {
                             putString("requestCode", requestCode)
                         })
 
@@ -87,11 +87,11 @@ class SaleDetailActivity :
                 }, { courNo, ex ->
                     if (pt_type == 8) {
                         //物流接口
-                        viewModel.submitLogistic(ex.id.toString(),courNo ,order_no ?: "",order_goods_id ?: "")
+                        viewModel.addLogistic24(ex.id.toString(),courNo ,order_no ?: "",order_goods_id ?: "")
                     } else {
                         // orderId is non-null here because the dialog only opens from a listener
                         // set inside initWidget's orderId check.
-                        viewModel.submitExpress(courNo, ex.code, orderId!!)
+                        viewModel.addLogistic(courNo, ex.code, orderId!!)
                     }
                 })
             ) as InputLogisticDialog
@@ -99,7 +99,7 @@ class SaleDetailActivity :
 
     private class PhotoAdapter(layoutId: Int) :
         BaseQuickAdapter<String, BaseViewHolder>(layoutId) {
-        override fun m(helper: BaseViewHolder, item: String) {
+        override fun convert(helper: BaseViewHolder, item: String) {
             helper.getView<ImageView>(R.id.img_photo).loadImageUrl(item)
             // Photos are read-only on this screen, so each item's delete icon is hidden.
             helper.setGone(R.id.iv_delete, true)
@@ -119,7 +119,7 @@ class SaleDetailActivity :
         LiveEventBus.get<LogBean>("select_logistic$requestCode").observe(this) {
             logisticDialog.setLogisticInfo(it)
         }
-        viewModel.finishEvent().observe(this) {
+        viewModel.cancelFlag.observe(this) {
             finish()
         }
         viewModel.detailLiveData.observe(this) {
@@ -169,11 +169,11 @@ class SaleDetailActivity :
                 "收件人:${bean.refund_address?.name}" + "\n电话:${bean.refund_address?.phone}" + "\n${bean.refund_address?.address}"
             }
         }
-        mDataBinding.applyWidget.setContent(bean.content)
+        mDataBinding.applyWidget.setGoodsBeans(bean.content)
         // Indices 0 to 1 cover only the leading ¥, so in "¥12.50" just the sign gets the 0.75
         // factor.
         mDataBinding.tvApplyNo.text = PriceFormatUtils.relativeSizeSpan("¥${bean.top.price}", 0, 1, 0.75f)
-        photoAdapter.R(bean.top.images)
+        photoAdapter.setList(bean.top.images)
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
@@ -201,10 +201,10 @@ class SaleDetailActivity :
                                 putInt("pt_type", pt_type)
                                 putString("order_no", order_no)
                             }
-                            navigationPath("/goods/order_sale_after_select_type", bundle)
+                            doIntent("/goods/order_sale_after_select_type", bundle)
                         }else{
-                            a_2.b_2(this@SaleDetailActivity)
-                                .a(
+                            XPopup.Builder(this@SaleDetailActivity)
+                                .asCustom(
                                     BaseCenterHintDialog(
                                         this@SaleDetailActivity,
                                         "是否申请平台介入",
@@ -213,11 +213,11 @@ class SaleDetailActivity :
                                     ) {
                                         viewModel.applyHelp(orderId!!, top.id.toString())
                                     }
-                                ).H()
+                                ).show()
                         }
                     } else {
-                        a_2.b_2(this@SaleDetailActivity)
-                            .a(
+                        XPopup.Builder(this@SaleDetailActivity)
+                            .asCustom(
                                 BaseCenterHintDialog(
                                     this@SaleDetailActivity,
                                     "是否撤销申请",
@@ -230,7 +230,7 @@ class SaleDetailActivity :
                                         viewModel.cancelApply(orderId!!, top.id.toString())
                                     }
                                 }
-                            ).H()
+                            ).show()
                     }
                 }
 
@@ -238,7 +238,7 @@ class SaleDetailActivity :
             mDataBinding.tvInputLogistic.setSafeClickListener {
                 viewModel.detailLiveData.value?.run {
                     // The dialog only opens once the detail has loaded.
-                    logisticDialog.H()
+                    logisticDialog.show()
                 }
             }
         } ?: finish()

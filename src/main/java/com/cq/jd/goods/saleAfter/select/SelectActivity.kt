@@ -4,8 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 
 import app.goods.binding.OrderSelectBinding
-import span.foregroundColor
-import span.relativeSize
+import app.media.PriceFormatUtils
 import app.viewmodel3.BaseViewModel
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -26,7 +25,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  */
 @Route(path = "/goods/order_sale_after_select_good")
 class SelectActivity :
-    BaseViewActivity<OrderSelectBinding>(layoutResID = R.layout.goods_activity_sale_after_select) {
+    BaseViewActivity<OrderSelectBinding>(layoutId = R.layout.goods_activity_sale_after_select) {
 
     /**
      * JSON array of OrderGood. It is required: initWidget closes the screen when it is empty.
@@ -85,7 +84,7 @@ class SelectActivity :
         super.initData()
         // Closes this screen once an after-sale request for this order is sent. Events carrying
         // another order id are ignored.
-        LiveEventBus.get("apply_after_sale").observe(this) {
+        LiveEventBus.get<String>("apply_after_sale").observe(this) {
             if (it == orderId)
                 finish()
         }
@@ -99,7 +98,7 @@ class SelectActivity :
     fun updateSummary(totalMoney: Double, totalNumber: Int, checkAll: Boolean) {
 
         // Shrinks the four-character prefix "共计:¥" to 0.66 size so the amount stands out.
-        val totalPrice = "共计:¥$totalMoney".relativeSize(0, 4, 0.66f)
+        val totalPrice = PriceFormatUtils.relativeSizeSpan("共计:¥$totalMoney", 0, 4, 0.66f)
         mDataBinding.priceText.text = totalPrice
 
         // With a count, characters from index 2 onward are shrunk and greyed, e.g. the " (已选3件)"
@@ -109,8 +108,8 @@ class SelectActivity :
         } else {
 
             val selectText = "全选 (已选${totalNumber}件)"
-            val content = selectText.relativeSize(2, selectText.length, 0.75f)
-            content.foregroundColor(resources.getColor(R.color.color_999), 2, content.length)
+            val content = PriceFormatUtils.relativeSizeSpan(selectText, 2, selectText.length, 0.75f)
+            PriceFormatUtils.setSpsColor(content, resources.getColor(R.color.color_999), 2, content.length)
         }
 
         mDataBinding.selectAllText.text = text
@@ -181,7 +180,7 @@ class SelectActivity :
             mDataBinding.tvShop.setSafeClickListener {
                 val bundle = Bundle()
                 bundle.putString("shopId", s.id.toString())
-                navigateByPath("/goods/shop_index", bundle)
+                doIntent("/goods/shop_index", bundle)
             }
         }
 
@@ -230,7 +229,7 @@ class SelectActivity :
             bundle.putString("orderId", orderId.toString())
             bundle.putString("order_sn", order_sn)
             bundle.putInt("status", status)
-            navigateByPath("/goods/order_sale_after_select_type", bundle)
+            doIntent("/goods/order_sale_after_select_type", bundle)
         }
     }
 }

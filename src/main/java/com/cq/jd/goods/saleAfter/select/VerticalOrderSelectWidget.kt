@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import span.relativeSize
+import app.media.PriceFormatUtils
 
 import com.common.library.ui.loadImageUrl
 import com.cq.jd.goods.R
@@ -140,7 +140,7 @@ class VerticalOrderSelectWidget @JvmOverloads constructor(
 
     fun bindHolder(holder: Holder, goodsBean: OrderGood) {
         holder.titleView.text = goodsBean.title
-        holder.priceView.text = "¥${goodsBean.price}".relativeSize(0, 1, 0.75f)
+        holder.priceView.text = PriceFormatUtils.relativeSizeSpan("¥${goodsBean.price}", 0, 1, 0.75f)
         holder.numberView.text = goodsBean.number.toString()
         holder.goodsImageView.loadImageUrl(goodsBean.image)
 
@@ -185,18 +185,18 @@ class VerticalOrderSelectWidget @JvmOverloads constructor(
     }
 
     inner class Holder(rootView: View) {
-        val titleView: TextView = rootView.findViewById(R.id.tvGoodTitle)
-        val checkView: ImageView = rootView.findViewById(R.id.ivCheck)
-        val minView: ImageView = rootView.findViewById(R.id.ivMin)
-        val addView: ImageView = rootView.findViewById(R.id.ivAdd)
-        val numberView: TextView = rootView.findViewById(R.id.tvNumber)
-        val goodsImageView: ImageView = rootView.findViewById(R.id.ivGoods)
-        val priceView: TextView = rootView.findViewById(R.id.tvPrice)
-        val attrView: TextView = rootView.findViewById(R.id.tv_attr)
-        val secondNumberView: TextView = rootView.findViewById(R.id.tvNumber1)
-        var numberContainer: View = rootView.findViewById(R.id.viewNumber)
+        val titleView: TextView = rootView.findViewById(R.id.tvGoodTitle)!!
+        val checkView: ImageView = rootView.findViewById(R.id.ivCheck)!!
+        val minView: ImageView = rootView.findViewById(R.id.ivMin)!!
+        val addView: ImageView = rootView.findViewById(R.id.ivAdd)!!
+        val numberView: TextView = rootView.findViewById(R.id.tvNumber)!!
+        val goodsImageView: ImageView = rootView.findViewById(R.id.ivGoods)!!
+        val priceView: TextView = rootView.findViewById(R.id.tvPrice)!!
+        val attrView: TextView = rootView.findViewById(R.id.tv_attr)!!
+        val secondNumberView: TextView = rootView.findViewById(R.id.tvNumber1)!!
+        var numberContainer: View = rootView.findViewById(R.id.viewNumber)!!
 
         //活动商品标签
-        val activityTagView: TextView = rootView.findViewById(R.id.tvTagActivity)
+        val activityTagView: TextView = rootView.findViewById(R.id.tvTagActivity)!!
     }
 }
