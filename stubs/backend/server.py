@@ -683,6 +683,352 @@ def complaint(params, headers):
 
 # --- TEST HOOKS: let tests read and override the state --------------------
 
+# --- Orders, logistics, reviews, after-sale (issue 5) ---
+
+ORDER_TABS = {1: [1], 2: [2], 3: [3], 4: [4]}      # the order list's status pages (0 all, 5 after-sale)
+AFTER_SALE_HEADS = {                                # status of an after-sale -> (title, message)
+    1: ("等待商家处理", "您已成功发起售后申请，请耐心等待商家处理"),
+    2: ("商家拒绝了您的申请", "您可以申请平台介入"),
+    3: ("等待商家收货", "商家确认收货后将为您退款"),
+    4: ("退款成功", "退款已原路退回"),
+    9: ("商家已同意退货", "请按退货地址寄回商品并填写退货物流"),
+    10: ("平台介入中", "平台客服将在3个工作日内处理"),
+}
+
+
+def user_order(headers, order_id, key="id"):
+    """The logged-in user's order whose id (or order_no with key) is given, else a 404 error."""
+    uid = str(current_user(headers)["id"])
+    o = next((o for o in STATE.get("orders", []) if str(o.get(key)) == str(order_id) and str(o["user_id"]) == uid), None)
+    if not o:
+        raise ApiError(404, "订单不存在")
+    return o
+
+
+def order_view(o):
+    """An order as OrderDetailBean / OrderListBean: the stored fields with its shop."""
+    s = find_shop(o["shop_id"])
+    shop = {k: s.get(k) for k in ("id", "image", "level", "score", "shop_name", "shipping_address", "reputation_status")}
+    return dict({k: v for k, v in o.items() if k != "traces"}, shop=shop)
+
+
+def order_state(o, *states):
+    if o["state"] not in states:
+        raise ApiError(400, "订单状态已变更，请刷新后重试")
+
+
+@route("GET", "/orders/mall_online/getList")
+def order_list(params, headers):
+    """The user's orders of one status page, newest first: state 0 all, 1 to pay, 2 to ship,
+    3 to receive, 4 to review, 5 in after-sale."""
+    uid = str(current_user(headers)["id"])
+    tab = as_int(params.get("state") or 0, "state")
+    items = [o for o in STATE.get("orders", []) if str(o["user_id"]) == uid]
+    if tab == 5:
+        items = [o for o in items if o.get("is_aftersales") or o["state"] == 5]
+    elif tab in ORDER_TABS:
+        items = [o for o in items if o["state"] in ORDER_TABS[tab] and not o.get("is_aftersales")]
+    items = sorted(items, key=lambda o: (o["createtime"], o["id"]), reverse=True)
+    return [order_view(o) for o in page(items, params)[0]]
+
+
+@route("GET", "/orders/mall_online/getDetail")
+def order_detail(params, headers):
+    return order_view(user_order(headers, params.get("id", "")))
+
+
+@route("POST", "/teamalpha/order.Ordersub/confirmGoods")
+def order_confirm(params, headers):
+    """Receipt of a shipped order, with the user's pay password: the order waits for its review."""
+    user = current_user(headers)
+    o = user_order(headers, params.get("order_id", ""))
+    if not user.get("pay_password"):
+        raise ApiError(400, "请先设置支付密码")
+    if params.get("pwd") != user["pay_password"]:
+        raise ApiError(400, "支付密码错误")
+    order_state(o, 3)
+    o.update(state=4, taketime=now(), updatetime=now())
+    return Reply(None, "确认收货成功")
+
+
+@route("POST", "/teamalpha/order.Ordersub/editOrderAddress")
+def order_edit_address(params, headers):
+    """An unpaid order is sent to another of the user's addresses."""
+    user = current_user(headers)
+    o = user_order(headers, params.get("order_id", ""))
+    order_state(o, 1)
+    a = next((a for a in STATE.get("addresses", []) if str(a["id"]) == str(params.get("address_id"))
+              and str(a["user_id"]) == str(user["id"])), None)
+    if not a:
+        raise ApiError(404, "收货地址不存在")
+    o["address_id"] = a["id"]
+    o["order_address"].update(name=a["name"], mobile=a["mobile"], address=a["address"],
+                              address_name=a.get("formatted_address") or a.get("address_name", ""),
+                              location=a.get("location", ""), updatetime=now())
+    return Reply(None, "地址修改成功")
+
+
+@route("POST", "/teamalpha/order.Ordersub/editRemarks")
+def order_edit_remarks(params, headers):
+    o = user_order(headers, params.get("order_id", ""))
+    order_state(o, 1)
+    o.update(remarks=params.get("remarks", ""), updatetime=now())
+    return Reply(None, "备注修改成功")
+
+
+@route("POST", "/teamalpha/order.Ordersub/offOrder")
+def order_cancel(params, headers):
+    """An unpaid order is cancelled (state 7)."""
+    o = user_order(headers, params.get("id", ""))
+    order_state(o, 1)
+    o.update(state=7, updatetime=now())
+    return Reply(None, "订单已取消")
+
+
+@route("POST", "/chain/Order/cancelOrder")
+def chain_order_cancel(params, headers):
+    return order_cancel(params, headers)
+
+
+@route("POST", "/teamalpha/order.Ordersub/delOrder")
+def order_delete(params, headers):
+    """A finished or cancelled order leaves the user's list."""
+    o = user_order(headers, params.get("id", ""))
+    order_state(o, 4, 6, 7)
+    if o.get("is_aftersales"):
+        raise ApiError(400, "售后中的订单不能删除")
+    STATE["orders"].remove(o)
+    return Reply(None, "订单已删除")
+
+
+@route("POST", "/teamalpha/logistics.OrderLogistics/getList")
+def order_logistics(params, headers):
+    """The tracking of a shipped order (LogisticResponse), latest step first."""
+    o = user_order(headers, params.get("order_id", ""))
+    if not o.get("express_no"):
+        raise ApiError(400, "该订单暂无物流信息")
+    return {"name": o.get("express_name"), "express_no": o["express_no"], "updatetime": o.get("updatetime"),
+            "data": sorted(o.get("traces", []), key=lambda t: t["time"], reverse=True)}
+
+
+@route("POST", "/teamalpha/order.Ordersub/goodsComment")
+def order_comment(params, headers):
+    """Reviews of a received order's goods (a JSON list): each becomes one of the goods' reviews
+    and the order is done (state 6)."""
+    user = current_user(headers)
+    items = params.get("body")
+    if not isinstance(items, list) or not items:
+        raise ApiError(400, "请输入评价内容")
+    o = user_order(headers, items[0].get("order_id", ""))
+    order_state(o, 4)
+    reviews = STATE.setdefault("goods_comments", [])
+    for item in items:
+        line = next((l for l in o["order_goods"] if str(l["id"]) == str(item.get("order_goods_id"))), None)
+        if not line or str(item.get("order_id")) != str(o["id"]):
+            raise ApiError(400, "评价的商品不在该订单中")
+        if not (item.get("content") or "").strip():
+            raise ApiError(400, "请输入评价内容")
+        score = float(item.get("score_describe") or 0)
+        reviews.append({"id": next_id(reviews), "goods_id": line["goods_id"], "user_id": str(user["id"]),
+                        "user": {"id": str(user["id"]), "nickname": user.get("nickname"), "headimg": user.get("headimg")},
+                        "content": item["content"].strip(), "images": [], "score": score,
+                        "state": "0" if score >= 4 else "1" if score >= 3 else "2", "suk": line["difference"],
+                        "shop_reply": None, "replytime": None, "createtime": now(), "switch": 1,
+                        "order_id": o["id"], "order_goods_id": line["id"],
+                        "score_service": item.get("score_service"), "score_logistics": item.get("score_logistics")})
+    o.update(state=6, dealtime=now(), updatetime=now())
+    return Reply(None, "评论成功")
+
+
+def after_sale_lines(o, ids):
+    """The order's goods named by ids (a comma list); each must be free of an after-sale."""
+    wanted = [i for i in re.split(r"[,\s]+", str(ids or "")) if i]
+    lines = [l for l in o["order_goods"] if str(l["id"]) in wanted]
+    if not wanted or len(lines) != len(wanted):
+        raise ApiError(400, "请选择售后商品")
+    if any(l.get("refund_id") for l in lines):
+        raise ApiError(400, "商品已在售后中")
+    return lines
+
+
+def refund_amount(lines):
+    total = sum(float(l["actual_payment"]) for l in lines)
+    return "%.2f" % total
+
+
+@route("POST", "/teamalpha/order.AfterSales/countRefundPrice")
+def after_sale_price(params, headers):
+    """The refund of the chosen goods of a paid order: what was paid for them."""
+    o = user_order(headers, params.get("order_id", ""))
+    return refund_amount(after_sale_lines(o, params.get("goods_ids")))
+
+
+def new_after_sale(headers, o, lines, kind, express_type, reason, remark, images):
+    """Stores an application and marks the order and its goods as in after-sale."""
+    order_state(o, 2, 3, 4, 6)
+    if str(reason or "").strip() == "":
+        raise ApiError(400, "请选择退款理由")
+    records = STATE.setdefault("after_sales", [])
+    rid = next_id(records)
+    records.append({"id": rid, "order_id": o["id"], "user_id": str(current_user(headers)["id"]),
+                    "service_sn": "AS%s%05d" % (time.strftime("%Y%m%d"), rid), "goods_ids": [l["id"] for l in lines],
+                    "type": kind, "express_type": express_type, "reason": reason, "price": refund_amount(lines),
+                    "refund_content": remark, "remark": remark, "images": [i for i in re.split(r"[,\s]+", str(images or "")) if i],
+                    "status": 1, "state": 1, "express_id": None, "express_no": None, "express_name": None,
+                    "refund_address": None, "createtime": now(), "updatetime": now()})
+    for l in lines:
+        l.update(refund_id=rid, refund_status=0)
+    o.update(is_aftersales=1, updatetime=now())
+    return Reply(None, "申请成功")
+
+
+def reason_text(value):
+    reasons = STATE.get("refund_reasons", [])
+    try:
+        return reasons[int(value)]
+    except (ValueError, IndexError):
+        return value
+
+
+@route("POST", "/teamalpha/order.AfterSales/SubmitAfterSales")
+def after_sale_submit(params, headers):
+    """An application for goods_ids of order_id: type 0 refund only, 1 return and refund."""
+    o = user_order(headers, params.get("order_id", ""))
+    lines = after_sale_lines(o, params.get("goods_ids"))
+    return new_after_sale(headers, o, lines, "1" if str(params.get("type")) == "1" else "0",
+                          str(params.get("express_type") or "0"), reason_text(params.get("reason", "")),
+                          params.get("refund_content") or None, params.get("image"))
+
+
+@route("POST", "/chain/mall_online/afterSalesApply")
+def chain_after_sale_apply(params, headers):
+    """The same for the 24-hour goods (service_type 1 refund only, 2 return and refund)."""
+    o = user_order(headers, params.get("order_id", ""))
+    lines = after_sale_lines(o, params.get("order_goods"))
+    return new_after_sale(headers, o, lines, "1" if str(params.get("service_type")) == "2" else "0",
+                          str(params.get("express_type") or "0"), params.get("reason", ""),
+                          params.get("remark") or None, params.get("images"))
+
+
+def user_after_sale(headers, **match):
+    uid = str(current_user(headers)["id"])
+    for r in reversed(STATE.get("after_sales", [])):
+        if r["user_id"] == uid and r["state"] != 4 and all(str(r.get(k)) == str(v) for k, v in match.items()):
+            return r
+    raise ApiError(404, "售后申请不存在")
+
+
+def after_sale_view(r):
+    """An after-sale as SaleAfterDetailBean: its goods, its status and what was applied for."""
+    o = next(o for o in STATE["orders"] if o["id"] == r["order_id"])
+    title, msg = AFTER_SALE_HEADS.get(r["status"], ("", ""))
+    content = [{"title": l["title"], "image": l["image"], "difference": l["difference"], "number": l["number"],
+                "price": l["price"], "is_activity": l.get("is_activity", 0), "refund_status": title}
+               for l in o["order_goods"] if l["id"] in r["goods_ids"]]
+    return {"content": content,
+            "head": {"is_aftersales": r["status"], "state": r["state"], "title": title, "msg": msg, "time": r["updatetime"]},
+            "top": {k: r.get(k) for k in ("id", "type", "express_type", "reason", "price", "images", "refund_content",
+                                          "remark", "service_sn", "updatetime")},
+            "refund_address": r.get("refund_address")}
+
+
+@route("POST", "/teamalpha/order.AfterSales/afterSalesDetails")
+def after_sale_detail(params, headers):
+    user_order(headers, params.get("order_id", ""))
+    return after_sale_view(user_after_sale(headers, order_id=params.get("order_id", "")))
+
+
+@route("POST", "/chain/mall_online/afterSalesDetails")
+def chain_after_sale_detail(params, headers):
+    o = user_order(headers, params.get("order_no", ""), key="order_no")
+    r = next((r for r in reversed(STATE.get("after_sales", [])) if r["order_id"] == o["id"] and r["state"] != 4
+              and any(str(i) == str(params.get("order_goods_id")) for i in r["goods_ids"])), None)
+    if not r:
+        raise ApiError(404, "售后申请不存在")
+    view = after_sale_view(r)
+    return dict(view, content=view["content"][0])
+
+
+def close_after_sale(r):
+    """A revoked application: the order and its goods leave after-sale."""
+    o = next(o for o in STATE["orders"] if o["id"] == r["order_id"])
+    r.update(state=4, status=0, updatetime=now())
+    for l in o["order_goods"]:
+        if l.get("refund_id") == r["id"]:
+            l.update(refund_id=0, refund_status=0)
+    o["is_aftersales"] = 1 if any(l.get("refund_id") for l in o["order_goods"]) else 0
+    return Reply(None, "已撤销申请")
+
+
+@route("POST", "/teamalpha/order.AfterSales/revokeApply")
+def after_sale_revoke(params, headers):
+    return close_after_sale(user_after_sale(headers, order_id=params.get("order_id", ""), id=params.get("refund_id", "")))
+
+
+@route("POST", "/chain/mall_online/afterSalesCancel")
+def chain_after_sale_cancel(params, headers):
+    return close_after_sale(user_after_sale(headers, service_sn=params.get("service_sn", "")))
+
+
+@route("POST", "/teamalpha/order.AfterSales/applyPlatformHelp")
+def after_sale_platform(params, headers):
+    r = user_after_sale(headers, order_id=params.get("order_id", ""), id=params.get("refund_id", ""))
+    if r["status"] != 2:
+        raise ApiError(400, "商家尚未拒绝申请")
+    r.update(status=10, updatetime=now())
+    return Reply(None, "已申请平台介入")
+
+
+def return_shipment(r, express_no, company):
+    """The goods go back to the shop: only once the shop has agreed to the return."""
+    if r["status"] != 9:
+        raise ApiError(400, "商家同意退货后才能填写物流")
+    if not (express_no or "").strip():
+        raise ApiError(400, "请输入物流单号")
+    if not company:
+        raise ApiError(400, "请选择物流公司")
+    r.update(status=3, express_no=express_no.strip(), express_name=company["name"], express_id=company["id"], updatetime=now())
+    o = next(o for o in STATE["orders"] if o["id"] == r["order_id"])
+    for l in o["order_goods"]:
+        if l.get("refund_id") == r["id"]:
+            l["refund_status"] = 1
+    return Reply(None, "已填写，等待店家处理")
+
+
+def express_company(**match):
+    return next((c for c in STATE.get("express_companies", [])
+                 if all(str(c.get(k)) == str(v) for k, v in match.items())), None)
+
+
+@route("POST", "/teamalpha/order.AfterSales/returnLogistics")
+def after_sale_return(params, headers):
+    r = user_after_sale(headers, order_id=params.get("order_id", ""), id=params.get("refund_id", ""))
+    company = express_company(code=params.get("express_name", "")) or express_company(name=params.get("express_name", ""))
+    return return_shipment(r, params.get("express_no"), company)
+
+
+@route("POST", "/chain/mall_online/afterSalesExpressSubmit")
+def chain_after_sale_return(params, headers):
+    r = user_after_sale(headers, service_sn=params.get("service_sn", ""))
+    return return_shipment(r, params.get("express_no"), express_company(id=params.get("express_id", "")))
+
+
+@route("GET", "/teamalpha/logistics.Kuaidi/getKuaidiList")
+def express_list(params, headers):
+    """Express companies whose name holds where, a page of size (LogisticResponseBean)."""
+    key = params.get("where", "")
+    items = [c for c in STATE.get("express_companies", []) if key in c["name"]]
+    size = max(as_int(params.get("size") or 10, "size"), 1)
+    rows, total = page(items, {"page": params.get("page"), "limit": size})
+    return {"current_page": as_int(params.get("page") or 1, "page"), "data": rows, "per_page": size,
+            "last_page": max((total + size - 1) // size, 1), "total": total}
+
+
+@route("GET", "/chain/mall_online/getExpress")
+def chain_express_list(params, headers):
+    return STATE.get("express_companies", [])
+
+
 @route("GET", "/__admin/state")
 def admin_get_state(params, headers):
     return STATE
@@ -726,8 +1072,10 @@ class Handler(BaseHTTPRequestHandler):
                     text = body.decode("utf-8")
                     if "json" in (self.headers.get("Content-Type") or ""):
                         data = json.loads(text)
+                        if isinstance(data, list):  # a JSON list reaches the handler as params["body"]
+                            data = {"body": data}
                         if not isinstance(data, dict):
-                            raise ValueError("JSON body must be an object")
+                            raise ValueError("JSON body must be an object or a list")
                         params.update(data)
                     else:
                         params.update(parse_qsl(text, keep_blank_values=True))
