@@ -88,7 +88,7 @@ class ApplyEdtActivity : BaseVmActivity<ApplyViewModel, VerticalOrderBinding>(R.
 
     private val receiveStates = arrayListOf(
         RefundOption(0, "未收到货"),
-        RefundOption(0, "已收到货"),
+        RefundOption(1, "已收到货"),
     )
 
     /**
