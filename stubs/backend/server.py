@@ -728,7 +728,7 @@ def order_list(params, headers):
         items = [o for o in items if o.get("is_aftersales") or o["state"] == 5]
     elif tab in ORDER_TABS:
         items = [o for o in items if o["state"] in ORDER_TABS[tab] and not o.get("is_aftersales")]
-    items = sorted(items, key=lambda o: (o["createtime"], o["id"]), reverse=True)
+    items = sorted(items, key=lambda o: (o.get("createtime") or "", o["id"]), reverse=True)
     return [order_view(o) for o in page(items, params)[0]]
 
 
@@ -762,7 +762,7 @@ def order_edit_address(params, headers):
     if not a:
         raise ApiError(404, "收货地址不存在")
     o["address_id"] = a["id"]
-    o["order_address"].update(name=a["name"], mobile=a["mobile"], address=a["address"],
+    o.setdefault("order_address", {}).update(name=a["name"], mobile=a["mobile"], address=a["address"],
                               address_name=a.get("formatted_address") or a.get("address_name", ""),
                               location=a.get("location", ""), updatetime=now())
     return Reply(None, "地址修改成功")
