@@ -801,6 +801,16 @@ def order_delete(params, headers):
     return Reply(None, "订单已删除")
 
 
+@route("POST", "/teamgamma/discount.goods/group_success")
+def order_group(params, headers):
+    """The group buy an order joined (by its order_no), as group_user_list shows it."""
+    no = params.get("order_no", "")
+    group = next((p for p in STATE.get("group_buys", []) if any(m.get("order_no") == no for m in p.get("members", []))), None)
+    if not group:
+        raise ApiError(404, "拼团不存在")
+    return group_users({"goods_id": group["goods_id"]}, headers)
+
+
 @route("POST", "/teamalpha/logistics.OrderLogistics/getList")
 def order_logistics(params, headers):
     """The tracking of a shipped order (LogisticResponse), latest step first."""
