@@ -21,6 +21,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BASEDAILOGADDRESSSELECT = 5;
   private static final int LAYOUT_BASEITEMSELECTCITY = 6;
   private static final int LAYOUT_BASEDIALOGINPUTCODE = 7;
+  private static final int LAYOUT_BASEACTIVITYCONTAINER = 8;
+  private static final int LAYOUT_BASESWITCHTYPEPOPUP = 9;
+  private static final int LAYOUT_BASEDIALOGINPUTPWD = 10;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
@@ -32,6 +35,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dailog_address_select, LAYOUT_BASEDAILOGADDRESSSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_item_select_city, LAYOUT_BASEITEMSELECTCITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_input_code, LAYOUT_BASEDIALOGINPUTCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_activity_container, LAYOUT_BASEACTIVITYCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_switch_type_popup, LAYOUT_BASESWITCHTYPEPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_input_pwd, LAYOUT_BASEDIALOGINPUTPWD);
   }
 
   @Override
@@ -84,6 +90,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.databinding.VerifyCodeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for base_dialog_input_code is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASEACTIVITYCONTAINER: {
+          if ("layout/base_activity_container_0".equals(tag)) {
+            return new app.databinding.CollectBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_activity_container is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASESWITCHTYPEPOPUP: {
+          if ("layout/base_switch_type_popup_0".equals(tag)) {
+            return new app.databinding.ItemIconTextBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_switch_type_popup is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASEDIALOGINPUTPWD: {
+          if ("layout/base_dialog_input_pwd_0".equals(tag)) {
+            return new app.databinding.PasswordDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_dialog_input_pwd is invalid. Received: " + tag);
         }
       }
     }
@@ -140,6 +164,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/base_dailog_address_select_0", R.layout.base_dailog_address_select);
       sKeys.put("layout/base_item_select_city_0", R.layout.base_item_select_city);
       sKeys.put("layout/base_dialog_input_code_0", R.layout.base_dialog_input_code);
+      sKeys.put("layout/base_activity_container_0", R.layout.base_activity_container);
+      sKeys.put("layout/base_switch_type_popup_0", R.layout.base_switch_type_popup);
+      sKeys.put("layout/base_dialog_input_pwd_0", R.layout.base_dialog_input_pwd);
     }
   }
 }

@@ -95,6 +95,14 @@ abstract class AppBaseFragment : Fragment(), ToolbarProvider {
         startActivity(intent)
     }
 
+    /**
+     * The page's toolbar title (id tool_titleView) and the toolbar itself (id base_tool_view),
+     * null when its layout has none.
+     */
+    open fun getTitleView(): TextView? = view?.findViewById(R.id.tool_titleView)
+
+    open fun getTitleBar(): View? = view?.findViewById(R.id.base_tool_view)
+
     override fun onStop() {
         loadingPopup.dismiss()
         super.onStop()
