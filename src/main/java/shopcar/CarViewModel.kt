@@ -2,7 +2,7 @@ package shopcar
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.coroutine.request
+import app.coroutine.launchRequest
 import app.livedata.BooleanLiveData
 import app.livedata.IntLiveData
 import app.livedata.StringLiveData
@@ -27,7 +27,7 @@ class CarViewModel(application: Application) : BaseViewModel(application) {
     val carSummary = MutableLiveData<CarResponseBean>()
 
     //列表 加载状态 0 正在加载 1 加载完成 2 请求出错
-    val loadState = IntLiveData()
+    val listLoadState = IntLiveData()
 
     //删除购物车某项时使用
     val deletedIds = StringLiveData()
@@ -47,11 +47,11 @@ class CarViewModel(application: Application) : BaseViewModel(application) {
             params["sku_id"] = shop.goods[index].sku_id
             // The local number changes only after the server accepts. updatedShop emits the same
             // shop object, then the count is reloaded.
-            request(
-                apiCall = {
-                    MallRepository.api().submitCartForm(params)
+            launchRequest(
+                block = {
+                    MallRepository.api.submitCartForm(params)
                 },
-                onResult = { data ->
+                success = { data ->
                     shop.goods[index].number = number
                     updatedShop.value = shop
                     loadNumber()
@@ -65,18 +65,18 @@ class CarViewModel(application: Application) : BaseViewModel(application) {
         // Observers see an empty list and state 0 before the new load starts.
         page.value = newPage
         carList.value = arrayListOf()
-        loadState.value = 0
+        listLoadState.value = 0
         loadCarList()
     }
 
     //删除购物车
     fun delCar(ids: String) {
         // deletedIds is emitted only on success, with ids as given.
-        request(
-            apiCall = {
-                MallRepository.api().removeCartItem(ids)
+        launchRequest(
+            block = {
+                MallRepository.api.removeCartItem(ids)
             },
-            onResult = {
+            success = {
                 deletedIds.value = ids
                 loadNumber()
             }
@@ -91,16 +91,16 @@ class CarViewModel(application: Application) : BaseViewModel(application) {
     //购物车列表
     fun loadCarList() {
         // Replaces the list with the current page's data. A null result becomes an empty list.
-        request(
-            apiCall = {
-                MallRepository.api().getCartList(page.value!!)
+        launchRequest(
+            block = {
+                MallRepository.api.getCartList(page.value!!)
             },
-            onResult = { carList ->
+            success = { carList ->
                 this@CarViewModel.carList.value = carList ?: arrayListOf()
-                loadState.value = 1
+                listLoadState.value = 1
             },
-            onError = {
-                loadState.value = 2
+            error = {
+                listLoadState.value = 2
             }
         )
     }
@@ -110,11 +110,11 @@ class CarViewModel(application: Application) : BaseViewModel(application) {
      * Refreshes the cart summary. Errors leave the previous value.
      */
     fun loadNumber() {
-        request(
-            apiCall = {
-                MallRepository.api().getCartCount()
+        launchRequest(
+            block = {
+                MallRepository.api.getCartCount()
             },
-            onResult = { carSummary.value = it }
+            success = { carSummary.value = it }
         )
     }
 }

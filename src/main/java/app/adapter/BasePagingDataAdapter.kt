@@ -54,6 +54,11 @@ abstract class BasePagingDataAdapter<T : Any, VH : BaseViewHolder>(
         viewIds.forEach { childClickIds.add(it) }
     }
 
+    /**
+     * The item at position, or null when position is outside the list or the item is not loaded.
+     */
+    fun getItemOrNull(position: Int): T? = if (position in 0 until itemCount) getItem(position) else null
+
 
     @Suppress("UNCHECKED_CAST")
     fun instantiateHolder(clazz: Class<*>, view: View): VH? {

@@ -2,22 +2,23 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class PasswordDialogBindingBase extends ViewDataBinding {
 
-    @Nullable public final com.common.library.widget.PasswordView passwordView;
+    @NonNull public final com.common.library.widget.PasswordView passwordView;
 
-    @Nullable public final android.widget.TextView titleText;
+    @NonNull public final android.widget.TextView titleText;
 
-    @Nullable public final android.widget.TextView errorHintText;
+    @NonNull public final android.widget.TextView errorHintText;
 
-    @Nullable public final android.widget.TextView forgetPwdText;
+    @NonNull public final android.widget.TextView forgetPwdText;
 
-    @Nullable public final android.widget.TextView hintText;
+    @NonNull public final android.widget.TextView hintText;
 
-    @Nullable public final android.widget.TextView moneyText;
+    @NonNull public final android.widget.TextView moneyText;
 
     /**
      * View arguments are stored as passed, in this parameter order.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class RecyclerBindingBase extends ViewDataBinding {
 
-    @Nullable public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     @NonNull public final android.widget.LinearLayout rootLayout;
 

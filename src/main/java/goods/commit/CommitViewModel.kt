@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.livedata.BooleanLiveData
 import app.livedata.StringLiveData
 import app.viewmodel3.BaseViewModel
-import viewmodel.LoadState
+import com.common.library.ui.ResultState as LoadState
 import com.blankj.utilcode.util.GsonUtils
 import com.common.library.bean.UserAddressBean
 import com.cq.jd.goods.bean.HongBaoBean
@@ -14,9 +14,9 @@ import com.cq.jd.goods.bean.MakeSureBean
 import com.cq.jd.goods.bean.OrderPayInfo
 import com.cq.jd.goods.bean.OrderSureBean
 import com.jeremyliao.liveeventbus.LiveEventBus
-import api.RetrofitClient
-import util.MoshiUtils
-import app.coroutine.request
+import app.mall.MallRepository
+import app.http.toJsonBody
+import app.coroutine.launchRequest
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -46,14 +46,13 @@ class CommitViewModel(application: Application) : BaseViewModel(application) {
      * 获取红包列表
      */
     fun checkUser(goodsId:String) {
-        request(
+        launchRequest(
             {
-                RetrofitClient.instance.getUnusedCoupons(goodsId)
+                MallRepository.api.getUnusedCoupons(goodsId)
             },
                 success = {
                     hongBaoList.value = it?: emptyList()
-                },
-                showDialog = false
+                }
         )
     }
 
@@ -62,7 +61,7 @@ class CommitViewModel(application: Application) : BaseViewModel(application) {
         val address = userAddress.value
 
         if (address == null) {
-            toastMsg.value = "请选择收货地址"
+            toastMessage.value = "请选择收货地址"
             return
         }
         // Throws if commit runs before loadSureOrder has succeeded, because the token comes from
@@ -100,14 +99,14 @@ class CommitViewModel(application: Application) : BaseViewModel(application) {
         }
         o["lists"] = orders
         order["order"] = o
-        request({
+        launchRequest({
 
             val stringfy = GsonUtils.toJson(order)
-            val body = MoshiUtils.toRequestBody(stringfy)
-            RetrofitClient.instance.addOrder(body)
+            val body = toJsonBody(stringfy)
+            MallRepository.api.addOrder(body)
         }, success = {
             orderPayInfo.value = it
-            LiveEventBus.get("create_order_success").post(true)
+            LiveEventBus.get<Boolean>("create_order_success").post(true)
         }, loadingMessage = "处理中...")
     }
 
@@ -122,13 +121,13 @@ class CommitViewModel(application: Application) : BaseViewModel(application) {
         selectedHongBao.value?.run {
             order["coupon_id"] = id
         }
-        request({
+        launchRequest({
             val stringfy = GsonUtils.toJson(order)
-            val body = MoshiUtils.toRequestBody(stringfy)
-            RetrofitClient.instance.getConfirmOrderGoods(body)
+            val body = toJsonBody(stringfy)
+            MallRepository.api.getConfirmOrderGoods(body)
         }, success = {
             loadingFlag.value = false
-            loadState.value = LoadState.Success
+            loadState.value = LoadState.Success(it)
             val address = it.addressData
             if (address == null){
                 // A response without an address clears any address chosen earlier.
@@ -151,7 +150,7 @@ class CommitViewModel(application: Application) : BaseViewModel(application) {
                 // The Error state and the flag are set 80 ms after the failure, inside
                 // viewModelScope, so they are dropped if the ViewModel is cleared first.
                 delay(80)
-                loadState.value = LoadState.Error
+                loadState.value = LoadState.Error(it)
                 // loadingFlag becomes true only for this exact server message. Other errors leave
                 // it unchanged.
                 if ("该商品暂不支持此区域配送" == it.msg) {

@@ -9,7 +9,7 @@ import com.cq.jd.goods.bean.GoodsBean
 import goods.home.RecommendSource
 import kotlinx.coroutines.flow.Flow
 import app.adapter.BasePagingViewModel
-import app.adapter.PagingConfigHolder
+import app.adapter.defaultConfig
 
 class GoodsListViewModel @JvmOverloads constructor(application: Application) : BasePagingViewModel<GoodsBean>(application) {
 
@@ -18,7 +18,7 @@ class GoodsListViewModel @JvmOverloads constructor(application: Application) : B
      * loaded pages for the ViewModel's lifetime.
      */
     override fun createPagingFlow(map: HashMap<String, Any>): Flow<PagingData<GoodsBean>> =
-            Pager(config = PagingConfigHolder.defaultConfig,
+            Pager(config = defaultConfig,
                     pagingSourceFactory = { RecommendSource() }).flow.cachedIn(viewModelScope)
 
 }

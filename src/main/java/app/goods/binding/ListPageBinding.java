@@ -18,6 +18,11 @@ public abstract class ListPageBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@androidx.annotation.Nullable shopcar.CarViewModel viewModel);
 
+    @androidx.annotation.Nullable
+    public shopcar.CarViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout rootLayout;
     @androidx.annotation.NonNull

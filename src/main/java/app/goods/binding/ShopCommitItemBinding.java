@@ -43,21 +43,23 @@ public class ShopCommitItemBinding extends CommitBaseBinding {
   }
   public ShopCommitItemBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Arguments follow the superclass parameter order, not slot order. For example, slot 3
-    // (itemView) is passed first and slot 1 (logo) second. Reordering the casts would swap views
-    // or throw ClassCastException.
+    // Arguments follow the superclass parameter order, not slot order, each view under the name
+    // CommitOrderAdapter reads it by: commitWidget itemView, imageView ivShopLogo, actionText
+    // tv_shop (shop name), countText tvFreightMoney (freight), labelText tvManjian, actionContainer
+    // viewConpou and titleText tvCopup (coupon row), numberText tvRemarket (remark), priceText
+    // tvFreightMethod and container tvFreightMethodView (freight method), subTitleText tvFp.
     super(bindingComponent, root, 0
         , (com.cq.jd.goods.commit.VerticalCommitWidget) bindings[3]
         , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[1]
-        , (android.widget.TextView) bindings[7]
-        , (android.widget.TextView) bindings[10]
-        , (android.widget.TextView) bindings[9]
-        , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
+        , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[4]
-        , (android.widget.TextView) bindings[11]
-        , (android.widget.TextView) bindings[2]
         , (androidx.appcompat.widget.LinearLayoutCompat) bindings[6]
+        , (android.widget.TextView) bindings[11]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[7]
+        , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
         );
     this.itemRoot = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
     this.itemRoot.setTag(null);

@@ -18,14 +18,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BASEFRAGMENTEMPTY = 2;
   private static final int LAYOUT_BASEFRAGMENTPAGINGLIST = 3;
   private static final int LAYOUT_BASEFRAGMENTPAGINGLISTBAR = 4;
+  private static final int LAYOUT_BASEDIALOGINPUTPWD = 7;
+  private static final int LAYOUT_BASEACTIVITYPAGINGLIST = 8;
+  private static final int LAYOUT_BASEDIALOGINPUTCODE = 9;
+  private static final int LAYOUT_BASEVIEWPAYTYPE = 10;
+  private static final int LAYOUT_BASEITEMPAYTYPE1 = 11;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_update_version, LAYOUT_BASEDIALOGUPDATEVERSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_fragment_empty, LAYOUT_BASEFRAGMENTEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_fragment_paging_list, LAYOUT_BASEFRAGMENTPAGINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_fragment_paging_list_bar, LAYOUT_BASEFRAGMENTPAGINGLISTBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_input_pwd, LAYOUT_BASEDIALOGINPUTPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_activity_paging_list, LAYOUT_BASEACTIVITYPAGINGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_input_code, LAYOUT_BASEDIALOGINPUTCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_view_pay_type, LAYOUT_BASEVIEWPAYTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_item_pay_type_1, LAYOUT_BASEITEMPAYTYPE1);
   }
 
   @Override
@@ -60,6 +70,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.databinding.RefreshListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for base_fragment_paging_list_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASEDIALOGINPUTPWD: {
+          if ("layout/base_dialog_input_pwd_0".equals(tag)) {
+            return new app.databinding.PasswordDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_dialog_input_pwd is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASEACTIVITYPAGINGLIST: {
+          if ("layout/base_activity_paging_list_0".equals(tag)) {
+            return new app.databinding.RefreshListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_activity_paging_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASEDIALOGINPUTCODE: {
+          if ("layout/base_dialog_input_code_0".equals(tag)) {
+            return new app.databinding.VerifyCodeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_dialog_input_code is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASEVIEWPAYTYPE: {
+          if ("layout/base_view_pay_type_0".equals(tag)) {
+            return new app.databinding.RecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_view_pay_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASEITEMPAYTYPE1: {
+          if ("layout/base_item_pay_type_1_0".equals(tag)) {
+            return new app.databinding.PayTypeItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_item_pay_type_1 is invalid. Received: " + tag);
         }
       }
     }
@@ -106,13 +146,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/base_dialog_update_version_0", R.layout.base_dialog_update_version);
       sKeys.put("layout/base_fragment_empty_0", R.layout.base_fragment_empty);
       sKeys.put("layout/base_fragment_paging_list_0", R.layout.base_fragment_paging_list);
       sKeys.put("layout/base_fragment_paging_list_bar_0", R.layout.base_fragment_paging_list_bar);
+      sKeys.put("layout/base_dialog_input_pwd_0", R.layout.base_dialog_input_pwd);
+      sKeys.put("layout/base_activity_paging_list_0", R.layout.base_activity_paging_list);
+      sKeys.put("layout/base_dialog_input_code_0", R.layout.base_dialog_input_code);
+      sKeys.put("layout/base_view_pay_type_0", R.layout.base_view_pay_type);
+      sKeys.put("layout/base_item_pay_type_1_0", R.layout.base_item_pay_type_1);
     }
   }
 }

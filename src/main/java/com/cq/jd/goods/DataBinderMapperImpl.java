@@ -411,7 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_logistic_manager_24, LAYOUT_GOODSACTIVITYLOGISTICMANAGER24);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_order_detail, LAYOUT_GOODSACTIVITYORDERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_order_manager, LAYOUT_GOODSACTIVITYORDERMANAGER);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_pay_order, LAYOUT_GOODSACTIVITYPAYORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_pay_order, LAYOUT_GOODSACTIVITYPAYORDER);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_pay_status, LAYOUT_GOODSACTIVITYPAYSTATUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_pt_home, LAYOUT_GOODSACTIVITYPTHOME);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_sale_after_apply, LAYOUT_GOODSACTIVITYSALEAFTERAPPLY);
@@ -434,8 +434,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_type, LAYOUT_GOODSACTIVITYTYPE);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_bottom_ac_15, LAYOUT_GOODSBOTTOMAC15);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_bottom_action, LAYOUT_GOODSBOTTOMACTION);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_bottom_coupon, LAYOUT_GOODSDIALOGBOTTOMCOUPON);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_car_del, LAYOUT_GOODSDIALOGCARDEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_bottom_coupon, LAYOUT_GOODSDIALOGBOTTOMCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_car_del, LAYOUT_GOODSDIALOGCARDEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_cion_state, LAYOUT_GOODSDIALOGCIONSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_filter, LAYOUT_GOODSDIALOGFILTER);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_input_logistic, LAYOUT_GOODSDIALOGINPUTLOGISTIC);
@@ -446,7 +446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_fragment_home, LAYOUT_GOODSFRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_fragment_image, LAYOUT_GOODSFRAGMENTIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_fragment_order_manager, LAYOUT_GOODSFRAGMENTORDERMANAGER);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_fragment_shop_car, LAYOUT_GOODSFRAGMENTSHOPCAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_fragment_shop_car, LAYOUT_GOODSFRAGMENTSHOPCAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_fragment_type, LAYOUT_GOODSFRAGMENTTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_header_commit_address, LAYOUT_GOODSHEADERCOMMITADDRESS);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_appraise, LAYOUT_GOODSITEMAPPRAISE);
@@ -455,9 +455,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_buy_order, LAYOUT_GOODSITEMBUYORDER);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_car_del, LAYOUT_GOODSITEMCARDEL);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_choose_coupon, LAYOUT_GOODSITEMCHOOSECOUPON);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_choose_coupon_1, LAYOUT_GOODSITEMCHOOSECOUPON1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_choose_coupon_1, LAYOUT_GOODSITEMCHOOSECOUPON1);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_coin_shop_center, LAYOUT_GOODSITEMCOINSHOPCENTER);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_commit_order, LAYOUT_GOODSITEMCOMMITORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_commit_order, LAYOUT_GOODSITEMCOMMITORDER);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_consumer_good, LAYOUT_GOODSITEMCONSUMERGOOD);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_consumer_history, LAYOUT_GOODSITEMCONSUMERHISTORY);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_consumer_shop, LAYOUT_GOODSITEMCONSUMERSHOP);
@@ -491,7 +491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_order_action, LAYOUT_GOODSITEMORDERACTION);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_pay_status, LAYOUT_GOODSITEMPAYSTATUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_search_shop, LAYOUT_GOODSITEMSEARCHSHOP);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_shop_car, LAYOUT_GOODSITEMSHOPCAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_shop_car, LAYOUT_GOODSITEMSHOPCAR);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_shop_certificate_list, LAYOUT_GOODSITEMSHOPCERTIFICATELIST);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_top_type, LAYOUT_GOODSITEMTOPTYPE);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_top_type1, LAYOUT_GOODSITEMTOPTYPE1);
@@ -754,7 +754,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSACTIVITYPAYORDER: {
         if ("layout/goods_activity_pay_order_0".equals(tag)) {
-          // Not yet built: return new PayBinding(component, view);
+          return new app.goods.binding.PayBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_pay_order is invalid. Received: " + tag);
       }
@@ -894,13 +894,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSDIALOGBOTTOMCOUPON: {
         if ("layout/goods_dialog_bottom_coupon_0".equals(tag)) {
-          // Not yet built: return new ConsumerCenterBindingImpl(component, view);
+          return new app.goods.binding.SelectDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_dialog_bottom_coupon is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSDIALOGCARDEL: {
         if ("layout/goods_dialog_car_del_0".equals(tag)) {
-          // Not yet built: return new GoodsCommentItemBinding(component, view);
+          return new app.goods.binding.GoodsSelectBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_dialog_car_del is invalid. Received: " + tag);
       }
@@ -953,7 +953,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // First case of the second block, id 51.
       case  LAYOUT_GOODSFOOTCOMMITTOTAL: {
         if ("layout/goods_foot_commit_total_0".equals(tag)) {
-          // Not yet built: return new GoodsFootCommitTotalBindingImpl(component, view);
+          return new app.goods.binding.PriceSummaryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_foot_commit_total is invalid. Received: " + tag);
       }
@@ -983,7 +983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSFRAGMENTSHOPCAR: {
         if ("layout/goods_fragment_shop_car_0".equals(tag)) {
-          // Not yet built: return new GoodsFragmentShopCarBindingImpl(component, view);
+          return new app.goods.binding.CartFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_fragment_shop_car is invalid. Received: " + tag);
       }
@@ -995,7 +995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSHEADERCOMMITADDRESS: {
         if ("layout/goods_header_commit_address_0".equals(tag)) {
-          // Not yet built: return new GoodsHeaderCommitAddressBindingImpl(component, view);
+          return new app.goods.binding.AddressItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_header_commit_address is invalid. Received: " + tag);
       }
@@ -1041,7 +1041,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // suffix. The previous case's tag, goods_item_choose_coupon_0, differs from this one only
         // by that _1.
         if ("layout/goods_item_choose_coupon_1_0".equals(tag)) {
-          // Not yet built: return new GoodsItemChooseCoupon1BindingImpl(component, view);
+          return new app.goods.binding.SaleItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_choose_coupon_1 is invalid. Received: " + tag);
       }
@@ -1053,7 +1053,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSITEMCOMMITORDER: {
         if ("layout/goods_item_commit_order_0".equals(tag)) {
-          // Not yet built: return new GoodsItemCommitOrderBindingImpl(component, view);
+          return new app.goods.binding.ShopCommitItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_commit_order is invalid. Received: " + tag);
       }
@@ -1274,7 +1274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // First case of the third block, id 101.
       case  LAYOUT_GOODSITEMSHOPCAR: {
         if ("layout/goods_item_shop_car_0".equals(tag)) {
-          // Not yet built: return new GoodsItemShopCarBindingImpl(component, view);
+          return new app.goods.binding.CarShopItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_shop_car is invalid. Received: " + tag);
       }
@@ -1387,7 +1387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: sKeys.put("layout/goods_activity_logistic_manager_24_0", R.layout.goods_activity_logistic_manager_24);
       // Not yet built: sKeys.put("layout/goods_activity_order_detail_0", R.layout.goods_activity_order_detail);
       sKeys.put("layout/goods_activity_order_manager_0", R.layout.goods_activity_order_manager);
-      // Not yet built: sKeys.put("layout/goods_activity_pay_order_0", R.layout.goods_activity_pay_order);
+      sKeys.put("layout/goods_activity_pay_order_0", R.layout.goods_activity_pay_order);
       // Not yet built: sKeys.put("layout/goods_activity_pay_status_0", R.layout.goods_activity_pay_status);
       sKeys.put("layout/goods_activity_pt_home_0", R.layout.goods_activity_pt_home);
       // Not yet built: sKeys.put("layout/goods_activity_sale_after_apply_0", R.layout.goods_activity_sale_after_apply);
@@ -1410,8 +1410,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/goods_activity_type_0", R.layout.goods_activity_type);
       // Not yet built: sKeys.put("layout/goods_bottom_ac_15_0", R.layout.goods_bottom_ac_15);
       // Not yet built: sKeys.put("layout/goods_bottom_action_0", R.layout.goods_bottom_action);
-      // Not yet built: sKeys.put("layout/goods_dialog_bottom_coupon_0", R.layout.goods_dialog_bottom_coupon);
-      // Not yet built: sKeys.put("layout/goods_dialog_car_del_0", R.layout.goods_dialog_car_del);
+      sKeys.put("layout/goods_dialog_bottom_coupon_0", R.layout.goods_dialog_bottom_coupon);
+      sKeys.put("layout/goods_dialog_car_del_0", R.layout.goods_dialog_car_del);
       sKeys.put("layout/goods_dialog_cion_state_0", R.layout.goods_dialog_cion_state);
       sKeys.put("layout/goods_dialog_filter_0", R.layout.goods_dialog_filter);
       // Not yet built: sKeys.put("layout/goods_dialog_input_logistic_0", R.layout.goods_dialog_input_logistic);
@@ -1422,7 +1422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/goods_fragment_home_0", R.layout.goods_fragment_home);
       sKeys.put("layout/goods_fragment_image_0", R.layout.goods_fragment_image);
       sKeys.put("layout/goods_fragment_order_manager_0", R.layout.goods_fragment_order_manager);
-      // Not yet built: sKeys.put("layout/goods_fragment_shop_car_0", R.layout.goods_fragment_shop_car);
+      sKeys.put("layout/goods_fragment_shop_car_0", R.layout.goods_fragment_shop_car);
       sKeys.put("layout/goods_fragment_type_0", R.layout.goods_fragment_type);
       sKeys.put("layout/goods_header_commit_address_0", R.layout.goods_header_commit_address);
       // Not yet built: sKeys.put("layout/goods_item_appraise_0", R.layout.goods_item_appraise);
@@ -1433,9 +1433,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: sKeys.put("layout/goods_item_choose_coupon_0", R.layout.goods_item_choose_coupon);
       // Must match the id 65 case's tag character for character, including both the _1 of the name
       // and the _0 suffix.
-      // Not yet built: sKeys.put("layout/goods_item_choose_coupon_1_0", R.layout.goods_item_choose_coupon_1);
+      sKeys.put("layout/goods_item_choose_coupon_1_0", R.layout.goods_item_choose_coupon_1);
       // Not yet built: sKeys.put("layout/goods_item_coin_shop_center_0", R.layout.goods_item_coin_shop_center);
-      // Not yet built: sKeys.put("layout/goods_item_commit_order_0", R.layout.goods_item_commit_order);
+      sKeys.put("layout/goods_item_commit_order_0", R.layout.goods_item_commit_order);
       // Not yet built: sKeys.put("layout/goods_item_consumer_good_0", R.layout.goods_item_consumer_good);
       // Not yet built: sKeys.put("layout/goods_item_consumer_history_0", R.layout.goods_item_consumer_history);
       // Not yet built: sKeys.put("layout/goods_item_consumer_shop_0", R.layout.goods_item_consumer_shop);
@@ -1469,7 +1469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/goods_item_order_action_0", R.layout.goods_item_order_action);
       // Not yet built: sKeys.put("layout/goods_item_pay_status_0", R.layout.goods_item_pay_status);
       sKeys.put("layout/goods_item_search_shop_0", R.layout.goods_item_search_shop);
-      // Not yet built: sKeys.put("layout/goods_item_shop_car_0", R.layout.goods_item_shop_car);
+      sKeys.put("layout/goods_item_shop_car_0", R.layout.goods_item_shop_car);
       // Not yet built: sKeys.put("layout/goods_item_shop_certificate_list_0", R.layout.goods_item_shop_certificate_list);
       // Not yet built: sKeys.put("layout/goods_item_top_type_0", R.layout.goods_item_top_type);
       // Not yet built: sKeys.put("layout/goods_item_top_type1_0", R.layout.goods_item_top_type1);

@@ -11,12 +11,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.common.library.R
 import com.common.library.ui.activity.BaseViewActivity
-import app.databinding.ActivityEventHomeBinding
+import app.databinding.RefreshListBindingBase as ActivityEventHomeBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.adapter.BasePagingDataAdapter
 import app.adapter.BasePagingViewModel
-import app.adapter.PagingUtils
+import app.adapter.applyRefreshState
+import app.adapter.handleAuthError
 import paging.RetryLoadStateAdapter
 import app.viewmodel3.BaseViewModel
 
@@ -42,7 +43,7 @@ abstract class BasePagingActivity<T : Any, Vm : BasePagingViewModel<T>> :
 
     protected abstract fun createAdapter(): BasePagingDataAdapter<T, *>
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override val baseViewModel: BaseViewModel get() = viewModel
 
     open fun getPagingAdapter(): PagingDataAdapter<T, *> = mAdapter
 
@@ -111,10 +112,10 @@ abstract class BasePagingActivity<T : Any, Vm : BasePagingViewModel<T>> :
         }
 
         dataBinding.refreshLayout.setOnRefreshListener { mAdapter.refresh() }
-        mAdapter.addLoadStateListener { loadState -> PagingUtils.handleAuthError(loadState) }
+        mAdapter.addLoadStateListener { loadState -> handleAuthError(loadState) }
         lifecycleScope.launch {
             mAdapter.loadStateFlow.collectLatest { loadStates ->
-                PagingUtils.applyRefreshState(
+                applyRefreshState(
                     loadStates.refresh,
                     dataBinding.stateLayout,
                     { isListEmpty },
@@ -141,7 +142,7 @@ abstract class BasePagingActivity<T : Any, Vm : BasePagingViewModel<T>> :
         // Every call starts another collector, bound to the activity's lifecycleScope.
         lifecycleScope.launch {
             // 每次重新加载都基于当前视图模型创建新的分页流。
-            viewModel.createPagingFlow(getLoadParams())
+            viewModel.createPagingFlow(getLoadParams() ?: hashMapOf())
                 .collect { pagingData -> mAdapter.submitData(pagingData) }
         }
     }

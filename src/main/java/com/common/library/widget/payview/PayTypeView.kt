@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.f_2
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.SimpleItemAnimator
 import app.databinding.RecyclerBindingBase
 import com.common.library.R
 import com.common.library.bean.PayTypeBean
@@ -34,7 +34,7 @@ class PayTypeView @JvmOverloads constructor(
      */
     val mApter: PayTypeAdapter by lazy {
         PayTypeAdapter().apply {
-            X { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 selectPayType(position, callBack)
             }
         }
@@ -53,20 +53,20 @@ class PayTypeView @JvmOverloads constructor(
         bind.recyclerView.adapter = mApter
         //取消局部刷新的动画效果
         bind.recyclerView.itemAnimator?.run {
-            if (this is w_2) {
-                this.S(false)
+            if (this is SimpleItemAnimator) {
+                this.setSupportsChangeAnimations(false)
             }
-            if (this is f_2) {
-                this.S(false)
+            if (this is DefaultItemAnimator) {
+                this.setSupportsChangeAnimations(false)
             }
-            w(0)
+            setChangeDuration(0)
         }
         addView(parent)
     }
 
     fun setData(mData: List<PayTypeBean>, callBack: (PayTypeBean) -> Unit) {
         this.callBack = callBack
-        mApter.S(mData as MutableList<PayTypeBean>)
+        mApter.setNewInstance(mData as MutableList<PayTypeBean>)
     }
 
     /**
@@ -74,7 +74,7 @@ class PayTypeView @JvmOverloads constructor(
      * called.
      */
     fun setPayTypeData(mData: List<PayTypeBean>) {
-        mApter.S(mData as MutableList<PayTypeBean>)
+        mApter.setNewInstance(mData as MutableList<PayTypeBean>)
     }
 
 }

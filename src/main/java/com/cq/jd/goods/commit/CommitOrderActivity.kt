@@ -27,7 +27,7 @@ import com.cq.jd.goods.bean.Product
 import com.cq.jd.goods.event.hb.list.BottomCouponDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import decoration.LinearSpacingDecoration
-import mh.a_2
+import com.lxj.xpopup.XPopup
 import goods.commit.CommitViewModel
 
 /**
@@ -89,7 +89,7 @@ class CommitOrderActivity :
         }
 
         viewModel.hongBaoList.observe(this) {
-            onCouponsUpdated(it)
+            onCouponsUpdated(it ?: emptyList())
         }
 
         viewModel.selectedHongBao.observe(this) { bean ->
@@ -120,18 +120,18 @@ class CommitOrderActivity :
 
     private val adapter by lazy {
         CommitOrderAdapter(this, R.layout.goods_item_commit_order).apply {
-            c(R.id.tvFp, R.id.tvRemarket)
-            U { adapter, view, position ->
+            addChildClickViewIds(R.id.tvFp, R.id.tvRemarket)
+            setOnItemChildClickListener { adapter, view, position ->
                 val remark = getItem(position).remark
                 when (view.id) {
                     R.id.tvFp -> {}
 
                     R.id.tvRemarket -> {
-                        a_2.b_2(this@CommitOrderActivity).a(
+                        XPopup.Builder(this@CommitOrderActivity).asCustom(
                             InputDialog(this@CommitOrderActivity, remark) {
                                 getItem(position).remark = it
                                 notifyDataSetChanged()
-                            }).H()
+                            }).show()
                     }
                 }
             }
@@ -144,7 +144,7 @@ class CommitOrderActivity :
             R.layout.goods_header_commit_address, null, false
         ).also { binding ->
             binding.llContent.setOnClickListener {
-                navigateByPath("/mine/address_manager", bundle = bundleOf("requestCode" to requestCode))
+                doIntent("/mine/address_manager", bundle = bundleOf("requestCode" to requestCode))
             }
         }
     }
@@ -168,7 +168,7 @@ class CommitOrderActivity :
             return
         }
 
-        orderSureList = m_2.c<MutableList<OrderSureBean>>(
+        orderSureList = GsonUtils.fromJson<MutableList<OrderSureBean>>(
             orderJson,
             GsonUtils.getListType(OrderSureBean::class.java)
         )
@@ -176,8 +176,8 @@ class CommitOrderActivity :
         setTitle("确认订单")
         dataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         // The address card sits above the shop rows, and the totals sit below them.
-        adapter.i(headerBinding.root)
-        adapter.g(footerBinding.root)
+        adapter.addHeaderView(headerBinding.root)
+        adapter.addFooterView(footerBinding.root)
         dataBinding.recyclerView.addItemDecoration(
             LinearSpacingDecoration(
                 TypedValue.applyDimension(
@@ -193,7 +193,7 @@ class CommitOrderActivity :
             // method, its prompt must be accepted before committing.
             viewModel.sureOrder.value?.let { bean ->
                 bean.orderData.freightMethod?.let { freight ->
-                    a_2.b_2(this@CommitOrderActivity).a(
+                    XPopup.Builder(this@CommitOrderActivity).asCustom(
                         BaseCenterHintDialog(
                             this@CommitOrderActivity,
                             freight.prompt,
@@ -203,7 +203,7 @@ class CommitOrderActivity :
                             // in InputDialog go with the order.
                             viewModel.commit(adapter.data)
                         }
-                    ).H()
+                    ).show()
                 } ?: run {
                     viewModel.commit(adapter.data)
                 }
@@ -213,7 +213,7 @@ class CommitOrderActivity :
 
     private fun renderOrderData(bean: MakeSureBean) {
         val list = bean.orderData.lists
-        adapter.R(list)
+        adapter.setList(list)
         // 设置合计
         footerBinding.tvLabel.text = PriceFormatUtils.relativeSizeSpan("¥${bean.orderData.statis.allsub}", 0, 1, 0.75f)
         footerBinding.tvValue.text = PriceFormatUtils.relativeSizeSpan("¥${bean.orderData.statis.freight_price}", 0, 1, 0.75f)
@@ -222,7 +222,7 @@ class CommitOrderActivity :
 
         // An empty list, no products or a failed cast all count as not activity goods.
         val isAcitivityGoods = try {
-            (list[0].products[0] as Product).is_activity() == 22
+            (list[0].products[0] as Product).is_activity == 22
         } catch (e: Exception) {
             false
         }
@@ -253,7 +253,7 @@ class CommitOrderActivity :
 
         // 跳转到支付页，携带数据
         val bundle = Bundle().apply { putSerializable("payInfo", orderPayInfo) }
-        navigateByPath("/goods/pay_order", bundle)
+        doIntent("/goods/pay_order", bundle)
         // Finishing drops this page from the back stack after leaving for payment.
         finish()
     }
@@ -263,7 +263,7 @@ class CommitOrderActivity :
      */
     private fun showAddressReselect(loadingFlag: Boolean) {
         setRightText("重选地址", loadingFlag) {
-            navigateByPath("/mine/address_manager", bundle = bundleOf("requestCode" to requestCode))
+            doIntent("/mine/address_manager", bundle = bundleOf("requestCode" to requestCode))
         }
     }
 
@@ -282,7 +282,7 @@ class CommitOrderActivity :
         val coupons = viewModel.hongBaoList.value ?: return
         if (coupons.isEmpty()) return
 
-        a_2.b_2(this).a(
+        XPopup.Builder(this).asCustom(
             BottomCouponDialog(
                 this@CommitOrderActivity,
                 coupons,
@@ -290,14 +290,14 @@ class CommitOrderActivity :
             ) {
                 viewModel.selectedHongBao.value = it
             }
-        ).H()
+        ).show()
 
     }
 
     /**
      * Any coupon change reloads the order. The bean itself isn't read here.
      */
-    private fun onSelectedCouponChanged(bean: HongBaoBean) {
+    private fun onSelectedCouponChanged(bean: HongBaoBean?) {
         loadData()
     }
 }

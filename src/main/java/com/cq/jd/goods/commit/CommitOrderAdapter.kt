@@ -17,10 +17,10 @@ class CommitOrderAdapter(
      * Each bind reads the live viewModel state, so callers must notify the adapter after a coupon
      * or remark change.
      */
-    override fun m(holder: BaseDataBindingHolder<CommitBaseBinding>, item: ListCommitOrder) {
-        holder.a()?.apply {
+    override fun convert(holder: BaseDataBindingHolder<CommitBaseBinding>, item: ListCommitOrder) {
+        holder.dataBinding?.apply {
             // 设置子项内容
-            commitWidget.setProducts(item.products)
+            commitWidget.setGoodsList(item.products)
             actionText.text = item.shop_name
             imageView.loadImageUrl(item.shop_image)
             // The freight price is parsed as a number; "0.00" gives 0.0 and shows "免费", while a
@@ -49,7 +49,7 @@ class CommitOrderAdapter(
             if (!activity.fromCar) {
                 try {
                     val isActivity =
-                        (item.products[0] as Product).is_activity() == 22
+                        (item.products[0] as Product).is_activity == 22
                     actionContainer.visibility =
                         if (isActivity) View.VISIBLE else View.GONE
                 } catch (e: Exception) {

@@ -17,17 +17,17 @@ class InputDialog(
 
     }
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
 
         // If binding is null, the text isn't prefilled and no buttons get listeners.
         val binding: InputDialogBinding? =
-            DataBindingUtil.a(
+            DataBindingUtil.bind(
                 this@InputDialog.popupImplView
             )
         binding?.apply {
             this.cancelView.setOnClickListener {
-                this@InputDialog.n()
+                this@InputDialog.dismiss()
 
             }
             this.input.setText(remarket)
@@ -36,7 +36,7 @@ class InputDialog(
             this.confirmView.setOnClickListener {
                 // The dialog closes first, then the callback gets the text, even when empty, which
                 // replaces the remark.
-                this@InputDialog.n()
+                this@InputDialog.dismiss()
                 this@InputDialog.callBack?.invoke(this.input.text.toString())
             }
         }

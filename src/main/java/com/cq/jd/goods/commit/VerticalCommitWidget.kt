@@ -108,7 +108,7 @@ class VerticalCommitWidget @JvmOverloads constructor(context: Context, attrs: At
         holder.priceView.text = PriceFormatUtils.relativeSizeSpan(price, 0, 1, 0.75f)
         holder.numberView.text = product.number.toString()
         holder.secondNumberView.text = "x${product.number}"
-        loadImageUrl(holder.goodsImageView, product.image)
+        holder.goodsImageView.loadImageUrl(product.image)
         // Visibilities are set on every bind because a rebound view keeps whatever state the
         // previous product left.
         holder.viewNumber.visibility = View.INVISIBLE
@@ -124,16 +124,16 @@ class VerticalCommitWidget @JvmOverloads constructor(context: Context, attrs: At
         }
     }
     private inner class Holder(view: View) {
-        val titleView: TextView = view.findViewById(R.id.tvGoodTitle)
-        val checkView: ImageView = view.findViewById(R.id.ivCheck)
-        val minusView: ImageView = view.findViewById(R.id.ivMin)
-        val addView: ImageView = view.findViewById(R.id.ivAdd)
-        val numberView: TextView = view.findViewById(R.id.tvNumber)
-        val goodsImageView: ImageView = view.findViewById(R.id.ivGoods)
-        val priceView: TextView = view.findViewById(R.id.tvPrice)
-        val attrView: TextView = view.findViewById(R.id.tv_attr)
-        val secondNumberView: TextView = view.findViewById(R.id.tvNumber1)
-        var viewNumber: View = view.findViewById(R.id.viewNumber)
-        val activityTagView: TextView = view.findViewById(R.id.tvTagActivity)
+        val titleView: TextView = view.findViewById(R.id.tvGoodTitle)!!
+        val checkView: ImageView = view.findViewById(R.id.ivCheck)!!
+        val minusView: ImageView = view.findViewById(R.id.ivMin)!!
+        val addView: ImageView = view.findViewById(R.id.ivAdd)!!
+        val numberView: TextView = view.findViewById(R.id.tvNumber)!!
+        val goodsImageView: ImageView = view.findViewById(R.id.ivGoods)!!
+        val priceView: TextView = view.findViewById(R.id.tvPrice)!!
+        val attrView: TextView = view.findViewById(R.id.tv_attr)!!
+        val secondNumberView: TextView = view.findViewById(R.id.tvNumber1)!!
+        var viewNumber: View = view.findViewById(R.id.viewNumber)!!
+        val activityTagView: TextView = view.findViewById(R.id.tvTagActivity)!!
     }
 }

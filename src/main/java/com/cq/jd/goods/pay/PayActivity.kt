@@ -53,9 +53,9 @@ class PayActivity :
      */
     private val codeDialog by lazy {
         XPopup.Builder(this).asCustom(
-            InputCodeDialog(context = this, onSend = {
+            InputCodeDialog(context = this, sendCode = {
                 viewModel.sendBankCodeAgain(getOrderId())
-            }, onInput = { _, content ->
+            }, callBack = { _, content ->
                 viewModel.confirmBankPay(getOrderId(), content)
             })
         ) as InputCodeDialog
@@ -97,7 +97,7 @@ class PayActivity :
             handlePayAction(it.payResultStatus)
         })
         viewModel.orderPayInfo.observe(this, Observer {
-            dataBinding.stateLayout.u()
+            dataBinding.stateLayout.showContent()
             // Only is_set_paycode == 1 lets the password dialog open on confirm.
             viewModel.bankPayFlag.value = it.is_set_paycode == 1
             val payTypes = ArrayList<PayTypeBean>()
@@ -126,20 +126,20 @@ class PayActivity :
                     payTypes.add(payType)
                 }
             }
-            dataBinding.payTypeView.setPayTypes(payTypes) { typeBean ->
+            dataBinding.payTypeView.setData(payTypes) { typeBean ->
                 viewModel.payType.value = typeBean
             }
         })
         viewModel.payFailed.observe(this, Observer {
             if (it == 2) {
-                dataBinding.stateLayout.w()
+                dataBinding.stateLayout.showError()
             }
         })
         viewModel.errorMsg.observe(this, Observer {
             // Errors are shown only while a password dialog has been created.
             pwdDialog?.apply {
                 showErrorMessage(it)
-                H()
+                show()
             }
         })
         viewModel.payResult.observe(this, Observer {
@@ -175,7 +175,7 @@ class PayActivity :
         })
         viewModel.bankPaySuccess.observe(this, Observer {
             if (it) {
-                codeDialog.H()
+                codeDialog.show()
                 viewModel.startTime()
             }
         })
@@ -185,10 +185,10 @@ class PayActivity :
         viewModel.loginRequired.observe(this, Observer {
             if (it) {
                 XPopup.Builder(this@PayActivity).asCustom(BaseCenterHintDialog(
-                    this@PayActivity, "未绑定消费卡，是否前去绑定？", "取消", "去绑定", onConfirm = {
-                        navigateByPath("/mine/bank_list_manager")
+                    this@PayActivity, "未绑定消费卡，是否前去绑定？", "取消", "去绑定", confirmCallBack = {
+                        doIntent("/mine/bank_list_manager")
                     })
-                ).H()
+                ).show()
             }
         })
         viewModel.wxPayInfo.observe(this, Observer {
@@ -226,12 +226,12 @@ class PayActivity :
             viewModel.orderPayInfo.value = this
         }
         orderId?.apply {
-            dataBinding.stateLayout.s(R.id.error_retry)
-            dataBinding.stateLayout.n {
+            dataBinding.stateLayout.setRetryIds(R.id.error_retry)
+            dataBinding.stateLayout.onRefresh {
                 viewModel.loadPayInfo(orderId!!)
-            }.A()
+            }.showLoading()
         }
-        dataBinding.tvSure.setSafeClickListener(onClick = {
+        dataBinding.tvSure.setSafeClickListener(listener = {
             val orderPayInfo = viewModel.orderPayInfo.value
             if (orderPayInfo == null) return@setSafeClickListener
             viewModel.payType.value ?: let {
@@ -262,18 +262,18 @@ class PayActivity :
                         0.5f
                     )
                     pwdDialog = XPopup.Builder(this@PayActivity).asCustom(
-                        InputPwdDialog(this@PayActivity, text, onInput = { dialog, pwd ->
-                            dialog.n()
-                            viewModel.payWithPassword(pwd)
+                        InputPwdDialog(this@PayActivity, text, callBack = { dialog, pwd ->
+                            dialog.dismiss()
+                            viewModel.toPay(pwd)
                         })
                     ) as InputPwdDialog
-                    pwdDialog?.H()
+                    pwdDialog?.show()
                 } else {
                     XPopup.Builder(this@PayActivity).asCustom(BaseCenterHintDialog(
-                        this@PayActivity, "您还没有设置密码哦，是否去设置密码？", "暂不设置", "设置", null, onConfirm = {
-                            this@PayActivity.navigateByPath("/mine/reset_pay_pwd")
+                        this@PayActivity, "您还没有设置密码哦，是否去设置密码？", "暂不设置", "设置", null, confirmCallBack = {
+                            this@PayActivity.doIntent("/mine/reset_pay_pwd")
                         })
-                    ).H()
+                    ).show()
                 }
             } else {
                 if (payType.type == PayType.AliPAY.type) {
@@ -290,7 +290,7 @@ class PayActivity :
                         return@setSafeClickListener
                     }
                 }
-                viewModel.pay()
+                viewModel.toPay()
             }
         })
     }
@@ -301,7 +301,7 @@ class PayActivity :
         if (fromDetail == false) {
             val bundle = Bundle()
             bundle.putString("orderId", getOrderId())
-            navigateByPath("/goods/goods_order_detail", bundle)
+            doIntent("/goods/goods_order_detail", bundle)
         }
         finish()
     }

@@ -17,7 +17,7 @@ import shopcar.HorizontalSpacingDecoration
 
 /**
  * Confirmation popup for the selected goods; callBack receives selectGood unchanged, and only when
- * tvTitle is tapped.
+ * tvSubtitle (the confirm button) is tapped.
  */
 class DelDialog(
     context: Context,
@@ -49,10 +49,10 @@ class DelDialog(
             // Shows maxNumber as passed, which does not have to match selectGood.size.
             it.tvMore.text = "共${maxNumber}件商品"
             it.tvTitle.setOnClickListener { view ->
-                onConfirmClick(view)
+                onCancelClick(view)
             }
             it.tvSubtitle.setOnClickListener { view ->
-                onCancelClick(view)
+                onConfirmClick(view)
             }
         }
     }
@@ -74,7 +74,7 @@ class DelDialog(
     private class CarDelAdapter(layoutResId: Int) :
         BaseQuickAdapter<GoodBean, BaseViewHolder>(layoutResId) {
         override fun convert(holder: BaseViewHolder, item: GoodBean) {
-            loadImageUrl(holder.getView(R.id.ivGoods), item.good.image)
+            holder.getView<android.widget.ImageView>(R.id.ivGoods).loadImageUrl(item.good.image)
             // Quantity is drawn as "x" plus the number, for example "x2".
             holder.setText(R.id.tvNumber, "x${item.number}")
         }

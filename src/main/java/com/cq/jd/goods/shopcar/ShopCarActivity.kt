@@ -28,7 +28,7 @@ class ShopCarActivity :
     override fun loadData() {
     }
 
-    override fun getBaseViewModel(): BaseViewModel? {
+    override val baseViewModel: BaseViewModel? get() {
         return null
     }
     override fun isFinishWhenNoUser(): Boolean {

@@ -7,8 +7,8 @@ import android.util.TypedValue
 import android.content.res.Resources
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.f_2
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.blankj.utilcode.util.GsonUtils
 import com.common.library.ui.activity.BaseVmFragment
 import com.common.library.ui.setSafeClickListener
@@ -20,7 +20,7 @@ import com.cq.jd.goods.bean.ShopCarBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.goods.binding.ListPageBinding
 import app.media.PriceFormatUtils
-import mh.a_2
+import com.lxj.xpopup.XPopup
 import shopcar.CarViewModel
 import shopcar.ShopCarAdapter
 import shopcar.VerticalSpacingDecoration
@@ -34,34 +34,34 @@ class ShopCarFragment : BaseVmFragment<CarViewModel, ListPageBinding>(R.layout.g
         LiveEventBus.get<String>("del_car_goods").observe(this) {
             onDelCarGoods(it)
         }
-        mViewModal.selectAll.observe(this){
+        viewModel.selectAll.observe(this){
             onSelectAllChanged(it)
         }
-        mViewModal.loadState.observe(this){
+        viewModel.listLoadState.observe(this){
             handleRefreshState(it)
         }
-        mViewModal.carList.observe(this){
+        viewModel.carList.observe(this){
             showShopList(it)
         }
-        mViewModal.deletedIds.observe(this){
+        viewModel.deletedIds.observe(this){
             removeDeletedGoods(it)
         }
-        mViewModal.updatedShop.observe(this){
+        viewModel.updatedShop.observe(this){
             updateShopItem(it)
         }
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        mViewBinding.viewModel = mViewModal
+        mViewBinding.viewModel = viewModel
         mViewBinding.refreshLayout.setOnRefreshListener { onRefresh() }
-        mViewBinding.stateLayout.s(com.common.library.R.id.error_retry)
+        mViewBinding.stateLayout.setRetryIds(com.common.library.R.id.error_retry)
         mViewBinding.stateLayout.onRefresh { reloadCart() }.showLoading()
         mViewBinding.recyclerView.itemAnimator?.let {
             when (it) {
-                is w_2 -> it.S(false)
-                is f_2 -> it.S(false)
+                is SimpleItemAnimator -> it.setSupportsChangeAnimations(false)
+                is DefaultItemAnimator -> it.setSupportsChangeAnimations(false)
             }
-            it.w(0L)
+            it.setChangeDuration(0L)
         }
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         mViewBinding.recyclerView.addItemDecoration(
@@ -71,10 +71,10 @@ class ShopCarFragment : BaseVmFragment<CarViewModel, ListPageBinding>(R.layout.g
         )
         mViewBinding.recyclerView.adapter = adapter
         mViewBinding.headerText.setOnClickListener { onSelectAllClick(it) }
-        mViewBinding.tvCommit.setSafeClickListener {
+        mViewBinding.fourthText.setSafeClickListener {
             // When selectAll is true the list is in edit mode (see onSelectAllChanged), so the
             // commit button deletes the selected goods instead of placing an order.
-            if (mViewModal.selectAll.value == true) {
+            if (viewModel.selectAll.value == true) {
                 val selectedGoods = mutableListOf<GoodBean>()
                 var totalNum = 0
                 adapter.data.forEach { bean ->
@@ -89,11 +89,11 @@ class ShopCarFragment : BaseVmFragment<CarViewModel, ListPageBinding>(R.layout.g
                 if (selectedGoods.isEmpty()) {
                     return@setSafeClickListener
                 }
-                a_2.b_2(requireActivity())
-                    .a(DelDialog(requireActivity(), selectedGoods, totalNum) { seGood ->
+                XPopup.Builder(requireActivity())
+                    .asCustom(DelDialog(requireActivity(), selectedGoods, totalNum) { seGood ->
                         val ids = seGood.joinToString(",")  { it.id.toString() }
-                        mViewModal.delCar(ids)
-                    }).H()
+                        viewModel.delCar(ids)
+                    }).show()
             } else {
                 val carGoods = mutableListOf<OrderSureBean>()
                 adapter.data.forEach { bean ->
@@ -135,11 +135,11 @@ class ShopCarFragment : BaseVmFragment<CarViewModel, ListPageBinding>(R.layout.g
                 newData.add(ShopCarBean(sBean.shop, remainingGoods))
             }
         }
-        adapter.R(newData)
+        adapter.setList(newData)
 
         // Switching to the empty state only happens when no shop is left.
         if (newData.isEmpty()) {
-            mViewBinding.stateLayout.w()
+            mViewBinding.stateLayout.showError()
         }
         updateSummary()
     }
@@ -155,7 +155,7 @@ class ShopCarFragment : BaseVmFragment<CarViewModel, ListPageBinding>(R.layout.g
                 targetIndex = index
             }
         }
-        adapter.P(targetIndex, shopBean)
+        adapter.setData(targetIndex, shopBean)
         updateSummary()
     }
 
@@ -169,17 +169,17 @@ class ShopCarFragment : BaseVmFragment<CarViewModel, ListPageBinding>(R.layout.g
             0 -> mViewBinding.stateLayout.showLoading()
             // State 1 leaves the layout alone; showShopList picks the empty or content view.
             1 -> { }
-            2 -> mViewBinding.stateLayout.y()
+            2 -> mViewBinding.stateLayout.showEmpty()
         }
     }
 
     private fun showShopList(list: List<ShopCarBean>) {
         if (list.isEmpty()) {
-            mViewBinding.stateLayout.w()
+            mViewBinding.stateLayout.showError()
         } else {
-            mViewBinding.stateLayout.u()
+            mViewBinding.stateLayout.showContent()
         }
-        adapter.R(list)
+        adapter.setList(list)
         updateSummary()
     }
 
@@ -188,7 +188,7 @@ class ShopCarFragment : BaseVmFragment<CarViewModel, ListPageBinding>(R.layout.g
      */
     private fun onDelCarGoods(carIds: String) {
         if (!TextUtils.isEmpty(carIds)) {
-            mViewModal.delCar(carIds)
+            viewModel.delCar(carIds)
         }
     }
 
@@ -196,7 +196,7 @@ class ShopCarFragment : BaseVmFragment<CarViewModel, ListPageBinding>(R.layout.g
      * 根据是否进入编辑模式刷新列表。
      */
     private fun onSelectAllChanged(isEditMode: Boolean) {
-        adapter.setEditMode(isEditMode)
+        adapter.editMode = isEditMode
         adapter.notifyDataSetChanged()
     }
 
@@ -260,7 +260,7 @@ class ShopCarFragment : BaseVmFragment<CarViewModel, ListPageBinding>(R.layout.g
     }
 
     fun reloadCart() {
-        mViewModal.loadCarList()
+        viewModel.loadCarList()
     }
 
     fun refreshSummaryView(totalAmt: Double, totalNum: Int, allSelected: Boolean) {
@@ -301,8 +301,8 @@ class ShopCarFragment : BaseVmFragment<CarViewModel, ListPageBinding>(R.layout.g
     val adapter: ShopCarAdapter by lazy {
         // Every item-level change reported by the adapter recomputes the totals.
         ShopCarAdapter { updateSummary() }.also { adapter ->
-            adapter.c(R.id.ivCheck, R.id.tv_shop, R.id.ivShopLogo)
-            adapter.U { _, v, position ->
+            adapter.addChildClickViewIds(R.id.ivCheck, R.id.tv_shop, R.id.ivShopLogo)
+            adapter.setOnItemChildClickListener { _, v, position ->
                 when (v.id) {
                     R.id.ivCheck -> {
                         // Toggles the whole shop's selection, then redraws that row and the
@@ -320,8 +320,8 @@ class ShopCarFragment : BaseVmFragment<CarViewModel, ListPageBinding>(R.layout.g
                 }
             }
             // The view model handles quantity changes; the row position is passed along with them.
-            adapter.setNumberChangeListener { good, n, position ->
-                mViewModal.changeGoodsNumber(good, n, position)
+            adapter.numberChangeListener = { good, n, position ->
+                viewModel.changeGoodsNumber(good, n, position)
             }
         }
     }
@@ -345,7 +345,7 @@ class ShopCarFragment : BaseVmFragment<CarViewModel, ListPageBinding>(R.layout.g
      * The cart is fetched only on lazy load; loadData is left empty.
      */
     override fun lazyLoadData() {
-        mViewModal.loadNumber()
+        viewModel.loadNumber()
         reloadCart()
     }
 }

@@ -131,7 +131,7 @@ class VerticalCarWidget @JvmOverloads constructor(
     private fun bindHolder(holder: Holder, itemEntity: GoodBean) {
         holder.apply {
             titleView.text = itemEntity.good.title
-            loadImageUrl(goodsImage, itemEntity.good.image)
+            goodsImage.loadImageUrl(itemEntity.good.image)
             priceView.text = PriceFormatUtils.relativeSizeSpan("¥${itemEntity.sku.price}", 0, 1, 0.75f)
             numberView.text = "${itemEntity.number}"
 
@@ -220,17 +220,17 @@ class VerticalCarWidget @JvmOverloads constructor(
 
     inner class Holder(view: View)  {
 
-        val titleView: TextView = view.findViewById(R.id.tvGoodTitle)
-        val checkView: ImageView = view.findViewById(R.id.ivCheck)
-        val minusView: ImageView = view.findViewById(R.id.ivMin)
-        val addView: ImageView = view.findViewById(R.id.ivAdd)
+        val titleView: TextView = view.findViewById(R.id.tvGoodTitle)!!
+        val checkView: ImageView = view.findViewById(R.id.ivCheck)!!
+        val minusView: ImageView = view.findViewById(R.id.ivMin)!!
+        val addView: ImageView = view.findViewById(R.id.ivAdd)!!
 
-        val numberView: TextView = view.findViewById(R.id.tvNumber)
-        val goodsImage: ImageView = view.findViewById(R.id.ivGoods)
-        val priceView: TextView = view.findViewById(R.id.tvPrice)
-        val attrView: TextView = view.findViewById(R.id.tv_attr)
-        val subNumberView: TextView = view.findViewById(R.id.tvNumber1)
-        var viewNumber: View = view.findViewById(R.id.viewNumber)
+        val numberView: TextView = view.findViewById(R.id.tvNumber)!!
+        val goodsImage: ImageView = view.findViewById(R.id.ivGoods)!!
+        val priceView: TextView = view.findViewById(R.id.tvPrice)!!
+        val attrView: TextView = view.findViewById(R.id.tv_attr)!!
+        val subNumberView: TextView = view.findViewById(R.id.tvNumber1)!!
+        var viewNumber: View = view.findViewById(R.id.viewNumber)!!
     }
 
 }

@@ -15,7 +15,7 @@ import com.cq.jd.goods.R
 import com.cq.jd.goods.bean.GoodsBean
 import app.goods.head.HeadTitleAdapter
 import app.goods.head.SpacingDecoration
-import app.paging.PagingAdapter
+import app.adapter.BasePagingDataAdapter
 import goods.home.GoodsHomeAdapter
 import goods.list.GoodsListViewModel
 import goods.list.GoodsPayStatusAdapter
@@ -32,11 +32,11 @@ class OrderPayStatusActivity : BasePagingActivity<GoodsBean, GoodsListViewModel>
         return goodsListViewModel
     }
 
-    override fun createAdapter(): PagingAdapter<GoodsBean, *> {
+    override fun createAdapter(): BasePagingDataAdapter<GoodsBean, *> {
         return goodsAdapter
     }
 
-    override fun getOnItemClick(): ((View, Int) -> Unit)? {
+    override val onItemClick: ((View, Int) -> Unit)? get() {
         return (itemClickListener)
     }
 
@@ -59,16 +59,16 @@ class OrderPayStatusActivity : BasePagingActivity<GoodsBean, GoodsListViewModel>
             orderId = it.getString("orderId")
         }
         // Each of the two adapters gets exactly one item, so it renders a single row.
-        actionAdapter.R(mutableListOf(status.toString()))
-        footerAdapter.R(mutableListOf(""))
+        actionAdapter.setList(mutableListOf(status.toString()))
+        footerAdapter.setList(mutableListOf(""))
         // Finds which sub-adapter owns the position by subtracting item counts. With counts 1, 1
         // and 10, position 5 falls to 3 in the third. Goods cells take one of the two spans and
-        // every other row uses gridLayoutManager.u().
+        // every other row uses gridLayoutManager.spanCount.
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 var positionFirst = position
-                if (binding.goodsRecycler.adapter is ConcatAdapter) {
-                    val concatAdapter = binding.goodsRecycler.adapter as ConcatAdapter
+                if (dataBinding.recyclerView.adapter is ConcatAdapter) {
+                    val concatAdapter = dataBinding.recyclerView.adapter as ConcatAdapter
                     val adapters = concatAdapter.adapters
                     for (adapter in adapters) {
                         if (positionFirst < adapter.itemCount) {
@@ -76,21 +76,21 @@ class OrderPayStatusActivity : BasePagingActivity<GoodsBean, GoodsListViewModel>
                                 if (adapter is GoodsHomeAdapter) {
                                     return 1
                                 }
-                                return gridLayoutManager.u()
+                                return gridLayoutManager.spanCount
                             }
                         } else {
                             positionFirst -= adapter.itemCount
                         }
                     }
                 }
-                return gridLayoutManager.u()
+                return gridLayoutManager.spanCount
             }
         }
         // Must match the 2 spans of gridLayoutManager and spacingDecoration.
         spacingDecoration.spanCount = 2
-        binding.goodsRecycler.addItemDecoration(spacingDecoration)
+        dataBinding.recyclerView.addItemDecoration(spacingDecoration)
         // Pull-to-refresh is off on this screen.
-        binding.refreshLayout.isEnabled = false
+        dataBinding.refreshLayout.isEnabled = false
     }
 
     private val gridLayoutManager: GridLayoutManager by lazy {
@@ -108,7 +108,7 @@ class OrderPayStatusActivity : BasePagingActivity<GoodsBean, GoodsListViewModel>
         if (!fromOrderDetail) { // 如果不是从订单详情页进入，先返回到订单详情页
             val bundle = Bundle()
             bundle.putString("orderId", orderId)
-            navigateByPath("/goods/goods_order_detail", bundle)
+            doIntent("/goods/goods_order_detail", bundle)
         }
         // The screen always finishes. Order detail is opened first only when the user did not come
         // from it.
@@ -125,11 +125,11 @@ class OrderPayStatusActivity : BasePagingActivity<GoodsBean, GoodsListViewModel>
         // from it, because otherwise finishing returns there.
         actionAdapter.setOnItemChildClickListener { _, view, _ ->
             if (view.id == R.id.tvHomeAction) {
-                navigateByPath("/app/home_app")
+                doIntent("/app/home_app")
             } else if (!fromOrderDetail) {
                 val bundle = Bundle()
                 bundle.putString("orderId", orderId)
-                navigateByPath("/goods/goods_order_detail", bundle)
+                doIntent("/goods/goods_order_detail", bundle)
             }
             finish()
         }
@@ -139,15 +139,15 @@ class OrderPayStatusActivity : BasePagingActivity<GoodsBean, GoodsListViewModel>
         GoodsHomeAdapter()
     }
     private var itemClickListener: (View, Int) -> Unit = { _: View, postion: Int ->
-        goodsAdapter.getItem(postion)?.let {
+        goodsAdapter.getItemOrNull(postion)?.let {
             val bundle = Bundle()
             bundle.putString("goodId", it.id.toString())
-            navigateByPath("/goods/goods_detail", bundle)
+            doIntent("/goods/goods_detail", bundle)
             finish()
         }
         Unit
     }
-    override fun createExtraAdapters(): Array<RecyclerView.Adapter<out RecyclerView.ViewHolder>>? {
+    override fun createHeaderAdapters(): Array<RecyclerView.Adapter<out RecyclerView.ViewHolder>>? {
         return arrayOf(actionAdapter, footerAdapter)
     }
 

@@ -6,8 +6,8 @@ import android.util.TypedValue
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.GoodsDialogBottomCouponBinding
-import binding.GoodsItemChooseCoupon1Binding
+import app.goods.binding.RecyclerTitleBinding as GoodsDialogBottomCouponBinding
+import app.goods.binding.SaleItemBinding as GoodsItemChooseCoupon1Binding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.common.library.ui.setSafeClickListener
@@ -28,7 +28,7 @@ class BottomCouponDialog(
 
     val mAdapter: BaseQuickAdapter<HongBaoBean, BaseDataBindingHolder<GoodsItemChooseCoupon1Binding>> by lazy {
         CouponAdapter(this, R.layout.goods_item_choose_coupon_1).apply {
-            X { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 val newBean = mData[position]
                 // Tapping the coupon that is already selected clears the choice. Rows are matched
                 // by id, not by object identity.
@@ -62,12 +62,12 @@ class BottomCouponDialog(
             it.rvList.adapter = mAdapter
             // toMutableList gives the adapter its own list, so changes the adapter makes never
             // reach mData.
-            mAdapter.S(mData.toMutableList())
+            mAdapter.setNewInstance(mData.toMutableList())
 
-            it.tvSure setSafeClickListener {
+            it.tvTitle.setSafeClickListener {
                 // Null means the user left no coupon selected.
                 callBack(newSelectBean)
-                n()
+                dismiss()
             }
         }
     }

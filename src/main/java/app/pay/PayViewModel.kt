@@ -3,7 +3,7 @@ package app.pay
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.coroutine.request
+import app.coroutine.launchRequest
 import app.http.toJsonBody
 import app.livedata.BooleanLiveData
 import app.livedata.IntLiveData
@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.common.library.PayType
 import com.common.library.bean.PayTypeBean
 import com.common.library.bean.WxBean
-import com.common.library.ui.toErrorMessage
+import com.common.library.ui.errorMessageOf
 import com.cq.jd.goods.bean.OrderPayInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 /**
  * 支付相关的ViewModel
  */
-class PayModel(application: Application) : BaseViewModel(application) {
+class PayViewModel(application: Application) : BaseViewModel(application) {
 
     var countdownJob: Job? = null
 
@@ -76,7 +76,7 @@ class PayModel(application: Application) : BaseViewModel(application) {
         val params: MutableMap<String, Any?> = HashMap()
         params["order_id"] = order
         params["goods_type"] = "goods"
-        request({ MallRepository.service.getOrderPayInfo(toJsonBody(GsonUtils.toJson(params))) }, { orderPayInfo.value = it }, error = { payFailed.value = 2 })
+        launchRequest({ MallRepository.api.getPay(toJsonBody(GsonUtils.toJson(params))) }, { orderPayInfo.value = it }, error = { payFailed.value = 2 })
     }
 
     /**
@@ -85,7 +85,7 @@ class PayModel(application: Application) : BaseViewModel(application) {
     fun repeatStatus(orderId: String) {
         val params: MutableMap<String, Any?> = HashMap()
         params["order_id"] = orderId
-        loadingMsg.value = "查询支付状态..."
+        loadingMessage.value = "查询支付状态..."
         viewModelScope.launch {
             runCatching {
                 // The request body is built once and reused for every poll.
@@ -96,10 +96,10 @@ class PayModel(application: Application) : BaseViewModel(application) {
                 // ends as Denied after about 2.5 s. An exception from any call stops polling and
                 // goes to onFailure instead.
                 while (!result && index < 5) {
-                    val baseResponse = MallRepository.service.getOrderStatus(request)
+                    val baseResponse = MallRepository.api.getOrderStatus(request)
                     // A response counts as paid only if the call succeeded and pay_status is
                     // exactly the string "1".
-                    result = baseResponse.isSuccess && baseResponse.responseData.pay_status == "1"
+                    result = baseResponse.isSuccess && baseResponse.responseData?.pay_status == "1"
                     if (!result) {
                         delay(500)
                         index++
@@ -107,11 +107,11 @@ class PayModel(application: Application) : BaseViewModel(application) {
                 }
                 result
             }.onSuccess {
-                isLoading.value = true
+                loadingFinished.value = true
                 payResult.value = if (it) ResultState2.Granted else ResultState2.Denied
             }.onFailure {
-                isLoading.value = true
-                failMsg.value = it.toErrorMessage()
+                loadingFinished.value = true
+                toastMessage.value = errorMessageOf(it)
             }
         }
     }
@@ -122,7 +122,7 @@ class PayModel(application: Application) : BaseViewModel(application) {
     fun sendBankCodeAgain(orderId: String) {
         val params: MutableMap<String, Any?> = HashMap()
         params["order_id"] = orderId
-        request({ MallRepository.service.sendPaySmsCode(toJsonBody(GsonUtils.toJson(params))) }, { startTime() })
+        launchRequest({ MallRepository.api.sendPaySmsCode(toJsonBody(GsonUtils.toJson(params))) }, { startTime() })
     }
 
     /**
@@ -132,18 +132,18 @@ class PayModel(application: Application) : BaseViewModel(application) {
         val map = HashMap<String, Any>()
         map["order_id"] = orderId
         map["sms_code"] = code
-        loadingMsg.value = "验证中..."
+        loadingMessage.value = "验证中..."
         viewModelScope.launch {
             runCatching {
                 // confirmBankPayRequest runs on the IO dispatcher; its boolean result decides
                 // Granted or Denied.
-                withContext(Dispatchers.IO) { confirmBankPayRequest(map, this@PayModel) }
+                withContext(Dispatchers.IO) { confirmBankPayRequest(map, this@PayViewModel) }
             }.onSuccess {
-                isLoading.value = true
+                loadingFinished.value = true
                 payResult.value = if (it) ResultState2.Granted else ResultState2.Denied
             }.onFailure {
-                isLoading.value = true
-                failMsg.value = it.toErrorMessage()
+                loadingFinished.value = true
+                toastMessage.value = errorMessageOf(it)
             }
         }
     }
@@ -184,7 +184,7 @@ class PayModel(application: Application) : BaseViewModel(application) {
         orderPayInfo.value!!.list.forEach { list.add(it.order_id) }
         params["order_id"] = list
         params["token"] = orderPayInfo.value!!.token
-        request({ MallRepository.service.requestPayment(toJsonBody(GsonUtils.toJson(params))) }, { payResponse ->
+        launchRequest({ MallRepository.api.requestPayment(toJsonBody(GsonUtils.toJson(params))) }, { payResponse ->
             if (payType.money_type == 1 || payType.money_type == 3) {
                 //money_type为1或3时直接视为支付成功
                 payResult.value = ResultState2.Granted
@@ -204,7 +204,7 @@ class PayModel(application: Application) : BaseViewModel(application) {
                 //微信原生支付
                 wxNativeInfo.value = GsonUtils.fromJson(payResponse.payinfo, WxBean::class.java)
             } else {
-                failMsg.value = "该支付方式不支持，请升级到最新版本，或选择其他支付方式"
+                toastMessage.value = "该支付方式不支持，请升级到最新版本，或选择其他支付方式"
             }
         }, error = {
             when (it.status) {
@@ -212,7 +212,7 @@ class PayModel(application: Application) : BaseViewModel(application) {
                 // failMsg, so the UI can treat them separately.
                 406 -> loginRequired.value = true
                 407, 408 -> errorMsg.value = it.msg
-                else -> failMsg.value = it.msg
+                else -> toastMessage.value = it.msg
             }
         }, loadingMessage = "处理中...")
     }
