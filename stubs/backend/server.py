@@ -637,7 +637,8 @@ def group_users(params, headers):
 
 @route("POST", "/app_cart/mall_online/form")
 def cart_add(params, headers):
-    """Adds number of one SKU to the user's cart (added to a line already there), within stock."""
+    """Puts number of one SKU in the user's cart, within stock: from the goods page (type=detail) it
+    is added to a line already there, from the cart (no type) it becomes that line's number."""
     user = current_user(headers)
     g = find_goods(params.get("goods_id", ""))
     sku = next((s for s in g.get("skus", []) if str(s["id"]) == str(params.get("sku_id", ""))), None)
@@ -648,10 +649,12 @@ def cart_add(params, headers):
         raise ApiError(400, "购买数量至少为1")
     carts = STATE.setdefault("carts", [])
     line = next((c for c in carts if c["user_id"] == user["id"] and c["sku_id"] == sku["id"]), None)
-    if (line["number"] if line else 0) + number > sku["stock"]:
+    if line and params.get("type") == "detail":
+        number += line["number"]
+    if number > sku["stock"]:
         raise ApiError(400, "库存不足")
     if line:
-        line["number"] += number
+        line["number"] = number
     else:
         carts.append({"id": next_id(carts), "user_id": user["id"], "goods_id": g["id"], "sku_id": sku["id"],
                       "shop_id": g["shop_id"], "number": number, "create_time": now()})
@@ -682,6 +685,369 @@ def complaint(params, headers):
 
 
 # --- TEST HOOKS: let tests read and override the state --------------------
+
+# --- Cart, order confirmation, pay (issue 5) ---------------------------------
+
+from decimal import Decimal
+
+
+def money(value):
+    """An amount as the app shows it, two decimals: money(5) == "5.00"."""
+    return str(Decimal(str(value)).quantize(Decimal("0.01")))
+
+
+def find_sku(g, sku_id):
+    sku = next((s for s in g.get("skus", []) if str(s["id"]) == str(sku_id)), None)
+    if not sku:
+        raise ApiError(400, "请选择商品规格")
+    return sku
+
+
+def cart_tab_matches(tab, g, sku):
+    """Whether a cart line of goods g / sku belongs to a cart tab of the seed's cart_tabs."""
+    if "is_activity" in tab and g.get("is_activity", 0) != tab["is_activity"]:
+        return False
+    if "is_score" in tab and g.get("is_score", 0) != tab["is_score"]:
+        return False
+    if tab.get("sold_out") and sku["stock"] > 0:
+        return False
+    return True
+
+
+def user_cart(user, tab_type=None):
+    """The user's cart lines (newest first) with their goods and SKU, of one tab when given."""
+    tab = None
+    if tab_type is not None:
+        tab = next((t for t in STATE.get("cart_tabs", []) if str(t["type"]) == str(tab_type)), None)
+        if not tab:
+            raise ApiError(400, "未知的购物车分类: %s" % tab_type)
+    out = []
+    for line in sorted(STATE.get("carts", []), key=lambda c: (c["create_time"], c["id"]), reverse=True):
+        if line["user_id"] != user["id"]:
+            continue
+        g = find_goods(line["goods_id"])
+        sku = find_sku(g, line["sku_id"])
+        if tab is None or cart_tab_matches(tab, g, sku):
+            out.append((line, g, sku))
+    return out
+
+
+def cart_line(line, g, sku, user):
+    """A cart line as GoodBean (select starts false: the app keeps the checks)."""
+    good = {k: g.get(k) for k in ("freight_price", "id", "image", "price", "tags", "title")}
+    good.update(brand_id=0, freight_id=0, images=g.get("images", [g["image"]]))
+    skus = {k: sku.get(k) for k in ("difference", "id", "stock", "market_price", "price", "sn", "thumbnail")}
+    return {"good": good, "goods_id": g["id"], "select": False, "id": line["id"], "number": line["number"],
+            "shop_id": g["shop_id"], "sku": skus, "sku_id": sku["id"], "user_id": int(user["id"])}
+
+
+@route("GET", "/app_cart/mall_online/getList")
+def cart_list(params, headers):
+    """The user's cart lines of one tab (type, see cart_tabs), grouped by shop as ShopCarBean."""
+    user = current_user(headers)
+    shops = []
+    for line, g, sku in user_cart(user, params.get("type", "1")):
+        group = next((s for s in shops if s["shop"]["id"] == g["shop_id"]), None)
+        if not group:
+            group = {"shop": shop_brief(find_shop(g["shop_id"])), "goods": []}
+            shops.append(group)
+        group["goods"].append(cart_line(line, g, sku, user))
+    return shops
+
+
+@route("GET", "/app_cart/mall_online/getCount")
+def cart_count(params, headers):
+    """How many lines the cart holds (total) and in each tab (total_sub_<type>)."""
+    user = current_user(headers)
+    lines = user_cart(user)
+    out = {"total": len(lines)}
+    for tab in STATE.get("cart_tabs", []):
+        out["total_sub_%d" % tab["type"]] = sum(1 for _, g, sku in lines if cart_tab_matches(tab, g, sku))
+    return out
+
+
+@route("POST", "/app_cart/mall_online/remove")
+def cart_remove(params, headers):
+    """Removes the user's cart lines whose ids are given as "3,8"."""
+    user = current_user(headers)
+    ids = {i.strip() for i in str(params.get("id", "")).split(",") if i.strip()}
+    carts = STATE.setdefault("carts", [])
+    mine = [c for c in carts if c["user_id"] == user["id"] and str(c["id"]) in ids]
+    if not ids or not mine:
+        raise ApiError(400, "请选择要删除的商品")
+    STATE["carts"] = [c for c in carts if c not in mine]
+    return Reply(None, "删除成功")
+
+
+def user_address(user, address_id=None):
+    """The user's address of that id (else a 404), or without an id the default one (or None)."""
+    mine = [a for a in STATE.get("addresses", []) if str(a["user_id"]) == str(user["id"])]
+    if address_id in (None, ""):
+        return next((a for a in mine if a.get("default")), None)
+    a = next((a for a in mine if str(a["id"]) == str(address_id)), None)
+    if not a:
+        raise ApiError(404, "收货地址不存在")
+    return a
+
+
+def user_coupon(user, coupon_id):
+    """The user's unused, unexpired red packet of that id, else a 400 error."""
+    c = next((c for c in STATE.get("coupons", []) if str(c["id"]) == str(coupon_id)
+              and str(c["user_id"]) == str(user["id"])), None)
+    if not c or c["status"] != "0" or c["use_end_at"] < now():
+        raise ApiError(400, "红包不可用")
+    return c
+
+
+def order_lines(items):
+    """The goods of an order as (goods, sku, number) per shop, in the order given; checks stock."""
+    shops = []
+    for item in items:
+        g = find_goods(item.get("goods_id", ""))
+        sku = find_sku(g, item.get("sku_id", ""))
+        number = as_int(item.get("number"), "number")
+        if number < 1:
+            raise ApiError(400, "购买数量至少为1")
+        if number > sku["stock"]:
+            raise ApiError(400, "%s 库存不足" % g["title"])
+        group = next((s for s in shops if s[0]["id"] == g["shop_id"]), None)
+        if not group:
+            group = (find_shop(g["shop_id"]), [])
+            shops.append(group)
+        group[1].append((g, sku, number))
+    if not shops:
+        raise ApiError(400, "请选择商品")
+    return shops
+
+
+def shop_sums(lines):
+    """(goods amount, freight) of one shop's lines: one delivery a shop, at its dearest goods' freight."""
+    goods = sum(Decimal(sku["price"]) * n for _, sku, n in lines)
+    freight = max(Decimal(g.get("freight_price", "0")) for g, _, _ in lines)
+    return goods, freight
+
+
+def confirm_view(user, body):
+    """What the confirmation shows for body (data, address_id, coupon_id): MakeSureBean's fields."""
+    shops = order_lines(body.get("data") or [])
+    lists, goods_sum, freight_sum, count = [], Decimal(0), Decimal(0), 0
+    for shop, lines in shops:
+        goods, freight = shop_sums(lines)
+        goods_sum, freight_sum = goods_sum + goods, freight_sum + freight
+        count += sum(n for _, _, n in lines)
+        products = [{"freight": {"delivery": 1, "id": 1, "isdelivery": 1, "name": "快递",
+                                 "price": money(g.get("freight_price", "0")), "valuation": 1},
+                     "freight_id": 1, "id": g["id"], "image": sku.get("thumbnail") or g["image"], "number": str(n),
+                     "sales": g["sales"], "shop": shop_brief(shop), "shop_category_id": str(g["category_id"]),
+                     "shop_id": shop["id"], "stock": sku["stock"], "title": g["title"],
+                     "sku": {"difference": [d for d in sku.get("difference", "").split(",") if d], "id": sku["id"],
+                             "market_price": sku.get("market_price"), "price": sku["price"], "stock": sku["stock"],
+                             "weigh": "0", "sn": sku["sn"]},
+                     "is_activity": g.get("is_activity", 0), "activity_time_limit": 0, "activity_give_goods": 0}
+                    for g, sku, n in lines]
+        lists.append({"coupon": [], "freight": {"id": 1, "name": "快递", "price": float(freight)},
+                      "freight_price_bak": money(freight), "number": str(sum(n for _, _, n in lines)),
+                      "order_price": money(goods), "products": products, "shop_id": shop["id"],
+                      "shop_name": shop["shop_name"], "shop_image": shop["image"], "sub_price": money(goods + freight)})
+    coupon = None
+    if body.get("coupon_id") not in (None, ""):
+        coupon = user_coupon(user, body["coupon_id"])
+        if goods_sum < Decimal(coupon["order_amount"]):
+            raise ApiError(400, "订单满%s元可用该红包" % coupon["order_amount"])
+    off = min(Decimal(coupon["amount"]), goods_sum + freight_sum) if coupon else Decimal(0)
+    return shops, coupon, off, {"lists": lists, "freightMethod": None,
+                                "statis": {"allnum": count, "allsub": money(goods_sum + freight_sum - off),
+                                           "freight_price": money(freight_sum)}}
+
+
+@route("POST", "/teambeta/order.order/getOrderGoodsList")
+def order_confirm_goods(params, headers):
+    """The order confirmation of the goods in data ([{goods_id, number, sku_id, carId}]): per shop
+    with freight, the total less the red packet (coupon_id), the address (address_id, else the
+    default one) and a token that addOrder must bring back."""
+    user = current_user(headers)
+    _, _, _, order_data = confirm_view(user, params)
+    a = user_address(user, params.get("address_id"))
+    token = "ORDER-%s-%d" % (user["id"], len(STATE.setdefault("order_tokens", [])) + 1)
+    STATE["order_tokens"].append(token)
+    address = None
+    if a:
+        address = {k: a.get(k) for k in ("address", "city", "street", "district", "id", "mobile", "name", "province")}
+        address["citycode"] = int(a.get("citycode") or 0)
+    return {"addressData": address, "orderData": order_data, "token": token}
+
+
+@route("GET", "/activity_coupon/mall_online/getNotUsed")
+def coupons_not_used(params, headers):
+    """The user's unused, unexpired red packets (HongBaoBean) for buying goods_id."""
+    user = current_user(headers)
+    find_goods(params.get("goods_id", ""))
+    return [c for c in STATE.get("coupons", []) if str(c["user_id"]) == str(user["id"])
+            and c["status"] == "0" and c["use_end_at"] >= now()]
+
+
+def pay_info(user, orders):
+    """OrderPayInfo of unpaid orders: their amounts, the pay methods and a token naming them."""
+    total = sum(Decimal(o["order_pay"]["actual_payment"]) for o in orders)
+    methods = [dict(m, money=("可用余额¥%s" % money(user.get("balance", "0"))) if m["type"] == "balance" else "")
+               for m in STATE.get("pay_methods", [])]
+    items = [{"cost_price": o["order_pay"]["order_price"], "coupon_price": o["order_pay"]["coupon_price"],
+              "createtime": o["createtime"], "discount_price": o["order_pay"]["discount_price"],
+              "freight_price": money(o["order_pay"]["freight_price"]), "id": str(o["id"]),
+              "number": sum(g["number"] for g in o["order_goods"]), "order_id": str(o["id"]),
+              "order_no": o["order_no"], "order_price": o["order_pay"]["actual_payment"], "pay_no": "",
+              "price": o["order_pay"]["order_price"], "pt_type": o.get("pt_type", 0), "shop_id": str(o["shop_id"]),
+              "type": 1, "updatetime": o["updatetime"], "user_id": int(user["id"])} for o in orders]
+    return {"count": {"total_fee": money(total), "total_num": sum(i["number"] for i in items)}, "list": items,
+            "mix_pay_config": None, "is_set_paycode": 1 if user.get("pay_password") else 0, "pay_method": methods,
+            "token": "PAY-" + "-".join(str(o["id"]) for o in orders), "is_chain": False}
+
+
+@route("POST", "/teambeta/order.order/addOrder")
+def order_add(params, headers):
+    """Creates one unpaid order (state 1) a shop from the confirmation (token) with the address,
+    red packet and each shop's remarks; answers the pay info of the new orders."""
+    user = current_user(headers)
+    order = params.get("order") or {}
+    if params.get("token") not in STATE.get("order_tokens", []):
+        raise ApiError(400, "订单已失效，请重新下单")
+    if order.get("address_id") in (None, ""):
+        raise ApiError(400, "请选择收货地址")
+    a = user_address(user, order["address_id"])
+    items, remarks = [], {}
+    for shop_list in order.get("lists") or []:
+        remarks[str(shop_list.get("shop_id"))] = shop_list.get("remarks") or ""
+        items += shop_list.get("products") or []
+    shops, coupon, off, _ = confirm_view(user, {"data": items, "coupon_id": order.get("coupon_id")})
+    STATE["order_tokens"].remove(params["token"])
+    orders = STATE.setdefault("orders", [])
+    goods_ids = [g["id"] for o in orders for g in o["order_goods"]]
+    t, created = now(), []
+    for shop, lines in shops:
+        oid = next_id(orders)
+        order_no = time.strftime("%Y%m%d") + "%04d" % oid
+        goods, freight = shop_sums(lines)
+        coupon_price = off if not created else Decimal(0)
+        order_goods = []
+        for g, sku, n in lines:
+            goods_ids.append(max(goods_ids + [0]) + 1)
+            order_goods.append({"id": goods_ids[-1], "order_id": oid, "goods_id": g["id"], "goods_sku_id": sku["id"],
+                                "goods_sku_sn": sku["sn"], "title": g["title"], "image": sku.get("thumbnail") or g["image"],
+                                "difference": sku.get("difference", ""), "price": sku["price"],
+                                "market_price": sku.get("market_price") or sku["price"], "cost_price": sku["price"],
+                                "discount_price": "0.00", "freight_price": money(g.get("freight_price", "0")),
+                                "actual_payment": money(Decimal(sku["price"]) * n), "number": n, "settle_payment": 0,
+                                "shop_id": shop["id"], "shop_name": shop["shop_name"], "shop_image": shop["image"],
+                                "status": 1, "refund_id": 0, "refund_status": 0, "is_activity": g.get("is_activity", 0),
+                                "createtime": t, "updatetime": None, "deletetime": None})
+        pay = money(goods + freight - coupon_price)
+        o = {"id": oid, "user_id": user["id"], "order_no": order_no, "order_sn": "SN" + order_no,
+             "shop_id": shop["id"], "state": 1, "status": 1, "pt_type": 0, "is_aftersales": 0, "is_activity": 0,
+             "remarks": remarks.get(str(shop["id"]), ""), "createtime": t, "paymenttime": None,
+             "delivertime": None, "taketime": None, "dealtime": None, "updatetime": t, "address_id": a["id"],
+             "isaddress": 1, "freight_type": 1, "delivery_state": 0, "refund_time": 0, "express_com": None,
+             "express_name": None, "express_no": None, "coupon_id": int(coupon["id"]) if coupon and not created else 0,
+             "order_address": {"id": a["id"], "name": a["name"], "mobile": a["mobile"],
+                               "address_name": a.get("formatted_address") or a.get("address_name", ""),
+                               "address": a["address"], "location": a.get("location", ""),
+                               "is_default": a.get("default", 0), "isaddress": 1, "status": 1, "createtime": t,
+                               "updatetime": t, "deletetime": None, "order_id": oid, "shop_id": shop["id"],
+                               "user_id": int(user["id"])},
+             "order_goods": order_goods,
+             "order_pay": {"id": oid, "order_id": oid, "order_no": order_no, "order_price": money(goods),
+                           "freight_price": float(freight), "coupon_price": money(coupon_price),
+                           "discount_price": "0.00", "actual_payment": pay, "total_amount": pay, "pay_state": 0,
+                           "pay_type": 0, "shop_id": shop["id"], "user_id": int(user["id"]), "createtime": t,
+                           "updatetime": None}}
+        orders.append(o)
+        created.append(o)
+    if coupon:
+        coupon.update(status="1", order_id=str(created[0]["id"]), order_no=created[0]["order_no"],
+                      payment_amount=created[0]["order_pay"]["actual_payment"])
+    return Reply(pay_info(user, created), "下单成功")
+
+
+def unpaid_orders(user, ids):
+    orders = []
+    for oid in ids:
+        o = next((o for o in STATE.get("orders", []) if str(o["id"]) == str(oid)
+                  and str(o["user_id"]) == str(user["id"])), None)
+        if not o:
+            raise ApiError(404, "订单不存在")
+        if o["state"] != 1:
+            raise ApiError(400, "订单已支付或已关闭")
+        orders.append(o)
+    if not orders:
+        raise ApiError(400, "请选择订单")
+    return orders
+
+
+@route("POST", "/teambeta/order.pay/getPay")
+def order_pay_info(params, headers):
+    """The pay info (OrderPayInfo) of one unpaid order of the user (order_id)."""
+    user = current_user(headers)
+    return pay_info(user, unpaid_orders(user, [params.get("order_id", "")]))
+
+
+@route("POST", "/teambeta/order.order/getOrderSatus")
+def order_pay_status(params, headers):
+    """PayStatusBean of an order: pay_status "1" once paid, else "0"."""
+    user = current_user(headers)
+    o = next((o for o in STATE.get("orders", []) if str(o["id"]) == str(params.get("order_id"))
+              and str(o["user_id"]) == str(user["id"])), None)
+    if not o:
+        raise ApiError(404, "订单不存在")
+    return {"pay_status": "1" if o["order_pay"]["pay_state"] == 1 else "0"}
+
+
+@route("POST", "/teambeta/order.pay/payment")
+def order_payment(params, headers):
+    """Pays the orders (order_id list, token from the pay info) by the method type: balance with
+    the pay password (paycode) is paid here at once and the orders wait for shipping (state 2);
+    WeChat and Alipay answer the payinfo their SDKs take, and the orders stay unpaid until those
+    report back (they never do here)."""
+    user = current_user(headers)
+    ids = params.get("order_id") or []
+    orders = unpaid_orders(user, ids if isinstance(ids, list) else [ids])
+    if params.get("token") != "PAY-" + "-".join(str(o["id"]) for o in orders):
+        raise ApiError(400, "支付信息已失效，请重新支付")
+    total = sum(Decimal(o["order_pay"]["actual_payment"]) for o in orders)
+    kind = params.get("type")
+    if kind == "balance":
+        if not user.get("pay_password"):
+            raise ApiError(400, "请先设置支付密码")
+        if params.get("paycode") != user["pay_password"]:
+            raise ApiError(407, "支付密码错误，请重新输入")
+        if Decimal(user.get("balance", "0")) < total:
+            raise ApiError(408, "余额不足")
+        user["balance"] = money(Decimal(user["balance"]) - total)
+        t = now()
+        for o in orders:
+            o.update(state=2, paymenttime=t, updatetime=t)
+            o["order_pay"].update(pay_state=1, pay_type=1, updatetime=t)
+        return Reply({"payinfo": ""}, "支付成功")
+    out_trade_no = "PAY%s%s" % (time.strftime("%Y%m%d%H%M%S"), "".join(str(o["id"]) for o in orders))
+    if kind == "wechat_native":
+        info = {"appId": "wx_stand_in", "partnerId": "1900000109", "prepayId": "wx" + out_trade_no,
+                "nonceStr": out_trade_no[-16:], "timeStamp": str(int(time.time())), "package": "Sign=WXPay",
+                "sign": "stand-in"}
+        return {"payinfo": json.dumps(info)}
+    if kind == "alipay_native":
+        return {"payinfo": "app_id=stand_in&method=alipay.trade.app.pay&out_trade_no=%s&total_amount=%s"
+                           % (out_trade_no, money(total))}
+    raise ApiError(400, "不支持的支付方式")
+
+
+@route("GET", "/goods/mall_online/getPayLikeList")
+def pay_like_list(params, headers):
+    """"You may like" under a pay result: goods the user has not ordered yet, best sellers first."""
+    user = current_user(headers)
+    bought = {g["goods_id"] for o in STATE.get("orders", []) if str(o["user_id"]) == str(user["id"])
+              for g in o["order_goods"]}
+    items = sorted((g for g in STATE.get("goods", []) if g["id"] not in bought), key=lambda g: g["sales"],
+                   reverse=True)
+    return [goods_item(g) for g in page(items, params)[0]]
+
 
 @route("GET", "/__admin/state")
 def admin_get_state(params, headers):
