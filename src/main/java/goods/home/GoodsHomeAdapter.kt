@@ -7,7 +7,7 @@ import android.util.TypedValue
 import android.view.View
 import app.adapter.BasePagingDataAdapter
 import app.goods.binding.GoodsItemBinding3
-import app.goods.head.DIFF_CALLBACK
+import app.goods.head.GoodsDiffCallbacks
 import app.media.PriceFormatUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -16,7 +16,7 @@ import com.cq.jd.goods.bean.GoodsBean
 
 class GoodsHomeAdapter :
     BasePagingDataAdapter<GoodsBean, BaseDataBindingHolder<GoodsItemBinding3>>(
-        DIFF_CALLBACK,
+        GoodsDiffCallbacks.diffCallback,
         R.layout.goods_item_home_goods
     ) {
 

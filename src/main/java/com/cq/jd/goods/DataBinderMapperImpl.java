@@ -1209,7 +1209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSITEMHEADTITLE: {
         if ("layout/goods_item_head_title_0".equals(tag)) {
-          // Not yet built: return new GoodsItemHeadTitleBindingImpl(component, view);
+          return new app.goods.binding.GoodsTitleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_head_title is invalid. Received: " + tag);
       }

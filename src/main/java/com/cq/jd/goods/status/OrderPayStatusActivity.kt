@@ -16,7 +16,7 @@ import com.cq.jd.goods.bean.GoodsBean
 import app.goods.head.HeadTitleAdapter
 import app.goods.head.SpacingDecoration
 import app.adapter.BasePagingDataAdapter
-import goods.home.GoodsHomeAdapter
+import app.goods.head.GoodsHomeAdapter
 import goods.list.GoodsListViewModel
 import goods.list.GoodsPayStatusAdapter
 
