@@ -6,7 +6,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.adapter.BasePagingViewModel
-import app.adapter.PagingConfigHolder
+import app.adapter.defaultConfig
 import com.cq.jd.goods.bean.GoodsBean
 import kotlinx.coroutines.flow.Flow
 
@@ -16,7 +16,7 @@ class GoodsPagingViewModel(application: Application) : BasePagingViewModel<Goods
         // Each invalidation needs a new source instance. cachedIn keeps loaded pages shared across
         // collectors until viewModelScope is cleared.
         return Pager(
-            config = PagingConfigHolder.defaultConfig,
+            config = defaultConfig,
             pagingSourceFactory = { HbGoodsPagingSource() }
         ).flow.cachedIn(viewModelScope)
     }

@@ -32,7 +32,7 @@ class HbGoodsPagingSource : PagingSource<Int, GoodsBean>() {
 
                 val goodsBeanList = hbGoodsList.map { item ->
                     GoodsBean(item.goods_id, null, null, 0).copy(
-                        main_image = item.main_image,
+                        image = item.main_image,
                         price = item.price,
                         market_price = item.market_price,
                         title = item.title,

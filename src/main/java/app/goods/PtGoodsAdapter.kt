@@ -43,7 +43,7 @@ class PtGoodsAdapter :
             TypedValue.COMPLEX_UNIT_DIP, 10f, Resources.getSystem().displayMetrics
         ).toInt() * 3) / 2
         //动态计算瀑布流imageView的宽高
-        val cover = binding.ivGood
+        val cover = binding.coverImage
         val layoutParams = cover.layoutParams
         layoutParams.width = maxSpeedWidth
         // Height cycles by position at 1, 5/6 and 5/7 of the width. With 495px that is 495, 412

@@ -14,7 +14,7 @@ import java.util.HashMap
 import kotlinx.coroutines.flow.Flow
 
 import app.adapter.BasePagingViewModel
-import app.adapter.PagingConfigHolder
+import app.adapter.defaultConfig
 
 class PtHomeViewModel(application: Application) : BasePagingViewModel<PtGoodsBean>(application) {
     /**
@@ -22,7 +22,7 @@ class PtHomeViewModel(application: Application) : BasePagingViewModel<PtGoodsBea
      * is sent. cachedIn shares loaded pages for the life of viewModelScope.
      */
     override fun createPagingFlow(map: HashMap<String, Any>): Flow<PagingData<PtGoodsBean>> {
-        return Pager(PagingConfigHolder.getDefaultConfig(), pagingSourceFactory = {
+        return Pager(defaultConfig, pagingSourceFactory = {
             PtListSource()
         }).flow.cachedIn(viewModelScope)
     }

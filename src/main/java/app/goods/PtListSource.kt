@@ -19,10 +19,10 @@ class PtListSource(private val name: String? = "all_goods") : PagingSource<Int, 
             if ("all_goods" != name) {
                 map["name"] = name ?: ""
             }
-            val response = MallRepository.getApi().getGroupGoodsList(map)
-            if (response.isSuccess()) {
-                val goodsList = response.responseData.goods_list
-                val dataList = goodsList.data.orEmpty()
+            val response = MallRepository.api.getGroupGoodsList(map)
+            if (response.isSuccess) {
+                val goodsList = response.responseData?.goods_list
+                val dataList = goodsList?.data.orEmpty()
                 val prev = if (page > 1) page - 1 else null
                 // A short page ends paging. An exactly full last page still asks for one more
                 // page, which comes back empty.

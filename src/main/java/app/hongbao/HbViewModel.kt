@@ -27,26 +27,25 @@ class HbViewModel(application: Application) : BaseViewModel(application) {
         // screen to show.
         CoroutineUtils.request(
             this,
-            repeat = {
-                MallRepository.getApi().receiveCoupon()
+            block = {
+                MallRepository.api.receiveCoupon()
             },
-            suc = {
+            success = {
                 hongBao.value = it
             },
             error = {
                 repository.value = it.msg
-            },
-            freshen = false
+            }
         )
     }
 
     fun loadInfo() {
         CoroutineUtils.request(
             this,
-            repeat = {
-                MallRepository.getApi().getActivityInfo()
+            block = {
+                MallRepository.api.getActivityInfo()
             },
-            suc = {
+            success = {
                 hbInfo.value = it
             }
         )

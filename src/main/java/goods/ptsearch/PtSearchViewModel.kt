@@ -14,7 +14,7 @@ import com.cq.jd.goods.bean.PtGoodsBean
 import kotlinx.coroutines.flow.Flow
 import app.livedata.IntLiveData
 import app.livedata.StringLiveData
-import app.adapter.PagingConfigHolder
+import app.adapter.defaultConfig
 import app.goods.PtListSource
 import app.viewmodel3.BaseViewModel
 
@@ -50,8 +50,8 @@ class PtSearchViewModel @JvmOverloads constructor(application: Application) : Ba
 
     fun pagingGoods(): Flow<PagingData<PtGoodsBean>> {
         // The filter's score flag is "1" only when the selected score is 3
-        filter.value!!._score = if (score.value == 3) "1" else "0"
-        return Pager(config = PagingConfigHolder.defaultConfig,
+        filter.value!!.is_score = if (score.value == 3) "1" else "0"
+        return Pager(config = defaultConfig,
                 pagingSourceFactory = { PtListSource(filter.value?.search) }).flow.cachedIn(viewModelScope)
     }
 

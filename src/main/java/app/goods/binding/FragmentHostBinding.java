@@ -47,4 +47,8 @@ public abstract class FragmentHostBinding extends androidx.databinding.ViewDataB
 	  */
 	public abstract void setViewModel(PtSearchViewModel viewModel);
 
+	public PtSearchViewModel getViewModel() {
+		return mViewModel;
+	}
+
 }

@@ -36,4 +36,8 @@ public abstract class PtGoodsBinding extends ViewDataBinding {
     }
 
     public abstract void setGoods(PtGoodsBean Goods);
+
+    public PtGoodsBean getGoods() {
+        return Goods;
+    }
 }

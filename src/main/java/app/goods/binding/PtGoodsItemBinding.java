@@ -58,11 +58,11 @@ public class PtGoodsItemBinding extends PtGoodsBinding {
         this.tvGroupCount = (android.widget.TextView) bindings[2];
         this.tvGroupCount.setTag(null);
         this.nameText.setTag(null);
-        h0(view);
-        U();
+        setRootTag(view);
+        invalidateAll();
     }
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,11 +72,11 @@ public class PtGoodsItemBinding extends PtGoodsBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -92,16 +92,16 @@ public class PtGoodsItemBinding extends PtGoodsBinding {
     @Override
     public void setGoods(PtGoodsBean Goods) {
         // Goods is stored before the flag is set so the rebind reads the new bean.
-        this.goods = Goods;
+        this.Goods = Goods;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingIds.goods);
-        super.c0();
+        super.requestRebind();
     }
 
     @Override
-    public void z() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setGoods during the rebind marks a fresh pass.
         synchronized(this) {
@@ -109,7 +109,7 @@ public class PtGoodsItemBinding extends PtGoodsBinding {
             mDirtyFlags = 0;
         }
         // goods
-        PtGoodsBean Goods = goods;
+        PtGoodsBean Goods = this.Goods;
         // goods.title
         String goodsTitle = null;
         // goods.order_group

@@ -107,7 +107,7 @@ public class ToolbarFragmentBinding extends FragmentHostBinding {
 
     @Override
     public void setViewModel(PtSearchViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public class ToolbarFragmentBinding extends FragmentHostBinding {
 
         String valueRepositoryValue = null;
 
-        PtSearchViewModel viewModel = this.viewModel;
+        PtSearchViewModel viewModel = this.mViewModel;
 
         boolean valueRepositoryValueJavaLangObjectNull = false;
         StringLiveData ValueRepository = null;
@@ -177,7 +177,7 @@ public class ToolbarFragmentBinding extends FragmentHostBinding {
                     // Inverse of viewModel.repository.value
                     java.lang.String etKeywordTextValue = TextViewBindingAdapter.getTextString(etKeyword);
                     // viewModel
-                    PtSearchViewModel viewModel = ToolbarFragmentBinding.this.viewModel;
+                    PtSearchViewModel viewModel = ToolbarFragmentBinding.this.mViewModel;
                     java.lang.String viewModelRepositorySetValueCallbackArg1 = null;
                     // viewModel != null
                     boolean viewModelJavaLangObjectNull = false;

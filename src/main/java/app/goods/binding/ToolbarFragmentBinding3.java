@@ -10,7 +10,7 @@ import com.cq.jd.goods.R;
 
 /**
  * Toolbar, tab list and fragment container under a ConstraintLayout root. There are no
- * expressions, so z() only clears the flags.
+ * expressions, so executeBindings() only clears the flags.
  */
 public class ToolbarFragmentBinding3 extends FragmentHostBinding2 {
 
@@ -52,11 +52,11 @@ public class ToolbarFragmentBinding3 extends FragmentHostBinding2 {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        h0(view);
-        U();
+        setRootTag(view);
+        invalidateAll();
     }
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,12 +66,12 @@ public class ToolbarFragmentBinding3 extends FragmentHostBinding2 {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sole bit. T() stays true until z() clears it.
+            // Sole bit. hasPendingBindings() stays true until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class ToolbarFragmentBinding3 extends FragmentHostBinding2 {
     }
 
     @Override
-    public void z() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -43,13 +43,13 @@ class FlashSaleViewModel(application: Application) : BasePagingViewModel<GoodsBe
     fun loadSpaceTime(activity_id: String) {
         // An existing selection is kept on reload, so only the first non-empty load picks a slot.
         // An empty or null list sets spaceTimeList to empty and returns before startWork.
-        CoroutineUtils.launch(
+        CoroutineUtils.launchRequest(
             this,
-            block = { MallRepository.getInstance().getActivityCycleList(activity_id) },
+            request = { MallRepository.api.getActivityCycleList(activity_id) },
             success = { times: List<FsTimeBean>? ->
                 val list = times ?: emptyList()
                 spaceTimeList.value = list
-                if (list.isEmpty()) return@launch
+                if (list.isEmpty()) return@launchRequest
 
                 if (selectedSpaceTime.value == null) {
                     // Pick the slot running right now, or fall back to the first one
@@ -58,8 +58,8 @@ class FlashSaleViewModel(application: Application) : BasePagingViewModel<GoodsBe
                     // skipped once selectedIndex is set.
                     for ((index, it) in list.withIndex()) {
                         if (selectedIndex == -1) {
-                            val start = CountdownFormatter.parseTime(it.start_at, "yyyy-MM-dd HH:mm:ss")
-                            val end = CountdownFormatter.parseTime(it.end_at, "yyyy-MM-dd HH:mm:ss")
+                            val start = CountdownFormatter.parseMillis(it.start_at, "yyyy-MM-dd HH:mm:ss")
+                            val end = CountdownFormatter.parseMillis(it.end_at, "yyyy-MM-dd HH:mm:ss")
                             val now = System.currentTimeMillis()
                             // Start is inclusive and end exclusive, so at exactly a slot's end
                             // time the slot no longer counts as running.
@@ -75,7 +75,7 @@ class FlashSaleViewModel(application: Application) : BasePagingViewModel<GoodsBe
 
                 startWork()
             },
-            isShowDialog = false
+            showLoading = false
         )
     }
 

@@ -28,7 +28,7 @@ class FsListSource(val fsTime: FsTimeBean?) : PagingSource<Int, GoodsBean>() {
             val apiResponse = MallRepository.api.getActivityGoodsList(resultMap)
             when (apiResponse.isSuccess) {
                 true -> {
-                    val list = (apiResponse.responseData).list ?: emptyList()
+                    val list = apiResponse.responseData?.list ?: emptyList()
                     val prevKey = if(pageNum>1)pageNum-1 else null
                     // A page shorter than loadSize is taken as the last one, e.g. 12 items for a
                     // size of 20.

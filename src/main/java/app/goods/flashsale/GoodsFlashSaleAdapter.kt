@@ -48,19 +48,19 @@ class GoodsFlashSaleAdapter : BasePagingDataAdapter<GoodsBean, BaseDataBindingHo
                 // width that is 495, 412 and 353px.
                 val imageHeight = when (position % 3) {
                     1 -> {
-                        val param = binding.ivGood.layoutParams
+                        val param = binding.coverImage.layoutParams
                         param.width = imageWidth
                         param.height = imageWidth * 5 / 6
                         param
                     }
                     2 -> {
-                        val param = binding.ivGood.layoutParams
+                        val param = binding.coverImage.layoutParams
                         param.width = imageWidth
                         param.height = imageWidth * 5 / 7
                         param
                     }
                     else -> {
-                        val param = binding.ivGood.layoutParams
+                        val param = binding.coverImage.layoutParams
                         param.width = imageWidth
                         param.height = imageWidth * 5 / 5
                         param
@@ -69,7 +69,7 @@ class GoodsFlashSaleAdapter : BasePagingDataAdapter<GoodsBean, BaseDataBindingHo
 
                 // Every branch changes the same params object. Assigning it back makes the view
                 // apply the new size.
-                binding.ivGood.layoutParams = imageHeight
+                binding.coverImage.layoutParams = imageHeight
 
                 // 售价设置显示
                 val price = "${'¥'}${item.price}"
@@ -82,7 +82,7 @@ class GoodsFlashSaleAdapter : BasePagingDataAdapter<GoodsBean, BaseDataBindingHo
                 val passPriceString = PriceFormatUtils.relativeSizeSpan(passPrice, 1, passPrice.length, 1.2f)
                 binding.passPriceText.text = passPriceString
 
-                holder.dataBinding?.bean = item
+                holder.dataBinding?.setBean(item)
             }
         }
     }

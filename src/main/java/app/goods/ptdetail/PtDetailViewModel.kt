@@ -2,10 +2,10 @@ package app.goods.ptdetail
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.coroutine.request
+import app.coroutine.launchRequest
 import app.mall.MallRepository
 import app.viewmodel3.BaseViewModel
-import app.viewmodel3.ViewState
+import com.common.library.ui.ResultState as ViewState
 import com.cq.jd.goods.bean.PtDetailResult
 
 class PtDetailViewModel(application: Application) : BaseViewModel(application) {
@@ -16,12 +16,12 @@ class PtDetailViewModel(application: Application) : BaseViewModel(application) {
      * 拼团详情
      */
     fun loadPtContent(goodId: String) {
-        // Group-buy participant list. state is set to Success before ptDetail, so observers see
-        // Success before the data.
-        request({ MallRepository.getApi().getGroupUserList(goodId) }, {
-            state.value = ViewState.Success
+        // Group-buy participant list. loadState is set to Success before ptDetail, so observers
+        // see Success before the data.
+        launchRequest({ MallRepository.api.getGroupUserList(goodId) }, {
+            loadState.value = ViewState.Success(it)
             ptDetail.value = it
-        }, onFailed = { state.value = ViewState.Error })
+        }, error = { loadState.value = ViewState.Error(it) })
     }
 
     /**
@@ -30,9 +30,9 @@ class PtDetailViewModel(application: Application) : BaseViewModel(application) {
     fun loadPtOrderDetail(orderNo: String) {
         // Writes the same ptDetail as loadPtContent, so the response that arrives last is what
         // observers see.
-        request({ MallRepository.getApi().getGroupSuccess(orderNo) }, {
-            state.value = ViewState.Success
+        launchRequest({ MallRepository.api.getGroupSuccess(orderNo) }, {
+            loadState.value = ViewState.Success(it)
             ptDetail.value = it
-        }, onFailed = { state.value = ViewState.Error })
+        }, error = { loadState.value = ViewState.Error(it) })
     }
 }

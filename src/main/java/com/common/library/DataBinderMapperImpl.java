@@ -18,14 +18,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BASEFRAGMENTEMPTY = 2;
   private static final int LAYOUT_BASEFRAGMENTPAGINGLIST = 3;
   private static final int LAYOUT_BASEFRAGMENTPAGINGLISTBAR = 4;
+  private static final int LAYOUT_BASEACTIVITYPAGINGLIST = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_update_version, LAYOUT_BASEDIALOGUPDATEVERSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_fragment_empty, LAYOUT_BASEFRAGMENTEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_fragment_paging_list, LAYOUT_BASEFRAGMENTPAGINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_fragment_paging_list_bar, LAYOUT_BASEFRAGMENTPAGINGLISTBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_activity_paging_list, LAYOUT_BASEACTIVITYPAGINGLIST);
   }
 
   @Override
@@ -60,6 +62,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.databinding.RefreshListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for base_fragment_paging_list_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASEACTIVITYPAGINGLIST: {
+          if ("layout/base_activity_paging_list_0".equals(tag)) {
+            return new app.databinding.RefreshListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_activity_paging_list is invalid. Received: " + tag);
         }
       }
     }
@@ -106,13 +114,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/base_dialog_update_version_0", R.layout.base_dialog_update_version);
       sKeys.put("layout/base_fragment_empty_0", R.layout.base_fragment_empty);
       sKeys.put("layout/base_fragment_paging_list_0", R.layout.base_fragment_paging_list);
       sKeys.put("layout/base_fragment_paging_list_bar_0", R.layout.base_fragment_paging_list_bar);
+      sKeys.put("layout/base_activity_paging_list_0", R.layout.base_activity_paging_list);
     }
   }
 }

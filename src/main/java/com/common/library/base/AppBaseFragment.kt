@@ -1,6 +1,8 @@
 package com.common.library.base
 
 import android.os.Bundle
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
@@ -34,6 +36,19 @@ abstract class AppBaseFragment : Fragment(), ToolbarProvider {
      * Whether the view model's load state drives the state layout.
      */
     open fun needLoadState(): Boolean = loadStateView != null
+
+    /**
+     * The page's back button (id tool_btn_back), null before the view exists or when it has none.
+     */
+    open val backView: View?
+        get() = view?.findViewById(R.id.tool_btn_back)
+
+    /**
+     * Sets the page's title (id tool_titleView), as AppBaseActivity.setTitle does; returns null and
+     * does nothing when the page has no title view.
+     */
+    open fun setTitleText(title: String?): TextView? =
+        view?.findViewById<TextView>(R.id.tool_titleView)?.also { it.text = title }
 
     open fun showLoading(msg: String?) {
         loadingPopup.setTitle(msg)

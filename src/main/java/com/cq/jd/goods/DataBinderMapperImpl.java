@@ -399,7 +399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_commit_order, LAYOUT_GOODSACTIVITYCOMMITORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_commodity_complaint, LAYOUT_GOODSACTIVITYCOMMODITYCOMPLAINT);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_detail, LAYOUT_GOODSACTIVITYDETAIL);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_detail_pt, LAYOUT_GOODSACTIVITYDETAILPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_detail_pt, LAYOUT_GOODSACTIVITYDETAILPT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_event_consumer, LAYOUT_GOODSACTIVITYEVENTCONSUMER);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_event_history_consumer, LAYOUT_GOODSACTIVITYEVENTHISTORYCONSUMER);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_favorites, LAYOUT_GOODSACTIVITYFAVORITES);
@@ -422,7 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search, LAYOUT_GOODSACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search_goods, LAYOUT_GOODSACTIVITYSEARCHGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search_history, LAYOUT_GOODSACTIVITYSEARCHHISTORY);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search_pt, LAYOUT_GOODSACTIVITYSEARCHPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search_pt, LAYOUT_GOODSACTIVITYSEARCHPT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search_shop, LAYOUT_GOODSACTIVITYSEARCHSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search_shop_goods, LAYOUT_GOODSACTIVITYSEARCHSHOPGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_search_view, LAYOUT_GOODSACTIVITYSEARCHVIEW);
@@ -434,7 +434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_type, LAYOUT_GOODSACTIVITYTYPE);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_bottom_ac_15, LAYOUT_GOODSBOTTOMAC15);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_bottom_action, LAYOUT_GOODSBOTTOMACTION);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_bottom_coupon, LAYOUT_GOODSDIALOGBOTTOMCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_bottom_coupon, LAYOUT_GOODSDIALOGBOTTOMCOUPON);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_car_del, LAYOUT_GOODSDIALOGCARDEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_cion_state, LAYOUT_GOODSDIALOGCIONSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_dialog_filter, LAYOUT_GOODSDIALOGFILTER);
@@ -455,7 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_buy_order, LAYOUT_GOODSITEMBUYORDER);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_car_del, LAYOUT_GOODSITEMCARDEL);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_choose_coupon, LAYOUT_GOODSITEMCHOOSECOUPON);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_choose_coupon_1, LAYOUT_GOODSITEMCHOOSECOUPON1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_choose_coupon_1, LAYOUT_GOODSITEMCHOOSECOUPON1);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_coin_shop_center, LAYOUT_GOODSITEMCOINSHOPCENTER);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_commit_order, LAYOUT_GOODSITEMCOMMITORDER);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_consumer_good, LAYOUT_GOODSITEMCONSUMERGOOD);
@@ -467,11 +467,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_detail_pt, LAYOUT_GOODSITEMDETAILPT);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_detail_shop, LAYOUT_GOODSITEMDETAILSHOP);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_detail_webview, LAYOUT_GOODSITEMDETAILWEBVIEW);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_event_flash_sale, LAYOUT_GOODSITEMEVENTFLASHSALE);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_event_pt, LAYOUT_GOODSITEMEVENTPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_event_flash_sale, LAYOUT_GOODSITEMEVENTFLASHSALE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_event_pt, LAYOUT_GOODSITEMEVENTPT);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_favorites_goods, LAYOUT_GOODSITEMFAVORITESGOODS);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_favorites_shop, LAYOUT_GOODSITEMFAVORITESSHOP);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_fs_time_tab, LAYOUT_GOODSITEMFSTIMETAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_fs_time_tab, LAYOUT_GOODSITEMFSTIMETAB);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_fs_top_hint, LAYOUT_GOODSITEMFSTOPHINT);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_give_goods, LAYOUT_GOODSITEMGIVEGOODS);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_good_comment, LAYOUT_GOODSITEMGOODCOMMENT);
@@ -678,7 +678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSACTIVITYDETAILPT: {
         if ("layout/goods_activity_detail_pt_0".equals(tag)) {
-          // Not yet built: return new GoodsTimerBinding(component, view);
+          return new app.goods.binding.GoodListItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_detail_pt is invalid. Received: " + tag);
       }
@@ -702,7 +702,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSACTIVITYFSHOME: {
         if ("layout/goods_activity_fs_home_0".equals(tag)) {
-          return new GoodsTitleBinding(component, view);
+          return new app.goods.binding.ToolbarFragmentBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_fs_home is invalid. Received: " + tag);
       }
@@ -820,7 +820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSACTIVITYSEARCHPT: {
         if ("layout/goods_activity_search_pt_0".equals(tag)) {
-          // Not yet built: return new GoodsActivitySearchPtBindingImpl(component, view);
+          return new app.goods.binding.ToolbarFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_search_pt is invalid. Received: " + tag);
       }
@@ -894,7 +894,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSDIALOGBOTTOMCOUPON: {
         if ("layout/goods_dialog_bottom_coupon_0".equals(tag)) {
-          // Not yet built: return new ConsumerCenterBindingImpl(component, view);
+          return new bindings.GoodsDialogBottomCouponBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_dialog_bottom_coupon is invalid. Received: " + tag);
       }
@@ -1041,7 +1041,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // suffix. The previous case's tag, goods_item_choose_coupon_0, differs from this one only
         // by that _1.
         if ("layout/goods_item_choose_coupon_1_0".equals(tag)) {
-          // Not yet built: return new GoodsItemChooseCoupon1BindingImpl(component, view);
+          return new bindings.GoodsItemChooseCoupon1BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_choose_coupon_1 is invalid. Received: " + tag);
       }
@@ -1113,13 +1113,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSITEMEVENTFLASHSALE: {
         if ("layout/goods_item_event_flash_sale_0".equals(tag)) {
-          // Not yet built: return new GoodsItemEventFlashSaleBindingImpl(component, view);
+          return new app.goods.binding.GoodsItemBindingImpl2(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_event_flash_sale is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMEVENTPT: {
         if ("layout/goods_item_event_pt_0".equals(tag)) {
-          // Not yet built: return new GoodsItemEventPtBindingImpl(component, view);
+          return new app.goods.binding.PtGoodsItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_event_pt is invalid. Received: " + tag);
       }
@@ -1137,7 +1137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSITEMFSTIMETAB: {
         if ("layout/goods_item_fs_time_tab_0".equals(tag)) {
-          // Not yet built: return new GoodsItemFsTimeTabBindingImpl(component, view);
+          return new app.goods.binding.CountdownBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_fs_time_tab is invalid. Received: " + tag);
       }
@@ -1372,7 +1372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/goods_activity_commit_order_0", R.layout.goods_activity_commit_order);
       sKeys.put("layout/goods_activity_commodity_complaint_0", R.layout.goods_activity_commodity_complaint);
       // Not yet built: sKeys.put("layout/goods_activity_detail_0", R.layout.goods_activity_detail);
-      // Not yet built: sKeys.put("layout/goods_activity_detail_pt_0", R.layout.goods_activity_detail_pt);
+      sKeys.put("layout/goods_activity_detail_pt_0", R.layout.goods_activity_detail_pt);
       sKeys.put("layout/goods_activity_event_consumer_0", R.layout.goods_activity_event_consumer);
       // Not yet built: sKeys.put("layout/goods_activity_event_history_consumer_0", R.layout.goods_activity_event_history_consumer);
       // Not yet built: sKeys.put("layout/goods_activity_favorites_0", R.layout.goods_activity_favorites);
@@ -1398,7 +1398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/goods_activity_search_0", R.layout.goods_activity_search);
       sKeys.put("layout/goods_activity_search_goods_0", R.layout.goods_activity_search_goods);
       sKeys.put("layout/goods_activity_search_history_0", R.layout.goods_activity_search_history);
-      // Not yet built: sKeys.put("layout/goods_activity_search_pt_0", R.layout.goods_activity_search_pt);
+      sKeys.put("layout/goods_activity_search_pt_0", R.layout.goods_activity_search_pt);
       sKeys.put("layout/goods_activity_search_shop_0", R.layout.goods_activity_search_shop);
       sKeys.put("layout/goods_activity_search_shop_goods_0", R.layout.goods_activity_search_shop_goods);
       sKeys.put("layout/goods_activity_search_view_0", R.layout.goods_activity_search_view);
@@ -1410,7 +1410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/goods_activity_type_0", R.layout.goods_activity_type);
       // Not yet built: sKeys.put("layout/goods_bottom_ac_15_0", R.layout.goods_bottom_ac_15);
       // Not yet built: sKeys.put("layout/goods_bottom_action_0", R.layout.goods_bottom_action);
-      // Not yet built: sKeys.put("layout/goods_dialog_bottom_coupon_0", R.layout.goods_dialog_bottom_coupon);
+      sKeys.put("layout/goods_dialog_bottom_coupon_0", R.layout.goods_dialog_bottom_coupon);
       // Not yet built: sKeys.put("layout/goods_dialog_car_del_0", R.layout.goods_dialog_car_del);
       sKeys.put("layout/goods_dialog_cion_state_0", R.layout.goods_dialog_cion_state);
       sKeys.put("layout/goods_dialog_filter_0", R.layout.goods_dialog_filter);
@@ -1433,7 +1433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: sKeys.put("layout/goods_item_choose_coupon_0", R.layout.goods_item_choose_coupon);
       // Must match the id 65 case's tag character for character, including both the _1 of the name
       // and the _0 suffix.
-      // Not yet built: sKeys.put("layout/goods_item_choose_coupon_1_0", R.layout.goods_item_choose_coupon_1);
+      sKeys.put("layout/goods_item_choose_coupon_1_0", R.layout.goods_item_choose_coupon_1);
       // Not yet built: sKeys.put("layout/goods_item_coin_shop_center_0", R.layout.goods_item_coin_shop_center);
       // Not yet built: sKeys.put("layout/goods_item_commit_order_0", R.layout.goods_item_commit_order);
       // Not yet built: sKeys.put("layout/goods_item_consumer_good_0", R.layout.goods_item_consumer_good);
@@ -1445,11 +1445,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: sKeys.put("layout/goods_item_detail_pt_0", R.layout.goods_item_detail_pt);
       // Not yet built: sKeys.put("layout/goods_item_detail_shop_0", R.layout.goods_item_detail_shop);
       // Not yet built: sKeys.put("layout/goods_item_detail_webview_0", R.layout.goods_item_detail_webview);
-      // Not yet built: sKeys.put("layout/goods_item_event_flash_sale_0", R.layout.goods_item_event_flash_sale);
-      // Not yet built: sKeys.put("layout/goods_item_event_pt_0", R.layout.goods_item_event_pt);
+      sKeys.put("layout/goods_item_event_flash_sale_0", R.layout.goods_item_event_flash_sale);
+      sKeys.put("layout/goods_item_event_pt_0", R.layout.goods_item_event_pt);
       // Not yet built: sKeys.put("layout/goods_item_favorites_goods_0", R.layout.goods_item_favorites_goods);
       // Not yet built: sKeys.put("layout/goods_item_favorites_shop_0", R.layout.goods_item_favorites_shop);
-      // Not yet built: sKeys.put("layout/goods_item_fs_time_tab_0", R.layout.goods_item_fs_time_tab);
+      sKeys.put("layout/goods_item_fs_time_tab_0", R.layout.goods_item_fs_time_tab);
       // Not yet built: sKeys.put("layout/goods_item_fs_top_hint_0", R.layout.goods_item_fs_top_hint);
       // Not yet built: sKeys.put("layout/goods_item_give_goods_0", R.layout.goods_item_give_goods);
       // Not yet built: sKeys.put("layout/goods_item_good_comment_0", R.layout.goods_item_good_comment);

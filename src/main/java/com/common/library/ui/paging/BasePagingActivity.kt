@@ -11,12 +11,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.common.library.R
 import com.common.library.ui.activity.BaseViewActivity
-import app.databinding.ActivityEventHomeBinding
+import app.databinding.RefreshListBindingBase
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.adapter.BasePagingDataAdapter
 import app.adapter.BasePagingViewModel
-import app.adapter.PagingUtils
+import app.adapter.applyRefreshState
+import app.adapter.handleAuthError
 import paging.RetryLoadStateAdapter
 import app.viewmodel3.BaseViewModel
 
@@ -24,13 +25,13 @@ import app.viewmodel3.BaseViewModel
  * 简化分页页面骨架：统一运行时刷新、空状态、底部 footer 与错误态提示。
  */
 abstract class BasePagingActivity<T : Any, Vm : BasePagingViewModel<T>> :
-    BaseViewActivity<ActivityEventHomeBinding>(R.layout.base_activity_paging_list) {
+    BaseViewActivity<RefreshListBindingBase>(R.layout.base_activity_paging_list) {
 
     private lateinit var mAdapter: BasePagingDataAdapter<T, *>
 
     var loading = false
 
-    open val onItemClick: ((View, Int) -> Unit)? = null
+    open fun getOnItemClick(): ((View, Int) -> Unit)? = null
 
     open val onItemLongClick: ((View, Int) -> Boolean)? = null
 
@@ -42,9 +43,9 @@ abstract class BasePagingActivity<T : Any, Vm : BasePagingViewModel<T>> :
 
     protected abstract fun createAdapter(): BasePagingDataAdapter<T, *>
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override val baseViewModel: BaseViewModel? get() = viewModel
 
-    open fun getPagingAdapter(): PagingDataAdapter<T, *> = mAdapter
+    open val adapter: PagingDataAdapter<T, *> get() = mAdapter
 
     /**
      * 分页请求参数。
@@ -65,7 +66,7 @@ abstract class BasePagingActivity<T : Any, Vm : BasePagingViewModel<T>> :
         mAdapter = createAdapter()
         mAdapter.apply {
             // 业务侧可选的列表交互事件
-            itemClickListener = onItemClick
+            itemClickListener = getOnItemClick()
             itemLongClickListener = onItemLongClick
             childClickListener = onItemChildClick
         }
@@ -111,10 +112,10 @@ abstract class BasePagingActivity<T : Any, Vm : BasePagingViewModel<T>> :
         }
 
         dataBinding.refreshLayout.setOnRefreshListener { mAdapter.refresh() }
-        mAdapter.addLoadStateListener { loadState -> PagingUtils.handleAuthError(loadState) }
+        mAdapter.addLoadStateListener { loadState -> handleAuthError(loadState) }
         lifecycleScope.launch {
             mAdapter.loadStateFlow.collectLatest { loadStates ->
-                PagingUtils.applyRefreshState(
+                applyRefreshState(
                     loadStates.refresh,
                     dataBinding.stateLayout,
                     { isListEmpty },
@@ -141,7 +142,7 @@ abstract class BasePagingActivity<T : Any, Vm : BasePagingViewModel<T>> :
         // Every call starts another collector, bound to the activity's lifecycleScope.
         lifecycleScope.launch {
             // 每次重新加载都基于当前视图模型创建新的分页流。
-            viewModel.createPagingFlow(getLoadParams())
+            viewModel.createPagingFlow(getLoadParams() ?: hashMapOf())
                 .collect { pagingData -> mAdapter.submitData(pagingData) }
         }
     }

@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import app.adapter.BasePagingDataAdapter
 import app.databinding.VerticalRefreshBindingBase
 import com.common.library.ui.paging.BasePagingFragment
 import com.cq.jd.goods.bean.GoodsBean
@@ -16,10 +17,10 @@ import app.goods.flashsale.FlashSaleViewModel
 import app.goods.flashsale.GoodsFlashSaleAdapter
 
 class FsGoodListFragment : BasePagingFragment<GoodsBean, FlashSaleViewModel>() {
-    override fun createViewModel(): FlashSaleViewModel? = viewModel
+    override fun createViewModel(): FlashSaleViewModel = fsViewModel
 
     private val adapterLazy = lazy { GoodsFlashSaleAdapter() }
-    override fun getAdapter() = adapterLazy.value as GoodsFlashSaleAdapter
+    override fun createAdapter(): BasePagingDataAdapter<GoodsBean, *> = adapterLazy.value
     /**
      * Two columns. This must match the span count given to the spacing decoration.
      */
@@ -33,7 +34,7 @@ class FsGoodListFragment : BasePagingFragment<GoodsBean, FlashSaleViewModel>() {
             requireActivity().application
         )
     }
-    private val viewModel get() = viewModelLazy.value
+    private val fsViewModel get() = viewModelLazy.value
     private fun getLayoutManager() = layoutManagerLazy.value
     override fun createLayoutManager() = getLayoutManager()
 
@@ -45,8 +46,8 @@ class FsGoodListFragment : BasePagingFragment<GoodsBean, FlashSaleViewModel>() {
         }
     }
 
-    override fun onItemClickListener(): (v: View, position: Int) -> Unit = { _, position ->
-        getPagingAdapter().getItemOrNull(position)?.let {
+    override val itemClickListenerView: ((View, Int) -> Unit)? = { _, position ->
+        getPagingAdapter().peek(position)?.let {
             // The id is passed as a string under the key "goodId".
             doIntent(
                 "/goods/goods_detail", Bundle().apply { putString("goodId", it.id.toString()) }
@@ -56,7 +57,7 @@ class FsGoodListFragment : BasePagingFragment<GoodsBean, FlashSaleViewModel>() {
 
     override fun initWidget(savedInstanceState: Bundle?) {
         super.initWidget(savedInstanceState)
-        (dataBinding as VerticalRefreshBindingBase).recyclerView.addItemDecoration(
+        (mDataBinding as VerticalRefreshBindingBase).recyclerView.addItemDecoration(
             StaggeredGridSpacingDecoration(
                 2,
                 TypedValue.applyDimension(

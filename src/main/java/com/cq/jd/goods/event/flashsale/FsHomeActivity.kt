@@ -49,7 +49,7 @@ class FsHomeActivity : BaseViewActivity<FragmentHostBinding2>(R.layout.goods_act
         LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
     }
 
-    override fun getBaseViewModel(): BaseViewModel? = viewModel
+    override val baseViewModel: BaseViewModel? get() = viewModel
 
     override fun initData() {
         super.initData()
@@ -83,7 +83,7 @@ class FsHomeActivity : BaseViewActivity<FragmentHostBinding2>(R.layout.goods_act
             commit()
         }
         setRightImage(R.mipmap.goods_ic_shop_car_white)?.setSafeClickListener {
-            navigateByPath("/goods/shop_car", needLogin = true)
+            doIntent("/goods/shop_car", needLogin = true)
         }
         setRightText("规则") { onRuleClick(it) }
         // Change animations are off so the per-second full rebind does not make the tabs flicker.
@@ -102,7 +102,7 @@ class FsHomeActivity : BaseViewActivity<FragmentHostBinding2>(R.layout.goods_act
     }
 
     private fun onRuleClick(view: View) {
-        ActionRouter.navigateTo(AgreementUrls.merchantItem34Url)
+        ActionRouter.openH5(AgreementUrls.merchantItem34Url)
     }
 
     /**

@@ -19,7 +19,7 @@ class HbActivity :
     private val hbViewModel by viewModels<HbViewModel>()
 
     override fun isFinishWhenNoUser(): Boolean = true
-    override fun getBaseViewModel(): BaseViewModel = hbViewModel
+    override val baseViewModel: BaseViewModel? get() = hbViewModel
 
     /**
      * The button labels chosen here must match the status branches in the click handler in
@@ -28,7 +28,7 @@ class HbActivity :
     override fun initData() {
         super.initData()
         hbViewModel.hongBao.observe(this) {
-            mDataBinding.actionBtn.text = when (it.status) {
+            mDataBinding.actionButton.text = when (it.status) {
                 "1" -> "立即选购商品"
                 "2" -> "查看订单"
                 else -> "返回上一页"
@@ -37,22 +37,22 @@ class HbActivity :
             // "抽奖中..." only in the completion callback. Any other value shows the final amount at
             // once.
             if (it.first == 1) {
-                mDataBinding.eventEndTimeText.text = "抽奖中..."
+                mDataBinding.titleText.text = "抽奖中..."
                 NumberRollAnimator.animateRandom(
-                    textView = mDataBinding.tvPrice,
-                    targetString = it.amount,
+                    textView = mDataBinding.priceText,
+                    finalValue = it.amount,
                 ) {
-                    mDataBinding.eventEndTimeText.text = "恭喜获得"
+                    mDataBinding.titleText.text = "恭喜获得"
                 }
             } else {
-                mDataBinding.tvPrice.text = it.amount
-                mDataBinding.eventEndTimeText.text = "恭喜获得"
+                mDataBinding.priceText.text = it.amount
+                mDataBinding.titleText.text = "恭喜获得"
             }
         }
         hbViewModel.hbInfo.observe(this) {
             setTitle(it.use_scene)
-            mDataBinding.actionButton.text = "领取截止时间:${it.receive_end_time}"
-            mDataBinding.priceText.text = "使用截止时间:${it.use_end_time}"
+            mDataBinding.eventEndTimeText.text = "领取截止时间:${it.receive_end_time}"
+            mDataBinding.userEndTimeText.text = "使用截止时间:${it.use_end_time}"
             mDataBinding.ruleText.text = it.description
         }
         // Every emission opens a dialog that back press and outside taps cannot close. Both of its
@@ -64,13 +64,13 @@ class HbActivity :
                 .asCustom(
                     BaseCenterHintDialog(
                         context = this,
-                        title = it,
-                        content = "",
-                        confirmText = "已知晓",
-                        confirmClick = {
+                        content = it,
+                        cancel = null,
+                        confirm = "已知晓",
+                        confirmCallBack = {
                             finish()
                         },
-                        cancelClick = {
+                        cancelCallBack = {
                             finish()
                         }
                     )
@@ -81,17 +81,17 @@ class HbActivity :
 
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitle("红包活动")
-        mDataBinding.actionBtn.run {
+        mDataBinding.actionButton.run {
             setSafeClickListener {
                 // Taps before hongBao has a value do nothing.
                 hbViewModel.hongBao.value?.run {
                     when (status) {
                         "1" -> {
-                            navigateByPath("/goods/event_hb_goods_list")
+                            doIntent("/goods/event_hb_goods_list")
                         }
 
                         "2" -> {
-                            navigateByPath(
+                            doIntent(
                                 "/goods/goods_order_detail",
                                 Bundle().apply {
                                     // Passes order_id from the current hongBao value as "orderId".

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BasePagingDataAdapter
-import app.databinding.ActivityEventHomeBinding
+import app.databinding.RefreshListBindingBase
 import app.media.ActionRouter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -29,20 +29,20 @@ class EventHomeActivity : BasePagingActivity<ActionBean, EventListViewModel>() {
 
     private val eventAdapter by lazy { EventAdapter() }
 
-    private val viewModel by viewModels<EventListViewModel>()
+    private val eventViewModel by viewModels<EventListViewModel>()
 
     override fun createAdapter(): BasePagingDataAdapter<ActionBean, *> = eventAdapter
 
     override fun createHeaderAdapters(): Array<RecyclerView.Adapter<out RecyclerView.ViewHolder>> = arrayOf()
 
-    override fun createViewModel(): EventListViewModel = viewModel
+    override fun createViewModel(): EventListViewModel = eventViewModel
 
     override fun isStatusBarDarkFont() = true
 
     override fun initWidget(savedInstanceState: Bundle?) {
         super.initWidget(savedInstanceState)
         setTitle(eventName ?: "活动集锦")
-        (dataBinding as ActivityEventHomeBinding).recyclerView.addItemDecoration(
+        (dataBinding as RefreshListBindingBase).recyclerView.addItemDecoration(
             VerticalSpacingDecoration(
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 10f, Resources.getSystem().displayMetrics
@@ -55,7 +55,7 @@ class EventHomeActivity : BasePagingActivity<ActionBean, EventListViewModel>() {
         // An anonymous function, so a bare return leaves only this listener.
         return fun(_: View, position: Int) {
             // A null item at this position is skipped instead of being navigated.
-            val bean = getAdapter().getItem(position) ?: return
+            val bean = adapter.peek(position) ?: return
             ActionRouter.navigate(this@EventHomeActivity, bean)
         }
     }

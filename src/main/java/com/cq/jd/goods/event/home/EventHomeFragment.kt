@@ -30,16 +30,16 @@ class EventHomeFragment : BasePagingFragmentBar<ActionBean, EventListViewModel>(
 
     private val eventAdapter by lazy { EventAdapter() }
 
-    private val viewModel by viewModels<EventListViewModel>()
+    private val eventViewModel by viewModels<EventListViewModel>()
 
-    override fun createViewModel(): EventListViewModel = viewModel
+    override fun createViewModel(): EventListViewModel = eventViewModel
 
     /**
      * Labelled so return@click leaves only this lambda.
      */
-    override fun getItemClickListener(): (View, Int) -> Unit = click@{
+    override fun getItemClickListener(): (View?, Int) -> Unit = click@{
         _, position ->
-        val bean= getAdapter().getItem(position) ?: return@click
+        val bean= getAdapter().peek(position) ?: return@click
         // requireActivity throws if the fragment is detached, so this click must arrive while it
         // is attached.
         ActionRouter.navigate(this@EventHomeFragment.requireActivity(),bean)
@@ -51,18 +51,18 @@ class EventHomeFragment : BasePagingFragmentBar<ActionBean, EventListViewModel>(
         setTitleText(eventName ?: "活动集锦")
         // The safe call skips this when the bar has no back view.
         backView?.isGone=true
-        (binding as RefreshListBindingBase).recyclerView.addItemDecoration(VerticalSpacingDecoration(
+        (mDataBinding as RefreshListBindingBase).recyclerView.addItemDecoration(VerticalSpacingDecoration(
             TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 10f, Resources.getSystem().displayMetrics).toInt()
         ))
     }
 
-    override fun statusBarDarkFont() = false
+    fun statusBarDarkFont() = false
 
     override fun createAdapter(): BasePagingDataAdapter<ActionBean, *>{
         return eventAdapter
     }
 
-    override fun createHeaderAdapters(): Array<RecyclerView.Adapter<out RecyclerView.ViewHolder>> = arrayOf()
+    override fun getHeaderAdapters(): Array<RecyclerView.Adapter<*>?> = arrayOf()
 
 }

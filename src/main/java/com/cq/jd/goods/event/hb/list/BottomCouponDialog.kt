@@ -28,7 +28,7 @@ class BottomCouponDialog(
 
     val mAdapter: BaseQuickAdapter<HongBaoBean, BaseDataBindingHolder<GoodsItemChooseCoupon1Binding>> by lazy {
         CouponAdapter(this, R.layout.goods_item_choose_coupon_1).apply {
-            X { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 val newBean = mData[position]
                 // Tapping the coupon that is already selected clears the choice. Rows are matched
                 // by id, not by object identity.
@@ -62,12 +62,12 @@ class BottomCouponDialog(
             it.rvList.adapter = mAdapter
             // toMutableList gives the adapter its own list, so changes the adapter makes never
             // reach mData.
-            mAdapter.S(mData.toMutableList())
+            mAdapter.setNewInstance(mData.toMutableList())
 
-            it.tvSure setSafeClickListener {
+            it.tvSure.setSafeClickListener {
                 // Null means the user left no coupon selected.
                 callBack(newSelectBean)
-                n()
+                dismiss()
             }
         }
     }

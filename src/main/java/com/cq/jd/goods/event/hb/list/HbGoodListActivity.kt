@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.library.ui.paging.BasePagingActivity
 import com.cq.jd.goods.bean.GoodsBean
-import app.databinding.ActivityEventHomeBinding
+import app.databinding.RefreshListBindingBase
 import goods.GoodsPagingViewModel
 import app.goods.head.GoodsHomeAdapter
 import app.goods.head.SpacingDecoration
@@ -44,20 +44,20 @@ class HbGoodListActivity : BasePagingActivity<GoodsBean, GoodsPagingViewModel>()
     }
 
     override fun createViewModel(): GoodsPagingViewModel {
-        return viewModel
+        return goodsViewModel
     }
 
     override fun getOnItemClick(): ((View, Int) -> Unit)? {
         return otherClick
     }
 
-    override fun createLayoutManager(): RecyclerView.LayoutManager? {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         return layoutManager
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
         super.initWidget(savedInstanceState)
-        (dataBinding as ActivityEventHomeBinding).recyclerView.addItemDecoration(spacingDecoration)
+        (dataBinding as RefreshListBindingBase).recyclerView.addItemDecoration(spacingDecoration)
         setTitle("活动专区")
     }
 
@@ -66,19 +66,19 @@ class HbGoodListActivity : BasePagingActivity<GoodsBean, GoodsPagingViewModel>()
     }
 
 
-    private val viewModel: GoodsPagingViewModel by viewModels()
+    private val goodsViewModel: GoodsPagingViewModel by viewModels()
 
     /**
      * Positions that do not hold a GoodsBean are ignored.
      */
     private var otherClick: (View, Int) -> Unit = { _, position ->
-        when (val item = adapter.getItemOrNull(position)) {
+        when (val item = adapter.peek(position)) {
             is GoodsBean -> {
                 // Only itemType 0 opens the detail page. Other item types do nothing when clicked.
                 if (item.itemType == 0) {
                     val bundle = Bundle()
                     bundle.putString("goodId", item.id.toString())
-                    navigateByPath("/goods/goods_detail", bundle)
+                    doIntent("/goods/goods_detail", bundle)
                 }
             }
 

@@ -23,7 +23,7 @@ import com.common.library.ui.setSafeClickListener
 import com.cq.jd.goods.R
 import com.cq.jd.goods.bean.PtUserBean
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.goods.binding.ActivityDetailPtBinding
+import app.goods.binding.AbstractGoodListBinding
 import app.goods.ptdetail.PtDetailViewModel
 import app.media.PriceFormatUtils
 import app.picker.ShareUtils
@@ -31,7 +31,7 @@ import app.viewmodel3.BaseViewModel
 import shopcar.HorizontalSpacingDecoration
 
 @Route(path = "/goods/event_pt_detail")
-class PtDetailActivity : BaseViewActivity<ActivityDetailPtBinding>(R.layout.goods_activity_detail_pt) {
+class PtDetailActivity : BaseViewActivity<AbstractGoodListBinding>(R.layout.goods_activity_detail_pt) {
     /**
      * 拼团商品 id
      */
@@ -51,7 +51,7 @@ class PtDetailActivity : BaseViewActivity<ActivityDetailPtBinding>(R.layout.good
     private val adapter by lazy { PeopleAdapter(R.layout.goods_item_pt_people) }
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        setPageTitle("拼团详情")
+        setTitle("拼团详情")
         dataBinding.tvRightBtn.setSafeClickListener {
             // Opened with goodsId means the caller is already the goods page, so this button goes
             // back instead of opening a second copy.
@@ -61,7 +61,7 @@ class PtDetailActivity : BaseViewActivity<ActivityDetailPtBinding>(R.layout.good
                 viewModel.ptDetail.value?.goods_info?.let {
                     val bundle = Bundle()
                     bundle.putString("goodId", it.id.toString())
-                    navigateByPath("/goods/goods_detail", bundle)
+                    doIntent("/goods/goods_detail", bundle)
                 }
             }
         }
@@ -97,7 +97,7 @@ class PtDetailActivity : BaseViewActivity<ActivityDetailPtBinding>(R.layout.good
                 ptUserBean?.let {
                     val bundle = Bundle()
                     bundle.putString("orderId", it.order_id)
-                    navigateByPath("/goods/goods_order_detail", bundle)
+                    doIntent("/goods/goods_order_detail", bundle)
                 }
             }
 
@@ -115,7 +115,7 @@ class PtDetailActivity : BaseViewActivity<ActivityDetailPtBinding>(R.layout.good
             dataBinding.ivGood.loadImageUrl(result.goods_info.main_image)
             val sPrice = "\u00a5${result.goods_info.price}"
             val sOldPrice = "\u00a5${result.goods_info.old_price}"
-            dataBinding.tvGoodPrice.text = PriceFormatUtils.relativeSizeSpan(sPrice, 0, 1, 0.75f)
+            dataBinding.tvPrice.text = PriceFormatUtils.relativeSizeSpan(sPrice, 0, 1, 0.75f)
             dataBinding.tvPassPrice.text = PriceFormatUtils.relativeSizeSpan(sOldPrice, 0, 1, 0.75f)
             dataBinding.tvSaleNumber.text = "${result.goods_info.user_number}+人已拼团"
             dataBinding.tvGoodName.text = result.goods_info.title
@@ -139,7 +139,7 @@ class PtDetailActivity : BaseViewActivity<ActivityDetailPtBinding>(R.layout.good
                 userList.add(PtUserBean(user_id = "0"))
             }
 
-            adapter.R(userList)
+            adapter.setList(userList)
             if (isLocalPt) {
                 dataBinding.tvLeftBtn.visibility = View.VISIBLE
                 dataBinding.tvRightBtn.visibility = View.GONE
@@ -160,20 +160,20 @@ class PtDetailActivity : BaseViewActivity<ActivityDetailPtBinding>(R.layout.good
                 // 1700000000 becomes 1700000000000 ms.
                 if (result.time_out * 1000 > System.currentTimeMillis()) {
                     val s = "还差${result.goods_info.discount_number - result.count}人拼成，快喊小伙伴一起拼团吧"
-                    dataBinding.tvPrice.text = s
+                    dataBinding.tvNeedHint.text = s
                 } else {
                     // Runs after the member-based visibility above and overrides it, so a failed
                     // or finished group shows neither button.
                     dataBinding.tvLeftBtn.visibility = View.GONE
                     dataBinding.tvRightBtn.visibility = View.GONE
                     val sErr = "拼单失败"
-                    dataBinding.tvPrice.text = sErr
+                    dataBinding.tvNeedHint.text = sErr
                 }
             } else {
                 dataBinding.tvLeftBtn.visibility = View.GONE
                 dataBinding.tvRightBtn.visibility = View.GONE
                 val sCheck = "已拼单成功"
-                dataBinding.tvPrice.text = sCheck
+                dataBinding.tvNeedHint.text = sCheck
             }
 
         }
@@ -197,8 +197,7 @@ class PtDetailActivity : BaseViewActivity<ActivityDetailPtBinding>(R.layout.good
 
     override val baseViewModel: BaseViewModel
         get() = viewModel
-    override val isStatusBarDarkFont: Boolean
-        get() = true
+    override fun isStatusBarDarkFont() = true
 
     /**
      * Either id, or both, may be present, and each triggers its own load. With neither, nothing is
@@ -217,7 +216,7 @@ class PtDetailActivity : BaseViewActivity<ActivityDetailPtBinding>(R.layout.good
      * Shows one avatar per group slot, with placeholders drawn as a fixed icon.
      */
     private class PeopleAdapter(@LayoutRes id: Int) : BaseQuickAdapter<PtUserBean, BaseViewHolder>(id) {
-        override fun m(holder: BaseViewHolder, item: PtUserBean) {
+        override fun convert(holder: BaseViewHolder, item: PtUserBean) {
             if (item.user_id == "0") {
                 holder.getView<ImageView>(R.id.ivImage).loadImageResource(R.mipmap.good_icon_no_people)
             } else {

@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import app.adapter.BasePagingDataAdapter
 import com.common.library.ui.paging.BasePagingFragment
 import com.cq.jd.goods.bean.PtGoodsBean
 import app.databinding.VerticalRefreshBindingBase
@@ -14,24 +16,28 @@ import app.goods.PtGoodsAdapter
 import app.goods.PtHomeViewModel
 
 class PtGoodListFragment : BasePagingFragment<PtGoodsBean, PtHomeViewModel>() {
-    override val adapter by lazy {
+    val adapter by lazy {
         PtGoodsAdapter()
     }
 
-    override val layoutManager by lazy {
+    override fun createAdapter(): BasePagingDataAdapter<PtGoodsBean, *> = adapter
+
+    val layoutManager by lazy {
         StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
     }
-    override val itemClickListener: (View, Int) -> Unit = { _, position ->
-        pagingAdapter.getItemOrNull(position)?.let { bean ->
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager = layoutManager
+    override val itemClickListenerView: ((View, Int) -> Unit)? = { _, position ->
+        getPagingAdapter().peek(position)?.let { bean ->
             doIntent("/goods/goods_detail", Bundle().apply {
                 // The detail route reads the id as a string under "goodId".
                 putString("goodId", bean.id.toString())
             })
         }
     }
-    val viewModel by viewModels<PtHomeViewModel>()
+    val ptViewModel by viewModels<PtHomeViewModel>()
 
-    override fun createViewModel(): PtHomeViewModel = viewModel
+    override fun createViewModel(): PtHomeViewModel = ptViewModel
 
     override fun initWidget(bundle: Bundle?) {
         super.initWidget(bundle)

@@ -32,12 +32,12 @@ class PtHomeActivity : BaseViewActivity<AbstractFragmentHostBinding>(R.layout.go
     @SuppressLint("CommitTransaction")
     override fun initWidget(bundle: Bundle?) {
         // The toolbar's right action opens the rules page.
-        setToolbar("规则", rightClickListener = { onRulesClick(it) })
+        setRightText("规则") { onRulesClick(it) }
         supportFragmentManager.beginTransaction().apply {
             add(R.id.fragment_container, fragment)
         }.commit()
-        mDataBinding.viewSearch.setSafeClickListener {
-            startActivity(SearchPtActivity::class.java)
+        mDataBinding.llFooter.setSafeClickListener {
+            startActivity3(SearchPtActivity::class.java)
         }
     }
 

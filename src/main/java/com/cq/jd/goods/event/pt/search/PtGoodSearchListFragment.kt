@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.adapter.PagingUtils
-import app.adapter.RetryFooter
+import app.adapter.applyRefreshState
+import paging.RetryLoadStateAdapter as RetryFooter
 import app.databinding.VerticalRefreshBindingBase
 import app.goods.PtGoodsAdapter
 import app.viewmodel3.BaseViewModel
@@ -34,7 +34,7 @@ class PtGoodSearchListFragment :
     private val pagingAdapterDelegate by lazy {
         PtGoodsAdapter().apply {
             itemClickListener = { _, position ->
-                getItem(position)?.let { bean ->
+                peek(position)?.let { bean ->
                     doIntent("/goods/goods_detail", Bundle().also {
                         it.putString("goodId", bean.id.toString())
                     })
@@ -54,7 +54,7 @@ class PtGoodSearchListFragment :
         ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
     }
 
-    override fun getViewModel(): BaseViewModel = getGoodSearchViewModel()
+    override fun getBaseViewModel(): BaseViewModel = getGoodSearchViewModel()
 
     override fun createObserver() {
         // A filter change reloads the current paging source instead of starting a new collection.
@@ -78,7 +78,7 @@ class PtGoodSearchListFragment :
         mDataBinding.recyclerView.run {
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
             (itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
-            itemAnimator?.w(0)
+            itemAnimator?.changeDuration = 0
         }
         //设置间距
         mDataBinding.recyclerView.addItemDecoration(
@@ -105,14 +105,14 @@ class PtGoodSearchListFragment :
                 retryFooter
             )
 
-        mDataBinding.stateLayout.s(R.id.error_retry)
+        mDataBinding.stateLayout.setRetryIds(R.id.error_retry)
         mDataBinding.stateLayout.onRefresh { getPagingAdapter().refresh() }
 
         // collectLatest drops an unfinished state update once a newer load state arrives.
         lifecycleScope.launch {
             getPagingAdapter().loadStateFlow.collectLatest { loadStates ->
                 // 根据刷新状态设置状态布局
-                PagingUtils.applyRefreshState(
+                applyRefreshState(
                     loadStates.refresh,
                     mDataBinding.stateLayout,
                     { getPagingAdapter().itemCount == 0 },

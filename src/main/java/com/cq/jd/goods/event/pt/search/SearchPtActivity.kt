@@ -30,9 +30,8 @@ class SearchPtActivity :
     }
 
 
-    override fun getBaseViewModel(): BaseViewModel? {
-        return mViewModel
-    }
+    override val baseViewModel: BaseViewModel?
+        get() = mViewModel
 
     override fun isStatusBarDarkFont(): Boolean {
         return true
@@ -40,11 +39,9 @@ class SearchPtActivity :
 
     override fun initWidget(savedInstanceState: Bundle?) {
 
-        setTopTitle(
-            "搜索",
-            onClick = {
+        setRightText("搜索") {
                 onSearchClick(it)
-            })
+            }
 
         dataBinding.etKeyword.setOnEditorActionListener { v, actionId, event ->
             onEditorAction(v, actionId, event)
@@ -63,7 +60,7 @@ class SearchPtActivity :
     override fun initData() {
         super.initData()
 
-        mViewModel.searchKey.observe(this) {
+        mViewModel.repository.observe(this) {
             onSearchKeyChanged(it)
         }
         mViewModel.score.observe(this) {
@@ -93,26 +90,26 @@ class SearchPtActivity :
         when (position) {
             0 -> {
                 if (!historyFragment.isAdded) {
-                    ft.b(R.id.fragment_container, historyFragment)
+                    ft.add(R.id.fragment_container, historyFragment)
                 } else {
-                    ft.w(historyFragment)
+                    ft.show(historyFragment)
                 }
                 if (listFragment.isAdded) {
-                    ft.p(listFragment)
+                    ft.hide(listFragment)
                 }
             }
             else -> {
                 if (!listFragment.isAdded) {
-                    ft.b(R.id.fragment_container, listFragment)
+                    ft.add(R.id.fragment_container, listFragment)
                 } else {
-                    ft.w(listFragment)
+                    ft.show(listFragment)
                 }
                 if (historyFragment.isAdded) {
-                    ft.p(historyFragment)
+                    ft.hide(historyFragment)
                 }
             }
         }
-        ft.i()
+        ft.commit()
     }
 
     /**
@@ -127,7 +124,7 @@ class SearchPtActivity :
 
 
     private fun onSearchClick(it: View) {
-        val key = mViewModel.searchKey.value
+        val key = mViewModel.repository.value
         // A blank keyword does nothing: no tab switch and no history entry.
         if (key.isBlank()) {
             return
@@ -138,7 +135,7 @@ class SearchPtActivity :
     private fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
-            val key = mViewModel.searchKey.value
+            val key = mViewModel.repository.value
             // The search action is consumed even for a blank keyword, so the keyboard's default
             // handling does not run.
             if (key.isBlank()) {
@@ -152,7 +149,8 @@ class SearchPtActivity :
     }
 
     /**
-     * Public so the history fragment can start a search after putting a tapped tag into searchKey.
+     * Public so the history fragment can start a search after putting a tapped tag into repository
+     * (the keyword).
      */
     fun doSearch() {
         mViewModel.score.value = 1
@@ -161,10 +159,10 @@ class SearchPtActivity :
 
         // The existing filter is reused so its other fields are kept; only search is replaced
         // before it is assigned back.
-        val bean = mViewModel.filter.value ?: FilterBean(search = mViewModel.searchKey.value)
-        bean.search = mViewModel.searchKey.value
+        val bean = mViewModel.filter.value ?: FilterBean(search = mViewModel.repository.value)
+        bean.search = mViewModel.repository.value
         mViewModel.filter.value = bean
 
-        mViewModel.addHistory(mViewModel.searchKey.value)
+        mViewModel.addHistory(mViewModel.repository.value)
     }
 }

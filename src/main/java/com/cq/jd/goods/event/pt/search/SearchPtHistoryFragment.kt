@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.f_2
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.SimpleItemAnimator
 import app.goods.binding.ImageRecyclerBinding
 import app.goods.binding.TagItemBaseBinding
 import app.viewmodel3.BaseViewModel
@@ -24,8 +24,8 @@ class SearchPtHistoryFragment :
 
 
     /**
-     * Scoped to the host activity, so history and searchKey are the same ones SearchPtActivity
-     * uses.
+     * Scoped to the host activity, so history and repository (the keyword) are the same ones
+     * SearchPtActivity uses.
      */
     private val viewModel: PtSearchViewModel by activityViewModels {
         ViewModelProvider.AndroidViewModelFactory.getInstance(this.requireActivity().application)
@@ -40,7 +40,7 @@ class SearchPtHistoryFragment :
     }
 
     private fun onHistoryChanged(it: List<String>?) {
-        adapter.R(it)
+        adapter.setList(it)
     }
 
     override fun getBaseViewModel(): BaseViewModel? {
@@ -67,13 +67,13 @@ class SearchPtHistoryFragment :
         mDataBinding.recyclerView.adapter = adapter
 
         val al = mDataBinding.recyclerView.itemAnimator
-        if (al is w_2) {
-            al.S(false)
+        if (al is SimpleItemAnimator) {
+            al.supportsChangeAnimations = false
         }
-        if (al is f_2) {
-            al.S(false)
+        if (al is DefaultItemAnimator) {
+            al.supportsChangeAnimations = false
         }
-        al?.w(0)
+        al?.changeDuration = 0
 
         mDataBinding.ivIcon.setOnClickListener {
             onToggleEditMode(it)
@@ -93,9 +93,9 @@ class SearchPtHistoryFragment :
         val itemResLayoutId = R.layout.goods_item_history_tag
 
         val tagAdapter = HistoryTagAdapter(this, itemResLayoutId)
-        tagAdapter.c(R.id.ivDel)
+        tagAdapter.addChildClickViewIds(R.id.ivDel)
         // Only a tap on ivDel removes the entry; the tag text itself is passed as the key.
-        tagAdapter.U { _, view, position ->
+        tagAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.ivDel) {
                 val item = tagAdapter.getItem(position)
                 viewModel.removeHistory(item)
@@ -104,9 +104,9 @@ class SearchPtHistoryFragment :
 
         // A tap on a tag sets it as the keyword and then searches. The cast requires the host to
         // be SearchPtActivity.
-        tagAdapter.X { _, _, position ->
+        tagAdapter.setOnItemClickListener { _, _, position ->
             val item = tagAdapter.getItem(position)
-            viewModel.searchKey.value = item
+            viewModel.repository.value = item
             (activity as SearchPtActivity).doSearch()
         }
 
