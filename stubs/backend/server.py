@@ -703,6 +703,147 @@ def get_region_city(params, headers):
     return [r for r in regions() if r["level"] == 2 and (parent == 0 or r["parent_id"] == parent)]
 
 
+# --- Promotions: events, group-buy, flash sale, red packets (issue 6) ---
+
+def action_item(e):
+    """An event as ActionBean."""
+    keys = ("icon", "id", "link", "parameter", "prefix", "channel", "needLogin", "notNeedLocation",
+            "create_at", "title", "content")
+    return {k: e.get(k) for k in keys}
+
+
+@route("POST", "/teamalpha/luckydraw.Activity/activityList")
+def event_list(params, headers):
+    """The events tab: the events online (status 1), by their sort (highest first), page by page."""
+    items = [e for e in STATE.get("events", []) if e.get("status", 1) == 1]
+    items = sorted(items, key=lambda e: (-e.get("sort", 0), e["id"]))
+    return [action_item(e) for e in page(items, params)[0]]
+
+
+def group_buy_item(group):
+    """A group buy as PtGoodsBean: the group-buy goods, with the single price of its original goods."""
+    g = find_goods(group["goods_id"])
+    original = find_goods(group["discount_original_goods_id"])
+    members = group.get("members", [])
+    return {"brand_id": 0, "category_id": str(g["category_id"]), "discount_number": group["discount_number"],
+            "discount_original_goods_id": original["id"], "id": g["id"], "is_discount": 1,
+            "main_image": g["image"], "old_price": original["price"],
+            "order_group": len(members) // group["discount_number"], "price": g["price"],
+            "shop_id": g["shop_id"], "title": g["title"], "title_sub": g.get("title_sub", "")}
+
+
+@route("POST", "/teamgamma/discount.goods/goods_list")
+def group_buy_list(params, headers):
+    """The group-buy goods (name: a keyword of the title), page by page, with the rules and banner."""
+    key = (params.get("name") or "").strip().lower()
+    groups = [p for p in STATE.get("group_buys", []) if not key or key in find_goods(p["goods_id"])["title"].lower()]
+    rows, total = page(groups, params)
+    limit = max(int(params.get("limit") or 10), 1)
+    current = max(int(params.get("page") or 1), 1)
+    info = STATE.get("group_buy_page", {})
+    return {"fine": info.get("fine", ""), "group_img": info.get("group_img", ""),
+            "goods_list": {"current_page": current, "data": [group_buy_item(p) for p in rows],
+                           "last_page": max((total + limit - 1) // limit, 1), "per_page": limit, "total": total}}
+
+
+@route("POST", "/teamgamma/discount.goods/group_success")
+def group_of_order(params, headers):
+    """The group an order (order_no) joined, as group_user_list gives it for the group's goods."""
+    order_no = params.get("order_no", "")
+    group = next((p for p in STATE.get("group_buys", [])
+                  if order_no and any(m.get("order_no") == order_no for m in p.get("members", []))), None)
+    if not group:
+        raise ApiError(400, "拼团订单不存在")
+    return group_users({"goods_id": group["goods_id"]}, headers)
+
+
+def flash_slots(activity_id):
+    """The time slots of a flash-sale activity: those of its goods (flash_sales) and the others."""
+    keys = ("activity_id", "classify", "create_at", "end_at", "id", "label", "start_at", "status")
+    slots = {}
+    for c in STATE.get("flash_sales", []) + STATE.get("flash_sale_cycles", []):
+        if str(c["activity_id"]) == str(activity_id) and c.get("status", 1) == 1:
+            slots.setdefault(c["id"], {k: c[k] for k in keys})
+    return sorted(slots.values(), key=lambda c: c["start_at"])
+
+
+@route("GET", "/activity_time_limit/mall_online/getActivityCycleList")
+def flash_cycle_list(params, headers):
+    """The time tabs of the flash sale activity_id, by start time."""
+    if not params.get("activity_id"):
+        raise ApiError(400, "缺少活动id")
+    return flash_slots(params["activity_id"])
+
+
+@route("POST", "/activity_time_limit/mall_online/getActivityGoodsList")
+def flash_goods_list(params, headers):
+    """The goods of one time slot (cycle_id) of the activity, page by page, with their count."""
+    slot = next((c for c in flash_slots(params.get("activity_id", "")) if str(c["id"]) == str(params.get("cycle_id"))), None)
+    if not slot:
+        raise ApiError(400, "该场次不存在")
+    ids = [c["goods_id"] for c in STATE.get("flash_sales", []) if c["id"] == slot["id"]]
+    for c in STATE.get("flash_sale_cycles", []):
+        if c["id"] == slot["id"]:
+            ids += [i for i in c.get("goods_ids", []) if i not in ids]
+    goods = [find_goods(i) for i in ids]
+    return {"count": len(goods), "list": [goods_item(g) for g in page(goods, params)[0]]}
+
+
+def hb_activity():
+    return STATE.get("hb_activity") or {}
+
+
+@route("GET", "/activity_coupon/mall_online/activityInfo")
+def hb_info(params, headers):
+    """The red-packet activity as HbInfoBean."""
+    hb = hb_activity()
+    if not hb:
+        raise ApiError(400, "暂无红包活动")
+    keys = ("description", "receive_end_time", "total_amount", "use_end_time", "use_scene")
+    return {k: hb.get(k) for k in keys}
+
+
+@route("GET", "/activity_coupon/mall_online/receiveCoupon")
+def hb_receive(params, headers):
+    """The user receives the activity's red packet: a random amount, kept in coupons (first 1).
+    One a user: a second receive answers with the packet received before (first 0), as it stands
+    now (used, with its order); after the receive end time or with the budget spent, an error."""
+    user = current_user(headers)
+    hb = hb_activity()
+    if not hb:
+        raise ApiError(400, "暂无红包活动")
+    coupons = STATE.setdefault("coupons", [])
+    mine = next((c for c in coupons if c["user_id"] == user["id"] and c["coupon_id"] == hb["coupon_id"]), None)
+    if mine:
+        return dict(mine, first=0)
+    if now() > hb["receive_end_time"]:
+        raise ApiError(400, "红包活动已结束")
+    spent = sum(float(c["amount"]) for c in coupons if c["coupon_id"] == hb["coupon_id"])
+    amounts = [a for a in hb.get("amounts", []) if spent + a <= float(hb["total_amount"])]
+    if not amounts:
+        raise ApiError(400, "红包已领完")
+    coupon = {"id": str(next_id(coupons)), "user_id": user["id"], "coupon_id": hb["coupon_id"],
+              "amount": str(random.choice(amounts)), "title": hb["title"], "order_amount": hb["order_amount"],
+              "use_scene": hb["use_scene"], "use_end_at": hb["use_end_time"], "platform": hb.get("platform", "1"),
+              "status": "1", "create_at": now(), "order_no": "", "order_id": "", "payment_amount": ""}
+    coupons.append(coupon)
+    return dict(coupon, first=1)
+
+
+@route("GET", "/activity_coupon/mall_online/goodsIndex")
+def hb_goods(params, headers):
+    """The goods the red packet can be spent on (HbGoodsBean), page by page."""
+    hb = hb_activity()
+    rows = []
+    for n, gid in enumerate(hb.get("goods_ids", []), 1):
+        g = find_goods(gid)
+        rows.append({"create_at": g.get("create_time", ""), "goods_id": g["id"], "id": str(n),
+                     "main_image": g["image"], "market_price": g.get("market_price") or g["price"],
+                     "merchant_id": str(g["shop_id"]), "platform": hb.get("platform", "1"), "price": g["price"],
+                     "sort": str(n), "sales": g["sales"], "status": "1", "title": g["title"]})
+    return page(rows, params)[0]
+
+
 @route("GET", "/__admin/state")
 def admin_get_state(params, headers):
     return STATE
