@@ -19,7 +19,6 @@ import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.Part
 import retrofit2.http.POST
-import retrofit2.http.Part
 import retrofit2.http.Query
 
 /**

@@ -78,18 +78,6 @@ abstract class AppBaseFragment : Fragment(), ToolbarProvider {
     }
 
     /**
-     * The page's toolbar back button (id tool_btn_back), null when its layout has none.
-     */
-    open val backView: View?
-        get() = view?.findViewById(R.id.tool_btn_back)
-
-    /**
-     * Sets the toolbar title (id tool_titleView); null, doing nothing, when the layout has none.
-     */
-    open fun setTitleText(title: String?): TextView? =
-        view?.findViewById<TextView>(R.id.tool_titleView)?.apply { text = title }
-
-    /**
      * Opens the activity cl with bundle; with needLogin and no user the login route opens instead,
      * as AppBaseActivity.doIntent does.
      */

@@ -51,11 +51,11 @@ class EventHomeActivity : BasePagingActivity<ActionBean, EventListViewModel>() {
         )
     }
 
-    override fun getOnItemClick(): (View, Int) -> Unit {
+    override val onItemClick: ((View, Int) -> Unit)? get() {
         // An anonymous function, so a bare return leaves only this listener.
         return fun(_: View, position: Int) {
             // A null item at this position is skipped instead of being navigated.
-            val bean = adapter.peek(position) ?: return
+            val bean = getPagingAdapter().peek(position) ?: return
             ActionRouter.navigate(this@EventHomeActivity, bean)
         }
     }

@@ -47,7 +47,7 @@ class HbGoodListActivity : BasePagingActivity<GoodsBean, GoodsPagingViewModel>()
         return goodsViewModel
     }
 
-    override fun getOnItemClick(): ((View, Int) -> Unit)? {
+    override val onItemClick: ((View, Int) -> Unit)? get() {
         return otherClick
     }
 
@@ -72,7 +72,7 @@ class HbGoodListActivity : BasePagingActivity<GoodsBean, GoodsPagingViewModel>()
      * Positions that do not hold a GoodsBean are ignored.
      */
     private var otherClick: (View, Int) -> Unit = { _, position ->
-        when (val item = adapter.peek(position)) {
+        when (val item = getPagingAdapter().peek(position)) {
             is GoodsBean -> {
                 // Only itemType 0 opens the detail page. Other item types do nothing when clicked.
                 if (item.itemType == 0) {
