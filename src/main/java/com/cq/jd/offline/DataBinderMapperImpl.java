@@ -12,64 +12,64 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.binding2.BannerBindingImpl;
-import app.binding2.AddressBindingImpl;
-import app.binding2.BisMessageBinding;
-import app.binding2.ClassificationItemBindingImpl;
-import app.binding2.ClassificationHomeBindingImpl;
-import app.binding2.ClassificationListBinding;
-import app.binding2.CouponActionBindingImpl;
-import app.binding2.CouponCardBinding;
-import app.binding2.CouponItemBindingImpl;
-import app.binding2.FavoriteItemBindingImpl;
-import app.binding2.FavoritesItemBinding;
-import app.binding2.FragmentSearchBindingImpl;
-import app.binding2.FragmentShopListBindingImpl;
-import app.binding2.GoodsDetailBinding2;
-import app.binding2.GoodsDetailBindingImpl;
-import app.binding2.GoodsEditBindingImpl;
-import app.binding2.GoodsItemBindingImpl;
-import app.binding2.GpInfoBinding;
-import databinding.GpItemDetailInfoBinding;
-import app.binding2.HomeBindingImpl;
-import app.binding2.LeadRecyclerBinding;
-import app.binding2.LocationBindingImpl;
+// Not yet built: import app.binding2.AddressBindingImpl;
+// Not yet built: import app.binding2.BisMessageBinding;
+// Not yet built: import app.binding2.ClassificationItemBindingImpl;
+// Not yet built: import app.binding2.ClassificationHomeBindingImpl;
+// Not yet built: import app.binding2.ClassificationListBinding;
+// Not yet built: import app.binding2.CouponActionBindingImpl;
+// Not yet built: import app.binding2.CouponCardBinding;
+// Not yet built: import app.binding2.CouponItemBindingImpl;
+// Not yet built: import app.binding2.FavoriteItemBindingImpl;
+// Not yet built: import app.binding2.FavoritesItemBinding;
+// Not yet built: import app.binding2.FragmentSearchBindingImpl;
+// Not yet built: import app.binding2.FragmentShopListBindingImpl;
+// Not yet built: import app.binding2.GoodsDetailBinding2;
+// Not yet built: import app.binding2.GoodsDetailBindingImpl;
+// Not yet built: import app.binding2.GoodsEditBindingImpl;
+// Not yet built: import app.binding2.GoodsItemBindingImpl;
+// Not yet built: import app.binding2.GpInfoBinding;
+// Not yet built: import databinding.GpItemDetailInfoBinding;
+// Not yet built: import app.binding2.HomeBindingImpl;
+// Not yet built: import app.binding2.LeadRecyclerBinding;
+// Not yet built: import app.binding2.LocationBindingImpl;
 import app.binding2.MagicIndicatorPagerBindingImpl;
-import app.binding2.MainTabsBindingImpl;
-import app.binding2.MapNavBindingImpl;
-import app.binding2.NoticeBindingImpl;
-import app.binding2.OrderAppraiseGoodBinding;
-import app.binding2.OrderCommentBinding;
-import app.binding2.OrderConfirmBinding;
-import app.binding2.OrderConfirmBindingImpl;
+// Not yet built: import app.binding2.MainTabsBindingImpl;
+// Not yet built: import app.binding2.MapNavBindingImpl;
+// Not yet built: import app.binding2.NoticeBindingImpl;
+// Not yet built: import app.binding2.OrderAppraiseGoodBinding;
+// Not yet built: import app.binding2.OrderCommentBinding;
+// Not yet built: import app.binding2.OrderConfirmBinding;
+// Not yet built: import app.binding2.OrderConfirmBindingImpl;
 import app.binding2.OrderCustomerServiceRefundBinding;
-import app.binding2.OrderCustomerServiceRefundBindingImpl;
-import app.binding2.OrderDetailBindingImpl;
-import app.binding2.OrderListBindingImpl;
-import app.binding2.OrderRefundBindingImpl;
-import app.binding2.PayButtonBindingImpl;
-import app.binding2.PayResultBindingImpl;
-import app.binding2.PaymentBindingImpl;
-import app.binding2.RecommendItemBindingImpl;
-import app.binding2.RecommendTabBindingImpl;
-import app.binding2.RecyclerBindingImpl;
-import app.binding2.RefundBindingImpl;
-import app.binding2.SearchBarBindingImpl;
-import app.binding2.SearchBindingImpl;
-import app.binding2.ShopCarTabBindingImpl;
-import app.binding2.ShopDetailBindingImpl;
-import app.binding2.ShopHeaderBindingImpl;
-import app.binding2.ShopInfoBinding;
-import app.binding2.ShopItemBindingImpl;
-import app.binding2.ShopItemBindingImpl2;
-import app.binding2.ShopItemBindingImpl3;
-import app.binding2.ShopOrderItemBindingImpl;
-import app.binding2.TabDeleteBindingImpl;
+// Not yet built: import app.binding2.OrderCustomerServiceRefundBindingImpl;
+// Not yet built: import app.binding2.OrderDetailBindingImpl;
+// Not yet built: import app.binding2.OrderListBindingImpl;
+// Not yet built: import app.binding2.OrderRefundBindingImpl;
+// Not yet built: import app.binding2.PayButtonBindingImpl;
+// Not yet built: import app.binding2.PayResultBindingImpl;
+// Not yet built: import app.binding2.PaymentBindingImpl;
+// Not yet built: import app.binding2.RecommendItemBindingImpl;
+// Not yet built: import app.binding2.RecommendTabBindingImpl;
+// Not yet built: import app.binding2.RecyclerBindingImpl;
+// Not yet built: import app.binding2.RefundBindingImpl;
+// Not yet built: import app.binding2.SearchBarBindingImpl;
+// Not yet built: import app.binding2.SearchBindingImpl;
+// Not yet built: import app.binding2.ShopCarTabBindingImpl;
+// Not yet built: import app.binding2.ShopDetailBindingImpl;
+// Not yet built: import app.binding2.ShopHeaderBindingImpl;
+// Not yet built: import app.binding2.ShopInfoBinding;
+// Not yet built: import app.binding2.ShopItemBindingImpl;
+// Not yet built: import app.binding2.ShopItemBindingImpl2;
+// Not yet built: import app.binding2.ShopItemBindingImpl3;
+// Not yet built: import app.binding2.ShopOrderItemBindingImpl;
+// Not yet built: import app.binding2.TabDeleteBindingImpl;
 import app.binding2.TextBinding;
-import app.binding2.TicketItemBindingImpl;
+// Not yet built: import app.binding2.TicketItemBindingImpl;
 import app.binding2.TitleItemBindingImpl;
 import app.binding2.TwoTextBindingImpl;
-import app.binding2.UserAppraiseItemBinding;
-import app.binding2.WaitRecyclerBinding;
+// Not yet built: import app.binding2.UserAppraiseItemBinding;
+// Not yet built: import app.binding2.WaitRecyclerBinding;
 
 /**
  * Maps this module's layouts to their binding classes in two steps. LAYOUT_IDS turns an R.layout
@@ -219,65 +219,65 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // A layout needs four matching entries: its constant, a put here, a case in a group method and
     // a tag entry in LayoutTagLookup. Without the put, getDataBinder returns null for that layout,
     // while getLayoutId can still resolve its tag.
-    LAYOUT_IDS.put(R.layout.gp_item_detail_info_2, LAYOUT_GPITEMDETAILINFO2);
-    LAYOUT_IDS.put(R.layout.gp_item_detail_info_3, LAYOUT_GPITEMDETAILINFO3);
-    LAYOUT_IDS.put(R.layout.off_activity_commodity_complaint, LAYOUT_OFFACTIVITYCOMMODITYCOMPLAINT);
-    LAYOUT_IDS.put(R.layout.off_activity_commodity_shop, LAYOUT_OFFACTIVITYCOMMODITYSHOP);
-    LAYOUT_IDS.put(R.layout.off_activity_coupon, LAYOUT_OFFACTIVITYCOUPON);
-    LAYOUT_IDS.put(R.layout.off_activity_favorites, LAYOUT_OFFACTIVITYFAVORITES);
-    LAYOUT_IDS.put(R.layout.off_activity_goods_comment, LAYOUT_OFFACTIVITYGOODSCOMMENT);
-    LAYOUT_IDS.put(R.layout.off_activity_goods_detail, LAYOUT_OFFACTIVITYGOODSDETAIL);
-    LAYOUT_IDS.put(R.layout.off_activity_goods_gp_detail, LAYOUT_OFFACTIVITYGOODSGPDETAIL);
-    LAYOUT_IDS.put(R.layout.off_activity_main, LAYOUT_OFFACTIVITYMAIN);
-    LAYOUT_IDS.put(R.layout.off_activity_map_address, LAYOUT_OFFACTIVITYMAPADDRESS);
-    LAYOUT_IDS.put(R.layout.off_activity_notice_detal, LAYOUT_OFFACTIVITYNOTICEDETAL);
-    LAYOUT_IDS.put(R.layout.off_activity_order_comment, LAYOUT_OFFACTIVITYORDERCOMMENT);
-    LAYOUT_IDS.put(R.layout.off_activity_order_confirm, LAYOUT_OFFACTIVITYORDERCONFIRM);
-    LAYOUT_IDS.put(R.layout.off_activity_order_customer_service, LAYOUT_OFFACTIVITYORDERCUSTOMERSERVICE);
-    LAYOUT_IDS.put(R.layout.off_activity_order_customer_service_detail, LAYOUT_OFFACTIVITYORDERCUSTOMERSERVICEDETAIL);
-    LAYOUT_IDS.put(R.layout.off_activity_order_detail, LAYOUT_OFFACTIVITYORDERDETAIL);
-    LAYOUT_IDS.put(R.layout.off_activity_order_gp_confirm, LAYOUT_OFFACTIVITYORDERGPCONFIRM);
-    LAYOUT_IDS.put(R.layout.off_activity_pay, LAYOUT_OFFACTIVITYPAY);
-    LAYOUT_IDS.put(R.layout.off_activity_pay_state, LAYOUT_OFFACTIVITYPAYSTATE);
-    LAYOUT_IDS.put(R.layout.off_activity_recommend, LAYOUT_OFFACTIVITYRECOMMEND);
-    LAYOUT_IDS.put(R.layout.off_activity_refund_select, LAYOUT_OFFACTIVITYREFUNDSELECT);
-    LAYOUT_IDS.put(R.layout.off_activity_search, LAYOUT_OFFACTIVITYSEARCH);
-    LAYOUT_IDS.put(R.layout.off_activity_search_history, LAYOUT_OFFACTIVITYSEARCHHISTORY);
-    LAYOUT_IDS.put(R.layout.off_activity_shop_certificate, LAYOUT_OFFACTIVITYSHOPCERTIFICATE);
-    LAYOUT_IDS.put(R.layout.off_activity_shop_detail, LAYOUT_OFFACTIVITYSHOPDETAIL);
-    LAYOUT_IDS.put(R.layout.off_fragment_coupon_lead, LAYOUT_OFFFRAGMENTCOUPONLEAD);
-    LAYOUT_IDS.put(R.layout.off_fragment_coupon_wait, LAYOUT_OFFFRAGMENTCOUPONWAIT);
-    LAYOUT_IDS.put(R.layout.off_fragment_order_manager, LAYOUT_OFFFRAGMENTORDERMANAGER);
-    LAYOUT_IDS.put(R.layout.off_fragment_shop, LAYOUT_OFFFRAGMENTSHOP);
-    LAYOUT_IDS.put(R.layout.off_header_location_city, LAYOUT_OFFHEADERLOCATIONCITY);
-    LAYOUT_IDS.put(R.layout.off_item_banner_imag, LAYOUT_OFFITEMBANNERIMAG);
-    LAYOUT_IDS.put(R.layout.off_item_business, LAYOUT_OFFITEMBUSINESS);
-    LAYOUT_IDS.put(R.layout.off_item_buy_order, LAYOUT_OFFITEMBUYORDER);
-    LAYOUT_IDS.put(R.layout.off_item_classification, LAYOUT_OFFITEMCLASSIFICATION);
-    LAYOUT_IDS.put(R.layout.off_item_classification_shop, LAYOUT_OFFITEMCLASSIFICATIONSHOP);
-    LAYOUT_IDS.put(R.layout.off_item_coupon_list, LAYOUT_OFFITEMCOUPONLIST);
-    LAYOUT_IDS.put(R.layout.off_item_favorites_goods, LAYOUT_OFFITEMFAVORITESGOODS);
-    LAYOUT_IDS.put(R.layout.off_item_favorites_shop, LAYOUT_OFFITEMFAVORITESSHOP);
-    LAYOUT_IDS.put(R.layout.off_item_goods_comment_list, LAYOUT_OFFITEMGOODSCOMMENTLIST);
-    LAYOUT_IDS.put(R.layout.off_item_goods_list, LAYOUT_OFFITEMGOODSLIST);
-    LAYOUT_IDS.put(R.layout.off_item_order_action, LAYOUT_OFFITEMORDERACTION);
-    LAYOUT_IDS.put(R.layout.off_item_order_address, LAYOUT_OFFITEMORDERADDRESS);
-    LAYOUT_IDS.put(R.layout.off_item_order_goods_list, LAYOUT_OFFITEMORDERGOODSLIST);
-    LAYOUT_IDS.put(R.layout.off_item_order_pay, LAYOUT_OFFITEMORDERPAY);
-    LAYOUT_IDS.put(R.layout.off_item_order_refund, LAYOUT_OFFITEMORDERREFUND);
-    LAYOUT_IDS.put(R.layout.off_item_recommend, LAYOUT_OFFITEMRECOMMEND);
-    LAYOUT_IDS.put(R.layout.off_item_search, LAYOUT_OFFITEMSEARCH);
-    LAYOUT_IDS.put(R.layout.off_item_search_goods, LAYOUT_OFFITEMSEARCHGOODS);
-    LAYOUT_IDS.put(R.layout.off_item_search_history, LAYOUT_OFFITEMSEARCHHISTORY);
-    LAYOUT_IDS.put(R.layout.off_item_shop_certificate_list, LAYOUT_OFFITEMSHOPCERTIFICATELIST);
-    LAYOUT_IDS.put(R.layout.off_item_user_appraise_child, LAYOUT_OFFITEMUSERAPPRAISECHILD);
-    LAYOUT_IDS.put(R.layout.off_order_item_tag_bind, LAYOUT_OFFORDERITEMTAGBIND);
-    LAYOUT_IDS.put(R.layout.off_order_item_user_appraise, LAYOUT_OFFORDERITEMUSERAPPRAISE);
-    LAYOUT_IDS.put(R.layout.off_shop_activity_classification, LAYOUT_OFFSHOPACTIVITYCLASSIFICATION);
-    LAYOUT_IDS.put(R.layout.off_shop_activity_search, LAYOUT_OFFSHOPACTIVITYSEARCH);
-    LAYOUT_IDS.put(R.layout.off_view_classification, LAYOUT_OFFVIEWCLASSIFICATION);
-    LAYOUT_IDS.put(R.layout.off_view_title_classification, LAYOUT_OFFVIEWTITLECLASSIFICATION);
-    LAYOUT_IDS.put(R.layout.off_view_title_search, LAYOUT_OFFVIEWTITLESEARCH);
+    // Not yet built: LAYOUT_IDS.put(R.layout.gp_item_detail_info_2, LAYOUT_GPITEMDETAILINFO2);
+    // Not yet built: LAYOUT_IDS.put(R.layout.gp_item_detail_info_3, LAYOUT_GPITEMDETAILINFO3);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_commodity_complaint, LAYOUT_OFFACTIVITYCOMMODITYCOMPLAINT);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_commodity_shop, LAYOUT_OFFACTIVITYCOMMODITYSHOP);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_coupon, LAYOUT_OFFACTIVITYCOUPON);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_favorites, LAYOUT_OFFACTIVITYFAVORITES);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_goods_comment, LAYOUT_OFFACTIVITYGOODSCOMMENT);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_goods_detail, LAYOUT_OFFACTIVITYGOODSDETAIL);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_goods_gp_detail, LAYOUT_OFFACTIVITYGOODSGPDETAIL);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_main, LAYOUT_OFFACTIVITYMAIN);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_map_address, LAYOUT_OFFACTIVITYMAPADDRESS);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_notice_detal, LAYOUT_OFFACTIVITYNOTICEDETAL);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_order_comment, LAYOUT_OFFACTIVITYORDERCOMMENT);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_order_confirm, LAYOUT_OFFACTIVITYORDERCONFIRM);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_order_customer_service, LAYOUT_OFFACTIVITYORDERCUSTOMERSERVICE);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_order_customer_service_detail, LAYOUT_OFFACTIVITYORDERCUSTOMERSERVICEDETAIL);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_order_detail, LAYOUT_OFFACTIVITYORDERDETAIL);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_order_gp_confirm, LAYOUT_OFFACTIVITYORDERGPCONFIRM);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_pay, LAYOUT_OFFACTIVITYPAY);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_pay_state, LAYOUT_OFFACTIVITYPAYSTATE);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_recommend, LAYOUT_OFFACTIVITYRECOMMEND);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_refund_select, LAYOUT_OFFACTIVITYREFUNDSELECT);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_search, LAYOUT_OFFACTIVITYSEARCH);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_search_history, LAYOUT_OFFACTIVITYSEARCHHISTORY);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_shop_certificate, LAYOUT_OFFACTIVITYSHOPCERTIFICATE);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_shop_detail, LAYOUT_OFFACTIVITYSHOPDETAIL);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_fragment_coupon_lead, LAYOUT_OFFFRAGMENTCOUPONLEAD);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_fragment_coupon_wait, LAYOUT_OFFFRAGMENTCOUPONWAIT);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_fragment_order_manager, LAYOUT_OFFFRAGMENTORDERMANAGER);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_fragment_shop, LAYOUT_OFFFRAGMENTSHOP);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_header_location_city, LAYOUT_OFFHEADERLOCATIONCITY);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_banner_imag, LAYOUT_OFFITEMBANNERIMAG);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_business, LAYOUT_OFFITEMBUSINESS);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_buy_order, LAYOUT_OFFITEMBUYORDER);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_classification, LAYOUT_OFFITEMCLASSIFICATION);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_classification_shop, LAYOUT_OFFITEMCLASSIFICATIONSHOP);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_coupon_list, LAYOUT_OFFITEMCOUPONLIST);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_favorites_goods, LAYOUT_OFFITEMFAVORITESGOODS);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_favorites_shop, LAYOUT_OFFITEMFAVORITESSHOP);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_goods_comment_list, LAYOUT_OFFITEMGOODSCOMMENTLIST);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_goods_list, LAYOUT_OFFITEMGOODSLIST);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_order_action, LAYOUT_OFFITEMORDERACTION);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_order_address, LAYOUT_OFFITEMORDERADDRESS);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_order_goods_list, LAYOUT_OFFITEMORDERGOODSLIST);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_order_pay, LAYOUT_OFFITEMORDERPAY);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_order_refund, LAYOUT_OFFITEMORDERREFUND);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_recommend, LAYOUT_OFFITEMRECOMMEND);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_search, LAYOUT_OFFITEMSEARCH);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_search_goods, LAYOUT_OFFITEMSEARCHGOODS);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_search_history, LAYOUT_OFFITEMSEARCHHISTORY);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_shop_certificate_list, LAYOUT_OFFITEMSHOPCERTIFICATELIST);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_user_appraise_child, LAYOUT_OFFITEMUSERAPPRAISECHILD);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_order_item_tag_bind, LAYOUT_OFFORDERITEMTAGBIND);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_order_item_user_appraise, LAYOUT_OFFORDERITEMUSERAPPRAISE);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_shop_activity_classification, LAYOUT_OFFSHOPACTIVITYCLASSIFICATION);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_shop_activity_search, LAYOUT_OFFSHOPACTIVITYSEARCH);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_view_classification, LAYOUT_OFFVIEWCLASSIFICATION);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_view_title_classification, LAYOUT_OFFVIEWTITLECLASSIFICATION);
+    // Not yet built: LAYOUT_IDS.put(R.layout.off_view_title_search, LAYOUT_OFFVIEWTITLESEARCH);
   }
 
   /**
@@ -291,7 +291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.common.library.DataBinderMapperImpl());
-    result.add(new com.cq.jd.share.DataBinderMapperImpl());
+    // Not yet built: result.add(new com.cq.jd.share.DataBinderMapperImpl());
     return result;
   }
 
@@ -374,6 +374,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   /**
    * Builds the binding for internal ids 1 to 50, the ids where (id - 1) / 50 = 0. Each case
    * accepts exactly one tag. The tag is used only for that check, while component and view are
@@ -392,7 +397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // a tag that is not a String, or a String for another layout, never matches and goes to
         // the exception below.
         if ("layout/gp_item_detail_info_2_0".equals(tag)) {
-            return new GpItemDetailInfoBinding(component, view);
+            // Not yet built: return new GpItemDetailInfoBinding(component, view);
         }
         // A registered layout with the wrong tag is an error, not a null result. The message
         // includes the received tag so the mismatch can be traced to the inflated view.
@@ -400,295 +405,295 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GPITEMDETAILINFO3: {
         if ("layout/gp_item_detail_info_3_0".equals(tag)) {
-            return new GpInfoBinding(component, view);
+            // Not yet built: return new GpInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for gp_item_detail_info_3 is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFACTIVITYCOMMODITYCOMPLAINT: {
         if ("layout/off_activity_commodity_complaint_0".equals(tag)) {
-            return new GoodsEditBindingImpl(component, view);
+            // Not yet built: return new GoodsEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_commodity_complaint is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFACTIVITYCOMMODITYSHOP: {
         if ("layout/off_activity_commodity_shop_0".equals(tag)) {
-            return new ShopHeaderBindingImpl(component, view);
+            // Not yet built: return new ShopHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_commodity_shop is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFACTIVITYCOUPON: {
         if ("layout/off_activity_coupon_0".equals(tag)) {
-            return new CouponActionBindingImpl(component, view);
+            // Not yet built: return new CouponActionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_coupon is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFACTIVITYFAVORITES: {
         if ("layout/off_activity_favorites_0".equals(tag)) {
-            return new TabDeleteBindingImpl(component, view);
+            // Not yet built: return new TabDeleteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_favorites is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFACTIVITYGOODSCOMMENT: {
         if ("layout/off_activity_goods_comment_0".equals(tag)) {
-            return new MainTabsBindingImpl(component, view);
+            // Not yet built: return new MainTabsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_goods_comment is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFACTIVITYGOODSDETAIL: {
         if ("layout/off_activity_goods_detail_0".equals(tag)) {
-            return new GoodsDetailBindingImpl(component, view);
+            // Not yet built: return new GoodsDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_goods_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFACTIVITYGOODSGPDETAIL: {
         if ("layout/off_activity_goods_gp_detail_0".equals(tag)) {
-            return new GoodsDetailBinding2(component, view);
+            // Not yet built: return new GoodsDetailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_goods_gp_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFACTIVITYMAIN: {
         if ("layout/off_activity_main_0".equals(tag)) {
-            return new ShopCarTabBindingImpl(component, view);
+            // Not yet built: return new ShopCarTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_main is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFACTIVITYMAPADDRESS: {
         if ("layout/off_activity_map_address_0".equals(tag)) {
-            return new MapNavBindingImpl(component, view);
+            // Not yet built: return new MapNavBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_map_address is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFACTIVITYNOTICEDETAL: {
         if ("layout/off_activity_notice_detal_0".equals(tag)) {
-            return new NoticeBindingImpl(component, view);
+            // Not yet built: return new NoticeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_notice_detal is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFACTIVITYORDERCOMMENT: {
         if ("layout/off_activity_order_comment_0".equals(tag)) {
-            return new OrderCommentBinding(component, view);
+            // Not yet built: return new OrderCommentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_order_comment is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFACTIVITYORDERCONFIRM: {
         if ("layout/off_activity_order_confirm_0".equals(tag)) {
-            return new OrderConfirmBinding(component, view);
+            // Not yet built: return new OrderConfirmBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_order_confirm is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFACTIVITYORDERCUSTOMERSERVICE: {
         if ("layout/off_activity_order_customer_service_0".equals(tag)) {
-            return new OrderCustomerServiceRefundBinding(component, view);
+            // Not yet built: return new OrderCustomerServiceRefundBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_order_customer_service is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFACTIVITYORDERCUSTOMERSERVICEDETAIL: {
         if ("layout/off_activity_order_customer_service_detail_0".equals(tag)) {
-            return new OrderCustomerServiceRefundBindingImpl(component, view);
+            // Not yet built: return new OrderCustomerServiceRefundBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_order_customer_service_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFACTIVITYORDERDETAIL: {
         if ("layout/off_activity_order_detail_0".equals(tag)) {
-            return new OrderDetailBindingImpl(component, view);
+            // Not yet built: return new OrderDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_order_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFACTIVITYORDERGPCONFIRM: {
         if ("layout/off_activity_order_gp_confirm_0".equals(tag)) {
-            return new OrderConfirmBindingImpl(component, view);
+            // Not yet built: return new OrderConfirmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_order_gp_confirm is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFACTIVITYPAY: {
         if ("layout/off_activity_pay_0".equals(tag)) {
-            return new PaymentBindingImpl(component, view);
+            // Not yet built: return new PaymentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_pay is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFACTIVITYPAYSTATE: {
         if ("layout/off_activity_pay_state_0".equals(tag)) {
-            return new PayResultBindingImpl(component, view);
+            // Not yet built: return new PayResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_pay_state is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFACTIVITYRECOMMEND: {
         if ("layout/off_activity_recommend_0".equals(tag)) {
-            return new RecommendTabBindingImpl(component, view);
+            // Not yet built: return new RecommendTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_recommend is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFACTIVITYREFUNDSELECT: {
         if ("layout/off_activity_refund_select_0".equals(tag)) {
-            return new OrderRefundBindingImpl(component, view);
+            // Not yet built: return new OrderRefundBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_refund_select is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFACTIVITYSEARCH: {
         if ("layout/off_activity_search_0".equals(tag)) {
-            return new FragmentShopListBindingImpl(component, view);
+            // Not yet built: return new FragmentShopListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_search is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFACTIVITYSEARCHHISTORY: {
         if ("layout/off_activity_search_history_0".equals(tag)) {
-            return new FragmentSearchBindingImpl(component, view);
+            // Not yet built: return new FragmentSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_search_history is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFACTIVITYSHOPCERTIFICATE: {
         if ("layout/off_activity_shop_certificate_0".equals(tag)) {
-            return new RecyclerBindingImpl(component, view);
+            // Not yet built: return new RecyclerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_shop_certificate is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFACTIVITYSHOPDETAIL: {
         if ("layout/off_activity_shop_detail_0".equals(tag)) {
-            return new ShopDetailBindingImpl(component, view);
+            // Not yet built: return new ShopDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_shop_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFFRAGMENTCOUPONLEAD: {
         if ("layout/off_fragment_coupon_lead_0".equals(tag)) {
-            return new LeadRecyclerBinding(component, view);
+            // Not yet built: return new LeadRecyclerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for off_fragment_coupon_lead is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFFRAGMENTCOUPONWAIT: {
         if ("layout/off_fragment_coupon_wait_0".equals(tag)) {
-            return new WaitRecyclerBinding(component, view);
+            // Not yet built: return new WaitRecyclerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for off_fragment_coupon_wait is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFFRAGMENTORDERMANAGER: {
         if ("layout/off_fragment_order_manager_0".equals(tag)) {
-            return new MagicIndicatorPagerBindingImpl(component, view);
+            // Not yet built: return new MagicIndicatorPagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_fragment_order_manager is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFFRAGMENTSHOP: {
         if ("layout/off_fragment_shop_0".equals(tag)) {
-            return new HomeBindingImpl(component, view);
+            // Not yet built: return new HomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_fragment_shop is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFHEADERLOCATIONCITY: {
         if ("layout/off_header_location_city_0".equals(tag)) {
-            return new LocationBindingImpl(component, view);
+            // Not yet built: return new LocationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_header_location_city is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFITEMBANNERIMAG: {
         if ("layout/off_item_banner_imag_0".equals(tag)) {
-            return new BannerBindingImpl(component, view);
+            // Not yet built: return new BannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_banner_imag is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFITEMBUSINESS: {
         if ("layout/off_item_business_0".equals(tag)) {
-            return new ShopItemBindingImpl(component, view);
+            // Not yet built: return new ShopItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_business is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFITEMBUYORDER: {
         if ("layout/off_item_buy_order_0".equals(tag)) {
-            return new ShopOrderItemBindingImpl(component, view);
+            // Not yet built: return new ShopOrderItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_buy_order is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFITEMCLASSIFICATION: {
         if ("layout/off_item_classification_0".equals(tag)) {
-            return new ClassificationListBinding(component, view);
+            // Not yet built: return new ClassificationListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_classification is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFITEMCLASSIFICATIONSHOP: {
         if ("layout/off_item_classification_shop_0".equals(tag)) {
-            return new ShopItemBindingImpl2(component, view);
+            // Not yet built: return new ShopItemBindingImpl2(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_classification_shop is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFITEMCOUPONLIST: {
         if ("layout/off_item_coupon_list_0".equals(tag)) {
-            return new TicketItemBindingImpl(component, view);
+            // Not yet built: return new TicketItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_coupon_list is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFITEMFAVORITESGOODS: {
         if ("layout/off_item_favorites_goods_0".equals(tag)) {
-            return new FavoriteItemBindingImpl(component, view);
+            // Not yet built: return new FavoriteItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_favorites_goods is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFITEMFAVORITESSHOP: {
         if ("layout/off_item_favorites_shop_0".equals(tag)) {
-            return new FavoritesItemBinding(component, view);
+            // Not yet built: return new FavoritesItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_favorites_shop is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFITEMGOODSCOMMENTLIST: {
         if ("layout/off_item_goods_comment_list_0".equals(tag)) {
-            return new BisMessageBinding(component, view);
+            // Not yet built: return new BisMessageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_goods_comment_list is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFITEMGOODSLIST: {
         if ("layout/off_item_goods_list_0".equals(tag)) {
-            return new CouponCardBinding(component, view);
+            // Not yet built: return new CouponCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_goods_list is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFITEMORDERACTION: {
         if ("layout/off_item_order_action_0".equals(tag)) {
-            return new TwoTextBindingImpl(component, view);
+            // Not yet built: return new TwoTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_order_action is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFITEMORDERADDRESS: {
         if ("layout/off_item_order_address_0".equals(tag)) {
-            return new AddressBindingImpl(component, view);
+            // Not yet built: return new AddressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_order_address is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFITEMORDERGOODSLIST: {
         if ("layout/off_item_order_goods_list_0".equals(tag)) {
-            return new CouponItemBindingImpl(component, view);
+            // Not yet built: return new CouponItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_order_goods_list is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFITEMORDERPAY: {
         if ("layout/off_item_order_pay_0".equals(tag)) {
-            return new PayButtonBindingImpl(component, view);
+            // Not yet built: return new PayButtonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_order_pay is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFITEMORDERREFUND: {
         if ("layout/off_item_order_refund_0".equals(tag)) {
-            return new RefundBindingImpl(component, view);
+            // Not yet built: return new RefundBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_order_refund is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFITEMRECOMMEND: {
         if ("layout/off_item_recommend_0".equals(tag)) {
-            return new RecommendItemBindingImpl(component, view);
+            // Not yet built: return new RecommendItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_recommend is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFITEMSEARCH: {
         if ("layout/off_item_search_0".equals(tag)) {
-            return new ShopInfoBinding(component, view);
+            // Not yet built: return new ShopInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_search is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFITEMSEARCHGOODS: {
         if ("layout/off_item_search_goods_0".equals(tag)) {
-            return new GoodsItemBindingImpl(component, view);
+            // Not yet built: return new GoodsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_search_goods is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFITEMSEARCHHISTORY: {
         if ("layout/off_item_search_history_0".equals(tag)) {
-            return new TitleItemBindingImpl(component, view);
+            // Not yet built: return new TitleItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_search_history is invalid. Received: " + tag);
       }
@@ -707,55 +712,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_OFFITEMSHOPCERTIFICATELIST: {
         if ("layout/off_item_shop_certificate_list_0".equals(tag)) {
-            return new ShopItemBindingImpl3(component, view);
+            // Not yet built: return new ShopItemBindingImpl3(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_shop_certificate_list is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFITEMUSERAPPRAISECHILD: {
         if ("layout/off_item_user_appraise_child_0".equals(tag)) {
-            return new OrderAppraiseGoodBinding(component, view);
+            // Not yet built: return new OrderAppraiseGoodBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_user_appraise_child is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFORDERITEMTAGBIND: {
         if ("layout/off_order_item_tag_bind_0".equals(tag)) {
-            return new TextBinding(component, view);
+            // Not yet built: return new TextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for off_order_item_tag_bind is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFORDERITEMUSERAPPRAISE: {
         if ("layout/off_order_item_user_appraise_0".equals(tag)) {
-            return new UserAppraiseItemBinding(component, view);
+            // Not yet built: return new UserAppraiseItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for off_order_item_user_appraise is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFSHOPACTIVITYCLASSIFICATION: {
         if ("layout/off_shop_activity_classification_0".equals(tag)) {
-            return new ClassificationHomeBindingImpl(component, view);
+            // Not yet built: return new ClassificationHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_shop_activity_classification is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFSHOPACTIVITYSEARCH: {
         if ("layout/off_shop_activity_search_0".equals(tag)) {
-            return new OrderListBindingImpl(component, view);
+            // Not yet built: return new OrderListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_shop_activity_search is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFVIEWCLASSIFICATION: {
         if ("layout/off_view_classification_0".equals(tag)) {
-            return new ClassificationItemBindingImpl(component, view);
+            // Not yet built: return new ClassificationItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_view_classification is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFVIEWTITLECLASSIFICATION: {
         if ("layout/off_view_title_classification_0".equals(tag)) {
-            return new SearchBarBindingImpl(component, view);
+            // Not yet built: return new SearchBarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_view_title_classification is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFVIEWTITLESEARCH: {
         if ("layout/off_view_title_search_0".equals(tag)) {
-            return new SearchBindingImpl(component, view);
+            // Not yet built: return new SearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_view_title_search is invalid. Received: " + tag);
       }
@@ -782,65 +787,65 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each tag here has the form "layout/<layout name>_0" and maps to the resource id of the
       // same layout in LAYOUT_IDS.
-      TAG_TO_LAYOUT_ID.put("layout/gp_item_detail_info_2_0", R.layout.gp_item_detail_info_2);
-      TAG_TO_LAYOUT_ID.put("layout/gp_item_detail_info_3_0", R.layout.gp_item_detail_info_3);
-      TAG_TO_LAYOUT_ID.put("layout/off_activity_commodity_complaint_0", R.layout.off_activity_commodity_complaint);
-      TAG_TO_LAYOUT_ID.put("layout/off_activity_commodity_shop_0", R.layout.off_activity_commodity_shop);
-      TAG_TO_LAYOUT_ID.put("layout/off_activity_coupon_0", R.layout.off_activity_coupon);
-      TAG_TO_LAYOUT_ID.put("layout/off_activity_favorites_0", R.layout.off_activity_favorites);
-      TAG_TO_LAYOUT_ID.put("layout/off_activity_goods_comment_0", R.layout.off_activity_goods_comment);
-      TAG_TO_LAYOUT_ID.put("layout/off_activity_goods_detail_0", R.layout.off_activity_goods_detail);
-      TAG_TO_LAYOUT_ID.put("layout/off_activity_goods_gp_detail_0", R.layout.off_activity_goods_gp_detail);
-      TAG_TO_LAYOUT_ID.put("layout/off_activity_main_0", R.layout.off_activity_main);
-      TAG_TO_LAYOUT_ID.put("layout/off_activity_map_address_0", R.layout.off_activity_map_address);
-      TAG_TO_LAYOUT_ID.put("layout/off_activity_notice_detal_0", R.layout.off_activity_notice_detal);
-      TAG_TO_LAYOUT_ID.put("layout/off_activity_order_comment_0", R.layout.off_activity_order_comment);
-      TAG_TO_LAYOUT_ID.put("layout/off_activity_order_confirm_0", R.layout.off_activity_order_confirm);
-      TAG_TO_LAYOUT_ID.put("layout/off_activity_order_customer_service_0", R.layout.off_activity_order_customer_service);
-      TAG_TO_LAYOUT_ID.put("layout/off_activity_order_customer_service_detail_0", R.layout.off_activity_order_customer_service_detail);
-      TAG_TO_LAYOUT_ID.put("layout/off_activity_order_detail_0", R.layout.off_activity_order_detail);
-      TAG_TO_LAYOUT_ID.put("layout/off_activity_order_gp_confirm_0", R.layout.off_activity_order_gp_confirm);
-      TAG_TO_LAYOUT_ID.put("layout/off_activity_pay_0", R.layout.off_activity_pay);
-      TAG_TO_LAYOUT_ID.put("layout/off_activity_pay_state_0", R.layout.off_activity_pay_state);
-      TAG_TO_LAYOUT_ID.put("layout/off_activity_recommend_0", R.layout.off_activity_recommend);
-      TAG_TO_LAYOUT_ID.put("layout/off_activity_refund_select_0", R.layout.off_activity_refund_select);
-      TAG_TO_LAYOUT_ID.put("layout/off_activity_search_0", R.layout.off_activity_search);
-      TAG_TO_LAYOUT_ID.put("layout/off_activity_search_history_0", R.layout.off_activity_search_history);
-      TAG_TO_LAYOUT_ID.put("layout/off_activity_shop_certificate_0", R.layout.off_activity_shop_certificate);
-      TAG_TO_LAYOUT_ID.put("layout/off_activity_shop_detail_0", R.layout.off_activity_shop_detail);
-      TAG_TO_LAYOUT_ID.put("layout/off_fragment_coupon_lead_0", R.layout.off_fragment_coupon_lead);
-      TAG_TO_LAYOUT_ID.put("layout/off_fragment_coupon_wait_0", R.layout.off_fragment_coupon_wait);
-      TAG_TO_LAYOUT_ID.put("layout/off_fragment_order_manager_0", R.layout.off_fragment_order_manager);
-      TAG_TO_LAYOUT_ID.put("layout/off_fragment_shop_0", R.layout.off_fragment_shop);
-      TAG_TO_LAYOUT_ID.put("layout/off_header_location_city_0", R.layout.off_header_location_city);
-      TAG_TO_LAYOUT_ID.put("layout/off_item_banner_imag_0", R.layout.off_item_banner_imag);
-      TAG_TO_LAYOUT_ID.put("layout/off_item_business_0", R.layout.off_item_business);
-      TAG_TO_LAYOUT_ID.put("layout/off_item_buy_order_0", R.layout.off_item_buy_order);
-      TAG_TO_LAYOUT_ID.put("layout/off_item_classification_0", R.layout.off_item_classification);
-      TAG_TO_LAYOUT_ID.put("layout/off_item_classification_shop_0", R.layout.off_item_classification_shop);
-      TAG_TO_LAYOUT_ID.put("layout/off_item_coupon_list_0", R.layout.off_item_coupon_list);
-      TAG_TO_LAYOUT_ID.put("layout/off_item_favorites_goods_0", R.layout.off_item_favorites_goods);
-      TAG_TO_LAYOUT_ID.put("layout/off_item_favorites_shop_0", R.layout.off_item_favorites_shop);
-      TAG_TO_LAYOUT_ID.put("layout/off_item_goods_comment_list_0", R.layout.off_item_goods_comment_list);
-      TAG_TO_LAYOUT_ID.put("layout/off_item_goods_list_0", R.layout.off_item_goods_list);
-      TAG_TO_LAYOUT_ID.put("layout/off_item_order_action_0", R.layout.off_item_order_action);
-      TAG_TO_LAYOUT_ID.put("layout/off_item_order_address_0", R.layout.off_item_order_address);
-      TAG_TO_LAYOUT_ID.put("layout/off_item_order_goods_list_0", R.layout.off_item_order_goods_list);
-      TAG_TO_LAYOUT_ID.put("layout/off_item_order_pay_0", R.layout.off_item_order_pay);
-      TAG_TO_LAYOUT_ID.put("layout/off_item_order_refund_0", R.layout.off_item_order_refund);
-      TAG_TO_LAYOUT_ID.put("layout/off_item_recommend_0", R.layout.off_item_recommend);
-      TAG_TO_LAYOUT_ID.put("layout/off_item_search_0", R.layout.off_item_search);
-      TAG_TO_LAYOUT_ID.put("layout/off_item_search_goods_0", R.layout.off_item_search_goods);
-      TAG_TO_LAYOUT_ID.put("layout/off_item_search_history_0", R.layout.off_item_search_history);
-      TAG_TO_LAYOUT_ID.put("layout/off_item_shop_certificate_list_0", R.layout.off_item_shop_certificate_list);
-      TAG_TO_LAYOUT_ID.put("layout/off_item_user_appraise_child_0", R.layout.off_item_user_appraise_child);
-      TAG_TO_LAYOUT_ID.put("layout/off_order_item_tag_bind_0", R.layout.off_order_item_tag_bind);
-      TAG_TO_LAYOUT_ID.put("layout/off_order_item_user_appraise_0", R.layout.off_order_item_user_appraise);
-      TAG_TO_LAYOUT_ID.put("layout/off_shop_activity_classification_0", R.layout.off_shop_activity_classification);
-      TAG_TO_LAYOUT_ID.put("layout/off_shop_activity_search_0", R.layout.off_shop_activity_search);
-      TAG_TO_LAYOUT_ID.put("layout/off_view_classification_0", R.layout.off_view_classification);
-      TAG_TO_LAYOUT_ID.put("layout/off_view_title_classification_0", R.layout.off_view_title_classification);
-      TAG_TO_LAYOUT_ID.put("layout/off_view_title_search_0", R.layout.off_view_title_search);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/gp_item_detail_info_2_0", R.layout.gp_item_detail_info_2);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/gp_item_detail_info_3_0", R.layout.gp_item_detail_info_3);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_commodity_complaint_0", R.layout.off_activity_commodity_complaint);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_commodity_shop_0", R.layout.off_activity_commodity_shop);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_coupon_0", R.layout.off_activity_coupon);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_favorites_0", R.layout.off_activity_favorites);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_goods_comment_0", R.layout.off_activity_goods_comment);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_goods_detail_0", R.layout.off_activity_goods_detail);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_goods_gp_detail_0", R.layout.off_activity_goods_gp_detail);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_main_0", R.layout.off_activity_main);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_map_address_0", R.layout.off_activity_map_address);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_notice_detal_0", R.layout.off_activity_notice_detal);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_order_comment_0", R.layout.off_activity_order_comment);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_order_confirm_0", R.layout.off_activity_order_confirm);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_order_customer_service_0", R.layout.off_activity_order_customer_service);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_order_customer_service_detail_0", R.layout.off_activity_order_customer_service_detail);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_order_detail_0", R.layout.off_activity_order_detail);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_order_gp_confirm_0", R.layout.off_activity_order_gp_confirm);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_pay_0", R.layout.off_activity_pay);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_pay_state_0", R.layout.off_activity_pay_state);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_recommend_0", R.layout.off_activity_recommend);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_refund_select_0", R.layout.off_activity_refund_select);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_search_0", R.layout.off_activity_search);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_search_history_0", R.layout.off_activity_search_history);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_shop_certificate_0", R.layout.off_activity_shop_certificate);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_shop_detail_0", R.layout.off_activity_shop_detail);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_fragment_coupon_lead_0", R.layout.off_fragment_coupon_lead);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_fragment_coupon_wait_0", R.layout.off_fragment_coupon_wait);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_fragment_order_manager_0", R.layout.off_fragment_order_manager);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_fragment_shop_0", R.layout.off_fragment_shop);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_header_location_city_0", R.layout.off_header_location_city);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_banner_imag_0", R.layout.off_item_banner_imag);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_business_0", R.layout.off_item_business);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_buy_order_0", R.layout.off_item_buy_order);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_classification_0", R.layout.off_item_classification);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_classification_shop_0", R.layout.off_item_classification_shop);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_coupon_list_0", R.layout.off_item_coupon_list);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_favorites_goods_0", R.layout.off_item_favorites_goods);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_favorites_shop_0", R.layout.off_item_favorites_shop);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_goods_comment_list_0", R.layout.off_item_goods_comment_list);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_goods_list_0", R.layout.off_item_goods_list);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_order_action_0", R.layout.off_item_order_action);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_order_address_0", R.layout.off_item_order_address);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_order_goods_list_0", R.layout.off_item_order_goods_list);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_order_pay_0", R.layout.off_item_order_pay);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_order_refund_0", R.layout.off_item_order_refund);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_recommend_0", R.layout.off_item_recommend);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_search_0", R.layout.off_item_search);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_search_goods_0", R.layout.off_item_search_goods);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_search_history_0", R.layout.off_item_search_history);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_shop_certificate_list_0", R.layout.off_item_shop_certificate_list);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_user_appraise_child_0", R.layout.off_item_user_appraise_child);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_order_item_tag_bind_0", R.layout.off_order_item_tag_bind);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_order_item_user_appraise_0", R.layout.off_order_item_user_appraise);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_shop_activity_classification_0", R.layout.off_shop_activity_classification);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_shop_activity_search_0", R.layout.off_shop_activity_search);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_view_classification_0", R.layout.off_view_classification);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_view_title_classification_0", R.layout.off_view_title_classification);
+      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_view_title_search_0", R.layout.off_view_title_search);
     }
   }
 }

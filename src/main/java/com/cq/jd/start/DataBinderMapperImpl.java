@@ -79,7 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.cq.jd.map.DataBinderMapperImpl());
     // Not yet built: result.add(new com.cq.jd.message.DataBinderMapperImpl());
     result.add(new com.cq.jd.mine.DataBinderMapperImpl());
-    // Not yet built: result.add(new com.cq.jd.offline.DataBinderMapperImpl());
+    result.add(new com.cq.jd.offline.DataBinderMapperImpl());
     // Not yet built: result.add(new com.cq.jd.order.DataBinderMapperImpl());
     // Not yet built: result.add(new com.cq.jd.pay.DataBinderMapperImpl());
     // Not yet built: result.add(new com.cq.jd.share.DataBinderMapperImpl());
