@@ -11,3 +11,11 @@ val defaultConfig = PagingConfig(
     enablePlaceholders = false,
     initialLoadSize = 10
 )
+
+/**
+ * The same configuration, under the holder name the paging view models read it by.
+ */
+object PagingConfigHolder {
+    val defaultConfig: PagingConfig
+        get() = app.adapter.defaultConfig
+}

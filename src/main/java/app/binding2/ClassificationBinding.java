@@ -89,4 +89,9 @@ public abstract class ClassificationBinding extends ViewDataBinding {
    * Null is allowed, so code reading the list must handle it being unset.
    */
   public abstract void setClassifications(@Nullable List<Classification> classifications);
+
+  @Nullable
+  public List<Classification> getClassifications() {
+    return mClassifications;
+  }
 }

@@ -305,7 +305,7 @@ public class ClassificationListBinding extends ClassificationBinding {
      */
     @Override
     public void setClassifications(List<Classification> classifications){
-        this.classifications = classifications;
+        this.mClassifications = classifications;
         synchronized (this){
             this.dirtyFlags |= 0x400L;
         }
@@ -322,7 +322,7 @@ public class ClassificationListBinding extends ClassificationBinding {
             this.dirtyFlags = 0;
         }
         // Read once so the whole pass works on a single list even if a new one is set meanwhile.
-        final List<Classification> classifications = this.classifications;
+        final List<Classification> classifications = this.mClassifications;
         boolean hasFirst = false;
         boolean hasSecond = false;
         boolean hasThird = false;

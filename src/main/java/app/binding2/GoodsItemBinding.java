@@ -36,4 +36,8 @@ public abstract class GoodsItemBinding extends ViewDataBinding {
   }
 
   public abstract void setGoods(Goods goods);
+
+  public Goods getGoods() {
+    return mGoods;
+  }
 }

@@ -15,7 +15,7 @@ import app.livedata.StringLiveData;
  */
 public abstract class SearchBindingBase extends ViewDataBinding {
     /**
-     * Assign this through setViewModel. In the shown subclass that call also registers the
+     * Assign this through setSearchText. In the shown subclass that call also registers the
      * observer, and assigning the field directly skips that.
      */
     public StringLiveData viewModel;
@@ -34,5 +34,5 @@ public abstract class SearchBindingBase extends ViewDataBinding {
     this.backButton = backButton;
     this.searchButton = searchButton;
   }
-  public abstract void setViewModel(StringLiveData viewModel);
+  public abstract void setSearchText(StringLiveData viewModel);
 }

@@ -85,7 +85,7 @@ public class SearchBindingImpl extends SearchBindingBase  {
     }
 
     @Override
-    public void setViewModel(app.livedata.StringLiveData ViewModel) {
+    public void setSearchText(app.livedata.StringLiveData ViewModel) {
         // Registering before storing means later value changes on the new live data set bit 0x1. A
         // null argument drops observation.
         updateLiveDataRegistration(0, ViewModel);
@@ -93,7 +93,6 @@ public class SearchBindingImpl extends SearchBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies under BindingIds.searchText, not BindingIds.viewModel.
         notifyPropertyChanged(BindingIds.searchText);
         super.requestRebind();
     }

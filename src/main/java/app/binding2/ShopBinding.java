@@ -74,4 +74,9 @@ public abstract class ShopBinding extends ViewDataBinding {
    * Accepts null, so bound code must cope with no shop.
    */
   public abstract void setShop(@Nullable Shop shop);
+
+  @Nullable
+  public Shop getShop() {
+    return mShop;
+  }
 }

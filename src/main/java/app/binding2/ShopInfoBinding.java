@@ -91,7 +91,7 @@ public class ShopInfoBinding extends ShopBinding {
     }
     @Override
     public void setShop(Shop shop){
-        this.shop = shop;
+        this.mShop = shop;
         synchronized (this){
             this.dirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class ShopInfoBinding extends ShopBinding {
         String timeValue = null;
         int score = 0;
         float averagePrice = 0.0f;
-        final Shop shop = this.shop;
+        final Shop shop = this.mShop;
         // 0x3 means either a new shop or a full invalidate.
         if ((dirtyFlags & 0x3L) != 0x0L){
             if (shop != null){

@@ -62,4 +62,8 @@ public abstract class ShopItemBinding extends ViewDataBinding {
    * binding pass.
    */
   public abstract void setShop(Shop shop);
+
+  public Shop getShop() {
+    return mShop;
+  }
 }

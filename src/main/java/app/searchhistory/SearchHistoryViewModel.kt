@@ -14,7 +14,7 @@ class SearchHistoryViewModel(application: Application) : BaseViewModel(applicati
         private const val KEY_HISTORY = "key_history"
     }
 
-    val repository = StringLiveData()
+    val searchText = StringLiveData()
 
     val history: MutableLiveData<List<String>> = MutableLiveData()
     val keywords: MutableLiveData<List<String>> = MutableLiveData()

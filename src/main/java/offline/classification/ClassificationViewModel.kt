@@ -3,7 +3,7 @@ package offline.classification
 import android.app.Application
 import androidx.arch.core.util.Function
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingData
@@ -25,9 +25,9 @@ class ClassificationViewModel(application: Application) :
     public val order = StringLiveData("recommend")
     public val order_type = StringLiveData("asc")
     public val homeData = MutableLiveData<ClassificationHome>()
-    public val classifyLiveData = Transformations.map(homeData, ClassifyListMapper())
+    public val classifyLiveData = homeData.map(ClassifyListMapper()::apply)
 
-    override fun createPagingFlow(params: HashMap<String, Any>?): Flow<PagingData<Shop>> {
+    override fun createPagingFlow(params: HashMap<String, Any>): Flow<PagingData<Shop>> {
         return Pager(
             PagingConfigHolder.defaultConfig
         ) {
@@ -44,7 +44,7 @@ class ClassificationViewModel(application: Application) :
     public fun loadClassificationHome(classify: String) {
         request(request = {
             MallServiceHolder.api.getClassifyHome(classify)
-        }, livedata = homeData)
+        }, liveData = homeData)
     }
 
     public fun toggleOrder(orderText: String) {

@@ -27,7 +27,7 @@ class ShopListAdapter :
 
     init {
         // A tap opens the shop's order home with its id as "merchantId"; a null item does nothing.
-        setItemClickListener { v, position ->
+        itemClickListener = { v, position ->
             val shop: Shop? = getShopAt(position)
             shop?.run {
                 ARouter.getInstance().build("/offLine/order_home").with(Bundle().apply {

@@ -46,7 +46,7 @@ class NearShopAdapter : BasePagingDataAdapter<NearShop, BaseDataBindingHolder<Sh
 
             binding?.apply {
                 //logo
-                ivImage.loadImageUrl(item.head_pic)
+                image.loadImageUrl(item.head_pic)
                 //距离
                 subTagText.text = item.distance.toString()
                 //标题

@@ -11,7 +11,7 @@ import com.common.library.ui.loadImageUrl
 import com.cq.jd.offline.R
 import com.youth.banner.adapter.BannerAdapter
 
-class ShopBannerAdapter(list: MutableList<ActionBean>) : BannerAdapter<ActionBean, BaseViewHolder>(list) {
+class ShopBannerAdapter(list: MutableList<ActionBean>?) : BannerAdapter<ActionBean, BaseViewHolder>(list) {
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // attachToRoot is false because the holder's view is added to its parent by the list, not
         // by inflation.

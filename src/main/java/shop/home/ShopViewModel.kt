@@ -38,7 +38,7 @@ class ShopViewModel(application: Application) : BaseViewModel(application) {
             shortcuts.value = result.shortcut
 
             loading.value = true
-        }, onFailed = {
+        }, error = {
             loading.value = true
         })
 

@@ -3,23 +3,23 @@ package app.offline.api
 import app.converter.ResponseConverterFactory
 import app.network.core.BaseNetworkApi
 import app.network.core.ApiConfig
-import vk.t
-import wj.z_2
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 
 class MallServiceHolder : BaseNetworkApi() {
     companion object Services {
         //线下商城api
         private val instance: Lazy<MallServiceHolder> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { MallServiceHolder() }
         /**
-         * baseUrl is read once, on first getApi(); later changes to ApiConfig are not seen.
+         * baseUrl is read once, on first use of api; later changes to ApiConfig are not seen.
          */
-        private val apiService: Lazy<MallApi> = lazy { getInstance().getApi(MallApi::class.java, ApiConfig.instance.baseUrl) }
+        private val apiService: Lazy<MallApi> = lazy { getInstance().createApi(MallApi::class.java, ApiConfig.baseUrl) }
         private val flowService: Lazy<ShoppingApi> = lazy {
             // Builds its own chain with ResponseConverterFactory and the base URL, rather than
-            // going through getApi.
-            t.b_2().c(ApiConfig.instance.baseUrl).a(ResponseConverterFactory.create()).g(getInstance().setHttpClientBuilder(z_2.a_2()).c()).run {
+            // going through createApi.
+            Retrofit.Builder().baseUrl(ApiConfig.baseUrl).addConverterFactory(ResponseConverterFactory.create()).client(getInstance().configureHttpClient(OkHttpClient.Builder()).build()).run {
                 // Created once on first getFlow() and reused after that.
-                getInstance().setRetrofitBuilder(this).e().b(ShoppingApi::class.java)
+                getInstance().configureRetrofit(this).build().create(ShoppingApi::class.java)
             }
         }
 
@@ -29,9 +29,8 @@ class MallServiceHolder : BaseNetworkApi() {
             return instance.value
         }
 
-        fun getApi(): MallApi {
-            return apiService.value
-        }
+        val api: MallApi
+            get() = apiService.value
 
         fun getFlow(): ShoppingApi {
             return flowService.value

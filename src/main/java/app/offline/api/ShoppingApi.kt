@@ -5,43 +5,43 @@ import com.cq.jd.offline.entities.ResShopCountModel
 import com.cq.jd.offline.entities.ShopCarListBean
 import com.cq.jd.offline.entities.ShopDetailBean
 import com.alvotia.http.ApiResponse
-import jj.h_2
-import xk.c_2
-import xk.e_2
-import xk.f_2
-import xk.o_2
-import xk.t
+import kotlinx.coroutines.flow.Flow
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
- * Same server paths as MallApi, but the calls are not suspend functions; each returns an h_2
+ * Same server paths as MallApi, but the calls are not suspend functions; each returns a Flow
  * wrapper.
  */
 interface ShoppingApi {
     /**
      * Same path as MallApi.getMerchantDetail; lat and lng are passed as strings here.
      */
-    @f_2("/merchant/mall/getMerchant")
-    fun getMerchantDetailByLocation(@t("merchant_id") merchant_id: String, @t("lat") lat: String, @t("lng") lng: String): h_2<ApiResponse<ShopDetailBean>>
+    @GET("/merchant/mall/getMerchant")
+    fun getMerchantDetailByLocation(@Query("merchant_id") merchant_id: String, @Query("lat") lat: String, @Query("lng") lng: String): Flow<ApiResponse<ShopDetailBean>>
 
     /**
      * Same path as MallApi.getShoppingCart, narrowed to a single merchant_id.
      */
-    @f_2("/shopping/mall/getShopping")
-    fun getShoppingCartByMerchant(@t("merchant_id") merchant_id: Int): h_2<ApiResponse<ShopCarListBean>>
+    @GET("/shopping/mall/getShopping")
+    fun getShoppingCartByMerchant(@Query("merchant_id") merchant_id: Int): Flow<ApiResponse<ShopCarListBean>>
 
-  @f_2("/shopping/mall/getShoppingCount")
-    fun getShoppingCount(@t("merchant_id") merchant_id: Int): h_2<ApiResponse<ResShopCountModel>>
+  @GET("/shopping/mall/getShoppingCount")
+    fun getShoppingCount(@Query("merchant_id") merchant_id: Int): Flow<ApiResponse<ResShopCountModel>>
     //编辑购物车/shopping/mall/editShopping
-    @e_2
-    @o_2("/shopping/mall/editShopping")
-    fun editShopping(@c_2("id") id: Int, @c_2("join_quantity") join_quantity: Int): h_2<ApiResponse<EditShoppingBean>>
+    @FormUrlEncoded
+    @POST("/shopping/mall/editShopping")
+    fun editShopping(@Field("id") id: Int, @Field("join_quantity") join_quantity: Int): Flow<ApiResponse<EditShoppingBean>>
 
 
     /**
-     * The id goes out through t, not as a form field like editShopping.
+     * The id goes out as a query parameter, not as a form field like editShopping.
      */
-    @f_2("/shopping/mall/remove")
-    fun removeShopping(@t("id") id: Int): h_2<ApiResponse<Any>>
+    @GET("/shopping/mall/remove")
+    fun removeShopping(@Query("id") id: Int): Flow<ApiResponse<Any>>
 
 
 }

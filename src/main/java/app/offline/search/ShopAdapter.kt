@@ -30,7 +30,7 @@ class ShopAdapter : app.adapter.BasePagingDataAdapter<Shop, BaseDataBindingHolde
     }, R.layout.off_item_search
 ) {
     init {
-        setItemClickListener { _, position ->
+        itemClickListener = { _, position ->
             getItem(position)?.let {
                 // Handle item click
                 val shop: Shop = it

@@ -25,7 +25,7 @@ class ShopPagingSource(
             val pageIndex = params.key ?: 1 // 当前页码，默认从 1 开始
             val pageSize = params.loadSize // 加载大小
 
-             val response =  MallServiceHolder.getApi().getShopsByGoods(
+             val response =  MallServiceHolder.api.getShopsByGoods(
                 pageIndex,pageSize,order,orderType,goodsTitle,lng,lat,adcode
                )
 
@@ -34,9 +34,9 @@ class ShopPagingSource(
             if (response.isSuccess) {
                 // 4. 将接口返回的 data 封装为 LoadResult.Page
                 LoadResult.Page(
-                    data = response.responseData,
+                    data = response.responseData.orEmpty(),
                     prevKey = null, // 不支持向上加载
-                    nextKey = if (response.responseData.size < pageSize) null else pageIndex.plus(1)
+                    nextKey = if (response.responseData.orEmpty().size < pageSize) null else pageIndex.plus(1)
                 )
             } else {
                 LoadResult.Error(AppException(response.responseCode, response.responseMsg, ""))

@@ -20,7 +20,7 @@ class ShopSearchViewModel(application: Application) : BasePagingViewModel<Shop>(
      * The params must carry lng and lat as Float and adcode as String. The current order,
      * orderType and searchText are read each time a source is created.
      */
-    override fun createPagingFlow(params: HashMap<String, Any>?): Flow<PagingData<Shop>> {
+    override fun createPagingFlow(params: HashMap<String, Any>): Flow<PagingData<Shop>> {
         return Pager(
             config = PagingConfigHolder.defaultConfig
         ) {

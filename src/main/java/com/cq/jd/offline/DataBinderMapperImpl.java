@@ -242,19 +242,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_recommend, LAYOUT_OFFACTIVITYRECOMMEND);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_refund_select, LAYOUT_OFFACTIVITYREFUNDSELECT);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_search, LAYOUT_OFFACTIVITYSEARCH);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_search_history, LAYOUT_OFFACTIVITYSEARCHHISTORY);
+    LAYOUT_IDS.put(R.layout.off_activity_search_history, LAYOUT_OFFACTIVITYSEARCHHISTORY);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_shop_certificate, LAYOUT_OFFACTIVITYSHOPCERTIFICATE);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_shop_detail, LAYOUT_OFFACTIVITYSHOPDETAIL);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_fragment_coupon_lead, LAYOUT_OFFFRAGMENTCOUPONLEAD);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_fragment_coupon_wait, LAYOUT_OFFFRAGMENTCOUPONWAIT);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_fragment_order_manager, LAYOUT_OFFFRAGMENTORDERMANAGER);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_fragment_shop, LAYOUT_OFFFRAGMENTSHOP);
+    LAYOUT_IDS.put(R.layout.off_fragment_shop, LAYOUT_OFFFRAGMENTSHOP);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_header_location_city, LAYOUT_OFFHEADERLOCATIONCITY);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_banner_imag, LAYOUT_OFFITEMBANNERIMAG);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_business, LAYOUT_OFFITEMBUSINESS);
+    LAYOUT_IDS.put(R.layout.off_item_banner_imag, LAYOUT_OFFITEMBANNERIMAG);
+    LAYOUT_IDS.put(R.layout.off_item_business, LAYOUT_OFFITEMBUSINESS);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_buy_order, LAYOUT_OFFITEMBUYORDER);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_classification, LAYOUT_OFFITEMCLASSIFICATION);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_classification_shop, LAYOUT_OFFITEMCLASSIFICATIONSHOP);
+    LAYOUT_IDS.put(R.layout.off_item_classification, LAYOUT_OFFITEMCLASSIFICATION);
+    LAYOUT_IDS.put(R.layout.off_item_classification_shop, LAYOUT_OFFITEMCLASSIFICATIONSHOP);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_coupon_list, LAYOUT_OFFITEMCOUPONLIST);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_favorites_goods, LAYOUT_OFFITEMFAVORITESGOODS);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_favorites_shop, LAYOUT_OFFITEMFAVORITESSHOP);
@@ -266,18 +266,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_order_pay, LAYOUT_OFFITEMORDERPAY);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_order_refund, LAYOUT_OFFITEMORDERREFUND);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_recommend, LAYOUT_OFFITEMRECOMMEND);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_search, LAYOUT_OFFITEMSEARCH);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_search_goods, LAYOUT_OFFITEMSEARCHGOODS);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_search_history, LAYOUT_OFFITEMSEARCHHISTORY);
+    LAYOUT_IDS.put(R.layout.off_item_search, LAYOUT_OFFITEMSEARCH);
+    LAYOUT_IDS.put(R.layout.off_item_search_goods, LAYOUT_OFFITEMSEARCHGOODS);
+    LAYOUT_IDS.put(R.layout.off_item_search_history, LAYOUT_OFFITEMSEARCHHISTORY);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_shop_certificate_list, LAYOUT_OFFITEMSHOPCERTIFICATELIST);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_user_appraise_child, LAYOUT_OFFITEMUSERAPPRAISECHILD);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_order_item_tag_bind, LAYOUT_OFFORDERITEMTAGBIND);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_order_item_user_appraise, LAYOUT_OFFORDERITEMUSERAPPRAISE);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_shop_activity_classification, LAYOUT_OFFSHOPACTIVITYCLASSIFICATION);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_shop_activity_search, LAYOUT_OFFSHOPACTIVITYSEARCH);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_view_classification, LAYOUT_OFFVIEWCLASSIFICATION);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_view_title_classification, LAYOUT_OFFVIEWTITLECLASSIFICATION);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_view_title_search, LAYOUT_OFFVIEWTITLESEARCH);
+    LAYOUT_IDS.put(R.layout.off_shop_activity_classification, LAYOUT_OFFSHOPACTIVITYCLASSIFICATION);
+    LAYOUT_IDS.put(R.layout.off_shop_activity_search, LAYOUT_OFFSHOPACTIVITYSEARCH);
+    LAYOUT_IDS.put(R.layout.off_view_classification, LAYOUT_OFFVIEWCLASSIFICATION);
+    LAYOUT_IDS.put(R.layout.off_view_title_classification, LAYOUT_OFFVIEWTITLECLASSIFICATION);
+    LAYOUT_IDS.put(R.layout.off_view_title_search, LAYOUT_OFFVIEWTITLESEARCH);
   }
 
   /**
@@ -537,7 +537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFACTIVITYSEARCHHISTORY: {
         if ("layout/off_activity_search_history_0".equals(tag)) {
-            // Not yet built: return new FragmentSearchBindingImpl(component, view);
+            return new app.binding2.FragmentSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_search_history is invalid. Received: " + tag);
       }
@@ -573,7 +573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFFRAGMENTSHOP: {
         if ("layout/off_fragment_shop_0".equals(tag)) {
-            // Not yet built: return new HomeBindingImpl(component, view);
+            return new app.binding2.HomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_fragment_shop is invalid. Received: " + tag);
       }
@@ -585,13 +585,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFITEMBANNERIMAG: {
         if ("layout/off_item_banner_imag_0".equals(tag)) {
-            // Not yet built: return new BannerBindingImpl(component, view);
+            return new app.binding2.BannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_banner_imag is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFITEMBUSINESS: {
         if ("layout/off_item_business_0".equals(tag)) {
-            // Not yet built: return new ShopItemBindingImpl(component, view);
+            return new app.binding2.ShopItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_business is invalid. Received: " + tag);
       }
@@ -603,13 +603,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFITEMCLASSIFICATION: {
         if ("layout/off_item_classification_0".equals(tag)) {
-            // Not yet built: return new ClassificationListBinding(component, view);
+            return new app.binding2.ClassificationListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_classification is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFITEMCLASSIFICATIONSHOP: {
         if ("layout/off_item_classification_shop_0".equals(tag)) {
-            // Not yet built: return new ShopItemBindingImpl2(component, view);
+            return new app.binding2.ShopItemBindingImpl2(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_classification_shop is invalid. Received: " + tag);
       }
@@ -681,19 +681,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFITEMSEARCH: {
         if ("layout/off_item_search_0".equals(tag)) {
-            // Not yet built: return new ShopInfoBinding(component, view);
+            return new app.binding2.ShopInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_search is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFITEMSEARCHGOODS: {
         if ("layout/off_item_search_goods_0".equals(tag)) {
-            // Not yet built: return new GoodsItemBindingImpl(component, view);
+            return new app.binding2.GoodsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_search_goods is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFITEMSEARCHHISTORY: {
         if ("layout/off_item_search_history_0".equals(tag)) {
-            // Not yet built: return new TitleItemBindingImpl(component, view);
+            return new app.binding2.TitleItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_search_history is invalid. Received: " + tag);
       }
@@ -736,31 +736,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFSHOPACTIVITYCLASSIFICATION: {
         if ("layout/off_shop_activity_classification_0".equals(tag)) {
-            // Not yet built: return new ClassificationHomeBindingImpl(component, view);
+            return new app.binding2.ClassificationHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_shop_activity_classification is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFSHOPACTIVITYSEARCH: {
         if ("layout/off_shop_activity_search_0".equals(tag)) {
-            // Not yet built: return new OrderListBindingImpl(component, view);
+            return new app.binding2.OrderListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_shop_activity_search is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFVIEWCLASSIFICATION: {
         if ("layout/off_view_classification_0".equals(tag)) {
-            // Not yet built: return new ClassificationItemBindingImpl(component, view);
+            return new app.binding2.ClassificationItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_view_classification is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFVIEWTITLECLASSIFICATION: {
         if ("layout/off_view_title_classification_0".equals(tag)) {
-            // Not yet built: return new SearchBarBindingImpl(component, view);
+            return new app.binding2.SearchBarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_view_title_classification is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFVIEWTITLESEARCH: {
         if ("layout/off_view_title_search_0".equals(tag)) {
-            // Not yet built: return new SearchBindingImpl(component, view);
+            return new app.binding2.SearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_view_title_search is invalid. Received: " + tag);
       }
@@ -810,19 +810,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_recommend_0", R.layout.off_activity_recommend);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_refund_select_0", R.layout.off_activity_refund_select);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_search_0", R.layout.off_activity_search);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_search_history_0", R.layout.off_activity_search_history);
+      TAG_TO_LAYOUT_ID.put("layout/off_activity_search_history_0", R.layout.off_activity_search_history);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_shop_certificate_0", R.layout.off_activity_shop_certificate);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_shop_detail_0", R.layout.off_activity_shop_detail);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_fragment_coupon_lead_0", R.layout.off_fragment_coupon_lead);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_fragment_coupon_wait_0", R.layout.off_fragment_coupon_wait);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_fragment_order_manager_0", R.layout.off_fragment_order_manager);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_fragment_shop_0", R.layout.off_fragment_shop);
+      TAG_TO_LAYOUT_ID.put("layout/off_fragment_shop_0", R.layout.off_fragment_shop);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_header_location_city_0", R.layout.off_header_location_city);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_banner_imag_0", R.layout.off_item_banner_imag);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_business_0", R.layout.off_item_business);
+      TAG_TO_LAYOUT_ID.put("layout/off_item_banner_imag_0", R.layout.off_item_banner_imag);
+      TAG_TO_LAYOUT_ID.put("layout/off_item_business_0", R.layout.off_item_business);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_buy_order_0", R.layout.off_item_buy_order);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_classification_0", R.layout.off_item_classification);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_classification_shop_0", R.layout.off_item_classification_shop);
+      TAG_TO_LAYOUT_ID.put("layout/off_item_classification_0", R.layout.off_item_classification);
+      TAG_TO_LAYOUT_ID.put("layout/off_item_classification_shop_0", R.layout.off_item_classification_shop);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_coupon_list_0", R.layout.off_item_coupon_list);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_favorites_goods_0", R.layout.off_item_favorites_goods);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_favorites_shop_0", R.layout.off_item_favorites_shop);
@@ -834,18 +834,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_order_pay_0", R.layout.off_item_order_pay);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_order_refund_0", R.layout.off_item_order_refund);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_recommend_0", R.layout.off_item_recommend);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_search_0", R.layout.off_item_search);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_search_goods_0", R.layout.off_item_search_goods);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_search_history_0", R.layout.off_item_search_history);
+      TAG_TO_LAYOUT_ID.put("layout/off_item_search_0", R.layout.off_item_search);
+      TAG_TO_LAYOUT_ID.put("layout/off_item_search_goods_0", R.layout.off_item_search_goods);
+      TAG_TO_LAYOUT_ID.put("layout/off_item_search_history_0", R.layout.off_item_search_history);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_shop_certificate_list_0", R.layout.off_item_shop_certificate_list);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_user_appraise_child_0", R.layout.off_item_user_appraise_child);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_order_item_tag_bind_0", R.layout.off_order_item_tag_bind);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_order_item_user_appraise_0", R.layout.off_order_item_user_appraise);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_shop_activity_classification_0", R.layout.off_shop_activity_classification);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_shop_activity_search_0", R.layout.off_shop_activity_search);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_view_classification_0", R.layout.off_view_classification);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_view_title_classification_0", R.layout.off_view_title_classification);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_view_title_search_0", R.layout.off_view_title_search);
+      TAG_TO_LAYOUT_ID.put("layout/off_shop_activity_classification_0", R.layout.off_shop_activity_classification);
+      TAG_TO_LAYOUT_ID.put("layout/off_shop_activity_search_0", R.layout.off_shop_activity_search);
+      TAG_TO_LAYOUT_ID.put("layout/off_view_classification_0", R.layout.off_view_classification);
+      TAG_TO_LAYOUT_ID.put("layout/off_view_title_classification_0", R.layout.off_view_title_classification);
+      TAG_TO_LAYOUT_ID.put("layout/off_view_title_search_0", R.layout.off_view_title_search);
     }
   }
 }

@@ -29,17 +29,17 @@ import java.util.Map;
 public class ARouter$$Group$$offLine implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    // Not yet built: atlas.put("/offLine/classification", RouteMeta.build(RouteType.ACTIVITY, ClassificationActivity.class, "/offLine/classification", "offLine", new HashMap<String, Integer>() {{put("classify", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/offLine/classification", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.offline.classification.ClassificationActivity.class, "/offLine/classification", "offLine", new HashMap<String, Integer>() {{put("classify", 8); }}, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/offLine/favorites", RouteMeta.build(RouteType.FRAGMENT, FavoritesManagerFragment.class, "/offLine/favorites", "offLine", null, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/offLine/goods_detail", RouteMeta.build(RouteType.ACTIVITY, OrderGoodsDetailActivity.class, "/offLine/goods_detail", "offLine", null, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/offLine/gp_goods_detail", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.offline.gp.detail.OrderGoodsDetailActivity.class, "/offLine/gp_goods_detail", "offLine", new HashMap<String, Integer>() {{put("goodsId", 3); put("clsGoodsBean", 11); }}, -1, Integer.MIN_VALUE));
-    // Not yet built: atlas.put("/offLine/off_line_index", RouteMeta.build(RouteType.FRAGMENT, ShopFragment.class, "/offLine/off_line_index", "offLine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/offLine/off_line_index", RouteMeta.build(RouteType.FRAGMENT, com.cq.jd.offline.home.ShopFragment.class, "/offLine/off_line_index", "offLine", null, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/offLine/order_coupon", RouteMeta.build(RouteType.FRAGMENT, OrderCouponFragment.class, "/offLine/order_coupon", "offLine", null, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/offLine/order_msg", RouteMeta.build(RouteType.FRAGMENT, MsgFragment.class, "/offLine/order_msg", "offLine", null, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/offLine/order_pay", RouteMeta.build(RouteType.ACTIVITY, OrderPayActivity.class, "/offLine/order_pay", "offLine", null, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/offLine/order_user_comment", RouteMeta.build(RouteType.FRAGMENT, AppraiseFragment.class, "/offLine/order_user_comment", "offLine", null, -1, Integer.MIN_VALUE));
-    // Not yet built: atlas.put("/offLine/search", RouteMeta.build(RouteType.ACTIVITY, SearchActivity.class, "/offLine/search", "offLine", null, -1, Integer.MIN_VALUE));
-    // Not yet built: atlas.put("/offLine/search_history", RouteMeta.build(RouteType.ACTIVITY, SearchHistoryActivity.class, "/offLine/search_history", "offLine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/offLine/search", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.offline.search.action.SearchActivity.class, "/offLine/search", "offLine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/offLine/search_history", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.offline.search.history.SearchHistoryActivity.class, "/offLine/search_history", "offLine", null, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/offLine/shop_manager", RouteMeta.build(RouteType.FRAGMENT, OrderManagerFragment.class, "/offLine/shop_manager", "offLine", null, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/offLine/shop_order_comment", RouteMeta.build(RouteType.ACTIVITY, OrderCommentActivity.class, "/offLine/shop_order_comment", "offLine", null, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/offLine/shop_order_customer_service", RouteMeta.build(RouteType.ACTIVITY, OrderCustomerServiceActivity.class, "/offLine/shop_order_customer_service", "offLine", null, -1, Integer.MIN_VALUE));

@@ -5,7 +5,7 @@ import com.google.android.material.appbar.AppBarLayout
 /**
  * 监听AppBar的滚动状态，展开、收缩，以及中间状态
  */
-abstract class AppBarStateChangeListener : AppBarLayout.e_2 {
+abstract class AppBarStateChangeListener : AppBarLayout.OnOffsetChangedListener {
     enum class State {
         EXPANDED, COLLAPSED, IDLE
     }
@@ -20,7 +20,7 @@ abstract class AppBarStateChangeListener : AppBarLayout.e_2 {
      * Offset 0 is expanded and |offset| >= totalScrollRange is collapsed. The callback fires only
      * when the band changes, never on every offset.
      */
-    override fun a(appBarLayout: AppBarLayout, verticalOffset: Int) {
+    override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         // 展开状态 offset = 0
         if (verticalOffset == 0) {
             if (state != State.EXPANDED) {

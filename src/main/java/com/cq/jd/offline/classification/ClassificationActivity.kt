@@ -1,6 +1,6 @@
 package com.cq.jd.offline.classification
 
-import a0.b_2
+import androidx.core.content.ContextCompat
 import android.content.res.Resources
 import android.graphics.Rect
 import android.graphics.Typeface
@@ -26,7 +26,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
 import app.binding2.ClassificationHomeBinding
 import com.alibaba.android.arouter.launcher.ARouter
-import app.date.g_2
+import app.date.RoundOutline
 
 @Route(path = "/offLine/classification")
 class ClassificationActivity : BasePagingActivity<Shop, ClassificationViewModel, ClassificationHomeBinding>(R.layout.off_shop_activity_classification) {
@@ -45,7 +45,7 @@ class ClassificationActivity : BasePagingActivity<Shop, ClassificationViewModel,
      * Resolved from the location service on first access only. The same reference is returned on
      * every later read.
      */
-    private val locationLazy = lazy { (ARouter.getInstance().build("/map/location_service").navigation() as LocationService).lastLocation }
+    private val locationLazy = lazy { (ARouter.getInstance().build("/map/location_service").navigation() as LocationService).getLastLocation() }
     private val locationBean get() = locationLazy.value
 
     private val classificationAdapterLazy = lazy { ClassificationAdapter() }
@@ -59,22 +59,22 @@ class ClassificationActivity : BasePagingActivity<Shop, ClassificationViewModel,
      */
     override fun onRefresh() {
         super.onRefresh()
-        vm().loadClassificationHome(classifyId)
+        viewModel.loadClassificationHome(classifyId)
     }
 
     override fun initImmersionBar() {
         ImmersionBar
             .with(this)
-            .titleBar(getBinding().toolbar)
+            .titleBar(binding.toolbar)
             .init()
     }
 
     override fun initObservers() {
         super.initObservers()
-        vm().order.observe(this, ::onSortHighlight)
-        vm().orderType.observe(this, ::onSortChanged)
-        vm().homeData.observe(this, ::onHomeLoaded)
-        vm().classifyLiveData.observe(this, ::onClassificationsLoaded)
+        viewModel.order.observe(this, ::onSortHighlight)
+        viewModel.order_type.observe(this, ::onSortChanged)
+        viewModel.homeData.observe(this, ::onHomeLoaded)
+        viewModel.classifyLiveData.observe(this, ::onClassificationsLoaded)
     }
 
     override fun createAdapter() = shopAdapter
@@ -83,7 +83,7 @@ class ClassificationActivity : BasePagingActivity<Shop, ClassificationViewModel,
      * Reads locationBean directly rather than the copied fields. A null location would give 0.0
      * coordinates and an empty adcode, though initWidget finishes the screen in that case.
      */
-    override fun buildRequestParams(): HashMap<String, Any> {
+    override fun createParams(): HashMap<String, Any> {
         return hashMapOf(
             "classify" to classifyId,
             "lng" to (locationBean?.longitude ?: 0.0).toFloat(),
@@ -106,7 +106,7 @@ class ClassificationActivity : BasePagingActivity<Shop, ClassificationViewModel,
         latitude = bean.latitude.toFloat()
         cityCode = bean.cityCode
 
-        getBinding().apply {
+        binding.apply {
             offViewTitleBinding.searchLayout.setOnClickListener(::onSearchClick)
             recommendText.setOnClickListener(::onRecommendClick)
             salesText.setOnClickListener(::onSalesVolumeClick)
@@ -117,7 +117,7 @@ class ClassificationActivity : BasePagingActivity<Shop, ClassificationViewModel,
                 adapter = classificationAdapter
             }
             // Passes 10 dp converted to pixels with the system density, e.g. 30 px at density 3.0.
-            g_2.a(
+            RoundOutline.clip(
                 blurView,
                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, Resources.getSystem().displayMetrics).toInt(),
                 0
@@ -125,20 +125,20 @@ class ClassificationActivity : BasePagingActivity<Shop, ClassificationViewModel,
 
             // The refresh layout is enabled only at offset 0, the fully expanded position. Any
             // upward scroll disables it.
-            appBarLayout.b { _, verticalOffset ->
+            appBarLayout.addOnOffsetChangedListener { _, verticalOffset ->
                 refreshLayout.isEnabled = verticalOffset >= 0
             }
         }
-        vm().loadClassificationHome(classifyId)
+        viewModel.loadClassificationHome(classifyId)
     }
 
     private fun applyLightTitle() {
-        getBinding().apply {
+        binding.apply {
             offViewTitleBinding.backButton.setImageResource(R.mipmap.shop_ic_back_white)
             offViewTitleBinding.searchLayout.setBackgroundResource(R.mipmap.shop_ic_search_bg_white_30)
             // One resolved color goes to the text, the hint and the icon, so the search box stays
             // uniform.
-            b_2.b(this@ClassificationActivity, R.color.color_80fff).let {
+            ContextCompat.getColor(this@ClassificationActivity, R.color.color_80fff).let {
                 offViewTitleBinding.searchText.setTextColor(it)
                 offViewTitleBinding.searchText.setHintTextColor(it)
                 offViewTitleBinding.searchIcon.setColorFilter(it)
@@ -147,10 +147,10 @@ class ClassificationActivity : BasePagingActivity<Shop, ClassificationViewModel,
     }
 
     private fun applyDarkTitle() {
-        getBinding().apply {
+        binding.apply {
             offViewTitleBinding.backButton.setImageResource(R.mipmap.shop_ic_back_black)
             offViewTitleBinding.searchLayout.setBackgroundResource(R.mipmap.shop_ic_search_bg_black_30)
-            b_2.b(this@ClassificationActivity, R.color.color_80000).let {
+            ContextCompat.getColor(this@ClassificationActivity, R.color.color_80000).let {
                 offViewTitleBinding.searchText.setTextColor(it)
                 offViewTitleBinding.searchText.setHintTextColor(it)
                 offViewTitleBinding.searchIcon.setColorFilter(it)
@@ -171,7 +171,7 @@ class ClassificationActivity : BasePagingActivity<Shop, ClassificationViewModel,
         // setCompoundDrawables uses the drawable's own bounds, so they must be set first or the
         // icon is not drawn.
         val bounds = Rect(0, 0, width, width)
-        val drawable = b_2.d(this@ClassificationActivity, icon)?.apply { setBounds(bounds) }
+        val drawable = ContextCompat.getDrawable(this@ClassificationActivity, icon)?.apply { setBounds(bounds) }
         // Places the icon at the start and clears any other compound drawables.
         setCompoundDrawables(drawable, null, null, null)
     }
@@ -183,15 +183,15 @@ class ClassificationActivity : BasePagingActivity<Shop, ClassificationViewModel,
         // The cast requires classificationLayout's parent to be a FrameLayout. Params are changed
         // in place, with a 165 dp top margin when there is a background image and 83 dp without
         // one.
-        getBinding().classificationLayout.layoutParams.apply {
+        binding.classificationLayout.layoutParams.apply {
             this as FrameLayout.LayoutParams
             //背景为图片，rv背景透明，透出图片
             if (!home.background.isNullOrEmpty()) {
                 topMargin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 165f, Resources.getSystem().displayMetrics).toInt()
-                getBinding().classifyRecyclerView.setBackgroundColor(0)
+                binding.classifyRecyclerView.setBackgroundColor(0)
                 // Over an image, expanded uses a light title and light status bar icons, and
                 // collapsed switches to dark. IDLE keeps whatever was last applied.
-                getBinding().appBarLayout.b(object : AppBarStateChangeListener() {
+                binding.appBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
                     override fun onStateChanged(appBarLayout: AppBarLayout?, state: State?) {
                         when (state) {
                             State.EXPANDED -> {
@@ -216,15 +216,15 @@ class ClassificationActivity : BasePagingActivity<Shop, ClassificationViewModel,
             } else {
                 topMargin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 83f, Resources.getSystem().displayMetrics).toInt()
                 //toolbar背景置白，rv背景圆角图片
-                getBinding().classifyRecyclerView.setBackgroundResource(R.drawable.base_shape_white_10dp)
+                binding.classifyRecyclerView.setBackgroundResource(R.drawable.base_shape_white_10dp)
                 // Without an image, both ends use a dark title on a white toolbar. -1 is opaque
                 // white (0xFFFFFFFF).
-                getBinding().appBarLayout.b(object : AppBarStateChangeListener() {
+                binding.appBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
                     override fun onStateChanged(appBarLayout: AppBarLayout?, state: State?) {
                         when (state) {
                             State.EXPANDED, State.COLLAPSED -> {
                                 applyDarkTitle()
-                                getBinding().toolbar.setBackgroundColor(-1)
+                                binding.toolbar.setBackgroundColor(-1)
                                 ImmersionBar
                                     .with(this@ClassificationActivity)
                                     .statusBarColor(R.color.white)
@@ -238,7 +238,7 @@ class ClassificationActivity : BasePagingActivity<Shop, ClassificationViewModel,
                 })
             }
         }
-        getBinding().apply {
+        binding.apply {
             setClassificationHome(home)
         }
     }
@@ -247,9 +247,9 @@ class ClassificationActivity : BasePagingActivity<Shop, ClassificationViewModel,
         // Hides the row when the outer list is null or empty, or its first group is empty. Later
         // groups are not checked.
         if (classifications.isNullOrEmpty() || classifications[0].isEmpty()) {
-            getBinding().classificationLayout.setVisibility(View.GONE)
+            binding.classificationLayout.setVisibility(View.GONE)
         } else {
-            getBinding().classificationLayout.setVisibility(View.VISIBLE)
+            binding.classificationLayout.setVisibility(View.VISIBLE)
             classificationAdapter.setClassifications(classifications)
             classificationAdapter.setItemClickListener { holder, view ->
                 val position = holder.bindingAdapterPosition
@@ -267,14 +267,14 @@ class ClassificationActivity : BasePagingActivity<Shop, ClassificationViewModel,
      * 排序回调
      */
     private fun onSortHighlight(order: String?) {
-        getBinding().apply {
+        binding.apply {
             // Reset all four to normal first. A null or unrecognised order then leaves none bold.
             recommendText.setTypeface(null, Typeface.NORMAL)
             salesText.setTypeface(null, Typeface.NORMAL)
             distanceText.setTypeface(null, Typeface.NORMAL)
             priceText.setTypeface(null, Typeface.NORMAL)
         }
-        val textView = getBinding().run {
+        val textView = binding.run {
             when (order) {
                 "recommend" -> recommendText
                 "sales_volume" -> salesText
@@ -293,13 +293,13 @@ class ClassificationActivity : BasePagingActivity<Shop, ClassificationViewModel,
     private fun onSortChanged(orderType: String?) {
         // Arrows are reset first so only the active sort shows one. "recommend" has no direction
         // and gets no arrow.
-        getBinding().apply {
+        binding.apply {
             salesText.setCompoundDrawableWithSize(R.mipmap.shop_ic_filter_unselect)
             distanceText.setCompoundDrawableWithSize(R.mipmap.shop_ic_filter_unselect)
             priceText.setCompoundDrawableWithSize(R.mipmap.shop_ic_filter_unselect)
         }
-        val textView = getBinding().run {
-            when (vm().order.value!!) {
+        val textView = binding.run {
+            when (viewModel.order.value!!) {
                 "recommend" -> null
                 "sales_volume" -> salesText
                 "price" -> priceText
@@ -321,22 +321,22 @@ class ClassificationActivity : BasePagingActivity<Shop, ClassificationViewModel,
 
     private fun onRecommendClick(v: View) {
         // Refresh after toggling so the list reloads under the new order.
-        vm().toggleOrder("recommend")
+        viewModel.toggleOrder("recommend")
         pagingAdapter.refresh()
     }
 
     private fun onSalesVolumeClick(v: View) {
-        vm().toggleOrder("sales_volume")
+        viewModel.toggleOrder("sales_volume")
         pagingAdapter.refresh()
     }
 
     private fun onDistanceClick(v: View) {
-        vm().toggleOrder("distance")
+        viewModel.toggleOrder("distance")
         pagingAdapter.refresh()
     }
 
     private fun onPriceClick(v: View) {
-        vm().toggleOrder("price")
+        viewModel.toggleOrder("price")
         pagingAdapter.refresh()
     }
 }

@@ -1,6 +1,6 @@
 package com.cq.jd.offline.home
 
-import adapter.LoadStateFooterAdapter
+import paging.RetryLoadStateAdapter as LoadStateFooterAdapter
 import android.content.res.Resources
 import android.graphics.Color
 import android.os.Bundle
@@ -76,7 +76,7 @@ class ShopFragment : BaseViewFragment<HomeBinding>(R.layout.off_fragment_shop) {
     val actionAdapter by lazy { ActionRowAdapter(this, R.layout.off_item_home_action) }
 
 
-    override fun getViewModel(): BaseViewModel? = null
+    override fun createViewModel(): BaseViewModel? = null
 
     override fun initWidget(bundle: Bundle?) {
         //顶部导航
@@ -91,13 +91,13 @@ class ShopFragment : BaseViewFragment<HomeBinding>(R.layout.off_fragment_shop) {
             }
             doIntent("/map/select_city", bundle)
         }
-        ImmersionBar.setTitleBar(this, mDataBinding.toolbar)
+        ImmersionBar.setTitleBar(this, mDataBinding.tbHomeTitle)
         mDataBinding.appBarLayout.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
             onAppBarOffsetChanged(appBarLayout, verticalOffset)
         }
         mDataBinding.viewPager2.setAdapter(actionAdapter)
         //定位相关的
-        mDataBinding.locationActionText.setOnClickListener {
+        mDataBinding.tvLocationAction.setOnClickListener {
             onLocateClick(it)
         }
         setAppBarScrollBanned(false)
@@ -108,11 +108,11 @@ class ShopFragment : BaseViewFragment<HomeBinding>(R.layout.off_fragment_shop) {
             doIntent("/offLine/search")
         }
         mDataBinding.viewCode.setSafeClickListener {
-            doIntent("/code/code_home", loginCheck = true)
+            doIntent("/code/code_home", needLogin = true)
         }
         //刷新
-        mDataBinding.refreshLayout.setColorSchemeColors(resources.getColor(com.common.library.R.color.colorPrimary))
-        mDataBinding.refreshLayout.setOnRefreshListener(this::onRefreshShop)
+        mDataBinding.smartRefresh.setColorSchemeColors(resources.getColor(com.common.library.R.color.colorPrimary))
+        mDataBinding.smartRefresh.setOnRefreshListener(this::onRefreshShop)
 
         //轮播图
         val banner = mDataBinding.bannerView
@@ -212,7 +212,7 @@ class ShopFragment : BaseViewFragment<HomeBinding>(R.layout.off_fragment_shop) {
      */
     private fun onRefreshingChanged(it: Boolean) {
         // Only a true value stops the spinner. False leaves it as it is.
-        if (it) mDataBinding.refreshLayout.isRefreshing = false
+        if (it) mDataBinding.smartRefresh.isRefreshing = false
     }
 
     /**
@@ -222,19 +222,19 @@ class ShopFragment : BaseViewFragment<HomeBinding>(R.layout.off_fragment_shop) {
         setAppBarScrollBanned(it == 2)
         when (it) {
             1 -> {
-                mDataBinding.shopRecyclerView.visibility = View.GONE
-                mDataBinding.contentLayout.visibility = View.VISIBLE
-                mDataBinding.locationLayout.visibility = View.GONE
+                mDataBinding.rvShopList.visibility = View.GONE
+                mDataBinding.viewContent.visibility = View.VISIBLE
+                mDataBinding.viewLocation.visibility = View.GONE
             }
             0 -> {
-                mDataBinding.shopRecyclerView.visibility = View.GONE
-                mDataBinding.contentLayout.visibility = View.GONE
-                mDataBinding.locationLayout.visibility = View.VISIBLE
+                mDataBinding.rvShopList.visibility = View.GONE
+                mDataBinding.viewContent.visibility = View.GONE
+                mDataBinding.viewLocation.visibility = View.VISIBLE
             }
             else -> {
-                mDataBinding.shopRecyclerView.visibility = View.VISIBLE
-                mDataBinding.contentLayout.visibility = View.GONE
-                mDataBinding.locationLayout.visibility = View.GONE
+                mDataBinding.rvShopList.visibility = View.VISIBLE
+                mDataBinding.viewContent.visibility = View.GONE
+                mDataBinding.viewLocation.visibility = View.GONE
             }
         }
     }
@@ -245,10 +245,10 @@ class ShopFragment : BaseViewFragment<HomeBinding>(R.layout.off_fragment_shop) {
     fun initShopRv() {
         //列表底部加载状态
         val footerAdapter = LoadStateFooterAdapter { shopListAdapter.retry() }
-        mDataBinding.shopRecyclerView.layoutManager = LinearLayoutManager(requireContext())
-        mDataBinding.shopRecyclerView.adapter = shopListAdapter.withLoadStateFooter(footerAdapter)
-        shopListAdapter.setItemClickListener { _, position ->
-            val shop = shopListAdapter.getItem(position)
+        mDataBinding.rvShopList.layoutManager = LinearLayoutManager(requireContext())
+        mDataBinding.rvShopList.adapter = shopListAdapter.withLoadStateFooter(footerAdapter)
+        shopListAdapter.itemClickListener = { _, position ->
+            val shop = shopListAdapter.peek(position)
             if (shop != null) {
                 val bundle = Bundle()
                 bundle.putInt("merchantId", shop.id)
@@ -325,7 +325,7 @@ class ShopFragment : BaseViewFragment<HomeBinding>(R.layout.off_fragment_shop) {
                 LogUtils.d("collect==append===$append")
                 // 更新列表状态（例如：没有数据等）
                 if (refresh is LoadState.Loading) {
-                    mDataBinding.refreshLayout.isRefreshing = true
+                    mDataBinding.smartRefresh.isRefreshing = true
                     pendingRefresh = true
                 } else if (pendingRefresh) {
                     pendingRefresh = false
@@ -338,7 +338,7 @@ class ShopFragment : BaseViewFragment<HomeBinding>(R.layout.off_fragment_shop) {
                         //有数据时展示列表
                         shopViewModel.refreshState.value = 2
                     }
-                    mDataBinding.refreshLayout.isRefreshing = false
+                    mDataBinding.smartRefresh.isRefreshing = false
                 }
             }
         }
@@ -464,15 +464,15 @@ class ShopFragment : BaseViewFragment<HomeBinding>(R.layout.off_fragment_shop) {
         // Pull-to-refresh is enabled only while the app bar is fully expanded (offset 0), so a
         // downward drag first expands the bar.
         if (verticalOffset >= 0) {
-            mDataBinding.refreshLayout.isEnabled = true
+            mDataBinding.smartRefresh.isEnabled = true
         } else {
-            mDataBinding.refreshLayout.isEnabled = false
+            mDataBinding.smartRefresh.isEnabled = false
         }
         // Ratio runs from 0 when fully expanded to 1 when collapsed. For example, an offset of
         // -150 with a range of 300 gives 0.5. A range of 0 yields NaN, which blendColor turns into
         // alpha 0.
         val alpha = (abs(verticalOffset * 1f) / mDataBinding.appBarLayout.totalScrollRange)
-        mDataBinding.toolbar.setBackgroundColor(
+        mDataBinding.tbHomeTitle.setBackgroundColor(
             blendColor(
                 resources.getColor(R.color.color_yellow),
                 alpha
@@ -499,26 +499,26 @@ class ShopFragment : BaseViewFragment<HomeBinding>(R.layout.off_fragment_shop) {
      */
     fun requestLocation() {
         LocationHelper.checkAndRequestLocation(requireContext(), true,
-            onRequestStart = {
+            onStart = {
                 showLoading("定位中...")
             },
-            onFailure = { errorCode ->
+            onStatus = { errorCode ->
                 if (errorCode == 3) {
                     mDataBinding.tvAction.text = "定位失败"
-                    mDataBinding.locationHintText.text = "定位失败，请点击重新定位"
+                    mDataBinding.tvLocationHint.text = "定位失败，请点击重新定位"
                 } else {
                     mDataBinding.tvAction.text = "选择地址"
                     // Code 3 is shown as a failed fix. Code 0 is shown as location service off,
                     // and any other code is shown as permission missing.
                     if (errorCode == 0) {
-                        mDataBinding.locationHintText.text = "未开启位置服务，请点击重新定位"
+                        mDataBinding.tvLocationHint.text = "未开启位置服务，请点击重新定位"
                     } else {
-                        mDataBinding.locationHintText.text = "未开启定位权限，请点击重新定位"
+                        mDataBinding.tvLocationHint.text = "未开启定位权限，请点击重新定位"
                     }
                 }
                 hiddenLoading()
             },
-            onSuccess = { location ->
+            callBack = { location ->
                 shopViewModel.location.value = (location)
                 shopViewModel.selectedLocation.value = location
                 hiddenLoading()

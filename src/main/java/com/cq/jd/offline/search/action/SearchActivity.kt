@@ -48,49 +48,48 @@ class SearchActivity : BasePagingActivity<Shop, ShopSearchViewModel, OrderListBi
 
     private fun selectRecommendSort() {
         viewModel.selectOrder("recommend")
-        pagingViewModel.refresh()
+        pagingAdapter.refresh()
     }
 
     private fun selectSalesVolumeSort() {
         viewModel.selectOrder("sales_volume")
-        pagingViewModel.refresh()
+        pagingAdapter.refresh()
     }
 
     private fun selectDistanceSort() {
         viewModel.selectOrder("distance")
-        pagingViewModel.refresh()
+        pagingAdapter.refresh()
     }
 
     private fun selectPriceSort() {
         viewModel.selectOrder("price")
-        pagingViewModel.refresh()
+        pagingAdapter.refresh()
     }
 
     /**
-     * Each tab's label differs from the order it selects. The pairings here must mirror the click
-     * listeners in initWidget; for example, distanceText is the tab for "recommend".
+     * Bolds the tab of the current order; the pairings mirror the click listeners in initWidget.
      */
     private fun highlightSortTab(orderValue: String?) {
-        binding.distanceText.setTypeface(null, Typeface.NORMAL)
-        binding.priceText.setTypeface(null, Typeface.NORMAL)
-        binding.recommendText.setTypeface(null, Typeface.NORMAL)
-        binding.salesText.setTypeface(null, Typeface.NORMAL)
+        binding.tvRecommend.setTypeface(null, Typeface.NORMAL)
+        binding.tvSales.setTypeface(null, Typeface.NORMAL)
+        binding.tvDistance.setTypeface(null, Typeface.NORMAL)
+        binding.tvPrice.setTypeface(null, Typeface.NORMAL)
 
         when (orderValue) {
             "recommend" -> {
-                binding.distanceText.setTypeface(null, Typeface.BOLD)
+                binding.tvRecommend.setTypeface(null, Typeface.BOLD)
             }
 
             "price" -> {
-                binding.salesText.setTypeface(null, Typeface.BOLD)
+                binding.tvPrice.setTypeface(null, Typeface.BOLD)
             }
 
             "distance" -> {
-                binding.recommendText.setTypeface(null, Typeface.BOLD)
+                binding.tvDistance.setTypeface(null, Typeface.BOLD)
             }
 
             "sales_volume" -> {
-                binding.priceText.setTypeface(null, Typeface.BOLD)
+                binding.tvSales.setTypeface(null, Typeface.BOLD)
             }
         }
     }
@@ -103,27 +102,27 @@ class SearchActivity : BasePagingActivity<Shop, ShopSearchViewModel, OrderListBi
         @DrawableRes
         val upward = R.mipmap.shop_ic_filter_unselect
 
-        setSortIcon(binding.priceText, upward)
-        setSortIcon(binding.recommendText, upward)
-        setSortIcon(binding.salesText, upward)
+        setSortIcon(binding.tvSales, upward)
+        setSortIcon(binding.tvDistance, upward)
+        setSortIcon(binding.tvPrice, upward)
 
         when (viewModel.order.value!!) {
             "distance" -> {
-                setSortIcon(binding.recommendText,
+                setSortIcon(binding.tvDistance,
                     if (order == "asc") {
                         R.mipmap.shop_ic_filter_select_up
                     } else R.mipmap.shop_ic_filter_select_down)
             }
 
             "price" -> {
-                setSortIcon(binding.salesText,
+                setSortIcon(binding.tvPrice,
                     if (order == "asc") {
                         R.mipmap.shop_ic_filter_select_up
                     } else R.mipmap.shop_ic_filter_select_down)
             }
 
             "sales_volume" -> {
-                setSortIcon(binding.priceText,
+                setSortIcon(binding.tvSales,
                     if (order == "asc") {
                         R.mipmap.shop_ic_filter_select_up
                     } else R.mipmap.shop_ic_filter_select_down)
@@ -163,7 +162,7 @@ class SearchActivity : BasePagingActivity<Shop, ShopSearchViewModel, OrderListBi
         }
     }
 
-    override fun setStatusBarColor() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this)
             .statusBarColor(R.color.color_yellow)
             .fitsSystemWindows(true)
@@ -202,11 +201,11 @@ class SearchActivity : BasePagingActivity<Shop, ShopSearchViewModel, OrderListBi
             finish()
         }
         super.initWidget(savedInstanceState)
-        binding.refreshLayout.setColorSchemeColors(
+        binding.smartRefresh.setColorSchemeColors(
             resources.getColor(com.common.library.R.color.colorPrimary)
         )
 
-        val searchBinding = binding.titleSearchBinding
+        val searchBinding = binding.titleLayout
         searchBinding.backButton.visibility = View.GONE
         searchBinding.searchButton.visibility = View.GONE
         // Not focusable, so a tap opens the history screen instead of showing the keyboard.
@@ -215,10 +214,10 @@ class SearchActivity : BasePagingActivity<Shop, ShopSearchViewModel, OrderListBi
             isFocusable = false
         }
 
-        binding.distanceText.setOnClickListener { selectRecommendSort() }
-        binding.priceText.setOnClickListener { selectSalesVolumeSort() }
-        binding.recommendText.setOnClickListener { selectDistanceSort() }
-        binding.salesText.setOnClickListener { selectPriceSort() }
+        binding.tvRecommend.setOnClickListener { selectRecommendSort() }
+        binding.tvSales.setOnClickListener { selectSalesVolumeSort() }
+        binding.tvDistance.setOnClickListener { selectDistanceSort() }
+        binding.tvPrice.setOnClickListener { selectPriceSort() }
 
         searchBinding.setSearchText(viewModel.searchText)
     }
@@ -229,9 +228,9 @@ class SearchActivity : BasePagingActivity<Shop, ShopSearchViewModel, OrderListBi
         // as the back key, closes this screen too.
         if (resultCode == Activity.RESULT_OK && requestCode == 0) {
             // key_search_text must match the extra set by SearchHistoryActivity.submitSearch.
-            binding.titleSearchBinding.searchInput.setText(data?.getStringExtra(
+            binding.titleLayout.searchInput.setText(data?.getStringExtra(
                 "key_search_text") ?: "")
-            pagingViewModel.refresh()
+            pagingAdapter.refresh()
         } else {
             finish()
         }

@@ -42,7 +42,7 @@ class SearchHistoryActivity : BaseVmActivity<SearchHistoryViewModel, FragmentSea
             historyAdapter.keywords = keywords
             // The listener captures this emission's list, so a click indexes the same list the
             // adapter was given.
-            historyAdapter.setItemClickListener {
+            historyAdapter.itemClickListener = {
                 dispatchSearch(keywords[it.bindingAdapterPosition])
             }
         }
@@ -54,15 +54,15 @@ class SearchHistoryActivity : BaseVmActivity<SearchHistoryViewModel, FragmentSea
         } else {
             dataBinding.recommendLayout.visibility = View.VISIBLE
             recommendAdapter.keywords = keywords
-            recommendAdapter.setItemClickListener {
+            recommendAdapter.itemClickListener = {
                 dispatchSearch(keywords[it.bindingAdapterPosition])
             }
         }
     }
 
     override fun initData() {
-        mViewModel.history.observe(this, this::showHistoryList)
-        mViewModel.keywords.observe(this, this::showRecommendList)
+        viewModel.history.observe(this, this::showHistoryList)
+        viewModel.keywords.observe(this, this::showRecommendList)
     }
 
     override fun initImmersionBar() {
@@ -89,7 +89,7 @@ class SearchHistoryActivity : BaseVmActivity<SearchHistoryViewModel, FragmentSea
         // Only an empty keyword is skipped here; onEditorAction rejects blank text before calling
         // this.
         if (keyword.isEmpty()) return
-        mViewModel.addHistory(keyword)
+        viewModel.addHistory(keyword)
         val intent = Intent()
         intent.putExtra("key_search_text", keyword)
         setResult(RESULT_OK, intent)
@@ -99,34 +99,34 @@ class SearchHistoryActivity : BaseVmActivity<SearchHistoryViewModel, FragmentSea
 
     override fun initWidget(savedInstanceState: Bundle?) {
         initView()
-        dataBinding.titleBinding.setSearchText(mViewModel.searchText)
+        dataBinding.titleBinding.setSearchText(viewModel.searchText)
     }
 
     override fun loadData() {
-        mViewModel.loadHistory()
-        mViewModel.fetchKeywords()
+        viewModel.loadHistory()
+        viewModel.fetchKeywords()
     }
 
     fun onSearchButtonClick(view: View) {
         // searchText must hold a non-null value when the button is tapped.
-        submitSearch(mViewModel.searchText.value!!)
+        submitSearch(viewModel.searchText.value!!)
     }
 
     fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         // The search key consumes the event by returning true even for blank text, so the keyboard
         // action then does nothing.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            if (mViewModel.searchText.value!!.isBlank()) {
+            if (viewModel.searchText.value!!.isBlank()) {
                 return true
             }
-            submitSearch(mViewModel.searchText.value!!)
+            submitSearch(viewModel.searchText.value!!)
             return true
         }
         return false
     }
 
     fun onClearHistoryClick(binding: FragmentSearchBinding, view: View) {
-        mViewModel.clearHistory()
+        viewModel.clearHistory()
         // The layout is hidden at once instead of waiting for the history observer.
         binding.historyLayout.visibility = View.GONE
     }

@@ -1,0 +1,6 @@
+package com.cq.jd.offline.entities
+
+/**
+ * The answer to saving a favourite.
+ */
+class GoodsCollectionInfo

@@ -1,0 +1,6 @@
+package com.cq.jd.offline.entities
+
+/**
+ * One chosen spec of an ordered goods item.
+ */
+class GoodsSpecJson

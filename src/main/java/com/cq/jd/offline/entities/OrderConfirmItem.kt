@@ -1,0 +1,10 @@
+package com.cq.jd.offline.entities
+
+/**
+ * One line of a store order to confirm: quantity, spec text and the price to pay.
+ */
+data class OrderConfirmItem(
+    val join_quantity: Int,
+    val spec_attribute_string: String?,
+    val price_pay: String
+)
