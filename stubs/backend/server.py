@@ -703,6 +703,144 @@ def get_region_city(params, headers):
     return [r for r in regions() if r["level"] == 2 and (parent == 0 or r["parent_id"] == parent)]
 
 
+# --- Offline stores: nearby, categories, search (issue 12) ---
+
+import math
+
+
+def offline_distance(store, params):
+    """Metres from the sent position (lat, lng) to the store; 0 when no position is sent."""
+    try:
+        lat, lng = float(params.get("lat") or 0), float(params.get("lng") or 0)
+    except ValueError:
+        raise ApiError(400, "lat and lng must be numbers")
+    if not lat and not lng:
+        return 0
+    p1, p2 = math.radians(lat), math.radians(float(store["lat"]))
+    dp, dl = p2 - p1, math.radians(float(store["lng"]) - lng)
+    a = math.sin(dp / 2) ** 2 + math.cos(p1) * math.cos(p2) * math.sin(dl / 2) ** 2
+    return int(round(2 * 6371000 * math.asin(math.sqrt(a))))
+
+
+def offline_in_city(store, params):
+    """The store lies in the city of the sent adcode (its first four digits); any city without one."""
+    adcode = (params.get("adcode") or "").strip()
+    return not adcode or store["adcode"][:4] == adcode[:4]
+
+
+def offline_tags(store):
+    """The store's categories as the lists show them: the top category and the sub category."""
+    cats = {c["id"]: c for c in STATE.get("offline_categories", [])}
+    out = []
+    for cid in store["classify"]:
+        c = cats.get(cid)
+        if c:
+            top = cats.get(c["parent_id"], c)
+            out.append({"id": c["id"], "title": top["title"], "title_sub": c["title"]})
+    return out
+
+
+def offline_category_ids(classify):
+    """The category and its sub categories; "0" or none: every category."""
+    cats = STATE.get("offline_categories", [])
+    if str(classify or "0") == "0":
+        return {c["id"] for c in cats}
+    cid = as_int(classify, "classify")
+    if not any(c["id"] == cid for c in cats):
+        raise ApiError(404, "分类不存在")
+    return {cid} | {c["id"] for c in cats if c["parent_id"] == cid}
+
+
+def offline_store_goods(store_id):
+    return [g for g in STATE.get("offline_goods", []) if g["merchant_id"] == store_id]
+
+
+def offline_list_store(store, distance, goods):
+    """A store as the category and search lists read it (Shop), with the given goods."""
+    return {"id": store["id"], "merchant_id": store["id"], "title": store["title"], "logo": store["logo"],
+            "head_pic": store["head_pic"], "distance": distance, "sales_volume": store["sales_volume"],
+            "evaluate_score": int(store["evaluate_score"]), "average": float(store["average"]),
+            "classify": offline_tags(store),
+            "goods": [{"goods_id": g["id"], "goods_title": g["title"], "goods_cover": g["cover"],
+                       "goods_price": float(g["price"])} for g in goods]}
+
+
+def offline_sorted(rows, params):
+    """rows of (store, distance, goods) in the order param (recommend, sales_volume, distance, price)
+    and its order_type (asc, desc); recommend puts the best placed first."""
+    order = params.get("order") or "recommend"
+    keys = {"recommend": lambda r: -r[0]["weight"], "sales_volume": lambda r: r[0]["sales_volume"],
+            "distance": lambda r: r[1], "price": lambda r: float(r[0]["average"])}
+    if order not in keys:
+        raise ApiError(400, "不支持的排序: %s" % order)
+    if (params.get("order_type") or "asc") not in ("asc", "desc"):
+        raise ApiError(400, "order_type must be asc or desc")
+    return sorted(rows, key=lambda r: (keys[order](r), r[0]["id"]), reverse=params.get("order_type") == "desc")
+
+
+@route("GET", "/index/mall/index")
+def offline_index(params, headers):
+    seed = STATE.get("offline_index", {})
+    return {k: seed.get(k, []) for k in ("head_ad", "banner_ad", "shortcut")}
+
+
+@route("GET", "/index/mall/getData")
+def offline_nearby(params, headers):
+    """The stores of the sent city, nearest first, a page at a time; distance is a text (350m, 1.20km)."""
+    rows = [(s, offline_distance(s, params)) for s in STATE.get("offline_stores", [])
+            if s["status"] == 1 and offline_in_city(s, params)]
+    rows.sort(key=lambda r: (r[1], r[0]["id"]))
+    out = []
+    for s, d in page(rows, params)[0]:
+        near = {k: v for k, v in s.items() if k not in ("classify", "weight")}
+        near.update(classify=offline_tags(s), weight=s["weight"], sales_volume=str(s["sales_volume"]),
+                    distance="%.2fkm" % (d / 1000.0) if d > 1000 else "%dm" % d)
+        out.append(near)
+    return out
+
+
+@route("GET", "/classify/mall/getData")
+def offline_category_home(params, headers):
+    """A category's background and its sub categories."""
+    cid = as_int(params.get("classify"), "classify")
+    cats = STATE.get("offline_categories", [])
+    c = next((c for c in cats if c["id"] == cid), None)
+    if c is None:
+        raise ApiError(404, "分类不存在")
+    return {"background": c["background"],
+            "classify": [{"id": s["id"], "title": s["title"], "icon": s["icon"]} for s in cats if s["parent_id"] == cid]}
+
+
+@route("GET", "/classify/mall/getClassifyData")
+def offline_category_stores(params, headers):
+    """The stores of the sent city in a category (or its sub categories), sorted, a page at a time."""
+    ids = offline_category_ids(params.get("classify"))
+    rows = [(s, offline_distance(s, params), []) for s in STATE.get("offline_stores", [])
+            if s["status"] == 1 and offline_in_city(s, params) and ids & set(s["classify"])]
+    return [offline_list_store(*r) for r in page(offline_sorted(rows, params), params)[0]]
+
+
+@route("GET", "/classify/mall/getGoodsData")
+def offline_search(params, headers):
+    """The stores of the sent city whose name or goods hold goods_title, each with its matching goods,
+    sorted, a page at a time; an empty goods_title lists every store (no goods)."""
+    key = (params.get("goods_title") or "").strip().lower()
+    rows = []
+    for s in STATE.get("offline_stores", []):
+        if s["status"] != 1 or not offline_in_city(s, params):
+            continue
+        goods = [g for g in offline_store_goods(s["id"]) if key and key in g["title"].lower()]
+        if key and not goods and key not in s["title"].lower():
+            continue
+        rows.append((s, offline_distance(s, params), goods))
+    return [offline_list_store(*r) for r in page(offline_sorted(rows, params), params)[0]]
+
+
+@route("POST", "/s_public/base/getKeyword")
+def offline_hot_keywords(params, headers):
+    return STATE.get("offline_hot_keywords", [])
+
+
 @route("GET", "/__admin/state")
 def admin_get_state(params, headers):
     return STATE
