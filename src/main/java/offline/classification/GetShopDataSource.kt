@@ -16,11 +16,12 @@ class GetShopDataSource(
 ) : PagingSource<Int, Shop>() {
 
     /**
-     * On refresh, the next key of the page nearest the anchor is used.
+     * On refresh, the page nearest the anchor loads again (its next key less one); from the last
+     * page, refresh starts at page 1.
      */
     override fun getRefreshKey(state: PagingState<Int, Shop>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.nextKey
+            state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
         }
     }
 

@@ -49,12 +49,13 @@ class ShopPagingSource(
     }
 
     /**
-     * Returns null when no item has been shown yet, so that refresh starts at page 1.
+     * The page nearest the anchor loads again (its next key less one); with no item shown yet, or
+     * from the last page, refresh starts at page 1.
      */
     override fun getRefreshKey(state: PagingState<Int, Shop>): Int? {
-        // 返回最近锚点所在页的 nextKey
+        // 返回最近锚点所在页的页码
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.nextKey
+            state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
         }
     }
 }
