@@ -25,7 +25,7 @@ class ShopPagingSource(
             val pageIndex = params.key ?: 1 // 当前页码，默认从 1 开始
             val pageSize = params.loadSize // 加载大小
 
-             val response =  MallServiceHolder.getApi().getShopsByGoods(
+             val response =  MallServiceHolder.api.getShopsByGoods(
                 pageIndex,pageSize,order,orderType,goodsTitle,lng,lat,adcode
                )
 
@@ -34,9 +34,9 @@ class ShopPagingSource(
             if (response.isSuccess) {
                 // 4. 将接口返回的 data 封装为 LoadResult.Page
                 LoadResult.Page(
-                    data = response.responseData,
+                    data = response.responseData.orEmpty(),
                     prevKey = null, // 不支持向上加载
-                    nextKey = if (response.responseData.size < pageSize) null else pageIndex.plus(1)
+                    nextKey = if (response.responseData.orEmpty().size < pageSize) null else pageIndex.plus(1)
                 )
             } else {
                 LoadResult.Error(AppException(response.responseCode, response.responseMsg, ""))
@@ -49,12 +49,13 @@ class ShopPagingSource(
     }
 
     /**
-     * Returns null when no item has been shown yet, so that refresh starts at page 1.
+     * The page nearest the anchor loads again (its next key less one); with no item shown yet, or
+     * from the last page, refresh starts at page 1.
      */
     override fun getRefreshKey(state: PagingState<Int, Shop>): Int? {
-        // 返回最近锚点所在页的 nextKey
+        // 返回最近锚点所在页的页码
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.nextKey
+            state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
         }
     }
 }
