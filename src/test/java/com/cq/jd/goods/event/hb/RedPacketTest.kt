@@ -70,7 +70,7 @@ class RedPacketTest : AppTest() {
         val goods = Robolectric.buildActivity(HbGoodListActivity::class.java, intent).setup().get()
         assertEquals("活动专区", goods.toolTitleView!!.text.toString())
         val list = goods.window.decorView.findViewById<RecyclerView>(R.id.recyclerView)!!
-        waitUntil { goods.adapter.itemCount == 6 }
+        waitUntil { goods.getPagingAdapter().itemCount == 6 }
         waitUntil { visibleTexts(list).containsAll(listOf("每日坚果 750g/30袋", "黄油曲奇饼干 礼盒装")) }
     }
 

@@ -118,6 +118,6 @@ class EventHomeTest : AppTest() {
         assertEquals("精选活动", screen.toolTitleView!!.text.toString())
         val list = root.findViewById<RecyclerView>(com.cq.jd.goods.R.id.recyclerView)!!
         waitUntil { visibleTexts(list).containsAll(listOf("限时秒杀", "拼团低价")) }
-        waitUntil { screen.adapter.itemCount == 12 }
+        waitUntil { screen.getPagingAdapter().itemCount == 12 }
     }
 }
