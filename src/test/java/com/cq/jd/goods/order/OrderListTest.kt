@@ -78,14 +78,13 @@ class OrderListTest : AppTest() {
 
     /**
      * The tab's other page, the in-store orders (/offLine/shop_manager), belongs to the offline
-     * screens, which are not built yet: a plain page stands at its route until they are.
+     * order screens, which are not built yet: a plain page stands at its route until they are.
      */
     @Suppress("UNCHECKED_CAST")
     private fun standInInStoreOrders() {
         val warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse")
-        val groups = warehouse.getDeclaredField("groupsIndex").apply { isAccessible = true }.get(null) as Map<String, Any>
         val routes = warehouse.getDeclaredField("routes").apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        if (!groups.containsKey("offLine")) {
+        if (runCatching { com.alibaba.android.arouter.core.LogisticsCenter.completion(ARouter.getInstance().build("/offLine/shop_manager")) }.isFailure) {
             routes["/offLine/shop_manager"] = RouteMeta.build(RouteType.FRAGMENT, Fragment::class.java, "/offLine/shop_manager", "offLine", null, -1, Int.MIN_VALUE)
         }
     }

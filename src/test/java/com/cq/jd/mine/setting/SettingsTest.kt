@@ -118,7 +118,7 @@ class SettingsTest : AppTest() {
         root.type("请输入验证码", "000000".takeIf { it != sentCode("13800000001") } ?: "111111")
         root.tap("确定")
         waitUntil { form.viewModel.toastMessage.value == "验证码错误" }
-        assertTrue(user().isNull("pay_password"))
+        assertEquals("123456", user().getString("pay_password"))
         assertFalse(form.isFinishing)
     }
 

@@ -36,7 +36,11 @@ class RedPacketTest : AppTest() {
 
     private fun binding(screen: HbActivity) = screen.dataBinding as ExchangeDetailBaseBinding
 
-    private fun coupons(): JSONArray = JSONObject(Backend.post("__admin/state", "{}")).getJSONObject("data").getJSONArray("coupons")
+    /** The coupons of this red packet (coupon 1); the seed user holds others for the order confirmation. */
+    private fun coupons(): JSONArray {
+        val all = JSONObject(Backend.post("__admin/state", "{}")).getJSONObject("data").getJSONArray("coupons")
+        return JSONArray((0 until all.length()).map { all.getJSONObject(it) }.filter { it.getString("coupon_id") == "1" })
+    }
 
     /** Waits out the amount's roll (3s of random numbers, then 1s to the amount). */
     private fun received(screen: HbActivity) = waitUntil(15_000) { binding(screen).titleText.text.toString() == "恭喜获得" }
