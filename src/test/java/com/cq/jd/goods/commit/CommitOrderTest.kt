@@ -130,6 +130,8 @@ class CommitOrderTest : AppTest() {
         assertEquals(PayActivity::class.java.name, next.component!!.className)
         val payInfo = next.getSerializableExtra("payInfo") as OrderPayInfo
         assertEquals("516.00", payInfo.count.total_fee)
+        val pay = Robolectric.buildActivity(PayActivity::class.java, next).setup().get()
+        waitUntil { visibleTexts(pay.window.decorView).containsAll(listOf("¥516.00", "余额支付")) }
 
         val order = state("orders").let { it.getJSONObject(it.length() - 1) }
         assertEquals(payInfo.list[0].order_id, order.getInt("id").toString())
