@@ -1965,6 +1965,21 @@ def offline_hot_keywords(params, headers):
     return STATE.get("offline_hot_keywords", [])
 
 
+# --- Offline store orders (issue 12) ---
+
+@route("GET", "/orders/mall/index")
+def offline_order_list(params, headers):
+    """The user's in-store orders, newest first, a page at a time; status filters by order_status
+    (no status: all of them)."""
+    uid = str(current_user(headers)["id"])
+    items = [o for o in STATE.get("offline_orders", []) if str(o["user_id"]) == uid]
+    if params.get("status"):
+        status = as_int(params["status"], "status")
+        items = [o for o in items if o["status"] == status]
+    items = sorted(items, key=lambda o: (o.get("createtime") or "", o["order_no"]), reverse=True)
+    return page(items, params)[0]
+
+
 @route("GET", "/__admin/state")
 def admin_get_state(params, headers):
     return STATE

@@ -17,9 +17,9 @@ import com.cq.jd.offline.order.list.VerticalShopWidget;
 public abstract class OrderShopItemBindingBase extends ViewDataBinding {
     public final LinearLayoutCompat contentLayout;
     public final VerticalShopWidget shopWidget;
-    public final ImageFilterView shopImage;
-    public final TextView nameText;
+    public final ImageFilterView ivShopLogo;
     public final TextView priceText;
+    public final TextView extraText;
     public final TextView originText;
     public final TextView tagText;
     public final TextView countText;
@@ -37,9 +37,9 @@ public abstract class OrderShopItemBindingBase extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
     this.shopWidget = shopWidget;
-    this.shopImage = shopImage;
-    this.nameText = nameText;
-    this.priceText = priceText;
+    this.ivShopLogo = shopImage;
+    this.priceText = nameText;
+    this.extraText = priceText;
     this.originText = originText;
     this.tagText = tagText;
     this.countText = countText;

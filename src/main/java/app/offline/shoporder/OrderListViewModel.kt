@@ -8,7 +8,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.adapter.BasePagingViewModel
-import app.coroutine.request
+import app.coroutine.launchRequest
 import app.livedata.IntLiveData
 import app.livedata.StringLiveData
 import app.offline.api.MallServiceHolder
@@ -29,7 +29,7 @@ class OrderListViewModel(application: Application) : BasePagingViewModel<ShopOrd
      * Requires map to hold an Int under "order_status"; a null map or a missing key fails the
      * cast.
      */
-    override fun createPagingFlow(map: HashMap<String, Any>?): Flow<PagingData<ShopOrderBean>> {
+    override fun createPagingFlow(map: HashMap<String, Any>): Flow<PagingData<ShopOrderBean>> {
         // initialLoadSize equals the page size, so the first load is page 1 with limit 5. Page 2
         // then starts at item 6; a larger first load would overlap it. cachedIn keeps loaded pages
         // for the life of viewModelScope.
@@ -42,50 +42,50 @@ class OrderListViewModel(application: Application) : BasePagingViewModel<ShopOrd
     /** 1. 取消订单 */
     fun cancelOrder(orderNo: String) {
         // The order number is emitted on cancelEvent only after success, once the message is set.
-        request(
-            run = { MallServiceHolder.api.cancelOrder(orderNo) },
+        launchRequest(
+            block = { MallServiceHolder.api.cancelOrder(orderNo) },
             success = {
-                messageEvent.value = "取消成功"
+                toastMessage.value = "取消成功"
                 cancelEvent.value = orderNo
             },
-            error = { messageEvent.value = it.msg },
-            loading = "取消中"
+            error = { toastMessage.value = it.msg },
+            loadingMessage = "取消中"
         )
     }
 
     /** 2. 删除订单 */
     fun deleteOrder(id: String) {
-        request(
-            run = { MallServiceHolder.api.removeOrder(id) },
+        launchRequest(
+            block = { MallServiceHolder.api.removeOrder(id) },
             success = {
-                messageEvent.value = "删除成功"
+                toastMessage.value = "删除成功"
                 deleteEvent.value = id
             },
-            error = { messageEvent.value = it.msg },
-            loading = "删除中"
+            error = { toastMessage.value = it.msg },
+            loadingMessage = "删除中"
         )
     }
 
     /** 3. 获取支付方式 */
     fun loadPayTypes(orderNo: String) {
-        request(
-            run = { MallServiceHolder.api.getPayTypes(orderNo) },
+        launchRequest(
+            block = { MallServiceHolder.api.getPayTypes(orderNo) },
             success = { payTypes.value = it },
-            loading = "发送中..."
+            loadingMessage = "发送中..."
         )
     }
 
     /** 4. 申请退款 */
     fun requestRefund(orderNo: String, reason: String, goods: String, block: () -> Unit) {
         // block runs only on success, after the message is set.
-        request(
-            run = { MallServiceHolder.api.applyRefund(orderNo, reason, goods) },
+        launchRequest(
+            block = { MallServiceHolder.api.applyRefund(orderNo, reason, goods) },
             success = {
-                messageEvent.value = "已申请，等待处理..."
+                toastMessage.value = "已申请，等待处理..."
                 block()
             },
-            error = { messageEvent.value = it.msg },
-            loading = "退款中"
+            error = { toastMessage.value = it.msg },
+            loadingMessage = "退款中"
         )
     }
 }

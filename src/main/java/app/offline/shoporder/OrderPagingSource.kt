@@ -22,7 +22,7 @@ class OrderPagingSource(val orderStatus:Int,) : PagingSource<Int,ShopOrderBean>(
                 map["status"] = orderStatus
             val response =
                 MallServiceHolder.api.getShopOrders(map)
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 val prevKey = if (page > 1) page - 1 else null
                 val responseData = response.responseData ?: emptyList()
                 // A page shorter than loadSize ends paging. For example, 12 orders at 5 per page

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.DiffUtil
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.common.library.ui.loadImageUrl
 import com.cq.jd.offline.R
-import com.cq.jd.offline.databinding.OffItemBuyOrderBinding
+import app.binding2.OrderShopItemBindingBase as OffItemBuyOrderBinding
 import com.cq.jd.offline.entities.ShopOrderBean
-import ext.onClick
-import app.util.MineUtils
+import com.common.library.ui.setSafeClickListener as onClick
+import app.util.getOrderStatusText
 
 /**
  * Binds paged ShopOrderBean rows to order cards; each action button only calls one of the callback
@@ -18,7 +18,7 @@ import app.util.MineUtils
 class ShopOrderAdapter :
     BasePagingDataAdapter<ShopOrderBean, BaseDataBindingHolder<OffItemBuyOrderBinding>>(
         object : DiffUtil.ItemCallback<ShopOrderBean>() {
-            override fun a(
+            override fun areContentsTheSame(
                 oldItem: ShopOrderBean,
                 newItem: ShopOrderBean
             ): Boolean {
@@ -26,7 +26,7 @@ class ShopOrderAdapter :
                 return oldItem.toString() == newItem.toString()
             }
 
-            override fun b(
+            override fun areItemsTheSame(
                 oldItem: ShopOrderBean,
                 newItem: ShopOrderBean
             ): Boolean {
@@ -37,7 +37,7 @@ class ShopOrderAdapter :
     // Every callback defaults to a no-op, so a tap on a handler the host never set does nothing.
     var onPay: (orderNo: String, amount: String) -> Unit = { _, _ -> }
     var onReview: (orderNo: String) -> Unit = { }
-    var onRefundDetail: (orderNo: String, title: String, image: String, status: Int) -> Unit =
+    var onRefundDetail: (orderNo: String, title: String?, image: String?, status: Int) -> Unit =
         { _, _, _, _ -> }
     var onDelete: (orderNo: String) -> Unit = { }
     var onCancel: (orderNo: String) -> Unit = { }
@@ -56,8 +56,8 @@ class ShopOrderAdapter :
         if (item != null) {
             val viewBinding = holder.dataBinding as OffItemBuyOrderBinding
             viewBinding.apply {
-                item.order_goods?.let { this.shopWidget.setGoods(it) }
-                ivShopLogo.loadImageUrl(item.merchant.head_pic)
+                item.order_goods?.let { this.shopWidget.bindGoods(it) }
+                ivShopLogo.loadImageUrl(item.merchant.logo)
                 ratingText.text = item.merchant.title
                 ratingText.onClick {
                     onShopClick(item.merchant_id)
@@ -72,7 +72,7 @@ class ShopOrderAdapter :
                 // on every bind.
                 actionLayout.visibility = View.VISIBLE
 
-                countText.text = MineUtils.getOrderStatusText(
+                countText.text = getOrderStatusText(
                     item.status,
                     item.order_refund_status, item.order_dispute
                 )
@@ -127,7 +127,7 @@ class ShopOrderAdapter :
                                 onRefundDetail(
                                     item.order_no,
                                     item.merchant.title,
-                                    item.merchant.head_pic,
+                                    item.merchant.logo,
                                     item.status
                                 )
                             }
@@ -165,7 +165,7 @@ class ShopOrderAdapter :
                             onRefundDetail(
                                 item.order_no,
                                 item.merchant.title,
-                                item.merchant.head_pic,
+                                item.merchant.logo,
                                 item.status
                             )
                         }

@@ -247,12 +247,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_shop_detail, LAYOUT_OFFACTIVITYSHOPDETAIL);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_fragment_coupon_lead, LAYOUT_OFFFRAGMENTCOUPONLEAD);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_fragment_coupon_wait, LAYOUT_OFFFRAGMENTCOUPONWAIT);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_fragment_order_manager, LAYOUT_OFFFRAGMENTORDERMANAGER);
+    LAYOUT_IDS.put(R.layout.off_fragment_order_manager, LAYOUT_OFFFRAGMENTORDERMANAGER);
     LAYOUT_IDS.put(R.layout.off_fragment_shop, LAYOUT_OFFFRAGMENTSHOP);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_header_location_city, LAYOUT_OFFHEADERLOCATIONCITY);
     LAYOUT_IDS.put(R.layout.off_item_banner_imag, LAYOUT_OFFITEMBANNERIMAG);
     LAYOUT_IDS.put(R.layout.off_item_business, LAYOUT_OFFITEMBUSINESS);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_buy_order, LAYOUT_OFFITEMBUYORDER);
+    LAYOUT_IDS.put(R.layout.off_item_buy_order, LAYOUT_OFFITEMBUYORDER);
     LAYOUT_IDS.put(R.layout.off_item_classification, LAYOUT_OFFITEMCLASSIFICATION);
     LAYOUT_IDS.put(R.layout.off_item_classification_shop, LAYOUT_OFFITEMCLASSIFICATIONSHOP);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_coupon_list, LAYOUT_OFFITEMCOUPONLIST);
@@ -567,7 +567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFFRAGMENTORDERMANAGER: {
         if ("layout/off_fragment_order_manager_0".equals(tag)) {
-            // Not yet built: return new MagicIndicatorPagerBindingImpl(component, view);
+            return new app.binding2.MagicIndicatorPagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_fragment_order_manager is invalid. Received: " + tag);
       }
@@ -597,7 +597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFITEMBUYORDER: {
         if ("layout/off_item_buy_order_0".equals(tag)) {
-            // Not yet built: return new ShopOrderItemBindingImpl(component, view);
+            return new app.binding2.ShopOrderItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_buy_order is invalid. Received: " + tag);
       }
@@ -815,12 +815,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_shop_detail_0", R.layout.off_activity_shop_detail);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_fragment_coupon_lead_0", R.layout.off_fragment_coupon_lead);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_fragment_coupon_wait_0", R.layout.off_fragment_coupon_wait);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_fragment_order_manager_0", R.layout.off_fragment_order_manager);
+      TAG_TO_LAYOUT_ID.put("layout/off_fragment_order_manager_0", R.layout.off_fragment_order_manager);
       TAG_TO_LAYOUT_ID.put("layout/off_fragment_shop_0", R.layout.off_fragment_shop);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_header_location_city_0", R.layout.off_header_location_city);
       TAG_TO_LAYOUT_ID.put("layout/off_item_banner_imag_0", R.layout.off_item_banner_imag);
       TAG_TO_LAYOUT_ID.put("layout/off_item_business_0", R.layout.off_item_business);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_buy_order_0", R.layout.off_item_buy_order);
+      TAG_TO_LAYOUT_ID.put("layout/off_item_buy_order_0", R.layout.off_item_buy_order);
       TAG_TO_LAYOUT_ID.put("layout/off_item_classification_0", R.layout.off_item_classification);
       TAG_TO_LAYOUT_ID.put("layout/off_item_classification_shop_0", R.layout.off_item_classification_shop);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_coupon_list_0", R.layout.off_item_coupon_list);

@@ -40,7 +40,7 @@ public class ARouter$$Group$$offLine implements IRouteGroup {
     // Not yet built: atlas.put("/offLine/order_user_comment", RouteMeta.build(RouteType.FRAGMENT, AppraiseFragment.class, "/offLine/order_user_comment", "offLine", null, -1, Integer.MIN_VALUE));
     atlas.put("/offLine/search", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.offline.search.action.SearchActivity.class, "/offLine/search", "offLine", null, -1, Integer.MIN_VALUE));
     atlas.put("/offLine/search_history", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.offline.search.history.SearchHistoryActivity.class, "/offLine/search_history", "offLine", null, -1, Integer.MIN_VALUE));
-    // Not yet built: atlas.put("/offLine/shop_manager", RouteMeta.build(RouteType.FRAGMENT, OrderManagerFragment.class, "/offLine/shop_manager", "offLine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/offLine/shop_manager", RouteMeta.build(RouteType.FRAGMENT, com.cq.jd.offline.order.list.OrderManagerFragment.class, "/offLine/shop_manager", "offLine", null, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/offLine/shop_order_comment", RouteMeta.build(RouteType.ACTIVITY, OrderCommentActivity.class, "/offLine/shop_order_comment", "offLine", null, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/offLine/shop_order_customer_service", RouteMeta.build(RouteType.ACTIVITY, OrderCustomerServiceActivity.class, "/offLine/shop_order_customer_service", "offLine", null, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/offLine/shop_order_customer_service_detail", RouteMeta.build(RouteType.ACTIVITY, OrderCustomerServiceDetailActivity.class, "/offLine/shop_order_customer_service_detail", "offLine", null, -1, Integer.MIN_VALUE));

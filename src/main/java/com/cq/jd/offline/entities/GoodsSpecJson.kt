@@ -3,4 +3,4 @@ package com.cq.jd.offline.entities
 /**
  * One chosen spec of an ordered goods item.
  */
-class GoodsSpecJson
+class GoodsSpecJson(val data: List<SpecAttrBean>) : java.io.Serializable

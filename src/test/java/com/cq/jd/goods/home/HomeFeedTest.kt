@@ -53,7 +53,7 @@ class HomeFeedTest : AppTest() {
             .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
 
     private fun startMain(): ActivityController<MainActivity> {
-        for (path in listOf("/offLine/off_line_index", "/order/order_manager", "/goods/event_list_all_page", "/mine/home", "/offLine/shop_manager")) {
+        for (path in listOf("/offLine/off_line_index", "/order/order_manager", "/goods/event_list_all_page", "/mine/home")) {
             try {
                 LogisticsCenter.completion(ARouter.getInstance().build(path))
             } catch (e: NoRouteFoundException) {

@@ -76,22 +76,8 @@ class OrderListTest : AppTest() {
         return (0 until orders.length()).map { orders.getJSONObject(it) }.firstOrNull { it.getInt("id") == id }
     }
 
-    /**
-     * The tab's other page, the in-store orders (/offLine/shop_manager), belongs to the offline
-     * order screens, which are not built yet: a plain page stands at its route until they are.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private fun standInInStoreOrders() {
-        val warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse")
-        val routes = warehouse.getDeclaredField("routes").apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        if (runCatching { com.alibaba.android.arouter.core.LogisticsCenter.completion(ARouter.getInstance().build("/offLine/shop_manager")) }.isFailure) {
-            routes["/offLine/shop_manager"] = RouteMeta.build(RouteType.FRAGMENT, Fragment::class.java, "/offLine/shop_manager", "offLine", null, -1, Int.MIN_VALUE)
-        }
-    }
-
     /** Tab 2 of the main screen, as MainActivity adds it: the route's fragment in an activity. */
     private fun orderTab(): Pair<AppCompatActivity, Fragment> {
-        standInInStoreOrders()
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val tab = ARouter.getInstance().build("/order/order_manager").navigation() as Fragment
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()

@@ -93,7 +93,7 @@ class InfoSettingTest : AppTest() {
         @Suppress("UNCHECKED_CAST")
         val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
             .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        for (path in listOf("/goods/home", "/offLine/off_line_index", "/order/order_manager", "/goods/event_list_all_page", "/offLine/shop_manager")) {
+        for (path in listOf("/goods/home", "/offLine/off_line_index", "/order/order_manager", "/goods/event_list_all_page")) {
             if (runCatching { LogisticsCenter.completion(ARouter.getInstance().build(path)) }.isFailure) {
                 routes[path] = RouteMeta.build(RouteType.FRAGMENT, Fragment::class.java, path, path.split("/")[1], null, -1, Int.MIN_VALUE)
             }

@@ -32,7 +32,7 @@ class EmptyTab : Fragment()
 @RunWith(RobolectricTestRunner::class)
 class ShopFragmentTest : AppTest() {
 
-    private val otherTabs = listOf("/goods/home", "/order/order_manager", "/goods/event_list_all_page", "/mine/home", "/offLine/shop_manager")
+    private val otherTabs = listOf("/goods/home", "/order/order_manager", "/goods/event_list_all_page", "/mine/home")
 
     @Suppress("UNCHECKED_CAST")
     private val routes: MutableMap<String, RouteMeta>

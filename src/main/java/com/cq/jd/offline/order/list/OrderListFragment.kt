@@ -10,7 +10,6 @@ import com.cq.jd.offline.entities.ShopOrderBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.VerticalRefreshBindingBase
 import decoration.LinearSpacingDecoration
-import mi.x_2
 import app.adapter.BasePagingDataAdapter
 import app.offline.shoporder.OrderListViewModel
 import app.offline.shoporder.ShopOrderAdapter
@@ -24,8 +23,7 @@ class OrderListFragment : BasePagingFragment<ShopOrderBean, OrderListViewModel>(
      * The tab position prefixes the tag so each tab's tag differs, e.g. tab 2 gives "2_" followed
      * by the class's canonical name.
      */
-    override val viewModelTag: String
-        get() = position.toString() + "_" + OrderListFragment::class.java.canonicalName
+    override fun getViewModelTag(): String = position.toString() + "_" + OrderListFragment::class.java.canonicalName
 
     private val adapter: ShopOrderAdapter by lazy {
         ShopOrderAdapter()
@@ -53,7 +51,7 @@ class OrderListFragment : BasePagingFragment<ShopOrderBean, OrderListViewModel>(
         position = arguments?.getInt(EXTRA_POSITION, 0) ?: 0
         super.initWidget(savedInstanceState)
         adapter.addChildClickIds(R.id.tvAction1, R.id.tvAction2, R.id.tvAction3)
-        binding<VerticalRefreshBindingBase>().recyclerView.also {
+        mDataBinding.recyclerView.also {
             // 10dp is converted with the system display metrics and truncated to whole pixels,
             // e.g. 27.5px becomes 27.
             it.addItemDecoration(
@@ -68,8 +66,8 @@ class OrderListFragment : BasePagingFragment<ShopOrderBean, OrderListViewModel>(
         }
     }
 
-    override fun requestParams(): HashMap<String, Any?> {
-        val params: HashMap<String, Any?> = hashMapOf()
+    override fun getRequestParams(): HashMap<String, Any> {
+        val params: HashMap<String, Any> = hashMapOf()
         // Tabs 1–3 send the same status number, tab 4 sends 5, and any other position sends 0. No
         // tab requests status 4.
         val status = when (position) {
@@ -91,31 +89,31 @@ class OrderListFragment : BasePagingFragment<ShopOrderBean, OrderListViewModel>(
             bundle.putString("orderNo", orderNo)
             // The price is passed through convertPrice before it reaches the payment screen.
             bundle.putString("price", convertPrice(price))
-            bundle.putSerializable("pay_type", x_2.k0(it) as Serializable)
+            bundle.putSerializable("pay_type", it.toMutableList() as Serializable)
             doIntent("/offLine/order_pay", bundle)
         }
-        adapter.setOnPay { orderNo, price ->
+        adapter.onPay = { orderNo, price ->
             this.orderNo = orderNo
             this.price = price
 
             viewModel.loadPayTypes(orderNo)
         }
-        adapter.setOnReview {
+        adapter.onReview = {
             val bundle = Bundle()
             bundle.putString("order_no", it)
             doIntent("/offLine/shop_order_comment", bundle)
         }
-        adapter.setOnDelete {
+        adapter.onDelete = {
             showDeleteConfirm(it)
         }
-        adapter.setOnCancel {
+        adapter.onCancel = {
             showCancelConfirm(it)
         }
-        adapter.setOnApplyRefund {
+        adapter.onApplyRefund = {
             // Immediate-refund merchants and history orders are refunded after a single confirm,
             // with empty strings for the two extra arguments. Other orders go to the refund
             // selection screen.
-            if (it.merchant.refund_immediately == 1 || it.history == 1) {
+            if (it.refund_immediately == 1 || it.history == 1) {
                 requireActivity().simpleConfirm("是否确认申请退款") {
                     viewModel.requestRefund(it.order_no, "", "") {
                         reloadOrders()
@@ -125,13 +123,13 @@ class OrderListFragment : BasePagingFragment<ShopOrderBean, OrderListViewModel>(
                 val bundle = Bundle()
                 bundle.putString("order_no", it.order_no)
                 bundle.putString("shop_name", it.merchant.title)
-                bundle.putString("shop_cover", it.merchant.head_pic)
+                bundle.putString("shop_cover", it.merchant.logo)
                 bundle.putInt("status", it.status)
                 doIntent("/offLine/shop_order_refund_select", bundle)
             }
         }
 
-        adapter.setOnRefundDetail { order_no, shop_name, shop_cover, status ->
+        adapter.onRefundDetail = { order_no, shop_name, shop_cover, status ->
             val bundle = Bundle()
             bundle.putString("order_no", order_no)
             bundle.putString("shop_name", shop_name)
@@ -139,13 +137,13 @@ class OrderListFragment : BasePagingFragment<ShopOrderBean, OrderListViewModel>(
             bundle.putInt("status", status)
             doIntent("/offLine/shop_order_customer_service_detail", bundle)
         }
-        adapter.setOnUse {
+        adapter.onUse = {
             val bundle = Bundle()
             bundle.putString("orderNo", it.order_no)
             bundle.putSerializable("orderBean", it)
             doIntent("/offLine/shop_order_detail", bundle)
         }
-        adapter.setOnShopClick {
+        adapter.onShopClick = {
             val bundle = Bundle()
             // A merchant id that is not numeric is sent as 0.
             bundle.putInt("merchantId", it.toIntOrNull() ?: 0)
@@ -225,9 +223,8 @@ class OrderListFragment : BasePagingFragment<ShopOrderBean, OrderListViewModel>(
 
     override fun createAdapter(): BasePagingDataAdapter<ShopOrderBean, *> = adapter
 
-    override fun itemClickListener(): ((View, Int) -> Unit)? {
-        return onItemClick
-    }
+    override val itemClickListenerView: ((View, Int) -> Unit)?
+        get() = onItemClick
 
     companion object {
         private const val EXTRA_POSITION = "position"

@@ -12,10 +12,9 @@ import com.common.library.ui.activity.BaseVmFragment
 import com.common.library.widget.magic.BasePagerTitle
 import com.cq.jd.offline.R
 import app.offline.shoporder.OrderBaseViewModel
-import viewutils.ViewPagerUtils
 import app.viewmodel3.HomeViewModel
 import app.binding2.MagicIndicatorPagerBinding
-import pagerindicator.ViewPagerIndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.abs.IPagerNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -48,7 +47,7 @@ class OrderManagerFragment : BaseVmFragment<OrderBaseViewModel, MagicIndicatorPa
 
         // Observed with this fragment as lifecycle owner; each code received moves the pager
         // through selectTab.
-        sharedViewModel.orderTabIndex().observe(this){
+        sharedViewModel.orderTabState.observe(this){
             selectTab(it)
         }
     }
@@ -93,10 +92,10 @@ return orderViewModel
         magicIndicator.navigator = createNavigator()
 
         // 取消 ViewPager 的越界滚动效果
-        val recyclerView = ViewPagerUtils.getChildAt(mViewBinding.viewPager, 0) as? RecyclerView
+        val recyclerView = mViewBinding.viewPager.getChildAt(0) as? RecyclerView
         recyclerView?.overScrollMode  = View.OVER_SCROLL_NEVER
         // Bound after the navigator is set, so the titles follow swipes and page changes.
-        ViewPagerIndicatorBinder.bind(mViewBinding.magicIndicator, mViewBinding.viewPager)
+        ViewPagerHelper.bind(mViewBinding.magicIndicator, mViewBinding.viewPager)
     }
 
     override fun lazyLoadData() {

@@ -31,12 +31,12 @@ class VerticalShopWidget @JvmOverloads constructor(
         val refundView: TextView
 
         init {
-            titleView = view.findViewById(R.id.tvGoodTitle)
-            imageView = view.findViewById(R.id.ivGoods)
-            priceView = view.findViewById(R.id.tvPrice)
-            attrView = view.findViewById(R.id.tv_attr)
-            numberView = view.findViewById(R.id.tvNumber1)
-            refundView = view.findViewById(R.id.refund_status)
+            titleView = view.findViewById<TextView>(R.id.tvGoodTitle)!!
+            imageView = view.findViewById<ImageView>(R.id.ivGoods)!!
+            priceView = view.findViewById<TextView>(R.id.tvPrice)!!
+            attrView = view.findViewById<TextView>(R.id.tv_attr)!!
+            numberView = view.findViewById<TextView>(R.id.tvNumber1)!!
+            refundView = view.findViewById<TextView>(R.id.refund_status)!!
         }
     }
 
@@ -112,7 +112,7 @@ class VerticalShopWidget @JvmOverloads constructor(
     fun bindItem(holder: Holder, good: OrderGood) {
         holder.titleView.text = good.goods_title.toString()
         holder.numberView.text = "x${good.join_quantity}"
-        loadImageUrl(holder.imageView, good.goods_cover)
+        holder.imageView.loadImageUrl(good.goods_cover)
         holder.priceView.text = "¥${good.price_pay}"
         // Spec groups are joined by a space and specs inside a group by ", ". One group with two
         // specs gives "color:red, size:L".

@@ -41,7 +41,7 @@ class EventHomeTest : AppTest() {
         @Suppress("UNCHECKED_CAST")
         val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
             .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        for (path in listOf("/goods/home", "/offLine/off_line_index", "/order/order_manager", "/mine/home", "/offLine/shop_manager")) {
+        for (path in listOf("/goods/home", "/offLine/off_line_index", "/order/order_manager", "/mine/home")) {
             if (runCatching { LogisticsCenter.completion(ARouter.getInstance().build(path)) }.isFailure) {
                 routes[path] = RouteMeta.build(RouteType.FRAGMENT, Fragment::class.java, path, path.split("/")[1], null, -1, Int.MIN_VALUE)
                 standIns += path
