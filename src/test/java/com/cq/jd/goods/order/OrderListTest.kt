@@ -185,8 +185,10 @@ class OrderListTest : AppTest() {
 
         // The row opens the detail, as the list starts it.
         row(toPay, "静音无线蓝牙鼠标").tapSafely()
-        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val intent = shadowOf(app).nextStartedActivity
+        // the address list that 修改地址 started comes first in the queue of started screens
+        var started: Intent? = null
+        waitUntil { started = started ?: shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == OrderDetailActivity::class.java.name }; started != null }
+        val intent = started!!
         assertEquals("1", intent.getStringExtra("orderId"))
         val screen = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get()
         val page = screen.window.decorView as ViewGroup
