@@ -1,6 +1,6 @@
 package app.pay
 
-import app.http.toJsonBody
+import app.http.RequestBodies
 import app.mall.MallRepository
 import com.blankj.utilcode.util.GsonUtils
 
@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.GsonUtils
  * thread.
  */
 suspend fun confirmBankPayRequest(params: HashMap<String, Any>, viewModel: PayViewModel): Boolean {
-    val response = MallRepository.api.confirmUnionPay(toJsonBody(GsonUtils.toJson(params)))
+    val response = MallRepository.api.confirmUnionPay(RequestBodies.create(GsonUtils.toJson(params)))
     if (!response.isSuccess) {
         viewModel.toastMessage.postValue(response.responseMsg)
     }

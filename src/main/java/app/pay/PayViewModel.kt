@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.coroutine.launchRequest
-import app.http.toJsonBody
+import app.http.RequestBodies
 import app.livedata.BooleanLiveData
 import app.livedata.IntLiveData
 import app.livedata.StringLiveData
@@ -76,7 +76,7 @@ class PayViewModel(application: Application) : BaseViewModel(application) {
         val params: MutableMap<String, Any?> = HashMap()
         params["order_id"] = order
         params["goods_type"] = "goods"
-        launchRequest({ MallRepository.api.getPay(toJsonBody(GsonUtils.toJson(params))) }, { orderPayInfo.value = it }, error = { payFailed.value = 2 })
+        launchRequest({ MallRepository.api.getPay(RequestBodies.create(GsonUtils.toJson(params))) }, { orderPayInfo.value = it }, error = { payFailed.value = 2 })
     }
 
     /**
@@ -89,7 +89,7 @@ class PayViewModel(application: Application) : BaseViewModel(application) {
         viewModelScope.launch {
             runCatching {
                 // The request body is built once and reused for every poll.
-                val request = toJsonBody(GsonUtils.toJson(params))
+                val request = RequestBodies.create(GsonUtils.toJson(params))
                 var result = false
                 var index = 0
                 // Polls at most 5 times with a 500 ms pause after each miss, so a never-paid order
@@ -122,7 +122,7 @@ class PayViewModel(application: Application) : BaseViewModel(application) {
     fun sendBankCodeAgain(orderId: String) {
         val params: MutableMap<String, Any?> = HashMap()
         params["order_id"] = orderId
-        launchRequest({ MallRepository.api.sendPaySmsCode(toJsonBody(GsonUtils.toJson(params))) }, { startTime() })
+        launchRequest({ MallRepository.api.sendPaySmsCode(RequestBodies.create(GsonUtils.toJson(params))) }, { startTime() })
     }
 
     /**
@@ -184,7 +184,7 @@ class PayViewModel(application: Application) : BaseViewModel(application) {
         orderPayInfo.value!!.list.forEach { list.add(it.order_id) }
         params["order_id"] = list
         params["token"] = orderPayInfo.value!!.token
-        launchRequest({ MallRepository.api.requestPayment(toJsonBody(GsonUtils.toJson(params))) }, { payResponse ->
+        launchRequest({ MallRepository.api.requestPayment(RequestBodies.create(GsonUtils.toJson(params))) }, { payResponse ->
             if (payType.money_type == 1 || payType.money_type == 3) {
                 //money_type为1或3时直接视为支付成功
                 payResult.value = ResultState2.Granted

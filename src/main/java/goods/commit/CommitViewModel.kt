@@ -15,7 +15,7 @@ import com.cq.jd.goods.bean.OrderPayInfo
 import com.cq.jd.goods.bean.OrderSureBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.mall.MallRepository
-import app.http.toJsonBody
+import app.http.RequestBodies
 import app.coroutine.launchRequest
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
@@ -102,7 +102,7 @@ class CommitViewModel(application: Application) : BaseViewModel(application) {
         launchRequest({
 
             val stringfy = GsonUtils.toJson(order)
-            val body = toJsonBody(stringfy)
+            val body = RequestBodies.create(stringfy)
             MallRepository.api.addOrder(body)
         }, success = {
             orderPayInfo.value = it
@@ -123,7 +123,7 @@ class CommitViewModel(application: Application) : BaseViewModel(application) {
         }
         launchRequest({
             val stringfy = GsonUtils.toJson(order)
-            val body = toJsonBody(stringfy)
+            val body = RequestBodies.create(stringfy)
             MallRepository.api.getConfirmOrderGoods(body)
         }, success = {
             loadingFlag.value = false
