@@ -703,6 +703,74 @@ def get_region_city(params, headers):
     return [r for r in regions() if r["level"] == 2 and (parent == 0 or r["parent_id"] == parent)]
 
 
+# --- Favorites, coupons, messages (issue 7) ---
+
+def follow_records(kind, user):
+    """The user's follows of one kind (goods_follows, shop_follows), newest first; each gets a
+    record id the first time it is listed, which the removal names."""
+    follows = STATE.setdefault(kind, [])
+    for f in follows:
+        if "id" not in f:
+            f["id"] = next_id(follows)
+    return sorted([f for f in follows if f["user_id"] == user["id"]],
+                  key=lambda f: (f["create_time"], f["id"]), reverse=True)
+
+
+def collect_goods_data(g):
+    """A goods as CGoodData (inside a favorite)."""
+    return {"category_id": str(g["category_id"]), "content": g.get("content", ""),
+            "description": g.get("description", ""), "id": g["id"], "goods_status": 1, "image": g["image"],
+            "price": g["price"], "title": g["title"], "title_sub": g.get("title_sub", "")}
+
+
+def favorites_total(user):
+    return {"merchant": str(len(follow_records("shop_follows", user))),
+            "goods": str(len(follow_records("goods_follows", user)))}
+
+
+@route("GET", "/favorites/mall_online/getGoodsList")
+def favorite_goods(params, headers):
+    user = current_user(headers)
+    rows = [{"data": collect_goods_data(find_goods(f["goods_id"])), "goods_id": f["goods_id"], "goods_type": "1",
+             "id": f["id"], "isDeleted": False} for f in follow_records("goods_follows", user)]
+    return page(rows, params)[0]
+
+
+@route("GET", "/favorites/mall_online/getShopList")
+def favorite_shops(params, headers):
+    user = current_user(headers)
+    rows = []
+    for f in follow_records("shop_follows", user):
+        s = find_shop(f["shop_id"])
+        data = {k: s.get(k, "") for k in ("accout", "address", "background_image", "id", "image",
+                                          "shop_introduction", "shop_name")}
+        rows.append({"data": data, "goods": [collect_goods_data(g) for g in shop_goods(s["id"])[:4]],
+                     "id": f["id"], "shop_id": s["id"], "isDeleted": False})
+    return page(rows, params)[0]
+
+
+@route("GET", "/favorites/mall_online/getTotal")
+def favorite_total(params, headers):
+    return favorites_total(current_user(headers))
+
+
+@route("POST", "/favorites/mall_online/remove")
+def favorite_remove(params, headers):
+    """Remove the user's favorites of a type (1 goods, 2 shops) by their record ids ("3,7")."""
+    user = current_user(headers)
+    kind = {"1": "goods_follows", "2": "shop_follows"}.get(str(params.get("type", "")))
+    if not kind:
+        raise ApiError(400, "type must be 1 or 2")
+    ids = {as_int(i, "id") for i in str(params.get("id", "")).split(",") if i.strip()}
+    if not ids:
+        raise ApiError(400, "请选择要删除的收藏")
+    mine = [f for f in follow_records(kind, user) if f["id"] in ids]
+    if len(mine) != len(ids):
+        raise ApiError(404, "收藏不存在")
+    STATE[kind][:] = [f for f in STATE[kind] if f not in mine]
+    return Reply(favorites_total(user), "删除成功")
+
+
 @route("GET", "/__admin/state")
 def admin_get_state(params, headers):
     return STATE

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import viewmodel.CollectViewModel;
+import collect.CollectViewModel;
 
 /**
  * Base for the goods detail screen. Only the view model is variable; every other field is a fixed

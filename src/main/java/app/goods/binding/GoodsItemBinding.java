@@ -81,7 +81,7 @@ public class GoodsItemBinding extends GoodDataBinding  {
 
     @Override
     public void setGoodData(com.cq.jd.goods.bean.CGoodData GoodData) {
-        this.mGoodData = GoodData;
+        this.goodData = GoodData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class GoodsItemBinding extends GoodDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.cq.jd.goods.bean.CGoodData goodData = mGoodData;
+        com.cq.jd.goods.bean.CGoodData goodData = this.goodData;
         int sellTextVisibility = 0;
         int goodDataGetGoods_status = 0;
         java.lang.String goodDataGetTitle = null;

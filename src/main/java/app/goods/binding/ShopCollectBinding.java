@@ -76,7 +76,7 @@ public class ShopCollectBinding extends ShopCollectBaseBinding {
         j = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    ShopCollectBean shopCollect = this.shopCollect;
+    ShopCollectBean shopCollect = this.mShopCollect;
     // Bit 1 is set by setShopCollect and bit 2 by invalidateAll. Either one refreshes every view
     // below.
     long collectDirty = j & 3L;
@@ -321,7 +321,7 @@ public class ShopCollectBinding extends ShopCollectBaseBinding {
 
     @Override
     public void setShopCollect(ShopCollectBean ShopCollect) {
-        this.shopCollect = ShopCollect;
+        this.mShopCollect = ShopCollect;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

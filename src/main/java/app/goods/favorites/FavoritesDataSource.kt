@@ -21,7 +21,7 @@ class FavoritesDataSource : PagingSource<Int, CollectGoodBean>() {
                 this["limit"] = limit
                 this["page"] = page
             }
-            val response = MallRepository.getApi().getFavoriteGoods(mapParam)
+            val response = MallRepository.api.getFavoriteGoods(mapParam)
             
             if (response.isSuccess) {
                 val data = response.responseData ?: emptyList()

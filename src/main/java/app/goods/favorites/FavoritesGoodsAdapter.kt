@@ -2,7 +2,7 @@ package app.goods.favorites
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.g_2
+import androidx.recyclerview.widget.DiffUtil
 import app.adapter.BasePagingDataAdapter
 import app.goods.binding.GoodDataBinding
 import app.media.PriceFormatUtils
@@ -15,8 +15,8 @@ import com.cq.jd.goods.bean.CollectGoodBean
  */
 class FavoritesGoodsAdapter :
     BasePagingDataAdapter<CollectGoodBean, BaseDataBindingHolder<GoodDataBinding>>(
-        object : g_2.f_2<CollectGoodBean>() {
-            override fun a(
+        object : DiffUtil.ItemCallback<CollectGoodBean>() {
+            override fun areItemsTheSame(
                 oldItem: CollectGoodBean,
                 newItem: CollectGoodBean
             ): Boolean {
@@ -25,7 +25,7 @@ class FavoritesGoodsAdapter :
                 return oldItem.toString() == newItem.toString()
             }
 
-            override fun b(
+            override fun areContentsTheSame(
                 oldItem: CollectGoodBean,
                 newItem: CollectGoodBean
             ): Boolean {

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.cachedIn
 import app.adapter.BasePagingViewModel
-import app.adapter.PagingConfigHolder
+import app.adapter.defaultConfig
 import app.mall.MallRepository
 import app.coroutine.launchRequest
 import com.cq.jd.goods.bean.CollectGoodBean
@@ -23,7 +23,7 @@ class FavoritesGoodsModel(application: Application) : BasePagingViewModel<Collec
      * collectors while viewModelScope lives.
      */
     override fun createPagingFlow(map: HashMap<String, Any>) = Pager(
-        PagingConfigHolder.getDefaultConfig(),
+        defaultConfig,
         pagingSourceFactory = { FavoritesDataSource() }
     ).flow.cachedIn(viewModelScope)
     
@@ -33,7 +33,7 @@ class FavoritesGoodsModel(application: Application) : BasePagingViewModel<Collec
         // Ids are sent comma-joined, for example [3, 7] becomes "3,7".
         val idsStr = items.joinToString(",") { it.toString() }
         launchRequest({
-            MallRepository.getApi().removeFavorite(1, idsStr)
+            MallRepository.api.removeFavorite(1, idsStr)
         },{
             it.let {
                 // selectedItems is set to the removed ids only in the success callback.

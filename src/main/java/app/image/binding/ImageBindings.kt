@@ -24,4 +24,12 @@ object ImageBindings {
         // Unlike loadImage, a null url still calls loadImageUrl, with an empty string.
         iv.loadImageUrl(url?:"")
     }
+
+    /**
+     * A shop's logo; a null or empty url leaves the view's current image, as loadImage does.
+     */
+    @JvmStatic
+    fun loadLogo(iv: ImageView, url: String?) {
+        loadImage(iv, url)
+    }
 }

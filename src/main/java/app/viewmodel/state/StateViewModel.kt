@@ -12,6 +12,6 @@ class StateViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Page load state kept as an integer for the page to observe.
      */
-    val loadState = IntLiveData()
+    val state = IntLiveData()
 
 }

@@ -19,13 +19,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BASEFRAGMENTPAGINGLIST = 3;
   private static final int LAYOUT_BASEFRAGMENTPAGINGLISTBAR = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_BASESWITCHTYPEPOPUP = 5;
+
+  private static final int LAYOUT_BASEDIALOGCENTER = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_update_version, LAYOUT_BASEDIALOGUPDATEVERSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_fragment_empty, LAYOUT_BASEFRAGMENTEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_fragment_paging_list, LAYOUT_BASEFRAGMENTPAGINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_fragment_paging_list_bar, LAYOUT_BASEFRAGMENTPAGINGLISTBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_switch_type_popup, LAYOUT_BASESWITCHTYPEPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_center, LAYOUT_BASEDIALOGCENTER);
   }
 
   @Override
@@ -60,6 +66,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.databinding.RefreshListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for base_fragment_paging_list_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASESWITCHTYPEPOPUP: {
+          if ("layout/base_switch_type_popup_0".equals(tag)) {
+            return new app.databinding.ItemIconTextBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_switch_type_popup is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASEDIALOGCENTER: {
+          if ("layout/base_dialog_center_0".equals(tag)) {
+            return new dialogbinding.CenterHintDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_dialog_center is invalid. Received: " + tag);
         }
       }
     }
@@ -106,13 +124,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/base_dialog_update_version_0", R.layout.base_dialog_update_version);
       sKeys.put("layout/base_fragment_empty_0", R.layout.base_fragment_empty);
       sKeys.put("layout/base_fragment_paging_list_0", R.layout.base_fragment_paging_list);
       sKeys.put("layout/base_fragment_paging_list_bar_0", R.layout.base_fragment_paging_list_bar);
+      sKeys.put("layout/base_switch_type_popup_0", R.layout.base_switch_type_popup);
+      sKeys.put("layout/base_dialog_center_0", R.layout.base_dialog_center);
     }
   }
 }

@@ -2,6 +2,8 @@ package com.common.library.base
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
@@ -36,6 +38,18 @@ abstract class AppBaseFragment : Fragment(), ToolbarProvider {
      * Whether the view model's load state drives the state layout.
      */
     open fun needLoadState(): Boolean = loadStateView != null
+
+    /**
+     * The page's own title bar (id base_tool_view), null when its layout has none.
+     */
+    open val titleBar: View?
+        get() = view?.findViewById(R.id.base_tool_view)
+
+    /**
+     * Sets the title of the page's own title bar (id tool_titleView); null when it has none.
+     */
+    open fun setTitleText(title: String?): TextView? =
+        view?.findViewById<TextView>(R.id.tool_titleView)?.apply { text = title }
 
     open fun showLoading(msg: String?) {
         loadingPopup.setTitle(msg)

@@ -6,10 +6,12 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.common.library.BaseApp
 import com.common.library.dialog.BaseSwitchDialog
 import com.common.library.ui.activity.BaseVmActivity
 import com.common.library.ui.setSafeClickListener
+import com.lxj.xpopup.XPopup
 import app.databinding.CollectBinding
 import app.viewmodel.state.StateViewModel
 import app.viewmodel3.AppViewModel
@@ -30,13 +32,13 @@ class CollectActivity : BaseVmActivity<StateViewModel, CollectBinding>(R.layout.
      * if the route does not yield a Fragment.
      */
     private val goodsFragment by lazy {
-        v1.a_2.c()
-            .a("/goods/collect")
+        ARouter.getInstance()
+            .build("/goods/collect")
             .navigation() as Fragment
     }
     private val favoritesFragment by lazy {
-        v1.a_2.c()
-            .a("/offLine/favorites")
+        ARouter.getInstance()
+            .build("/offLine/favorites")
             .navigation() as Fragment
     }
     /**
@@ -53,37 +55,37 @@ class CollectActivity : BaseVmActivity<StateViewModel, CollectBinding>(R.layout.
     private val tabTitles = arrayListOf("商城收藏", "逛街收藏")
 
     override fun initData() {
-        viewModel.loadState.observe(this) { position ->
+        viewModel.state.observe(this) { position ->
             onTabChanged(position)
         }
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
         // 设置标题点击事件
-        titleView?.let { titleTextView ->
+        toolTitleView?.let { titleTextView ->
             titleTextView.setSafeClickListener {
                 // 创建PopupView
-                mh.a_2.b_2(this@CollectActivity)
-                    .h(titleTextView)
-                    .a(
+                XPopup.Builder(this@CollectActivity)
+                    .atView(titleTextView)
+                    .asCustom(
                         BaseSwitchDialog(this@CollectActivity,
-                            viewModel.loadState.value ?: 0,
+                            viewModel.state.value ?: 0,
                             tabTitles){ position ->
                             // 切换 Tab
                             appViewModel2.loadingEvent.value =
-                                if (viewModel.loadState.value == position) appViewModel2.loadingEvent.value else false
-                            viewModel.loadState.value = position
+                                if (viewModel.state.value == position) appViewModel2.loadingEvent.value else false
+                            viewModel.state.value = position
                         }
-                    ).H()
+                    ).show()
             }
         }
 
-        addRightTextButton("管理", true){
+        setRightText("管理", true){
             onManageClicked(it)
         }?.setTextColor(Color.WHITE)
         // Setting loadState here drives onTabChanged through the observer. showType must be 0 or
         // 1, since any other value is out of range for tabTitles.
-        viewModel.loadState.value = showType
+        viewModel.state.value = showType
     }
 
     override fun loadData() {
@@ -104,36 +106,36 @@ class CollectActivity : BaseVmActivity<StateViewModel, CollectBinding>(R.layout.
         val isFirst = position == 0
         updateTabUi(position)
 
-        val transaction = supportFragmentManager.l()
+        val transaction = supportFragmentManager.beginTransaction()
         if (isFirst) {
             // isAdded guards each fragment so that it enters fragment_container only once. Later
             // switches reuse the same instance.
             if (!goodsFragment.isAdded) {
-                transaction.b(R.id.fragment_container, goodsFragment)
+                transaction.add(R.id.fragment_container, goodsFragment)
             } else {
-                transaction.w(if (position == 0) goodsFragment else favoritesFragment)
+                transaction.show(if (position == 0) goodsFragment else favoritesFragment)
             }
             if (favoritesFragment.isAdded) {
-                transaction.p(favoritesFragment)
+                transaction.hide(favoritesFragment)
             }
         } else {
             if (!favoritesFragment.isAdded) {
-                transaction.b(R.id.fragment_container, favoritesFragment)
+                transaction.add(R.id.fragment_container, favoritesFragment)
             } else {
-                transaction.w(favoritesFragment)
+                transaction.show(favoritesFragment)
             }
             if (goodsFragment.isAdded) {
-                transaction.p(goodsFragment)
+                transaction.hide(goodsFragment)
             }
         }
-        transaction.i()
+        transaction.commit()
     }
 
     private fun updateTabUi(position: Int) {
         // 更新标题文本
-        titleView?.text = "${tabTitles[position]} ▼"
+        toolTitleView?.text = "${tabTitles[position]} ▼"
         // 更新背景颜色（根据整体位置）
-        titleBar?.setBackgroundResource(
+        toolView?.setBackgroundResource(
             if (position == 0) R.drawable.base_gradient_red else R.drawable.base_gradient_yellow
         )
     }

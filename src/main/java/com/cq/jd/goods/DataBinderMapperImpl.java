@@ -402,7 +402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_detail_pt, LAYOUT_GOODSACTIVITYDETAILPT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_event_consumer, LAYOUT_GOODSACTIVITYEVENTCONSUMER);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_event_history_consumer, LAYOUT_GOODSACTIVITYEVENTHISTORYCONSUMER);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_favorites, LAYOUT_GOODSACTIVITYFAVORITES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_favorites, LAYOUT_GOODSACTIVITYFAVORITES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_fs_home, LAYOUT_GOODSACTIVITYFSHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_good_list, LAYOUT_GOODSACTIVITYGOODLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_hb_event, LAYOUT_GOODSACTIVITYHBEVENT);
@@ -469,8 +469,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_detail_webview, LAYOUT_GOODSITEMDETAILWEBVIEW);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_event_flash_sale, LAYOUT_GOODSITEMEVENTFLASHSALE);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_event_pt, LAYOUT_GOODSITEMEVENTPT);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_favorites_goods, LAYOUT_GOODSITEMFAVORITESGOODS);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_favorites_shop, LAYOUT_GOODSITEMFAVORITESSHOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_favorites_goods, LAYOUT_GOODSITEMFAVORITESGOODS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_favorites_shop, LAYOUT_GOODSITEMFAVORITESSHOP);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_fs_time_tab, LAYOUT_GOODSITEMFSTIMETAB);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_fs_top_hint, LAYOUT_GOODSITEMFSTOPHINT);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_give_goods, LAYOUT_GOODSITEMGIVEGOODS);
@@ -696,7 +696,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSACTIVITYFAVORITES: {
         if ("layout/goods_activity_favorites_0".equals(tag)) {
-          // Not yet built: return new OrderTabBinding(component, view);
+          return new app.goods.binding.OrderTabBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_favorites is invalid. Received: " + tag);
       }
@@ -1125,13 +1125,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSITEMFAVORITESGOODS: {
         if ("layout/goods_item_favorites_goods_0".equals(tag)) {
-          // Not yet built: return new GoodsItemFavoritesGoodsBindingImpl(component, view);
+          return new app.goods.binding.GoodsItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_favorites_goods is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMFAVORITESSHOP: {
         if ("layout/goods_item_favorites_shop_0".equals(tag)) {
-          // Not yet built: return new GoodsItemFavoritesShopBindingImpl(component, view);
+          return new app.goods.binding.ShopCollectBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_favorites_shop is invalid. Received: " + tag);
       }
@@ -1375,7 +1375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: sKeys.put("layout/goods_activity_detail_pt_0", R.layout.goods_activity_detail_pt);
       sKeys.put("layout/goods_activity_event_consumer_0", R.layout.goods_activity_event_consumer);
       // Not yet built: sKeys.put("layout/goods_activity_event_history_consumer_0", R.layout.goods_activity_event_history_consumer);
-      // Not yet built: sKeys.put("layout/goods_activity_favorites_0", R.layout.goods_activity_favorites);
+      sKeys.put("layout/goods_activity_favorites_0", R.layout.goods_activity_favorites);
       sKeys.put("layout/goods_activity_fs_home_0", R.layout.goods_activity_fs_home);
       sKeys.put("layout/goods_activity_good_list_0", R.layout.goods_activity_good_list);
       sKeys.put("layout/goods_activity_hb_event_0", R.layout.goods_activity_hb_event);
@@ -1447,8 +1447,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: sKeys.put("layout/goods_item_detail_webview_0", R.layout.goods_item_detail_webview);
       // Not yet built: sKeys.put("layout/goods_item_event_flash_sale_0", R.layout.goods_item_event_flash_sale);
       // Not yet built: sKeys.put("layout/goods_item_event_pt_0", R.layout.goods_item_event_pt);
-      // Not yet built: sKeys.put("layout/goods_item_favorites_goods_0", R.layout.goods_item_favorites_goods);
-      // Not yet built: sKeys.put("layout/goods_item_favorites_shop_0", R.layout.goods_item_favorites_shop);
+      sKeys.put("layout/goods_item_favorites_goods_0", R.layout.goods_item_favorites_goods);
+      sKeys.put("layout/goods_item_favorites_shop_0", R.layout.goods_item_favorites_shop);
       // Not yet built: sKeys.put("layout/goods_item_fs_time_tab_0", R.layout.goods_item_fs_time_tab);
       // Not yet built: sKeys.put("layout/goods_item_fs_top_hint_0", R.layout.goods_item_fs_top_hint);
       // Not yet built: sKeys.put("layout/goods_item_give_goods_0", R.layout.goods_item_give_goods);

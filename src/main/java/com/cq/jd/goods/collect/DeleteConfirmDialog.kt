@@ -21,7 +21,7 @@ class DeleteConfirmDialog(
         super.bindViews()
         // If the popup view has no binding, this returns null and none of the labels, colours or
         // click handlers below are applied.
-        val viewBinding: CenterHintDialogBinding? = DataBindingUtil.a<CenterHintDialogBinding>(popupImplView)
+        val viewBinding: CenterHintDialogBinding? = DataBindingUtil.bind<CenterHintDialogBinding>(popupImplView)
         if (viewBinding != null) {
             viewBinding.cancelText.text = cancel
             viewBinding.confirmText.text = confirm

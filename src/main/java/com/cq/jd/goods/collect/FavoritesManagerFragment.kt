@@ -14,9 +14,9 @@ import com.cq.jd.goods.R
 import com.cq.jd.goods.collect.goods.FavoritesFragment
 import com.cq.jd.goods.collect.shop.FavoritesShopFragment
 import app.goods.binding.GoodsDetailBinding4
-import goodscollect.CollectViewModel
-import goodscollect.FavoritesPagerAdapter
-import mh.a_2
+import collect.CollectViewModel
+import app.favorites.FavoritesPagerAdapter
+import com.lxj.xpopup.XPopup
 import app.viewmodel3.AppViewModel
 import app.viewmodel3.BaseViewModel
 
@@ -24,7 +24,7 @@ import app.viewmodel3.BaseViewModel
 class FavoritesManagerFragment :
     BaseViewFragment<GoodsDetailBinding4>(R.layout.goods_activity_favorites) {
     val appServices by lazy {
-        (requireActivity().application as BaseApp).appViewModelProvider.get(
+        (requireActivity().application as BaseApp).getAppViewModelProvider().get(
             AppViewModel::class.java
         )
     }
@@ -48,7 +48,7 @@ class FavoritesManagerFragment :
         }
         // Edit mode lives in the app-wide AppViewModel and is copied into the collect view model
         // on every change.
-        appServices.editMode.observe(this) {
+        appServices.loadingEvent.observe(this) {
             viewModel.updateEditMode(it)
         }
     }
@@ -60,7 +60,7 @@ class FavoritesManagerFragment :
         setTitleText("收藏")?.setTextColor(Color.WHITE)
         fragments.add(FavoritesFragment())
         fragments.add(FavoritesShopFragment())
-        with(binding.bannerPager) {
+        with(mDataBinding.bannerPager) {
             adapter = FavoritesPagerAdapter(fragments, this@FavoritesManagerFragment)
             // With two pages this is 1, so the page that isn't showing stays created and its
             // selection is kept.
@@ -68,8 +68,8 @@ class FavoritesManagerFragment :
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // Switching to another page leaves edit mode
-                    if (viewModel.currentPage.value != position) {
-                        appServices.editMode.value = false
+                    if (viewModel.count.value != position) {
+                        appServices.loadingEvent.value = false
                     }
                     // This runs on every selection, including the first one, so currentPage always
                     // tracks the pager.
@@ -78,14 +78,14 @@ class FavoritesManagerFragment :
             })
             setCurrentItem(0, false)
         }
-        binding.titleText.setOnClickListener {
-            binding.bannerPager.setCurrentItem(0, false)
+        mDataBinding.titleText.setOnClickListener {
+            mDataBinding.bannerPager.setCurrentItem(0, false)
         }
-        binding.priceText.setOnClickListener {
-            binding.bannerPager.setCurrentItem(1, false)
+        mDataBinding.priceText.setOnClickListener {
+            mDataBinding.bannerPager.setCurrentItem(1, false)
         }
-        binding.tagText.setOnClickListener {
-            val pos = binding.bannerPager.currentItem
+        mDataBinding.tagText.setOnClickListener {
+            val pos = mDataBinding.bannerPager.currentItem
             if (pos == 0) {
                 // Indexes follow the order pages were added in initWidget: 0 is goods and 1 is
                 // shops. Reordering those adds breaks these casts.
@@ -105,7 +105,7 @@ class FavoritesManagerFragment :
             // nothing is selected, for example after deselecting the last item.
             val text = when (pos) {
                 0 -> {
-                    val select = viewModel.selectedCountTip.value
+                    val select = viewModel.status.value
                     if (select.isEmpty()) {
                         ToastUtils.showShort("请先选择需要删除的商品")
                         return@setOnClickListener
@@ -113,7 +113,7 @@ class FavoritesManagerFragment :
                     "确定删除商品吗？"
                 }
                 1 -> {
-                    val select = viewModel.selectedCountTip.value
+                    val select = viewModel.status.value
                     if (select.isEmpty()) {
                         ToastUtils.showShort("请先选择需要删除的店铺")
                         return@setOnClickListener
@@ -124,8 +124,8 @@ class FavoritesManagerFragment :
             }
             // pos is captured here, so the callback acts on the page that was current when delete
             // was tapped, even if the pager moves later.
-            val dialog = a_2.b_2(requireActivity())
-                .a(DeleteConfirmDialog(requireActivity(), text) {
+            val dialog = XPopup.Builder(requireActivity())
+                .asCustom(DeleteConfirmDialog(requireActivity(), text) {
                     // The callback only starts the removal. The selection is cleared later, when
                     // the result arrives through the goods page's selectedItems observer.
                     if (pos == 0) {
@@ -134,9 +134,9 @@ class FavoritesManagerFragment :
                         (fragments[1] as FavoritesShopFragment).submitSelected()
                     }
                 })
-            dialog.H()
+            dialog.show()
         }
-        binding.viewModel = viewModel
+        mDataBinding.setViewModel(viewModel)
     }
 
     override fun loadData() {

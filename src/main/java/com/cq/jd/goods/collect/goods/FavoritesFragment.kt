@@ -7,7 +7,7 @@ import com.common.library.BaseApp
 import com.common.library.ui.paging.BasePagingFragment
 import com.cq.jd.goods.R
 import com.cq.jd.goods.bean.CollectGoodBean
-import goodscollect.CollectViewModel
+import collect.CollectViewModel
 import app.goods.favorites.FavoritesGoodsAdapter
 import app.goods.favorites.FavoritesGoodsModel
 import app.adapter.BasePagingDataAdapter
@@ -15,11 +15,11 @@ import app.viewmodel3.AppViewModel
 
 class FavoritesFragment : BasePagingFragment<CollectGoodBean, FavoritesGoodsModel>() {
     val appServices by lazy {
-        (requireActivity().application as BaseApp).appViewModelProvider.get(
+        (requireActivity().application as BaseApp).getAppViewModelProvider().get(
             AppViewModel::class.java
         )
     }
-    val viewModel: CollectViewModel by activityViewModels {
+    val collectViewModel: CollectViewModel by activityViewModels {
         ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
     }
     /**
@@ -33,18 +33,18 @@ class FavoritesFragment : BasePagingFragment<CollectGoodBean, FavoritesGoodsMode
         FavoritesGoodsAdapter().apply {
             // Reads edit mode once, when the adapter is created. Later changes come through the
             // editMode observer in createObserver.
-            setEditMode(appServices.editMode.value == true)
+            setEditMode(appServices.loadingEvent.value == true)
         }.apply {
-            setItemClickListener { _, position ->
-                getItemAt(position)?.apply {
+            itemClickListener = { _, position ->
+                getItemOrNull(position)?.apply {
                     doIntent("/goods/goods_detail", Bundle().apply {
                         putString("goodId", goods_id.toString())
                     })
                 }
             }
             addChildClickIds(R.id.ivCheck)
-            setChildClickListener { view, position ->
-                getItemAt(position)?.apply {
+            childClickListener = { view, position ->
+                getItemOrNull(position)?.apply {
                     when (view.id) {
                         R.id.ivCheck -> {
                             // Tapping the check a second time on an id that is already selected
@@ -54,14 +54,14 @@ class FavoritesFragment : BasePagingFragment<CollectGoodBean, FavoritesGoodsMode
                             } else {
                                 this@FavoritesFragment.selectedIds.add(id)
                             }
-                            selectedIds = this@FavoritesFragment.selectedIds
+                            setSelectedIds(this@FavoritesFragment.selectedIds)
                             notifyItemChanged(position)
                         }
                     }
                     // Updated after every child click. With 3 ids selected it reads "共3件商品", and
                     // with none it is empty, which the manager's delete button treats as no
                     // selection.
-                    viewModel.selectedCountTip.value =
+                    collectViewModel.status.value =
                         if (this@FavoritesFragment.selectedIds.size > 0) "共${this@FavoritesFragment.selectedIds.size}件商品" else ""
                 }
             }
@@ -69,28 +69,28 @@ class FavoritesFragment : BasePagingFragment<CollectGoodBean, FavoritesGoodsMode
     }
 
     fun deleteSelected() {
-        pagingViewModel.removeFavorites(selectedIds)
+        viewModel.removeFavorites(selectedIds)
     }
 
     override fun createObserver() {
         super.createObserver()
-        appServices.editMode.observe(this) {
+        appServices.loadingEvent.observe(this) {
             adapter.setEditMode(it)
             adapter.notifyDataSetChanged()
         }
         // Loaded items whose id is in the returned list are only flagged as deleted. Both
         // selection lists are then cleared, and needRefresh asks the manager to reload the data.
-        pagingViewModel.selectedItems.observe(this) { list ->
+        viewModel.getSelectedItems().observe(this) { list ->
             adapter.snapshot().items.forEach { review ->
                 if (list.contains(review.id)) {
-                    review.deleted = true
+                    review.isDeleted = true
                 }
             }
-            viewModel.selectedCountTip.value = ""
-            adapter.selectedIds.clear()
+            collectViewModel.status.value = ""
+            adapter.getSelectedIds().clear()
             selectedIds.clear()
             adapter.notifyDataSetChanged()
-            viewModel.needRefresh.value = true
+            collectViewModel.needRefresh.value = true
         }
     }
 

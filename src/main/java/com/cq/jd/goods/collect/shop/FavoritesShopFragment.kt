@@ -52,7 +52,7 @@ class FavoritesShopFragment : BasePagingFragment<ShopCollectBean, ShopCollectPre
                     result.setCheckedIds(selectedIds)
                     result.notifyItemChanged(position)
                     // The label is empty when nothing is selected; three ids give "共3个商铺".
-                    collectViewModel.selectCountText.value = if (selectedIds.size>0) "共${selectedIds.size}个商铺" else ""
+                    collectViewModel.status.value = if (selectedIds.size>0) "共${selectedIds.size}个商铺" else ""
                 }
                 // iv0 to iv3 open goods 0 to 3 by index, so item.goods must hold at least as many
                 // entries as the tapped slot needs.
@@ -101,16 +101,16 @@ class FavoritesShopFragment : BasePagingFragment<ShopCollectBean, ShopCollectPre
         // Deleted items are flagged in the current snapshot rather than removed from it.
         adapter4.snapshot().items.forEach {
             if (list!!.contains(it.id)) {
-                it.deleted = true
+                it.isDeleted = true
             }
         }
 
         // Clear every copy of the selection state, then report deleteSuccess.
-        collectViewModel.selectCountText.value = ""
+        collectViewModel.status.value = ""
         adapter4.getCheckedIds().clear()
         selectedIds.clear()
         adapter4.notifyDataSetChanged()
-        collectViewModel.deleteSuccess.value = true
+        collectViewModel.needRefresh.value = true
     }
 
     override fun createObserver() {
