@@ -81,7 +81,37 @@ class CollectActivityTest : AppTest() {
         val screen = open()
         val root = screen.window.decorView
         waitUntil { visibleTexts(root).containsAll(listOf("商城收藏 ▼", "(3)", "(1)")) }
-        waitUntil { root.lists().firstOrNull()?.adapter?.itemCount?.let { it >= 3 } == true }
-        println(visibleTexts(root))
+        waitUntil { visibleTexts(root).containsAll(listOf("Redmi K70 5G手机", "华为 Mate 60 Pro 智能手机", "66W超级快充数据线 1米")) }
+    }
+
+    @Test
+    fun severalGoodsAreRemovedAtOnceAndTheCountFollows() {
+        signIn()
+        follow(listOf(1, 2, 3), listOf(1))
+        val screen = open()
+        val root = screen.window.decorView
+        waitUntil { visibleTexts(root).containsAll(listOf("(3)", "Redmi K70 5G手机", "华为 Mate 60 Pro 智能手机")) }
+        tap(screen.findViewById(com.common.library.R.id.tool_tvOther)!!)   // 管理
+        // Nothing chosen yet: 删除 only asks for a choice.
+        tap(root.findViewById(com.cq.jd.goods.R.id.tvDelete)!!)
+        waitUntil { testsupport.latestToastText() == "请先选择要删除的商品" }
+        val list = root.lists().first()
+        waitUntil { list.childCount >= 3 }
+        val first = (0 until list.childCount).map { list.getChildAt(it) }
+        tap(first[0].findViewById<View>(com.cq.jd.goods.R.id.ivCheck)!!)
+        tap(first[1].findViewById<View>(com.cq.jd.goods.R.id.ivCheck)!!)
+        waitUntil { visibleTexts(root).contains("共2件商品") }
+        tap(root.findViewById(com.cq.jd.goods.R.id.tvDelete)!!)
+        waitUntil { visibleTexts(root).contains("确认删除") }
+        tap(root.rootView.findViewsWithTextOf("确认删除"))
+        waitUntil { follows("goods_follows").length() == 1 }
+        waitUntil { visibleTexts(root).contains("(1)") }
+        assertEquals(1, follows("shop_follows").length())
+    }
+
+    private fun View.findViewsWithTextOf(text: String): View {
+        val found = ArrayList<View>()
+        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.first()
     }
 }
