@@ -27,8 +27,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BASEITEMSELECTCITY = 13;
   private static final int LAYOUT_BASEACTIVITYCONTAINER = 14;
   private static final int LAYOUT_BASESWITCHTYPEPOPUP = 15;
+  private static final int LAYOUT_BASEDIALOGCENTER = 16;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_update_version, LAYOUT_BASEDIALOGUPDATEVERSION);
@@ -44,6 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_item_select_city, LAYOUT_BASEITEMSELECTCITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_activity_container, LAYOUT_BASEACTIVITYCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_switch_type_popup, LAYOUT_BASESWITCHTYPEPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_center, LAYOUT_BASEDIALOGCENTER);
   }
 
   @Override
@@ -133,6 +135,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for base_switch_type_popup is invalid. Received: " + tag);
         }
+        case  LAYOUT_BASEDIALOGCENTER: {
+          if ("layout/base_dialog_center_0".equals(tag)) {
+            return new dialogbinding.CenterHintDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_dialog_center is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -178,7 +186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/base_dialog_update_version_0", R.layout.base_dialog_update_version);
@@ -194,6 +202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/base_item_select_city_0", R.layout.base_item_select_city);
       sKeys.put("layout/base_activity_container_0", R.layout.base_activity_container);
       sKeys.put("layout/base_switch_type_popup_0", R.layout.base_switch_type_popup);
+      sKeys.put("layout/base_dialog_center_0", R.layout.base_dialog_center);
     }
   }
 }
