@@ -16,12 +16,16 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_APPACTIVITYMAIN = 1;
   private static final int LAYOUT_APPTABACTION = 2;
+  private static final int LAYOUT_APPFRAGMENTINDEX = 3;
+  private static final int LAYOUT_APPFRAGMENTME = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_activity_main, LAYOUT_APPACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_tab_action, LAYOUT_APPTABACTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_fragment_index, LAYOUT_APPFRAGMENTINDEX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_fragment_me, LAYOUT_APPFRAGMENTME);
   }
 
   @Override
@@ -44,6 +48,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new databinding.AppTabActionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for app_tab_action is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPFRAGMENTINDEX: {
+          if ("layout/app_fragment_index_0".equals(tag)) {
+            return new bindings.IndexBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_fragment_index is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPFRAGMENTME: {
+          if ("layout/app_fragment_me_0".equals(tag)) {
+            return new bindings.MeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_fragment_me is invalid. Received: " + tag);
         }
       }
     }
@@ -91,11 +107,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/app_activity_main_0", R.layout.app_activity_main);
       sKeys.put("layout/app_tab_action_0", R.layout.app_tab_action);
+      sKeys.put("layout/app_fragment_index_0", R.layout.app_fragment_index);
+      sKeys.put("layout/app_fragment_me_0", R.layout.app_fragment_me);
     }
   }
 }

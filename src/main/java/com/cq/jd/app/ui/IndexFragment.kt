@@ -17,9 +17,8 @@ class IndexFragment : BaseViewFragment<IndexBinding>(R.layout.app_fragment_index
 
     override fun initWidget(bundle: Bundle?) {
         setTitleText("商城首页")
-        // Does nothing when getBackView returns null; otherwise the back view is removed from
-        // layout.
-        getBackView()?.visibility = View.GONE
+        // Does nothing when backView is null; otherwise the back view is removed from layout.
+        backView?.visibility = View.GONE
     }
 
     override fun loadData() {

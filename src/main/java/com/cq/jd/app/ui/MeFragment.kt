@@ -12,6 +12,7 @@ import com.common.library.ui.activity.BaseViewFragment
 import com.common.library.ui.setSafeClickListener
 import com.common.library.ui.withUserFragment
 import com.cq.jd.app.R
+import com.lxj.xpopup.XPopup
 
 class MeFragment : BaseViewFragment<MeBinding>(R.layout.app_fragment_me) {
     override fun createViewModel(): BaseViewModel? {
@@ -36,12 +37,12 @@ class MeFragment : BaseViewFragment<MeBinding>(R.layout.app_fragment_me) {
            withUserFragment {
                // The lambda given to the dialog fetches the service at the user router path and
                // calls logout; the cast throws if that path yields another type.
-               mh.a_2.b_2(requireContext()).a(BaseCenterHintDialog(requireContext(),"是否切换其他账号？"){
+               XPopup.Builder(requireContext()).asCustom(BaseCenterHintDialog(requireContext(),"是否切换其他账号？"){
                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/user_info_service").navigation()
                        .let {it as UserService }
                        .logout()
 
-               }).H()
+               }).show()
            }
         }
     }
@@ -55,7 +56,7 @@ class MeFragment : BaseViewFragment<MeBinding>(R.layout.app_fragment_me) {
      */
     override fun createObserver() {
         (requireActivity().application as BaseApp).getAppViewModelProvider()[AppViewModel::class.java]
-            .getUserInfo()
+            .userInfo
             .observe(this){
                 updateLoginButton(it)
             }

@@ -5,8 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cq.jd.user.login.LoginActivity
 import org.json.JSONArray
@@ -114,23 +112,14 @@ class GoodsDetailTest : AppTest() {
     fun buyNowAsksForTheOrderScreenWithTheChosenSku() {
         signIn()
         val screen = open("6")
-        // /goods/order_commit is not built yet: a plain activity stands in its route for this test
-        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-            .apply { isAccessible = true }.get(null).let { @Suppress("UNCHECKED_CAST") (it as MutableMap<String, RouteMeta>) }
-        val before = routes["/goods/order_commit"]
-        routes["/goods/order_commit"] = RouteMeta.build(RouteType.ACTIVITY, Activity::class.java, "/goods/order_commit", "goods", null, -1, Int.MIN_VALUE)
-        try {
-            tap(screen, "立即购买")
-            tap(screen, "黑色")            // with M (chosen first) that is SKU 604
-            screen.findViewById<View>(com.cq.jd.goods.R.id.tv_buy)!!.performClick()
-            waitUntil { shadowOf(screen).peekNextStartedActivity() != null }
-            val extras = shadowOf(screen).nextStartedActivity.extras!!
-            val order = JSONArray(extras.getString("orderJson")).getJSONObject(0)
-            assertEquals(listOf(6, 1, 604), listOf(order.getInt("goods_id"), order.getInt("number"), order.getInt("sku_id")))
-            assertEquals("0", extras.getString("is_activity"))
-        } finally {
-            if (before == null) routes.remove("/goods/order_commit") else routes["/goods/order_commit"] = before
-        }
+        tap(screen, "立即购买")
+        tap(screen, "黑色")            // with M (chosen first) that is SKU 604
+        screen.findViewById<View>(com.cq.jd.goods.R.id.tv_buy)!!.performClick()
+        waitUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        val extras = shadowOf(screen).nextStartedActivity.extras!!
+        val order = JSONArray(extras.getString("orderJson")).getJSONObject(0)
+        assertEquals(listOf(6, 1, 604), listOf(order.getInt("goods_id"), order.getInt("number"), order.getInt("sku_id")))
+        assertEquals("0", extras.getString("is_activity"))
     }
 
     @Test

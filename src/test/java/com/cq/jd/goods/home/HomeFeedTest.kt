@@ -5,14 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.goods.head.GoodsHomeAdapter
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.exception.NoRouteFoundException
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cq.jd.app.ui.home.MainActivity
 import com.cq.jd.goods.R
@@ -20,9 +15,7 @@ import com.cq.jd.goods.classify.ClassIfyNewFragment
 import com.cq.jd.goods.type.TypeActivity
 import com.cq.jd.user.login.LoginActivity
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,34 +35,11 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest : AppTest() {
 
-    /** Stands for the main screen's other tabs while their screens are not in the build. */
-    class EmptyTab : Fragment()
-
-    private val placeholders = ArrayList<String>()
-
-    @Suppress("UNCHECKED_CAST")
-    private val routes
-        get() = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-
     private fun startMain(): ActivityController<MainActivity> {
-        for (path in listOf("/offLine/off_line_index", "/order/order_manager", "/goods/event_list_all_page", "/mine/home")) {
-            try {
-                LogisticsCenter.completion(ARouter.getInstance().build(path))
-            } catch (e: NoRouteFoundException) {
-                routes[path] = RouteMeta.build(RouteType.FRAGMENT, EmptyTab::class.java, path, path.split("/")[1], null, -1, Int.MIN_VALUE)
-                placeholders.add(path)
-            }
-        }
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build("/app/home_app").navigation(app)
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         return Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-    }
-
-    @After
-    fun dropPlaceholders() {
-        placeholders.forEach { routes.remove(it) }
     }
 
     /** The list of a category tab's page (the ClassIfyNewFragment the pager made for it). */

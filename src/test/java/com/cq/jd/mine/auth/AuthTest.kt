@@ -7,10 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.common.library.router.provider.UserService
 import com.cq.jd.app.ui.home.MainActivity
@@ -116,22 +112,10 @@ class AuthTest : AppTest() {
         (find(this) ?: throw AssertionError("no field \"$hint\"")).setText(text)
     }
 
-    private fun blankMissingTabs() {
-        @Suppress("UNCHECKED_CAST")
-        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        for (path in listOf("/goods/home", "/offLine/off_line_index", "/order/order_manager", "/goods/event_list_all_page")) {
-            if (runCatching { LogisticsCenter.completion(ARouter.getInstance().build(path)) }.isFailure) {
-                routes[path] = RouteMeta.build(RouteType.FRAGMENT, Fragment::class.java, path, path.split("/")[1], null, -1, Int.MIN_VALUE)
-            }
-        }
-    }
-
     private fun MainActivity.page(): View = supportFragmentManager.fragments.first { it is IndexFragment }.requireView()
 
     /** The main screen on the mine page (tab 4), once it shows the user. */
     private fun minePage(): MainActivity {
-        blankMissingTabs()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil { true }
         main.dataBinding.recyclerView.tap("我的")

@@ -5,11 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.launcher.ARouter
 import com.cq.jd.app.ui.home.MainActivity
 import com.cq.jd.mine.setting.SystemSettingsActivity
 import com.cq.jd.user.login.LoginActivity
@@ -33,24 +28,9 @@ class MineHomeTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /**
-     * The main screen builds its other four tabs from routes whose pages are not in the build yet;
-     * a blank page stands in for each route ARouter cannot find.
-     */
-    private fun blankMissingTabs() {
-        @Suppress("UNCHECKED_CAST")
-        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        for (path in listOf("/goods/home", "/offLine/off_line_index", "/order/order_manager", "/goods/event_list_all_page")) {
-            if (runCatching { LogisticsCenter.completion(ARouter.getInstance().build(path)) }.isFailure) {
-                routes[path] = RouteMeta.build(RouteType.FRAGMENT, Fragment::class.java, path, path.split("/")[1], null, -1, Int.MIN_VALUE)
-            }
-        }
-    }
 
     /** The app's main screen with its tab 4 ("我的") tapped. */
     private fun mineTab(): MainActivity {
-        blankMissingTabs()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil { true }
         main.dataBinding.recyclerView.tap("我的")

@@ -6,11 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.launcher.ARouter
 import com.cq.jd.app.ui.home.MainActivity
 import com.cq.jd.mine.home.IndexFragment
 import com.luck.picture.lib.config.SelectorProviders
@@ -88,21 +83,8 @@ class InfoSettingTest : AppTest() {
         (find(this) ?: throw AssertionError("no field \"$hint\"")).setText(text)
     }
 
-    /** The main screen's other tabs are not in the build yet: a blank page for each route ARouter cannot find. */
-    private fun blankMissingTabs() {
-        @Suppress("UNCHECKED_CAST")
-        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        for (path in listOf("/goods/home", "/offLine/off_line_index", "/order/order_manager", "/goods/event_list_all_page")) {
-            if (runCatching { LogisticsCenter.completion(ARouter.getInstance().build(path)) }.isFailure) {
-                routes[path] = RouteMeta.build(RouteType.FRAGMENT, Fragment::class.java, path, path.split("/")[1], null, -1, Int.MIN_VALUE)
-            }
-        }
-    }
-
     /** The main screen on its tab 4, the mine page, once it shows the user. */
     private fun minePage(): MainActivity {
-        blankMissingTabs()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil { true }
         main.dataBinding.recyclerView.tap("我的")

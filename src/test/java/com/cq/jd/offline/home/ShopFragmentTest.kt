@@ -2,11 +2,7 @@ package com.cq.jd.offline.home
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.launcher.ARouter
 import com.common.library.bean.LocationBean
 import com.cq.jd.app.ui.home.MainActivity
 import com.cq.jd.offline.classification.ClassificationActivity
@@ -15,7 +11,6 @@ import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,36 +20,12 @@ import testsupport.AppTest
 import testsupport.visibleTexts
 import testsupport.waitUntil
 
-/** An empty page standing in for a tab whose screen is not in the build. */
-class EmptyTab : Fragment()
-
 /** J57: the stores tab (tab 1 of MainActivity, /offLine/off_line_index). */
 @RunWith(RobolectricTestRunner::class)
 class ShopFragmentTest : AppTest() {
 
-    private val otherTabs = listOf("/goods/home", "/order/order_manager", "/goods/event_list_all_page", "/mine/home")
-
-    @Suppress("UNCHECKED_CAST")
-    private val routes: MutableMap<String, RouteMeta>
-        get() = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-
-    private val standIns = ArrayList<String>()
-
-    /** MainActivity builds all five tabs; those not in the build yet get an empty page. */
-    @Before
-    fun standInTheTabsNotBuilt() {
-        for (path in otherTabs) {
-            if (ARouter.getInstance().build(path).navigation() == null) {
-                routes[path] = RouteMeta.build(RouteType.FRAGMENT, EmptyTab::class.java, path, path.split("/")[1], null, -1, Int.MIN_VALUE)
-                standIns.add(path)
-            }
-        }
-    }
-
     @After
-    fun dropStandIns() {
-        standIns.forEach { routes.remove(it) }
+    fun forgetThePlace() {
         // the chosen place is kept in memory too; the next test starts without one
         Class.forName("app.location.LocationCache").getDeclaredField("location").apply { isAccessible = true }
             .set(app.location.LocationCache.getInstance(), null)

@@ -3,17 +3,12 @@ package com.cq.jd.goods.event.home
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cq.jd.app.ui.home.MainActivity
 import com.cq.jd.goods.event.pt.home.PtHomeActivity
 import com.cq.jd.user.login.LoginActivity
 import databinding.ActivityMainBinding
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,34 +26,7 @@ class EventHomeTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private val standIns = mutableListOf<String>()
-
-    /**
-     * MainActivity makes its five tab pages at start; a tab page whose screen this build does not
-     * hold yet stands as a blank page, so the tab bar and the events tab can run.
-     */
-    private fun blankPagesForTabsNotBuilt() {
-        @Suppress("UNCHECKED_CAST")
-        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        for (path in listOf("/goods/home", "/offLine/off_line_index", "/order/order_manager", "/mine/home")) {
-            if (runCatching { LogisticsCenter.completion(ARouter.getInstance().build(path)) }.isFailure) {
-                routes[path] = RouteMeta.build(RouteType.FRAGMENT, Fragment::class.java, path, path.split("/")[1], null, -1, Int.MIN_VALUE)
-                standIns += path
-            }
-        }
-    }
-
-    @After
-    fun dropStandIns() {
-        @Suppress("UNCHECKED_CAST")
-        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        standIns.forEach { routes.remove(it) }
-    }
-
     private fun main(): MainActivity {
-        blankPagesForTabsNotBuilt()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
