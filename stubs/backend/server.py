@@ -2048,6 +2048,165 @@ def favorite_remove(params, headers):
     return Reply(favorites_total(user), "删除成功")
 
 
+# --- Mine money: wallet, bills (J49-J53) ---------------------------------------
+
+BILL_KINDS = {"1": "商品交易", "2": "用户奖励", "3": "充值", "4": "提现", "5": "退款"}
+# the bill list's type: 1 income, 2 spending, 3 all, 4-8 one kind (4 reward, 5 recharge,
+# 6 withdrawal, 7 refund, 8 goods)
+BILL_FILTERS = {"4": "2", "5": "3", "6": "4", "7": "5", "8": "1"}
+
+
+def user_bills(user):
+    """The user's bills, newest first: the stored ones (bills) and one for each mall order the
+    user paid from the balance (orders)."""
+    uid = str(user["id"])
+    rows = [b for b in STATE.get("bills", []) if str(b["user_id"]) == uid]
+    for o in STATE.get("orders", []):
+        pay = o.get("order_pay") or {}
+        if str(o.get("user_id")) == uid and pay.get("pay_state") == 1 and pay.get("pay_type") == 1:
+            rows.append({"id": "o%s" % o["id"], "user_id": uid, "type": "1", "title": "商品交易",
+                         "notes": (o.get("order_goods") or [{}])[0].get("shop_name", "商城订单"),
+                         "money": "-" + money(pay["actual_payment"]), "amount": money(pay["actual_payment"]),
+                         "state": "1", "createtime": o.get("paymenttime") or o["createtime"],
+                         "order_id": str(o["id"]), "order_on": o["order_no"]})
+    return sorted(rows, key=lambda b: b["createtime"], reverse=True)
+
+
+def add_bill(user, kind, amount, notes, state="1", order_id=""):
+    """A stored bill of the user: amount is signed (income > 0), kind one of BILL_KINDS."""
+    bills = STATE.setdefault("bills", [])
+    bill = {"id": str(next_id(bills)), "user_id": str(user["id"]), "type": kind, "title": BILL_KINDS[kind],
+            "notes": notes, "money": money(amount), "amount": money(abs(amount)), "state": state,
+            "createtime": now(), "order_id": str(order_id), "order_on": ""}
+    bills.append(bill)
+    return bill
+
+
+def bills_between(user, params):
+    start, end = params.get("start_time", ""), params.get("end_time", "")
+    if not start or not end:
+        raise ApiError(400, "请选择时间")
+    return [b for b in user_bills(user) if start <= b["createtime"][:10] <= end]
+
+
+def wallet_of(user):
+    return dict(STATE.get("wallets", {}).get(str(user["id"]), {}))
+
+
+@route("POST", "/msrzhang/user.MyWallet/getWalletList")
+def wallet_info(params, headers):
+    """The balance (price) and the user's points accounts."""
+    user = current_user(headers)
+    w = wallet_of(user)
+    w.pop("assets", None)
+    return dict(w, price=money(user.get("balance", "0")))
+
+
+@route("GET", "/payment/mall/getUserAsset")
+def user_assets(params, headers):
+    return wallet_of(current_user(headers)).get("assets", [])
+
+
+@route("POST", "/msrzhang/user.BillDetails/getBillDetailsList")
+def bill_list(params, headers):
+    """The bills of the date range (start_time, end_time: yyyy-MM-dd, both days included) of the
+    kind asked (type, BILL_FILTERS), a page (page, size)."""
+    rows = bills_between(current_user(headers), params)
+    kind = str(params.get("type", "3"))
+    if kind == "1":
+        rows = [b for b in rows if Decimal(b["money"]) > 0]
+    elif kind == "2":
+        rows = [b for b in rows if Decimal(b["money"]) < 0]
+    elif kind in BILL_FILTERS:
+        rows = [b for b in rows if b["type"] == BILL_FILTERS[kind]]
+    return mine_page(rows, params)
+
+
+@route("POST", "/msrzhang/user.BillDetails/getBillDetailsSum")
+def bill_sums(params, headers):
+    """The sums of the date range: spent on orders, withdrawn, recharged, rewards paid and not."""
+    rows = bills_between(current_user(headers), params)
+
+    def total(kind, state=None):
+        return money(sum((abs(Decimal(b["money"])) for b in rows
+                          if b["type"] == kind and (state is None or b["state"] == state)), Decimal(0)))
+    return {"order_out_sum": total("1"), "total_withdrawal_sum": total("4"), "echarge_sum": total("3"),
+            "reward_sum": total("2", "1"), "no_reward_sum": total("2", "0")}
+
+
+@route("POST", "/msrzhang/user.BillDetails/getBillDetails")
+def bill_detail(params, headers):
+    """One bill (id; a goods bill by its order_id) with its order's shop and goods."""
+    user = current_user(headers)
+    bill = next((b for b in user_bills(user) if b["id"] == str(params.get("id", ""))
+                 or (b["type"] == "1" and b["order_id"] and b["order_id"] == str(params.get("order_id", "")))), None)
+    if bill is None:
+        raise ApiError(404, "账单不存在")
+    detail = {"title": bill["title"], "money": bill["money"], "transaction_type": bill["title"],
+              "pay_state": "已到账" if bill["state"] == "1" else "未到账", "createtime": bill["createtime"],
+              "remark": bill["notes"], "pay_types": bill.get("pay_types") or "余额",
+              "trade_no": bill.get("trade_no") or "T%s%s" % (re.sub(r"\D", "", bill["createtime"]), bill["id"])}
+    if bill["type"] == "1":
+        o = user_order(headers, bill["order_id"])
+        goods = o.get("order_goods") or []
+        detail.update(order_no=o["order_no"], pay_type="余额支付",
+                      shop_name=goods[0]["shop_name"] if goods else None,
+                      shop_img=goods[0]["shop_image"] if goods else None,
+                      goods_data=[{"title": g["title"], "image": g["image"], "difference": g.get("difference") or ""}
+                                  for g in goods])
+    return detail
+
+
+def user_cards(user):
+    return [c for c in STATE.get("bank_cards", []) if str(c["user_id"]) == str(user["id"])]
+
+
+@route("GET", "/msrzhang/user.MyWallet/showWithdrawal")
+def withdraw_info(params, headers):
+    """What can be withdrawn (the whole balance) and to which card (the user's first bank card;
+    bank_id 0 when there is none)."""
+    user = current_user(headers)
+    cards = user_cards(user)
+    card = cards[0] if cards else None
+    balance = money(user.get("balance", "0"))
+    return {"price": balance, "withdraw_price": balance, "withdraw_num": 3,
+            "withdrawal_rules": "提现金额不超过可提现余额，1-3个工作日到账",
+            "bank_id": int(card["id"]) if card else 0,
+            "bank_name": "%s(%s)" % (card["bank_name"], card["card_no"][-4:]) if card else ""}
+
+
+@route("POST", "/msrzhang/user.MyWallet/Withdrawal")
+def withdraw(params, headers):
+    """Withdraws money (yuan) to the user's card bank_id: the balance goes down at once and the
+    withdrawal is listed, in process (state 0), until the bank pays it out."""
+    user = current_user(headers)
+    card = next((c for c in user_cards(user) if str(c["id"]) == str(params.get("bank_id", ""))), None)
+    if card is None:
+        raise ApiError(400, "请先添加银行卡")
+    try:
+        amount = Decimal(params.get("money", ""))
+    except ArithmeticError:
+        raise ApiError(400, "请输入正确的金额")
+    if amount <= 0:
+        raise ApiError(400, "请输入正确的金额")
+    if amount > Decimal(user.get("balance", "0")):
+        raise ApiError(400, "提现金额超出可提现余额")
+    user["balance"] = money(Decimal(user["balance"]) - amount)
+    add_bill(user, "4", -amount, "提现到%s(%s)" % (card["bank_name"], card["card_no"][-4:]), state="0")
+    return Reply(None, "申请提现成功")
+
+
+@route("POST", "/msrzhang/user.MyWallet/withdrawList")
+def withdraw_list(params, headers):
+    """The user's withdrawals of the date range (start_time, end_time), a page (page, size), with
+    the page numbers; state as text."""
+    rows = [dict(b, state="已到账" if b["state"] == "1" else "处理中")
+            for b in bills_between(current_user(headers), params) if b["type"] == "4"]
+    size = max(as_int(params.get("size") or 10, "size"), 1)
+    return {"current_page": as_int(params.get("page") or 1, "page"), "data": mine_page(rows, params),
+            "last_page": max((len(rows) + size - 1) // size, 1), "per_page": size, "total": len(rows)}
+
+
 @route("GET", "/__admin/state")
 def admin_get_state(params, headers):
     return STATE

@@ -2,7 +2,7 @@ package withdraw
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import api.MineApiHolder
+import app.mine.generated.FeedbackApiHolder
 import com.cq.jd.mine.bean.WithDrawInfo
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.coroutine.CoroutineUtils
@@ -15,9 +15,9 @@ class WithdrawViewModel(application: Application) : BaseViewModel(application) {
     fun loadWithDraw() {
         CoroutineUtils.request(
             this@WithdrawViewModel,
-            { MineApiHolder.instance.api().getWithdrawInfo() },
+            { FeedbackApiHolder.service.getWithdrawInfo() },
             { withDrawInfo.value = it },
-            loadingType = 4
+            loadingMessage = "加载中..."
         )
     }
 
@@ -28,16 +28,16 @@ class WithdrawViewModel(application: Application) : BaseViewModel(application) {
     fun withDraw(money: String, bankId: String) {
         CoroutineUtils.request(
             this@WithdrawViewModel,
-            { MineApiHolder.instance.api().withdraw(money, bankId) },
+            { FeedbackApiHolder.service.withdraw(money, bankId) },
             {
-                message.value = "申请提现成功"
+                toastMessage.value = "申请提现成功"
                 // Clear the bound input once the request went through
                 model.value = ""
                 // Observers must subscribe to this exact key, spelling included, to learn that the
                 // balance changed.
-                LiveEventBus.get("balance_hase_update").post(true)
+                LiveEventBus.get<Boolean>("balance_hase_update").post(true)
             },
-            loadingTip = "申请中..."
+            loadingMessage = "申请中..."
         )
     }
 }

@@ -20,7 +20,7 @@ class BalanceSource(
             val page = params.key ?: 1
             val limit = params.loadSize
             
-            val param = HashMap<String, Any?>()
+            val param = HashMap<String, Any>()
             param["page"] = page
             param["size"] = limit
 
@@ -35,7 +35,7 @@ class BalanceSource(
                     nextKey = null
                 )
             }
-            val response = FeedbackApiHolder.getApi().getBillDetailList(param)
+            val response = FeedbackApiHolder.service.getBillDetailList(param)
             if (response.isSuccess) {
                 val data = response.responseData ?: emptyList()
                 val prevKey = if (page > 1) page - 1 else null

@@ -40,10 +40,10 @@ class BalanceViewModel(application: Application) : BaseViewModel(application) {
     fun loadSum() {
         CoroutineUtils.request(
             this,
-            repeat = {
-                FeedbackApiHolder.getApi().getBillDetailSum(startTime.value, endTime.value)
+            block = {
+                FeedbackApiHolder.service.getBillDetailSum(startTime.value, endTime.value)
             },
-            suc = {
+            success = {
                 val list = ArrayList<BillResultBean>()
                 list.add(BillResultBean("订单支出", it.order_out_sum ?: "0.0"))
                 list.add(BillResultBean("提现总金额", it.total_withdrawal_sum ?: "0.0"))

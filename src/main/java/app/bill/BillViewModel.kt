@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.livedata.IntLiveData
 import app.mine.generated.FeedbackApiHolder
-import app.coroutine.request
+import app.coroutine.CoroutineUtils
 import app.viewmodel3.BaseViewModel
 import com.blankj.utilcode.util.LogUtils
 import com.cq.jd.mine.bean.BiItem
@@ -14,15 +14,15 @@ class BillViewModel(application: Application) : BaseViewModel(application) {
 
     val billDetail = MutableLiveData<BillDetailBean>()
     val billItems = MutableLiveData<List<BiItem>>()
-    val loadState = IntLiveData() // 0=success, 1=error
+    val detailState = IntLiveData() // 0=success, 1=error
 
     fun loadBillDetail(orderId: String, type: String, id: String) {
         // Rows follow this fixed order, and a null field adds no row.
-        request(block = {
-            FeedbackApiHolder.getWalletApi().getBillDetail(orderId, type, id)
+        CoroutineUtils.request(this, block = {
+            FeedbackApiHolder.service.getBillDetail(orderId, type, id)
         }, success = { d: BillDetailBean ->
             billDetail.value = d
-            loadState.value = 0
+            detailState.value = 0
 
             val items = mutableListOf<BiItem>()
             d.money?.let {
@@ -57,7 +57,7 @@ class BillViewModel(application: Application) : BaseViewModel(application) {
 
             billItems.value = items
         }, error = {
-            loadState.value = 1
+            detailState.value = 1
         })
     }
 }

@@ -35,11 +35,11 @@ class BillPagingSource(
                 return LoadResult.Page(emptyList(), null, null)
             }
 
-            val response = FeedbackApiHolder.walletApi.getWithdrawList(map)
+            val response = FeedbackApiHolder.service.getWithdrawList(map)
 
             if (response.isSuccess) {
                 // 从响应体中取出实际的 data 列表
-                val itemList = response.responseData.data ?: emptyList()
+                val itemList = response.responseData?.data ?: emptyList()
 
                 // With size 20, page 3 returning 20 rows gives prevKey 2 and nextKey 4. Returning
                 // 12 rows ends paging.

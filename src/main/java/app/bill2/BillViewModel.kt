@@ -15,7 +15,7 @@ class BillViewModel(application: Application) : BasePagingViewModel<BillItemBean
    val startTime = StringLiveData()
     val endTime = StringLiveData()
 
-    override fun createPagingFlow(map: HashMap<String, Any>?): Flow<PagingData<BillItemBean>> {
+    override fun createPagingFlow(map: HashMap<String, Any>): Flow<PagingData<BillItemBean>> {
         return Pager(
             config = PagingConfigHolder.defaultConfig
         ) {

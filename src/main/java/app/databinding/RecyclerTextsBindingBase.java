@@ -2,16 +2,17 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class RecyclerTextsBindingBase extends ViewDataBinding {
 
-    @Nullable public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    @Nullable public final android.widget.TextView headerText;
+    @NonNull public final android.widget.TextView headerText;
 
-    @Nullable public final android.widget.TextView footerText;
+    @NonNull public final android.widget.TextView footerText;
 
     /**
      * Views are stored exactly as passed, in this parameter order.

@@ -2,6 +2,7 @@ package app.media
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 
 /**
@@ -27,4 +28,10 @@ object CountdownFormatter {
             -1
         }
     }
+
+    // Mine money (J49-J53): a date as text in the given pattern, such as "yyyy-MM-dd".
+    fun format(date: Date, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
+
+    /** The text read in the given pattern, such as "yyyy-MM" for a month's first day. */
+    fun parse(text: String, pattern: String): Date = SimpleDateFormat(pattern, Locale.getDefault()).parse(text)!!
 }

@@ -2,7 +2,7 @@ package app.wallet
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.coroutine.request
+import app.coroutine.CoroutineUtils
 import app.livedata.IntLiveData
 import app.mine.generated.FeedbackApiHolder
 import app.viewmodel3.BaseViewModel
@@ -54,7 +54,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun loadOffType(showLoading: Boolean) {
-        request({ FeedbackApiHolder.api.getUserAsset() }, success = {
+        CoroutineUtils.request(this, { FeedbackApiHolder.service.getUserAsset() }, success = {
             val result = ArrayList<ScoreWalletInfo>()
             it.forEach { type: OffCoinType ->
                 result.add(
@@ -76,7 +76,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
                 // the list of the tab the user switched to.
                 displayList.value = result
             }
-        }, loadMsg = if (showLoading) "加载中..." else null)
+        }, loadingMessage = if (showLoading) "加载中..." else null)
     }
 
     /**
@@ -84,7 +84,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
      * the usable amount only when it is non-null.
      */
     fun loadWallet(showLoading: Boolean = false, refresh: Boolean = false) {
-        request({ FeedbackApiHolder.api.getWalletInfo() }, success = {
+        CoroutineUtils.request(this, { FeedbackApiHolder.service.walletInfo() }, success = {
             walletInfo.value = it
 
             val result = ArrayList<ScoreWalletInfo>()
@@ -120,7 +120,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
                 // Only published while tab 0 is selected, for the same reason as in loadOffType.
                 displayList.value = result
             }
-        }, loadMsg = if (showLoading) "加载中..." else null)
+        }, loadingMessage = if (showLoading) "加载中..." else null)
 
     }
 }

@@ -33,12 +33,12 @@ public class ActivityWithdrawBinding extends ActivityWithdrawBaseBinding  {
         // Slots 6 to 12 are views without expressions, and slots 1 to 5 are the bound views.
         // Together with root slot 0 that gives the 13 passed to mapBindings.
         viewIds.put(R.id.viewBind, 6);
-        viewIds.put(R.id.tvInfoHint, 7);
-        viewIds.put(R.id.tvNameHint, 8);
-        viewIds.put(R.id.tvPriceUnit, 9);
+        viewIds.put(R.id.tvNameHint, 7);
+        viewIds.put(R.id.tvPriceUnit, 8);
+        viewIds.put(R.id.tvRule, 9);
         viewIds.put(R.id.tvAll, 10);
-        viewIds.put(R.id.tvRule, 11);
-        viewIds.put(R.id.tvSure, 12);
+        viewIds.put(R.id.tvSure, 11);
+        viewIds.put(R.id.tvTitle, 12);
     }
 
     public long mDirtyFlags = -1L;

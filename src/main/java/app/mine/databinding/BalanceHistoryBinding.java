@@ -244,7 +244,7 @@ public class BalanceHistoryBinding extends BaseHistoryBinding implements ClickLi
     public final boolean onChangeFirstValue(IntLiveData firstValue, int fieldId) {
         // Only a change to the LiveData value sets the dirty bit. Any other property id returns
         // false, so no rebind is requested.
-        if (fieldId == BindingIds.value) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -254,7 +254,7 @@ public class BalanceHistoryBinding extends BaseHistoryBinding implements ClickLi
     }
 
     public final boolean onChangeSecondValue(IntLiveData secondValue, int fieldId) {
-        if (fieldId == BindingIds.value) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

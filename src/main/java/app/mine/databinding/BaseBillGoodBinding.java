@@ -24,5 +24,9 @@ public abstract class BaseBillGoodBinding extends ViewDataBinding {
         this.priceView = priceView;
     }
 
+    public BillGoodBean getGood() {
+        return mGood;
+    }
+
     public abstract void setGood(BillGoodBean billGoodBean);
 }

@@ -22,8 +22,8 @@ public abstract class BaseHistoryBinding extends ViewDataBinding {
     public final RecyclerView filterList;
     public final RecyclerView recordList;
     public final TextView totalView;
-    public BalanceHistoryActivity.DialogActions mListener;
-    public BalanceViewModel mViewModel;
+    public BalanceHistoryActivity.DialogActions listener;
+    public BalanceViewModel viewModel;
 
     /**
      * Note the order: emptyIcon comes first and contentLayout last, unlike the field order.

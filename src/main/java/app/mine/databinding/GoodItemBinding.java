@@ -52,7 +52,7 @@ public class GoodItemBinding extends BaseBillGoodBinding {
     public void setGood(BillGoodBean Good) {
         // The field is written before the dirty bit is set, so the rebind this schedules reads the
         // new bean.
-        this.good = Good;
+        this.mGood = Good;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class GoodItemBinding extends BaseBillGoodBinding {
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        BillGoodBean Good = this.good;
+        BillGoodBean Good = this.mGood;
         String Title = null;
         String gPrice = null;
         String url = null;

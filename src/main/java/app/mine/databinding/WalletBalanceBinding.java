@@ -14,7 +14,7 @@ import com.cq.jd.mine.R;
 import com.luck.picture.lib.widget.MediumBoldTextView;
 import app.mall.BindingIds;
 import app.livedata.IntLiveData;
-import wallet.WalletViewModel;
+import app.wallet.WalletViewModel;
 
 /**
  * Shows which of two tabs is selected, read from the adapter's tab index. The selected tab gets

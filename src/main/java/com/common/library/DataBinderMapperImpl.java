@@ -28,6 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BASEACTIVITYCONTAINER = 14;
   private static final int LAYOUT_BASESWITCHTYPEPOPUP = 15;
   private static final int LAYOUT_BASEDIALOGCENTER = 16;
+  private static final int LAYOUT_BASEITEMFILTERDATE = 17;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
@@ -46,6 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_activity_container, LAYOUT_BASEACTIVITYCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_switch_type_popup, LAYOUT_BASESWITCHTYPEPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_center, LAYOUT_BASEDIALOGCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_item_filter_date, LAYOUT_BASEITEMFILTERDATE);
   }
 
   @Override
@@ -141,6 +143,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for base_dialog_center is invalid. Received: " + tag);
         }
+        case  LAYOUT_BASEITEMFILTERDATE: {
+          if ("layout/base_item_filter_date_0".equals(tag)) {
+            return new app.databinding.RecyclerTextsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_item_filter_date is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -203,6 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/base_activity_container_0", R.layout.base_activity_container);
       sKeys.put("layout/base_switch_type_popup_0", R.layout.base_switch_type_popup);
       sKeys.put("layout/base_dialog_center_0", R.layout.base_dialog_center);
+      sKeys.put("layout/base_item_filter_date_0", R.layout.base_item_filter_date);
     }
   }
 }

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.f_2
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.library.R
@@ -93,15 +93,15 @@ class FilterDateView @JvmOverloads constructor(
         view.layoutParams = ViewGroup.LayoutParams(-1, -1)
         addView(view)
         //设置RecyclerView属性
-        bind.dateRecyclerView.layoutManager = layoutManager
-        bind.dateRecyclerView.adapter = timeAdapter
-        (bind.dateRecyclerView.itemAnimator as? w_2)?.apply {
-            S(false)
+        bind.recyclerView.layoutManager = layoutManager
+        bind.recyclerView.adapter = timeAdapter
+        (bind.recyclerView.itemAnimator as? SimpleItemAnimator)?.apply {
+            setSupportsChangeAnimations(false)
         }
-        (bind.dateRecyclerView.itemAnimator as? f_2)?.apply {
-            S(false)
+        (bind.recyclerView.itemAnimator as? DefaultItemAnimator)?.apply {
+            setSupportsChangeAnimations(false)
         }
-        bind.dateRecyclerView.itemAnimator?.w(0)
+        bind.recyclerView.itemAnimator?.changeDuration = 0
         updateTabs()
     }
 
@@ -127,7 +127,7 @@ class FilterDateView @JvmOverloads constructor(
             }
         }
 
-        timeAdapter.X { _, _, position ->
+        timeAdapter.setOnItemClickListener { _, _, position ->
 
             val selectIndex = if (selectedTab == TIME_MONTH) selectedMonthIndex else selectedDayIndex
             if (selectedTab == TIME_MONTH) {
@@ -161,13 +161,13 @@ class FilterDateView @JvmOverloads constructor(
     fun updateTabs() {
 
         if (selectedTab == TIME_MONTH) {
-            timeAdapter.S(monthList as MutableList<String>)
+            timeAdapter.setNewInstance(monthList as MutableList<String>)
             bind.footerText.setBackgroundResource(R.drawable.base_shape_select_time_left)
             bind.footerText.setTextColor(resources.getColor(R.color.color_white))
             bind.headerText.setBackgroundResource(R.drawable.base_shape_unselect_time_right)
             bind.headerText.setTextColor(resources.getColor(R.color.color_666))
         } else {
-            timeAdapter.S(dayList as MutableList<String>)
+            timeAdapter.setNewInstance(dayList as MutableList<String>)
             bind.footerText.setBackgroundResource(R.drawable.base_shape_unselect_time_left)
             bind.footerText.setTextColor(resources.getColor(R.color.color_666))
             bind.headerText.setBackgroundResource(R.drawable.base_shape_select_time_right)
@@ -210,7 +210,7 @@ class FilterDateView @JvmOverloads constructor(
     fun setDaySize(daySize: Int) {
         dayList = DateUtils.getRecentDays(daySize)
         if (selectedTab == TIME_DAY) {
-            timeAdapter.S(dayList as MutableList<String>)
+            timeAdapter.setNewInstance(dayList as MutableList<String>)
         }
     }
 
@@ -221,7 +221,7 @@ class FilterDateView @JvmOverloads constructor(
     fun setMonthSize(monthSize: Int) {
         monthList = DateUtils.getRecentMonths(monthSize)
         if (selectedTab == TIME_MONTH) {
-            timeAdapter.S(monthList as MutableList<String>)
+            timeAdapter.setNewInstance(monthList as MutableList<String>)
         }
     }
 

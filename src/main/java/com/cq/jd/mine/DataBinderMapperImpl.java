@@ -100,10 +100,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.mine_activity_address_manager, 4);
     layoutIds.put(R.layout.mine_activity_auth, 5);
     layoutIds.put(R.layout.mine_activity_auth_cancel, 6);
-    // Not yet built: layoutIds.put(R.layout.mine_activity_balance_list, 7);
+    layoutIds.put(R.layout.mine_activity_balance_list, 7);
     // Not yet built: layoutIds.put(R.layout.mine_activity_bank_card_main, 8);
     layoutIds.put(R.layout.mine_activity_bf_center, 9);
-    // Not yet built: layoutIds.put(R.layout.mine_activity_bill_detail, 10);
+    layoutIds.put(R.layout.mine_activity_bill_detail, 10);
     layoutIds.put(R.layout.mine_activity_comment_list_index, 11);
     // Not yet built: layoutIds.put(R.layout.mine_activity_deal_detail, 12);
     // Not yet built: layoutIds.put(R.layout.mine_activity_exchange_yh, 13);
@@ -120,10 +120,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: layoutIds.put(R.layout.mine_activity_support_manager, 24);
     layoutIds.put(R.layout.mine_activity_system_settings, 25);
     layoutIds.put(R.layout.mine_activity_task_today, 26);
-    // Not yet built: layoutIds.put(R.layout.mine_activity_wallet, 27);
+    layoutIds.put(R.layout.mine_activity_wallet, 27);
     // Not yet built: layoutIds.put(R.layout.mine_activity_wallet_yh, 28);
-    // Not yet built: layoutIds.put(R.layout.mine_activity_withdraw, 29);
-    // Not yet built: layoutIds.put(R.layout.mine_activity_withdraw_history, 30);
+    layoutIds.put(R.layout.mine_activity_withdraw, 29);
+    layoutIds.put(R.layout.mine_activity_withdraw_history, 30);
     // Not yet built: layoutIds.put(R.layout.mine_activity_withdraw_yh, 31);
     layoutIds.put(R.layout.mine_comment_switch_popup, 32);
     // Not yet built: layoutIds.put(R.layout.mine_dialog_invoice_type, 33);
@@ -131,21 +131,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: layoutIds.put(R.layout.mine_dialog_recharge, 35);
     // Not yet built: layoutIds.put(R.layout.mine_dialog_recharge_new, 36);
     layoutIds.put(R.layout.mine_fragment_home, 37);
-    // Not yet built: layoutIds.put(R.layout.mine_header_bill_detail, 38);
+    layoutIds.put(R.layout.mine_header_bill_detail, 38);
     layoutIds.put(R.layout.mine_item_address, 39);
-    // Not yet built: layoutIds.put(R.layout.mine_item_balance_list, 40);
+    layoutIds.put(R.layout.mine_item_balance_list, 40);
     // Not yet built: layoutIds.put(R.layout.mine_item_bank_content, 41);
     // Not yet built: layoutIds.put(R.layout.mine_item_bank_user_content, 42);
     // Not yet built: layoutIds.put(R.layout.mine_item_bankcard_info, 43);
     layoutIds.put(R.layout.mine_item_bf_list, 44);
     // Not yet built: layoutIds.put(R.layout.mine_item_bill_detail, 45);
-    // Not yet built: layoutIds.put(R.layout.mine_item_bill_good_child, 46);
+    layoutIds.put(R.layout.mine_item_bill_good_child, 46);
     layoutIds.put(R.layout.mine_item_day_task, 47);
     layoutIds.put(R.layout.mine_item_online_service, 48);
     layoutIds.put(R.layout.mine_item_order_manager, 49);
     // Not yet built: layoutIds.put(R.layout.mine_item_recommend_personal, 50);
     layoutIds.put(R.layout.mine_item_recommend_shop, 51);
-    // Not yet built: layoutIds.put(R.layout.mine_item_score, 52);
+    layoutIds.put(R.layout.mine_item_score, 52);
     // Not yet built: layoutIds.put(R.layout.mine_item_score_list, 53);
     // Not yet built: layoutIds.put(R.layout.mine_item_score_list_yh, 54);
     layoutIds.put(R.layout.mine_item_use_action, 55);
@@ -293,7 +293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  7: {
         if ("layout/mine_activity_balance_list_0".equals(tag)) {
-          // Not yet built: return new BalanceHistoryBinding(component, view);
+          return new app.mine.databinding.BalanceHistoryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_balance_list is invalid. Received: " + tag);
       }
@@ -416,7 +416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  27: {
         if ("layout/mine_activity_wallet_0".equals(tag)) {
-          // Not yet built: return new WalletBalanceBinding(component, view);
+          return new app.mine.databinding.WalletBalanceBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_wallet is invalid. Received: " + tag);
       }
@@ -428,13 +428,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  29: {
         if ("layout/mine_activity_withdraw_0".equals(tag)) {
-          // Not yet built: return new ActivityWithdrawBinding(component, view);
+          return new app.mine.databinding.ActivityWithdrawBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_withdraw is invalid. Received: " + tag);
       }
       case  30: {
         if ("layout/mine_activity_withdraw_history_0".equals(tag)) {
-          // Not yet built: return new ReceiptDetailBindingImpl(component, view);
+          return new app.mine.databinding.ReceiptDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_withdraw_history is invalid. Received: " + tag);
       }
@@ -482,7 +482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  38: {
         if ("layout/mine_header_bill_detail_0".equals(tag)) {
-          // Not yet built: return new VerticalCarBinding(component, view);
+          return new app.mine.databinding.VerticalCarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_header_bill_detail is invalid. Received: " + tag);
       }
@@ -494,7 +494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  40: {
         if ("layout/mine_item_balance_list_0".equals(tag)) {
-          // Not yet built: return new BaseBillGoodBinding(component, view);
+          return new app.mine.databinding.TradeItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_balance_list is invalid. Received: " + tag);
       }
@@ -532,7 +532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  46: {
         if ("layout/mine_item_bill_good_child_0".equals(tag)) {
-          // Not yet built: return new GoodItemBinding(component, view);
+          return new app.mine.databinding.GoodItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_bill_good_child is invalid. Received: " + tag);
       }
@@ -577,7 +577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  52: {
         if ("layout/mine_item_score_0".equals(tag)) {
-          // Not yet built: return new ScoreItemBinding(component, view);
+          return new app.mine.databinding.AccountCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_score is invalid. Received: " + tag);
       }
@@ -664,10 +664,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/mine_activity_address_manager_0", R.layout.mine_activity_address_manager);
       tagToLayoutId.put("layout/mine_activity_auth_0", R.layout.mine_activity_auth);
       tagToLayoutId.put("layout/mine_activity_auth_cancel_0", R.layout.mine_activity_auth_cancel);
-      // Not yet built: tagToLayoutId.put("layout/mine_activity_balance_list_0", R.layout.mine_activity_balance_list);
+      tagToLayoutId.put("layout/mine_activity_balance_list_0", R.layout.mine_activity_balance_list);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_bank_card_main_0", R.layout.mine_activity_bank_card_main);
       tagToLayoutId.put("layout/mine_activity_bf_center_0", R.layout.mine_activity_bf_center);
-      // Not yet built: tagToLayoutId.put("layout/mine_activity_bill_detail_0", R.layout.mine_activity_bill_detail);
+      tagToLayoutId.put("layout/mine_activity_bill_detail_0", R.layout.mine_activity_bill_detail);
       tagToLayoutId.put("layout/mine_activity_comment_list_index_0", R.layout.mine_activity_comment_list_index);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_deal_detail_0", R.layout.mine_activity_deal_detail);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_exchange_yh_0", R.layout.mine_activity_exchange_yh);
@@ -684,10 +684,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: tagToLayoutId.put("layout/mine_activity_support_manager_0", R.layout.mine_activity_support_manager);
       tagToLayoutId.put("layout/mine_activity_system_settings_0", R.layout.mine_activity_system_settings);
       tagToLayoutId.put("layout/mine_activity_task_today_0", R.layout.mine_activity_task_today);
-      // Not yet built: tagToLayoutId.put("layout/mine_activity_wallet_0", R.layout.mine_activity_wallet);
+      tagToLayoutId.put("layout/mine_activity_wallet_0", R.layout.mine_activity_wallet);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_wallet_yh_0", R.layout.mine_activity_wallet_yh);
-      // Not yet built: tagToLayoutId.put("layout/mine_activity_withdraw_0", R.layout.mine_activity_withdraw);
-      // Not yet built: tagToLayoutId.put("layout/mine_activity_withdraw_history_0", R.layout.mine_activity_withdraw_history);
+      tagToLayoutId.put("layout/mine_activity_withdraw_0", R.layout.mine_activity_withdraw);
+      tagToLayoutId.put("layout/mine_activity_withdraw_history_0", R.layout.mine_activity_withdraw_history);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_withdraw_yh_0", R.layout.mine_activity_withdraw_yh);
       tagToLayoutId.put("layout/mine_comment_switch_popup_0", R.layout.mine_comment_switch_popup);
       // Not yet built: tagToLayoutId.put("layout/mine_dialog_invoice_type_0", R.layout.mine_dialog_invoice_type);
@@ -695,21 +695,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: tagToLayoutId.put("layout/mine_dialog_recharge_0", R.layout.mine_dialog_recharge);
       // Not yet built: tagToLayoutId.put("layout/mine_dialog_recharge_new_0", R.layout.mine_dialog_recharge_new);
       tagToLayoutId.put("layout/mine_fragment_home_0", R.layout.mine_fragment_home);
-      // Not yet built: tagToLayoutId.put("layout/mine_header_bill_detail_0", R.layout.mine_header_bill_detail);
+      tagToLayoutId.put("layout/mine_header_bill_detail_0", R.layout.mine_header_bill_detail);
       tagToLayoutId.put("layout/mine_item_address_0", R.layout.mine_item_address);
-      // Not yet built: tagToLayoutId.put("layout/mine_item_balance_list_0", R.layout.mine_item_balance_list);
+      tagToLayoutId.put("layout/mine_item_balance_list_0", R.layout.mine_item_balance_list);
       // Not yet built: tagToLayoutId.put("layout/mine_item_bank_content_0", R.layout.mine_item_bank_content);
       // Not yet built: tagToLayoutId.put("layout/mine_item_bank_user_content_0", R.layout.mine_item_bank_user_content);
       // Not yet built: tagToLayoutId.put("layout/mine_item_bankcard_info_0", R.layout.mine_item_bankcard_info);
       tagToLayoutId.put("layout/mine_item_bf_list_0", R.layout.mine_item_bf_list);
       // Not yet built: tagToLayoutId.put("layout/mine_item_bill_detail_0", R.layout.mine_item_bill_detail);
-      // Not yet built: tagToLayoutId.put("layout/mine_item_bill_good_child_0", R.layout.mine_item_bill_good_child);
+      tagToLayoutId.put("layout/mine_item_bill_good_child_0", R.layout.mine_item_bill_good_child);
       tagToLayoutId.put("layout/mine_item_day_task_0", R.layout.mine_item_day_task);
       tagToLayoutId.put("layout/mine_item_online_service_0", R.layout.mine_item_online_service);
       tagToLayoutId.put("layout/mine_item_order_manager_0", R.layout.mine_item_order_manager);
       // Not yet built: tagToLayoutId.put("layout/mine_item_recommend_personal_0", R.layout.mine_item_recommend_personal);
       tagToLayoutId.put("layout/mine_item_recommend_shop_0", R.layout.mine_item_recommend_shop);
-      // Not yet built: tagToLayoutId.put("layout/mine_item_score_0", R.layout.mine_item_score);
+      tagToLayoutId.put("layout/mine_item_score_0", R.layout.mine_item_score);
       // Not yet built: tagToLayoutId.put("layout/mine_item_score_list_0", R.layout.mine_item_score_list);
       // Not yet built: tagToLayoutId.put("layout/mine_item_score_list_yh_0", R.layout.mine_item_score_list_yh);
       tagToLayoutId.put("layout/mine_item_use_action_0", R.layout.mine_item_use_action);

@@ -35,7 +35,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/address_manager", RouteMeta.build(RouteType.ACTIVITY, AddressManagerActivity.class, "/mine/address_manager", "mine", new HashMap<String, Integer>() {{put("requestCode", 3); put("type", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine/auth", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.mine.auth.AuthActivity.class, "/mine/auth", "mine", null, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/mine/bank_list_manager", RouteMeta.build(RouteType.ACTIVITY, BankCardMainActivity.class, "/mine/bank_list_manager", "mine", null, -1, Integer.MIN_VALUE));
-    // Not yet built: atlas.put("/mine/bill_detail", RouteMeta.build(RouteType.ACTIVITY, BillDetailActivity.class, "/mine/bill_detail", "mine", new HashMap<String, Integer>() {{put("orderId", 8); put("type", 8); put("tid", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/bill_detail", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.mine.bill.BillDetailActivity.class, "/mine/bill_detail", "mine", new HashMap<String, Integer>() {{put("orderId", 8); put("type", 8); put("tid", 8); }}, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/mine/bill_score_detail", RouteMeta.build(RouteType.ACTIVITY, ScoreDetailActivity.class, "/mine/bill_score_detail", "mine", new HashMap<String, Integer>() {{put("orderId", 8); put("type", 8); }}, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/mine/bind_support_bank", RouteMeta.build(RouteType.ACTIVITY, SupportBankManagerActivity.class, "/mine/bind_support_bank", "mine", new HashMap<String, Integer>() {{put("requestCode", 8); put("xfk", 0); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine/home", RouteMeta.build(RouteType.FRAGMENT, com.cq.jd.mine.home.IndexFragment.class, "/mine/home", "mine", null, -1, Integer.MIN_VALUE));
@@ -49,9 +49,9 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/user_recommend", RouteMeta.build(RouteType.ACTIVITY, RecommendActivity.class, "/mine/user_recommend", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/user_report", RouteMeta.build(RouteType.ACTIVITY, ReportActivity.class, "/mine/user_report", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/user_task_center", RouteMeta.build(RouteType.ACTIVITY, DayTaskActivity.class, "/mine/user_task_center", "mine", null, -1, Integer.MIN_VALUE));
-    // Not yet built: atlas.put("/mine/wallet", RouteMeta.build(RouteType.ACTIVITY, WalletActivity.class, "/mine/wallet", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/wallet", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.mine.wallet.WalletActivity.class, "/mine/wallet", "mine", null, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/mine/wallet_yh", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.mine.wallet_yh.WalletActivity.class, "/mine/wallet_yh", "mine", null, -1, Integer.MIN_VALUE));
-    // Not yet built: atlas.put("/mine/withdraw", RouteMeta.build(RouteType.ACTIVITY, WithDrawActivity.class, "/mine/withdraw", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/withdraw", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.mine.withdraw.WithDrawActivity.class, "/mine/withdraw", "mine", null, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/mine/withdraw_yh", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.mine.withdraw_yh.WithDrawActivity.class, "/mine/withdraw_yh", "mine", null, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/mine/yh_exchange", RouteMeta.build(RouteType.ACTIVITY, ExchangeActivity.class, "/mine/yh_exchange", "mine", null, -1, Integer.MIN_VALUE));
   }

@@ -1,6 +1,6 @@
 package com.cq.jd.mine.balance
 
-import adapter.LoadStateFooter
+import paging.RetryLoadStateAdapter as LoadStateFooter
 import android.content.res.Resources
 import android.os.Bundle
 import android.util.TypedValue
@@ -20,12 +20,13 @@ import com.common.library.ui.activity.BaseVmActivity
 import com.cq.jd.mine.R
 import com.cq.jd.mine.bean.BillItemBean
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
+import com.lxj.xpopup.XPopup
 import app.mine.databinding.BaseHistoryBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import picker.ActivitySelectAttach
-import picker.PickerItemCallback
-import util.toMillis
+import picker.PickerItemFormatter
+import app.media.CountdownFormatter.parseMillis as toMillis
 
 class BalanceHistoryActivity : BaseVmActivity<BalanceViewModel, BaseHistoryBinding>(R.layout.mine_activity_balance_list) {
     private val billAdapter by lazy {
@@ -37,15 +38,15 @@ class BalanceHistoryActivity : BaseVmActivity<BalanceViewModel, BaseHistoryBindi
         BalanceAdapter().apply {
             // Rows that are not a BillItemBean are ignored; bill rows open the detail page with
             // order id, type and id.
-            setItemClickListener { _, pos ->
-                val item = getItem(pos) as? BillItemBean
+            itemClickListener = { _, pos ->
+                val item = getItemOrNull(pos) as? BillItemBean
                 if (item != null) {
                     val bundle = Bundle().apply {
                         putString("orderId", item.order_id)
                         putString("type", item.type)
                         putString("tid", item.id)
                     }
-                    navigateByPath("/mine/bill_detail", bundle)
+                    doIntent("/mine/bill_detail", bundle)
                 }
             }
         }
@@ -56,8 +57,8 @@ class BalanceHistoryActivity : BaseVmActivity<BalanceViewModel, BaseHistoryBindi
         }
     }
 
-    override val isFinishWhenNoUser: Boolean = true
-    override val isStatusBarDarkFont: Boolean = true
+    override fun isFinishWhenNoUser() = true
+    override fun isStatusBarDarkFont() = true
     private val defaultBills by lazy {
         ArrayList<BillResultBean>().apply {
             add(BillResultBean("订单支出", "0.0"))
@@ -103,7 +104,7 @@ class BalanceHistoryActivity : BaseVmActivity<BalanceViewModel, BaseHistoryBindi
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitle("账单明细")
         setRightText("转账明细") {
-            navigateByPath("/pay/record_list")
+            doIntent("/pay/record_list")
         }
         with(dataBinding) {
             // A two-column summary grid with 10dp spacing, including the outer edges.
@@ -121,8 +122,8 @@ class BalanceHistoryActivity : BaseVmActivity<BalanceViewModel, BaseHistoryBindi
             // Zeroed placeholders stay visible until resultList delivers the real sums.
             billAdapter.setNewInstance(defaultBills)
             recordList.layoutManager = LinearLayoutManager(this@BalanceHistoryActivity)
-            vm = viewModel
-            listener = DialogActions()
+            setViewModel(this@BalanceHistoryActivity.viewModel)
+            setListener(DialogActions())
         }
         // Preset 0 is the same one the picker picks when start and end fall on the same day.
         viewModel.selectDateRange(0)
@@ -156,7 +157,7 @@ class BalanceHistoryActivity : BaseVmActivity<BalanceViewModel, BaseHistoryBindi
 
     override fun loadData() {
         lifecycleScope.launch {
-            viewModel.billPagingData.collect { pagingData ->
+            viewModel.getBillPagingData().collect { pagingData ->
                 pagingAdapter.submitData(pagingData)
             }
         }
@@ -205,24 +206,24 @@ class BalanceHistoryActivity : BaseVmActivity<BalanceViewModel, BaseHistoryBindi
         }
 
         fun showTypePicker() {
-            mh.a_2.b_2(this@BalanceHistoryActivity).m(false).n(true).p(
+            XPopup.Builder(this@BalanceHistoryActivity).hasShadowBg(false).isDestroyOnDismiss(true).offsetY(
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     10f,
                     Resources.getSystem().displayMetrics
                 ).toInt()
-            ).h(dataBinding.totalView).a(
+            ).atView(dataBinding.totalView).asCustom(
                 BaseAttachDialog(
                     this@BalanceHistoryActivity,
                     tabTitles,
                     selectedTabs,
                     false,
-                    object : PickerItemCallback<String> {
+                    object : PickerItemFormatter<String> {
                         override fun isSameItem(item: String, item1: String): Boolean {
                             return item == item1
                         }
 
-                        override fun toLabel(item: String): String {
+                        override fun getLabel(item: String): String {
                             return item
                         }
                     }
@@ -261,7 +262,7 @@ class BalanceHistoryActivity : BaseVmActivity<BalanceViewModel, BaseHistoryBindi
                     }
                     viewModel.setTabIndex(type)
                 }
-            ).H()
+            ).show()
         }
     }
 

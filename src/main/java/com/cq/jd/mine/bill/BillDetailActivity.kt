@@ -54,7 +54,7 @@ class BillDetailActivity :
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitle("账单详情")
         headBinding.root.apply {
-            adapter.i(this)
+            adapter.addHeaderView(this)
             // The header stays hidden until a bill detail that has goods arrives.
             visibility = View.GONE
         }
@@ -65,16 +65,16 @@ class BillDetailActivity :
     }
 
     override fun initData() {
-        viewModel.loadState.observe(this) {
+        viewModel.detailState.observe(this) {
             when (it) {
                 // Only state 0 takes the first branch. Every other value, including unexpected
                 // ones, takes the second.
-                0 -> mDataBinding.stateLayout.u()
-                else -> mDataBinding.stateLayout.y()
+                0 -> mDataBinding.stateLayout.showContent()
+                else -> mDataBinding.stateLayout.showEmpty()
             }
         }
         viewModel.billItems.observe(this) {
-            adapter.R(it)
+            adapter.setList(it)
         }
         viewModel.billDetail.observe(this) {
             if (it.hasGood()) {
@@ -82,7 +82,7 @@ class BillDetailActivity :
                 // A null shop_img or goods_data skips the update, so an earlier image or goods
                 // list stays on screen.
                 it.shop_img?.let { url ->
-                    headBinding.ivShopLogo.loadImageUrl(url)
+                    headBinding.mShopLogo.loadImageUrl(url)
                 }
                 it.goods_data?.let { goods ->
                     headBinding.mGoodsWidget.bindGoods(goods)

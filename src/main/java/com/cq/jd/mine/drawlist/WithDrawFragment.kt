@@ -43,7 +43,7 @@ class WithDrawFragment : BasePagingFragment<BillItemBean, BillViewModel>() {
 
     override fun initWidget(bundle: Bundle?) {
         super.initWidget(bundle)
-        binding.recyclerView.addItemDecoration(itemDecoration)
+        mDataBinding.recyclerView.addItemDecoration(itemDecoration)
     }
 
     /**

@@ -43,7 +43,7 @@ class WithDrawListActivity : BaseVmActivity<BillViewModel, FragmentFilterDateBin
             commit()
         }
 
-        dataBinding.filterDateView.setOnFilterChangeListener { type, date ->
+        dataBinding.filterDateView.setOnDateSelectListener { type, date ->
             if (type == 0) {
                 updateDateRange(date)
             } else {

@@ -1,6 +1,7 @@
 package com.cq.jd.mine.wallet
 
 import android.text.TextUtils
+import android.widget.ImageView
 import app.mine.databinding.AccountCardBaseBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -30,7 +31,7 @@ class ScoreWalletAdapter(layoutResId: Int) : BaseQuickAdapter<ScoreWalletInfo, B
             )
         } else {
             // With no image path, the logo is removed from the layout entirely.
-            if (TextUtils.isEmpty(item.getImagePth())){
+            if (TextUtils.isEmpty(item.imagePth)){
                 holder.setGone(
                     R.id.ivLogo,
                     true
@@ -39,7 +40,7 @@ class ScoreWalletAdapter(layoutResId: Int) : BaseQuickAdapter<ScoreWalletInfo, B
                 // Visibility is set again because a recycled holder may have been hidden by an
                 // earlier row.
                 holder.setVisible(R.id.ivLogo,true)
-                loadImageUrl(holder.getView(R.id.ivLogo),item.getImagePth())
+                holder.getView<ImageView>(R.id.ivLogo).loadImageUrl(item.imagePth)
             }
         }
     }

@@ -44,7 +44,7 @@ class WalletActivity: BaseVmActivity<WalletViewModel, RecyclerViewBinding>(R.lay
                 // other type opens the history list filtered by its type.
                 if (item.onLine) {
                     if (item.type == 4) {
-                        navigateByPath("/mine/wallet_yh")
+                        doIntent("/mine/wallet_yh")
                     } else {
                         val bundle = Bundle().apply {
                             // The type is passed as a string, so the receiving screen must read it
@@ -52,13 +52,13 @@ class WalletActivity: BaseVmActivity<WalletViewModel, RecyclerViewBinding>(R.lay
                             putString("type", item.type.toString())
                             putString("mPageTitle", item.name)
                         }
-                        navigateByPath("/mine/score_list_history", bundle)
+                        doIntent("/mine/score_list_history", bundle)
 
                     }
                 } else {
                     // Offline items split on their type name. Red-packet types open an H5 record
                     // page, and all others open the send-record list.
-                    val isRedPacket = item.getNewType().contains("red_packet")
+                    val isRedPacket = item.newType?.contains("red_packet") == true
                     if (isRedPacket) {
                         (ARouter.getInstance().build("/user/user_info_service").navigation() as UserService)
                             .getUserInfo()?.let { userInfo ->
@@ -75,7 +75,7 @@ class WalletActivity: BaseVmActivity<WalletViewModel, RecyclerViewBinding>(R.lay
                             showToast("未登录无法使用")
                         }
                     } else {
-                        navigateByPath("/pay/send_record_list")
+                        doIntent("/pay/send_record_list")
                     }
                 }
             }
@@ -83,13 +83,13 @@ class WalletActivity: BaseVmActivity<WalletViewModel, RecyclerViewBinding>(R.lay
     }
 
     private fun submitList(list: List<ScoreWalletInfo>) {
-        scoreAdapter.R(list)
+        scoreAdapter.setList(list)
     }
 
     private fun showPrices(bean: WalletInfoBean) {
         // Null prices display as "0.0" rather than blank.
-        binding.firstText.text = bean.price ?: "0.0"
-        binding.countText.text = bean.sharing_price ?: "0.0"
+        mDataBinding.firstText.text = bean.price ?: "0.0"
+        mDataBinding.countText.text = bean.sharing_price ?: "0.0"
     }
 
     private fun onBalanceUpdated(it: Boolean) {
@@ -102,7 +102,7 @@ class WalletActivity: BaseVmActivity<WalletViewModel, RecyclerViewBinding>(R.lay
     private fun onExchangeSuccess(it: Boolean) {
         if (it) {
             // A successful exchange reloads with a toast, like the first load.
-            viewModel.loadWallet(toast = true)
+            viewModel.loadWallet(showLoading = true)
         }
     }
 
@@ -123,30 +123,30 @@ class WalletActivity: BaseVmActivity<WalletViewModel, RecyclerViewBinding>(R.lay
 
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitle("钱包")
-        setActionMore("账单明细"){
+        setRightText("账单明细"){
             onBillDetailClick(it)
         }
-        binding.recyclerView.run {
+        mDataBinding.recyclerView.run {
             layoutManager = LinearLayoutManager(this@WalletActivity)
             addItemDecoration(dividerDecoration)
             adapter = scoreAdapter
         }
-        setSafeClickListener(binding.tvRecharge) {
+        mDataBinding.leftText.setSafeClickListener {
             // This flag makes onResume reload the wallet on return from recharge. Once set, every
             // later resume reloads.
             reWeb = true
             //充值
-            navigateByPath("/mine/recharge")
+            doIntent("/mine/recharge")
         }
-        setSafeClickListener(binding.tvWithDraw) {
+        mDataBinding.rightText.setSafeClickListener {
             //提现
-            navigateByPath("/mine/withdraw")
+            doIntent("/mine/withdraw")
         }
-        binding.viewModel = viewModel
+        mDataBinding.setAdapter(viewModel)
     }
 
     override fun loadData() {
-        viewModel.loadWallet(toast = true)
+        viewModel.loadWallet(showLoading = true)
     }
 
     override fun onResume() {

@@ -22,44 +22,44 @@ class WithDrawActivity : BaseVmActivity<WithdrawViewModel,ActivityWithdrawBaseBi
         // A newly added bank card changes bank_id, so the withdraw info is reloaded to pick it up.
         LiveEventBus.get<Boolean>("bank_add_success").observe(this){
             if (it){
-                mViewModel.loadWithDraw()
+                viewModel.loadWithDraw()
             }
         }
         // A balance change elsewhere makes withdraw_price stale, so it is reloaded here too.
         LiveEventBus.get<Boolean>("balance_hase_update").observe(this) {
             if (it) {
-                mViewModel.loadWithDraw()
+                viewModel.loadWithDraw()
             }
         }
     }
 
     override fun initWidget(savedInstance: Bundle?) {
         setTitle("余额提现")
-        setActionMore("提现明细") {
+        setRightText("提现明细") {
             startActivity3(WithDrawListActivity::class.java)
         }
         mDataBinding.etName.filters = inputFilters
-        mDataBinding.viewModel = mViewModel
+        mDataBinding.setViewModel(viewModel)
         // Nothing happens until withDrawInfo has loaded.
         mDataBinding.tvSure.setSafeClickListener {
             //确认提现
-            mViewModel.withDrawInfo.value?.let {
+            viewModel.withDrawInfo.value?.let {
                 // A bank_id of zero or less means no card is bound. This is checked before the
                 // amount.
                 if (it.bank_id <= 0) {
                     showToast("请先添加银行卡")
                     return@setSafeClickListener
                 }
-                if (mViewModel.inputMoney.value.isBlank()) {
+                if (viewModel.model.value.isBlank()) {
                     showToast("请输入金额")
                     return@setSafeClickListener
                 }
                 try {
-                    if (mViewModel.inputMoney.value.toDouble() == 0.0) {
+                    if (viewModel.model.value.toDouble() == 0.0) {
                         showToast("请输入正确的金额")
                         return@setSafeClickListener
                     }
-                    mViewModel.withDraw(mViewModel.inputMoney.value, it.bank_id.toString())
+                    viewModel.withDraw(viewModel.model.value, it.bank_id.toString())
                 } catch (e: Exception) {
                     showToast("请输入正确的金额")
                 }
@@ -67,14 +67,14 @@ class WithDrawActivity : BaseVmActivity<WithdrawViewModel,ActivityWithdrawBaseBi
         }
         mDataBinding.tvAll.setSafeClickListener {
             //全部提现
-            mViewModel.withDrawInfo.value?.let {
+            viewModel.withDrawInfo.value?.let {
                 // Fills the field with the full withdrawable amount.
-                mViewModel.inputMoney.value = it.withdraw_price
+                viewModel.model.value = it.withdraw_price
             }
                 ?: let {
                     // The info has not loaded yet, so it is fetched. The user must tap again to
                     // fill the amount.
-                    mViewModel.loadWithDraw()
+                    viewModel.loadWithDraw()
                 }
 
         }
@@ -82,12 +82,12 @@ class WithDrawActivity : BaseVmActivity<WithdrawViewModel,ActivityWithdrawBaseBi
             ActionRouter.openH5(AgreementUrls.merchantItem28Url)
         }
         mDataBinding.viewBind.setSafeClickListener {
-            navigateByPath("/mine/bank_list_manager")
+            doIntent("/mine/bank_list_manager")
         }
     }
 
     override fun loadData() {
-        mViewModel.loadWithDraw()
+        viewModel.loadWithDraw()
     }
 
     override fun isFinishWhenNoUser(): Boolean {
