@@ -2207,6 +2207,80 @@ def withdraw_list(params, headers):
             "last_page": max((len(rows) + size - 1) // size, 1), "per_page": size, "total": len(rows)}
 
 
+@route("GET", "/msrzhang/user.MyWallet/getPayList")
+def recharge_pay_types(params, headers):
+    """The ways to recharge (recharge_pay_types): money_type is what userRecharge takes."""
+    current_user(headers)
+    return STATE.get("recharge_pay_types", [])
+
+
+@route("POST", "/msrzhang/user.MyWallet/userRecharge")
+def recharge(params, headers):
+    """A recharge of pay_money yuan by the way pay_method (a money_type): by bank card the user's
+    card must be there (406 otherwise) and a code goes to the user's phone, which unionPayConfirm
+    takes; Alipay answers the payinfo its SDK takes, and the recharge stays unpaid until Alipay
+    reports back (it never does here)."""
+    user = current_user(headers)
+    way = next((t for t in STATE.get("recharge_pay_types", [])
+                if str(t["money_type"]) == str(params.get("pay_method", ""))), None)
+    if way is None:
+        raise ApiError(400, "请选择充值方式")
+    try:
+        amount = Decimal(params.get("pay_money", ""))
+    except ArithmeticError:
+        raise ApiError(400, "请输入正确的金额")
+    if amount < Decimal("0.01"):
+        raise ApiError(400, "请输入正确的金额")
+    if way["type"] == "unionPay" and not user_cards(user):
+        raise ApiError(406, "未绑定消费卡")
+    records = STATE.setdefault("recharges", [])
+    trade_no = "RC%s%04d" % (time.strftime("%Y%m%d%H%M%S"), len(records) + 1)
+    records.append({"trade_no": trade_no, "user_id": str(user["id"]), "type": way["type"], "name": way["name"],
+                    "money": money(amount), "pay_status": "0", "createtime": now()})
+    if way["type"] == "unionPay":
+        send_user_code(params, headers)
+        return {"trade_no": trade_no, "pay_info": ""}
+    return {"trade_no": trade_no, "pay_info": "app_id=stand_in&method=alipay.trade.app.pay&out_trade_no=%s&total_amount=%s"
+                                              % (trade_no, money(amount))}
+
+
+def user_recharge(user, trade_no):
+    r = next((r for r in STATE.get("recharges", [])
+              if r["trade_no"] == trade_no and r["user_id"] == str(user["id"])), None)
+    if r is None:
+        raise ApiError(404, "充值订单不存在")
+    return r
+
+
+@route("POST", "/msrzhang/pay.Pay/paySmsCode")
+def recharge_code(params, headers):
+    """A new code to the user's phone for the bank-card recharge order_id (its trade_no)."""
+    user = current_user(headers)
+    user_recharge(user, params.get("order_id", ""))
+    return send_user_code(params, headers)
+
+
+@route("POST", "/msrzhang/pay.Pay/unionPayConfirm")
+def recharge_confirm(params, headers):
+    """The bank-card recharge order_id paid with the code sent (sms_code): the balance goes up and
+    the recharge is listed among the bills."""
+    user = current_user(headers)
+    r = user_recharge(user, params.get("order_id", ""))
+    if r["pay_status"] == "1":
+        raise ApiError(400, "该订单已支付")
+    take_user_code(user, dict(params, code=params.get("sms_code", "")))
+    r["pay_status"] = "1"
+    user["balance"] = money(Decimal(user.get("balance", "0")) + Decimal(r["money"]))
+    add_bill(user, "3", Decimal(r["money"]), "银行卡充值")
+    return Reply(None, "充值成功")
+
+
+@route("POST", "/msrzhang/user.MyWallet/userRechargeCallBack")
+def recharge_status(params, headers):
+    """Whether the recharge trade_no is paid (pay_status "1")."""
+    return {"pay_status": user_recharge(current_user(headers), params.get("trade_no", ""))["pay_status"]}
+
+
 @route("GET", "/__admin/state")
 def admin_get_state(params, headers):
     return STATE

@@ -13,13 +13,13 @@ import com.blankj.utilcode.util.GsonUtils
 import com.common.library.PayType
 import com.common.library.bean.PayTypeBean
 import com.common.library.bean.WxBean
-import com.common.library.ui.toErrorMessage
+import com.common.library.ui.errorMessageOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.coroutine.onRequest
+import app.coroutine.CoroutineUtils
 
 class RechargeViewModel(application: Application) : BaseViewModel(application) {
 
@@ -38,6 +38,11 @@ class RechargeViewModel(application: Application) : BaseViewModel(application) {
      * 错误信息
      */
     val errorState = StringLiveData()
+
+    /**
+     * 充值金额（与金额输入框双向绑定）
+     */
+    val amount = StringLiveData()
 
     /**
      * 当前选中的支付方式
@@ -99,12 +104,12 @@ class RechargeViewModel(application: Application) : BaseViewModel(application) {
      * 获取支付方式列表
      */
     fun loadPayTypes(showLoading: Boolean = false) {
-        onRequest({
-            FeedbackApiHolder.api().getPayTypeList()
+        CoroutineUtils.request(this, {
+            FeedbackApiHolder.service.getPayTypeList()
         }, { list ->
-            list.forEach { it.enable = true }
-            payTypeList.value = list
-        }, message = if (showLoading) "加载配置" else null)
+            list.filterNotNull().forEach { it.enable = true }
+            payTypeList.value = list.filterNotNull()
+        }, loadingMessage = if (showLoading) "加载配置" else null)
     }
 
     /**
@@ -113,8 +118,8 @@ class RechargeViewModel(application: Application) : BaseViewModel(application) {
     fun pay(money: String) {
         val selectedPayType = this.selectedPayType.value
         if (selectedPayType != null) {
-            onRequest({
-                FeedbackApiHolder.api().recharge(money, selectedPayType.money_type)
+            CoroutineUtils.request(this, {
+                FeedbackApiHolder.service.recharge(money, selectedPayType.money_type)
             }, {
                 // Stored before dispatching on type; resendBankCode, confirmBankPay and
                 // queryPayStatus return early while it is empty.
@@ -139,19 +144,19 @@ class RechargeViewModel(application: Application) : BaseViewModel(application) {
                     else -> {
                         // A type this code does not handle gets an upgrade hint, although the
                         // order was already created.
-                        errorMessage.value = "该支付方式不支持，请升级到最新版本，或选择其他支付方式"
+                        toastMessage.value = "该支付方式不支持，请升级到最新版本，或选择其他支付方式"
                     }
                 }
 
-            }, onApiFailed = {
+            }, error = {
                 if (it.status == 406) {
                     realNameFlag.value = true
                 } else {
-                    errorMessage.value = it.msg
+                    toastMessage.value = it.msg
                 }
-            }, message = "处理中...")
+            }, loadingMessage = "处理中...")
         } else {
-            errorMessage.value = "请选择充值方式"
+            toastMessage.value = "请选择充值方式"
         }
     }
 
@@ -162,8 +167,8 @@ class RechargeViewModel(application: Application) : BaseViewModel(application) {
         if (TextUtils.isEmpty(tradeNo)) {
             return
         }
-        onRequest({
-            FeedbackApiHolder.api().sendPaySmsCode(tradeNo!!)
+        CoroutineUtils.request(this, {
+            FeedbackApiHolder.service.sendPaySmsCode(tradeNo!!)
         }, {
             startCountdown()
         })
@@ -197,14 +202,14 @@ class RechargeViewModel(application: Application) : BaseViewModel(application) {
         viewModelScope.launch {
             runCatching {
                 withContext(Dispatchers.IO) {
-                    FeedbackApiHolder.api().confirmBankPay(tradeNo!!, code)
+                    FeedbackApiHolder.service.confirmUnionPay(tradeNo!!, code)
                 }
             }.onSuccess {
-                loadingFlag.value = true
-                payStatus.value = if (it) 2 else 1
+                loadingFinished.value = true
+                payStatus.value = if (it.isSuccess) 2 else 1
             }.onFailure {
-                loadingFlag.value = true
-                errorMessage.value = it.toErrorMessage()
+                loadingFinished.value = true
+                toastMessage.value = errorMessageOf(it)
             }
         }
     }
@@ -227,7 +232,7 @@ class RechargeViewModel(application: Application) : BaseViewModel(application) {
                 // Polls at most 5 times and waits 500 ms after each unpaid answer, so an unpaid
                 // order ends after 5 requests and about 2.5 s of delay, with payStatus 1.
                 while (!isPaySuccess && index < 5) {
-                    FeedbackApiHolder.api().confirmRecharge(trade_no).let {
+                    FeedbackApiHolder.service.confirmRecharge(trade_no).let {
                         // Paid only when the call succeeds and pay_status is "1"; any other status
                         // counts as unpaid and is retried.
                         isPaySuccess = it.isSuccess && it.responseData!!.pay_status == "1"
@@ -239,13 +244,13 @@ class RechargeViewModel(application: Application) : BaseViewModel(application) {
                 }
                 isPaySuccess
             }.onSuccess {
-                loadingFlag.value = true
+                loadingFinished.value = true
                 // true maps to 2 (success) and false to 1 (failure); a thrown error sets
                 // errorMessage and leaves payStatus unchanged.
                 payStatus.value = if (it) 2 else 1
             }.onFailure {
-                loadingFlag.value = true
-                errorMessage.value = it.toErrorMessage()
+                loadingFinished.value = true
+                toastMessage.value = errorMessageOf(it)
             }
         }
     }

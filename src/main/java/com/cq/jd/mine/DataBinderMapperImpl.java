@@ -113,9 +113,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.mine_activity_modify_password, 17);
     layoutIds.put(R.layout.mine_activity_modify_phone, 18);
     layoutIds.put(R.layout.mine_activity_pay_password, 19);
-    // Not yet built: layoutIds.put(R.layout.mine_activity_recharge, 20);
+    layoutIds.put(R.layout.mine_activity_recharge, 20);
     layoutIds.put(R.layout.mine_activity_recommend, 21);
-    // Not yet built: layoutIds.put(R.layout.mine_activity_result_status, 22);
+    layoutIds.put(R.layout.mine_activity_result_status, 22);
     // Not yet built: layoutIds.put(R.layout.mine_activity_score_history, 23);
     // Not yet built: layoutIds.put(R.layout.mine_activity_support_manager, 24);
     layoutIds.put(R.layout.mine_activity_system_settings, 25);
@@ -129,7 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: layoutIds.put(R.layout.mine_dialog_invoice_type, 33);
     layoutIds.put(R.layout.mine_dialog_online_service, 34);
     // Not yet built: layoutIds.put(R.layout.mine_dialog_recharge, 35);
-    // Not yet built: layoutIds.put(R.layout.mine_dialog_recharge_new, 36);
+    layoutIds.put(R.layout.mine_dialog_recharge_new, 36);
     layoutIds.put(R.layout.mine_fragment_home, 37);
     layoutIds.put(R.layout.mine_header_bill_detail, 38);
     layoutIds.put(R.layout.mine_item_address, 39);
@@ -374,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  20: {
         if ("layout/mine_activity_recharge_0".equals(tag)) {
-          // Not yet built: return new PayBinding(component, view);
+          return new app.mine.databinding.PayBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_recharge is invalid. Received: " + tag);
       }
@@ -386,7 +386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  22: {
         if ("layout/mine_activity_result_status_0".equals(tag)) {
-          // Not yet built: return new PayStatusBindingImpl(component, view);
+          return new app.mine.databinding.PayStatusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_result_status is invalid. Received: " + tag);
       }
@@ -470,7 +470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  36: {
         if ("layout/mine_dialog_recharge_new_0".equals(tag)) {
-          // Not yet built: return new PayTypeBindingImpl2(component, view);
+          return new app.mine.databinding.PayTypeBindingImpl2(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_dialog_recharge_new is invalid. Received: " + tag);
       }
@@ -677,9 +677,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/mine_activity_modify_password_0", R.layout.mine_activity_modify_password);
       tagToLayoutId.put("layout/mine_activity_modify_phone_0", R.layout.mine_activity_modify_phone);
       tagToLayoutId.put("layout/mine_activity_pay_password_0", R.layout.mine_activity_pay_password);
-      // Not yet built: tagToLayoutId.put("layout/mine_activity_recharge_0", R.layout.mine_activity_recharge);
+      tagToLayoutId.put("layout/mine_activity_recharge_0", R.layout.mine_activity_recharge);
       tagToLayoutId.put("layout/mine_activity_recommend_0", R.layout.mine_activity_recommend);
-      // Not yet built: tagToLayoutId.put("layout/mine_activity_result_status_0", R.layout.mine_activity_result_status);
+      tagToLayoutId.put("layout/mine_activity_result_status_0", R.layout.mine_activity_result_status);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_score_history_0", R.layout.mine_activity_score_history);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_support_manager_0", R.layout.mine_activity_support_manager);
       tagToLayoutId.put("layout/mine_activity_system_settings_0", R.layout.mine_activity_system_settings);
@@ -693,7 +693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: tagToLayoutId.put("layout/mine_dialog_invoice_type_0", R.layout.mine_dialog_invoice_type);
       tagToLayoutId.put("layout/mine_dialog_online_service_0", R.layout.mine_dialog_online_service);
       // Not yet built: tagToLayoutId.put("layout/mine_dialog_recharge_0", R.layout.mine_dialog_recharge);
-      // Not yet built: tagToLayoutId.put("layout/mine_dialog_recharge_new_0", R.layout.mine_dialog_recharge_new);
+      tagToLayoutId.put("layout/mine_dialog_recharge_new_0", R.layout.mine_dialog_recharge_new);
       tagToLayoutId.put("layout/mine_fragment_home_0", R.layout.mine_fragment_home);
       tagToLayoutId.put("layout/mine_header_bill_detail_0", R.layout.mine_header_bill_detail);
       tagToLayoutId.put("layout/mine_item_address_0", R.layout.mine_item_address);

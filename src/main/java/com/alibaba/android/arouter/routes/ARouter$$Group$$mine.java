@@ -39,7 +39,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     // Not yet built: atlas.put("/mine/bill_score_detail", RouteMeta.build(RouteType.ACTIVITY, ScoreDetailActivity.class, "/mine/bill_score_detail", "mine", new HashMap<String, Integer>() {{put("orderId", 8); put("type", 8); }}, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/mine/bind_support_bank", RouteMeta.build(RouteType.ACTIVITY, SupportBankManagerActivity.class, "/mine/bind_support_bank", "mine", new HashMap<String, Integer>() {{put("requestCode", 8); put("xfk", 0); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine/home", RouteMeta.build(RouteType.FRAGMENT, com.cq.jd.mine.home.IndexFragment.class, "/mine/home", "mine", null, -1, Integer.MIN_VALUE));
-    // Not yet built: atlas.put("/mine/recharge", RouteMeta.build(RouteType.ACTIVITY, RechargeActivity.class, "/mine/recharge", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/recharge", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.mine.recharge.RechargeActivity.class, "/mine/recharge", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/reset_pay_pwd", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.mine.paypwd.ModifyPayPasswordActivity.class, "/mine/reset_pay_pwd", "mine", null, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/mine/score_list_history", RouteMeta.build(RouteType.ACTIVITY, ScoreListActivity.class, "/mine/score_list_history", "mine", new HashMap<String, Integer>() {{put("mPageTitle", 8); put("type", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine/setting", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.mine.setting.SystemSettingsActivity.class, "/mine/setting", "mine", null, -1, Integer.MIN_VALUE));

@@ -45,9 +45,9 @@ class RechargeActivity : BaseVmActivity<RechargeViewModel, BaseFormBinding>(R.la
         LiveEventBus.get<PayEvent>("wechat_pay_event").observe(this) { payEvent ->
             handlePayResultFromDialog(payEvent.payResultStatus)
         }
-        mViewModel.run {
+        viewModel.run {
             // The input uses 16sp while empty and 30sp once an amount is typed.
-            stringMoney.observe(this@RechargeActivity) {
+            amount.observe(this@RechargeActivity) {
                 if (it.isNullOrEmpty()) {
                     mDataBinding.inputField.textSize = 16f
                 } else {
@@ -82,7 +82,7 @@ class RechargeActivity : BaseVmActivity<RechargeViewModel, BaseFormBinding>(R.la
             bankPayFlag.observe(this@RechargeActivity) {
                 if (it) {
                     codeDialog.show()
-                    mViewModel.startCountdown()
+                    viewModel.startCountdown()
                 }
             }
             countdown.observe(this@RechargeActivity) {
@@ -98,7 +98,7 @@ class RechargeActivity : BaseVmActivity<RechargeViewModel, BaseFormBinding>(R.la
                                             "取消",
                                             "去绑定"
                                     ) {
-                                        navigateByPath("/mine/bank_list_manager")
+                                        doIntent("/mine/bank_list_manager")
                                     }
                             )
                             .show()
@@ -109,12 +109,12 @@ class RechargeActivity : BaseVmActivity<RechargeViewModel, BaseFormBinding>(R.la
             // closed in every case.
             payStatus.observe(this@RechargeActivity) { status ->
                 if (status == null || status != 0) {
-                    showActivity2(StatusActivity::class.java, Bundle().apply {
+                    startActivity2(StatusActivity::class.java, Bundle().apply {
                         putBoolean("success", status != null && status == 2)
-                        putString("money", stringMoney.value)
+                        putString("money", amount.value)
                         putString("payType", mDataBinding.thirdLabel.text.toString())
                     })
-                    stringMoney.value = ""
+                    amount.value = ""
                 }
                 codeDialog.dismiss()
             }
@@ -134,7 +134,7 @@ class RechargeActivity : BaseVmActivity<RechargeViewModel, BaseFormBinding>(R.la
                 }
             }
             wxNativeInfo.observe(this@RechargeActivity) {
-                ThirdPartyPay.wechatPay(this@RechargeActivity, it)
+                it?.let { ThirdPartyPay.wechatPay(this@RechargeActivity, it) }
             }
         }
     }
@@ -150,7 +150,7 @@ class RechargeActivity : BaseVmActivity<RechargeViewModel, BaseFormBinding>(R.la
                 2
             }
             is ActionState.Failed -> {
-                mViewModel.queryPayStatus(getCurrentMoney())
+                viewModel.queryPayStatus(getCurrentMoney())
                 null
             }
             is ActionState.Empty -> {
@@ -162,7 +162,7 @@ class RechargeActivity : BaseVmActivity<RechargeViewModel, BaseFormBinding>(R.la
             }
             else -> null
         }
-        statusResult?.let { mViewModel.payStatus.value = it }
+        statusResult?.let { viewModel.payStatus.value = it }
     }
 
     private fun getCurrentMoney(): String {
@@ -172,25 +172,25 @@ class RechargeActivity : BaseVmActivity<RechargeViewModel, BaseFormBinding>(R.la
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitle("充值")
         setRightText("充值规则") { ActionRouter.openH5(AgreementUrls.merchantItem27Url) }
-        mDataBinding.viewModel = mViewModel
+        mDataBinding.setViewModel(viewModel)
         mDataBinding.thirdLabel.setOnClickListener {
             // Shows the existing dialog; without one, the pay types are loaded or a new dialog is built.
             if (selectDialog?.show() == null) {
                 // runCatching drops any exception from loading the types or building the dialog,
                 // so a failed click does nothing visible.
                 runCatching {
-                    val currentPayTypes = mViewModel.payTypeList.value ?: emptyList()
+                    val currentPayTypes = viewModel.payTypeList.value ?: emptyList()
                     if (currentPayTypes.isEmpty()) {
                         awaitingPayTypes = true
-                        mViewModel.loadPayTypes(true)
+                        viewModel.loadPayTypes(true)
                     } else {
                         showPayTypeDialog(currentPayTypes)
                     }
                 }
             }
         }
-        mDataBinding.tvSure.setSafeClickListener {
-            val payType = mViewModel.selectedPayType.value
+        mDataBinding.fifthLabel.setSafeClickListener {
+            val payType = viewModel.selectedPayType.value
             if (payType == null) {
                 showToast("请选择充值方式")
                 return@setSafeClickListener
@@ -213,14 +213,14 @@ class RechargeActivity : BaseVmActivity<RechargeViewModel, BaseFormBinding>(R.la
                 }
                 else -> {}
             }
-            // stringMoney must be non-null here, and the !! throws otherwise. A blank amount is
+            // amount must be non-null here, and the !! throws otherwise. A blank amount is
             // rejected before any parsing.
-            if (mViewModel.stringMoney.value!!.isBlank()) {
+            if (viewModel.amount.value!!.isBlank()) {
                 showToast("请输入金额")
                 return@setSafeClickListener
             }
             try {
-                if (mViewModel.stringMoney.value!!.toDouble() == 0.0) {
+                if (viewModel.amount.value!!.toDouble() == 0.0) {
                     showToast("请输入正确的金额")
                 } else {
                     XPopup.Builder(this)
@@ -228,10 +228,10 @@ class RechargeActivity : BaseVmActivity<RechargeViewModel, BaseFormBinding>(R.la
                             BaseCenterHintDialog(
                                 this,
                                 "为防止刷卡套现，充值的金额不能直接用于提现，敬请须知。",
-                                confirmText = "已知晓，继续充值"
+                                confirm = "已知晓，继续充值"
                             ) {
                                 // Payment starts only after the user confirms the cash-out notice.
-                                mViewModel.pay(mViewModel.stringMoney.value)
+                                viewModel.pay(viewModel.amount.value)
                             }
                         )
                         .show()
@@ -250,7 +250,7 @@ class RechargeActivity : BaseVmActivity<RechargeViewModel, BaseFormBinding>(R.la
         if (pendingWxPay) {
             pendingWxPay = false
             val money = getCurrentMoney()
-            mViewModel.queryPayStatus(money)
+            viewModel.queryPayStatus(money)
         }
     }
 
@@ -263,7 +263,7 @@ class RechargeActivity : BaseVmActivity<RechargeViewModel, BaseFormBinding>(R.la
                                 this,
                                 payListData
                         ) {
-                            mViewModel.selectedPayType.value = it
+                            viewModel.selectedPayType.value = it
                         }
                 ) as? RechargeDialogNew
         selectDialog?.show()
@@ -277,9 +277,9 @@ class RechargeActivity : BaseVmActivity<RechargeViewModel, BaseFormBinding>(R.la
         XPopup.Builder(this@RechargeActivity)
                 .asCustom(
                         InputCodeDialog(this@RechargeActivity, {
-                            mViewModel.resendBankCode(getCurrentMoney())
+                            viewModel.resendBankCode(getCurrentMoney())
                         }) { _, code ->
-                            mViewModel.confirmBankPay(getCurrentMoney(), code)
+                            viewModel.confirmBankPay(getCurrentMoney(), code)
                         }
                 ) as InputCodeDialog
     }

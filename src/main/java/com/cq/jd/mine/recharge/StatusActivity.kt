@@ -60,7 +60,7 @@ class StatusActivity :
 
     override fun loadData() {}
 
-    override fun needTitle(): Boolean {
+    fun needTitle(): Boolean {
         return true
     }
 
