@@ -78,12 +78,19 @@ class RechargeTest : AppTest() {
         // the code went to the user's phone; the code dialog asks for it
         waitUntil { state().optJSONObject("sms_codes")?.has("13800000001") == true }
         val code = state().getJSONObject("sms_codes").getString("13800000001")
+        waitUntil { find(screen.window.decorView) { it is EditText && it !== screen.dataBinding.inputField } != null }
         val codeInput = find(screen.window.decorView) { it is EditText && it !== screen.dataBinding.inputField } as EditText
         codeInput.setText(code)
         screen.tap("确认支付")
 
-        waitUntil { shadowOf(screen).peekNextStartedActivity() != null }
-        val result = Robolectric.buildActivity(StatusActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        // the result screen (other screens' starts are passed over)
+        waitUntil {
+            val next = shadowOf(screen).peekNextStartedActivity()
+            next?.component?.className == StatusActivity::class.java.name || next != null && shadowOf(screen).nextStartedActivity == null
+        }
+        val started = shadowOf(screen).nextStartedActivity
+        assertTrue(started.getBooleanExtra("success", false))
+        val result = Robolectric.buildActivity(StatusActivity::class.java, started).setup().get()
         val shown = result.dataBinding as PayStatusBinding
         assertEquals("¥200", shown.moneyText.text.toString())
         assertEquals("银行卡支付", shown.payTypeText.text.toString())
