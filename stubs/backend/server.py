@@ -2048,6 +2048,239 @@ def favorite_remove(params, headers):
     return Reply(favorites_total(user), "删除成功")
 
 
+# --- Mine money: wallet, bills (J49-J53) ---------------------------------------
+
+BILL_KINDS = {"1": "商品交易", "2": "用户奖励", "3": "充值", "4": "提现", "5": "退款"}
+# the bill list's type: 1 income, 2 spending, 3 all, 4-8 one kind (4 reward, 5 recharge,
+# 6 withdrawal, 7 refund, 8 goods)
+BILL_FILTERS = {"4": "2", "5": "3", "6": "4", "7": "5", "8": "1"}
+
+
+def user_bills(user):
+    """The user's bills, newest first: the stored ones (bills) and one for each mall order the
+    user paid from the balance (orders)."""
+    uid = str(user["id"])
+    rows = [b for b in STATE.get("bills", []) if str(b["user_id"]) == uid]
+    for o in STATE.get("orders", []):
+        pay = o.get("order_pay") or {}
+        if str(o.get("user_id")) == uid and pay.get("pay_state") == 1 and pay.get("pay_type") == 1:
+            rows.append({"id": "o%s" % o["id"], "user_id": uid, "type": "1", "title": "商品交易",
+                         "notes": (o.get("order_goods") or [{}])[0].get("shop_name", "商城订单"),
+                         "money": "-" + money(pay["actual_payment"]), "amount": money(pay["actual_payment"]),
+                         "state": "1", "createtime": o.get("paymenttime") or o["createtime"],
+                         "order_id": str(o["id"]), "order_on": o["order_no"]})
+    return sorted(rows, key=lambda b: b["createtime"], reverse=True)
+
+
+def add_bill(user, kind, amount, notes, state="1", order_id=""):
+    """A stored bill of the user: amount is signed (income > 0), kind one of BILL_KINDS."""
+    bills = STATE.setdefault("bills", [])
+    bill = {"id": str(next_id(bills)), "user_id": str(user["id"]), "type": kind, "title": BILL_KINDS[kind],
+            "notes": notes, "money": money(amount), "amount": money(abs(amount)), "state": state,
+            "createtime": now(), "order_id": str(order_id), "order_on": ""}
+    bills.append(bill)
+    return bill
+
+
+def bills_between(user, params):
+    start, end = params.get("start_time", ""), params.get("end_time", "")
+    if not start or not end:
+        raise ApiError(400, "请选择时间")
+    return [b for b in user_bills(user) if start <= b["createtime"][:10] <= end]
+
+
+def wallet_of(user):
+    return dict(STATE.get("wallets", {}).get(str(user["id"]), {}))
+
+
+@route("POST", "/msrzhang/user.MyWallet/getWalletList")
+def wallet_info(params, headers):
+    """The balance (price) and the user's points accounts."""
+    user = current_user(headers)
+    w = wallet_of(user)
+    w.pop("assets", None)
+    return dict(w, price=money(user.get("balance", "0")))
+
+
+@route("GET", "/payment/mall/getUserAsset")
+def user_assets(params, headers):
+    return wallet_of(current_user(headers)).get("assets", [])
+
+
+@route("POST", "/msrzhang/user.BillDetails/getBillDetailsList")
+def bill_list(params, headers):
+    """The bills of the date range (start_time, end_time: yyyy-MM-dd, both days included) of the
+    kind asked (type, BILL_FILTERS), a page (page, size)."""
+    rows = bills_between(current_user(headers), params)
+    kind = str(params.get("type", "3"))
+    if kind == "1":
+        rows = [b for b in rows if Decimal(b["money"]) > 0]
+    elif kind == "2":
+        rows = [b for b in rows if Decimal(b["money"]) < 0]
+    elif kind in BILL_FILTERS:
+        rows = [b for b in rows if b["type"] == BILL_FILTERS[kind]]
+    return mine_page(rows, params)
+
+
+@route("POST", "/msrzhang/user.BillDetails/getBillDetailsSum")
+def bill_sums(params, headers):
+    """The sums of the date range: spent on orders, withdrawn, recharged, rewards paid and not."""
+    rows = bills_between(current_user(headers), params)
+
+    def total(kind, state=None):
+        return money(sum((abs(Decimal(b["money"])) for b in rows
+                          if b["type"] == kind and (state is None or b["state"] == state)), Decimal(0)))
+    return {"order_out_sum": total("1"), "total_withdrawal_sum": total("4"), "echarge_sum": total("3"),
+            "reward_sum": total("2", "1"), "no_reward_sum": total("2", "0")}
+
+
+@route("POST", "/msrzhang/user.BillDetails/getBillDetails")
+def bill_detail(params, headers):
+    """One bill (id; a goods bill by its order_id) with its order's shop and goods."""
+    user = current_user(headers)
+    bill = next((b for b in user_bills(user) if b["id"] == str(params.get("id", ""))
+                 or (b["type"] == "1" and b["order_id"] and b["order_id"] == str(params.get("order_id", "")))), None)
+    if bill is None:
+        raise ApiError(404, "账单不存在")
+    detail = {"title": bill["title"], "money": bill["money"], "transaction_type": bill["title"],
+              "pay_state": "已到账" if bill["state"] == "1" else "未到账", "createtime": bill["createtime"],
+              "remark": bill["notes"], "pay_types": bill.get("pay_types") or "余额",
+              "trade_no": bill.get("trade_no") or "T%s%s" % (re.sub(r"\D", "", bill["createtime"]), bill["id"])}
+    if bill["type"] == "1":
+        o = user_order(headers, bill["order_id"])
+        goods = o.get("order_goods") or []
+        detail.update(order_no=o["order_no"], pay_type="余额支付",
+                      shop_name=goods[0]["shop_name"] if goods else None,
+                      shop_img=goods[0]["shop_image"] if goods else None,
+                      goods_data=[{"title": g["title"], "image": g["image"], "difference": g.get("difference") or ""}
+                                  for g in goods])
+    return detail
+
+
+def user_cards(user):
+    return [c for c in STATE.get("bank_cards", []) if str(c["user_id"]) == str(user["id"])]
+
+
+@route("GET", "/msrzhang/user.MyWallet/showWithdrawal")
+def withdraw_info(params, headers):
+    """What can be withdrawn (the whole balance) and to which card (the user's first bank card;
+    bank_id 0 when there is none)."""
+    user = current_user(headers)
+    cards = user_cards(user)
+    card = cards[0] if cards else None
+    balance = money(user.get("balance", "0"))
+    return {"price": balance, "withdraw_price": balance, "withdraw_num": 3,
+            "withdrawal_rules": "提现金额不超过可提现余额，1-3个工作日到账",
+            "bank_id": int(card["id"]) if card else 0,
+            "bank_name": "%s(%s)" % (card["bank_name"], card["card_no"][-4:]) if card else ""}
+
+
+@route("POST", "/msrzhang/user.MyWallet/Withdrawal")
+def withdraw(params, headers):
+    """Withdraws money (yuan) to the user's card bank_id: the balance goes down at once and the
+    withdrawal is listed, in process (state 0), until the bank pays it out."""
+    user = current_user(headers)
+    card = next((c for c in user_cards(user) if str(c["id"]) == str(params.get("bank_id", ""))), None)
+    if card is None:
+        raise ApiError(400, "请先添加银行卡")
+    try:
+        amount = Decimal(params.get("money", ""))
+    except ArithmeticError:
+        raise ApiError(400, "请输入正确的金额")
+    if amount <= 0:
+        raise ApiError(400, "请输入正确的金额")
+    if amount > Decimal(user.get("balance", "0")):
+        raise ApiError(400, "提现金额超出可提现余额")
+    user["balance"] = money(Decimal(user["balance"]) - amount)
+    add_bill(user, "4", -amount, "提现到%s(%s)" % (card["bank_name"], card["card_no"][-4:]), state="0")
+    return Reply(None, "申请提现成功")
+
+
+@route("POST", "/msrzhang/user.MyWallet/withdrawList")
+def withdraw_list(params, headers):
+    """The user's withdrawals of the date range (start_time, end_time), a page (page, size), with
+    the page numbers; state as text."""
+    rows = [dict(b, state="已到账" if b["state"] == "1" else "处理中")
+            for b in bills_between(current_user(headers), params) if b["type"] == "4"]
+    size = max(as_int(params.get("size") or 10, "size"), 1)
+    return {"current_page": as_int(params.get("page") or 1, "page"), "data": mine_page(rows, params),
+            "last_page": max((len(rows) + size - 1) // size, 1), "per_page": size, "total": len(rows)}
+
+
+@route("GET", "/msrzhang/user.MyWallet/getPayList")
+def recharge_pay_types(params, headers):
+    """The ways to recharge (recharge_pay_types): money_type is what userRecharge takes."""
+    current_user(headers)
+    return STATE.get("recharge_pay_types", [])
+
+
+@route("POST", "/msrzhang/user.MyWallet/userRecharge")
+def recharge(params, headers):
+    """A recharge of pay_money yuan by the way pay_method (a money_type): by bank card the user's
+    card must be there (406 otherwise) and a code goes to the user's phone, which unionPayConfirm
+    takes; Alipay answers the payinfo its SDK takes, and the recharge stays unpaid until Alipay
+    reports back (it never does here)."""
+    user = current_user(headers)
+    way = next((t for t in STATE.get("recharge_pay_types", [])
+                if str(t["money_type"]) == str(params.get("pay_method", ""))), None)
+    if way is None:
+        raise ApiError(400, "请选择充值方式")
+    try:
+        amount = Decimal(params.get("pay_money", ""))
+    except ArithmeticError:
+        raise ApiError(400, "请输入正确的金额")
+    if amount < Decimal("0.01"):
+        raise ApiError(400, "请输入正确的金额")
+    if way["type"] == "unionPay" and not user_cards(user):
+        raise ApiError(406, "未绑定消费卡")
+    records = STATE.setdefault("recharges", [])
+    trade_no = "RC%s%04d" % (time.strftime("%Y%m%d%H%M%S"), len(records) + 1)
+    records.append({"trade_no": trade_no, "user_id": str(user["id"]), "type": way["type"], "name": way["name"],
+                    "money": money(amount), "pay_status": "0", "createtime": now()})
+    if way["type"] == "unionPay":
+        send_user_code(params, headers)
+        return {"trade_no": trade_no, "pay_info": ""}
+    return {"trade_no": trade_no, "pay_info": "app_id=stand_in&method=alipay.trade.app.pay&out_trade_no=%s&total_amount=%s"
+                                              % (trade_no, money(amount))}
+
+
+def user_recharge(user, trade_no):
+    r = next((r for r in STATE.get("recharges", [])
+              if r["trade_no"] == trade_no and r["user_id"] == str(user["id"])), None)
+    if r is None:
+        raise ApiError(404, "充值订单不存在")
+    return r
+
+
+@route("POST", "/msrzhang/pay.Pay/paySmsCode")
+def recharge_code(params, headers):
+    """A new code to the user's phone for the bank-card recharge order_id (its trade_no)."""
+    user = current_user(headers)
+    user_recharge(user, params.get("order_id", ""))
+    return send_user_code(params, headers)
+
+
+@route("POST", "/msrzhang/pay.Pay/unionPayConfirm")
+def recharge_confirm(params, headers):
+    """The bank-card recharge order_id paid with the code sent (sms_code): the balance goes up and
+    the recharge is listed among the bills."""
+    user = current_user(headers)
+    r = user_recharge(user, params.get("order_id", ""))
+    if r["pay_status"] == "1":
+        raise ApiError(400, "该订单已支付")
+    take_user_code(user, dict(params, code=params.get("sms_code", "")))
+    r["pay_status"] = "1"
+    user["balance"] = money(Decimal(user.get("balance", "0")) + Decimal(r["money"]))
+    add_bill(user, "3", Decimal(r["money"]), "银行卡充值")
+    return Reply(None, "充值成功")
+
+
+@route("POST", "/msrzhang/user.MyWallet/userRechargeCallBack")
+def recharge_status(params, headers):
+    """Whether the recharge trade_no is paid (pay_status "1")."""
+    return {"pay_status": user_recharge(current_user(headers), params.get("trade_no", ""))["pay_status"]}
+
+
 @route("GET", "/__admin/state")
 def admin_get_state(params, headers):
     return STATE
