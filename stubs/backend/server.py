@@ -2048,6 +2048,339 @@ def favorite_remove(params, headers):
     return Reply(favorites_total(user), "删除成功")
 
 
+# --- J62 J63 J64: confirm, group purchase and pay of store orders (issue 12) ---
+
+def store_find(store_id):
+    s = next((s for s in STATE.get("offline_stores", []) if str(s["id"]) == str(store_id)), None)
+    if not s:
+        raise ApiError(404, "商户不存在")
+    return s
+
+
+def store_open(store_id):
+    """The store, which must be open to take orders."""
+    s = store_find(store_id)
+    if s["status"] != 1 or s.get("disable"):
+        raise ApiError(400, "商户停业中")
+    return s
+
+
+def store_find_goods(goods_id):
+    g = next((g for g in STATE.get("offline_goods", []) if str(g["id"]) == str(goods_id)), None)
+    if not g:
+        raise ApiError(404, "商品不存在")
+    return g
+
+
+def store_pay_types(user):
+    """The pay types of a store order (PayTypeBean): the mall's methods, with the types the store pay
+    page knows (its WeChat and Alipay go through their SDKs' store flows), and the bank card."""
+    kinds = {"wechat_native": "wechat", "alipay_native": "alipay"}
+    methods = [dict(m, type=kinds.get(m["type"], m["type"]),
+                    money=("可用余额¥%s" % money(user.get("balance", "0"))) if m["type"] == "balance" else "")
+               for m in STATE.get("pay_methods", [])]
+    return methods + [{"type": "unionPay", "name": "银行卡支付", "img": "", "money": "", "money_type": 1,
+                       "pay_method": 1, "hint": "", "uuid": "unionPay"}]
+
+
+def store_order_lines(user, params):
+    """(goods, quantity, spec text) of the order to confirm: one goods (goods_id, num, spec ids) or
+    the user's cart at the store (store_carts)."""
+    store = store_open(params.get("merchant_id"))
+    if str(params.get("goods_id") or "0") != "0":
+        g = store_find_goods(params["goods_id"])
+        n = as_int(params.get("num") or 1, "num")
+        if g["merchant_id"] != store["id"] or n < 1:
+            raise ApiError(400, "请选择商品数量")
+        return store, [(g, n, params.get("spec_attribute") or "")]
+    lines = [(store_find_goods(c["goods_id"]), as_int(c.get("join_quantity") or 1, "join_quantity"),
+              c.get("spec_attribute_string") or "")
+             for c in STATE.get("store_carts", []) if str(c.get("user_id")) == str(user["id"])
+             and str(c.get("merchant_id")) == str(store["id"])]
+    if not lines:
+        raise ApiError(400, "购物车没有商品")
+    return store, lines
+
+
+def store_merchant(store):
+    return {"id": store["id"], "title": store["title"], "logo": store["logo"], "head_pic": store["head_pic"]}
+
+
+@route("POST", "/orders/mall/handleOrder")
+def store_order_confirm(params, headers):
+    """OrderConfirmBean of one goods or of the user's cart at a store: the lines, pay types, store."""
+    user = current_user(headers)
+    store, lines = store_order_lines(user, params)
+    items = [{"join_quantity": n, "spec_attribute_string": spec, "price_pay": money(Decimal(g["price"]) * n),
+              "goods": {"id": g["id"], "title": g["title"], "cover": g["cover"], "price": g["price"]}}
+             for g, n, spec in lines]
+    return {"list": items, "pay_type": store_pay_types(user), "merchant": store_merchant(store)}
+
+
+def store_coupon(user, coupon_id, price):
+    """The user's unused store coupon (store_coupons) that the price may use; None for no coupon."""
+    if str(coupon_id or "0") == "0":
+        return None
+    c = next((c for c in STATE.get("store_coupons", []) if str(c["id"]) == str(coupon_id)
+              and str(c.get("user_id")) == str(user["id"])), None)
+    if not c or str(c["status"]) != "0" or str(c["end_time"]) < now():
+        raise ApiError(400, "优惠券不可用")
+    if price < Decimal(c["min_money"]):
+        raise ApiError(400, "未满%s元，不能使用该优惠券" % c["min_money"])
+    return c
+
+
+def store_coupons_not_used(params, headers):
+    """The user's unused, unexpired store coupons (CouponWaitUseBean); is_normal 1 when the price
+    reaches the coupon's minimum. The coupon centre's block owns this endpoint; this one serves
+    only where that one is not there."""
+    user = current_user(headers)
+    try:
+        price = Decimal(params.get("price") or "0")
+    except ArithmeticError:
+        raise ApiError(400, "price must be a number")
+    return [{"id": c["id"], "is_normal": 1 if price >= Decimal(c["min_money"]) else 0,
+             "coupon": {"title": c["title"], "content": "满%s元可用" % c["min_money"], "icon": "",
+                        "reduce": c["money"], "end_at": c["end_time"]}}
+            for c in STATE.get("store_coupons", []) if str(c.get("user_id")) == str(user["id"])
+            and str(c["status"]) == "0" and str(c["end_time"]) >= now()]
+
+
+ROUTES.setdefault(("GET", "/coupon/mall/getNotUsed"), store_coupons_not_used)
+
+
+@route("GET", "/merchant/mall/getDistance")
+def store_distance(params, headers):
+    """Metres from the sent position to the store; 0 when the position is unknown."""
+    store = store_find(params.get("id"))
+    try:
+        float(params.get("lat") or 0), float(params.get("lng") or 0)
+    except ValueError:
+        return {"distance": 0}
+    return {"distance": offline_distance(store, params)}
+
+
+def store_new_order(user, store, lines, coupon, remark, kind):
+    """An unpaid store order (status 1) in offline_orders, in the shape the order list reads."""
+    orders = STATE.setdefault("offline_orders", [])
+    oid = next_id(orders)
+    t = now()
+    order_no = "S%s%04d" % (time.strftime("%Y%m%d%H%M%S"), oid)
+    total = sum(Decimal(g["price"]) * n for g, n, _ in lines)
+    cut = min(Decimal(coupon["money"]), total) if coupon else Decimal(0)
+    goods = [{"cancel_at": "", "cancel_remark": "", "cancel_status": "0", "create_at": t, "cycle_end_at": "",
+              "cycle_start_at": "", "deleted": "0", "deleted_at": "", "end_at": "", "goods_code": "",
+              "goods_cover": g["cover"], "goods_id": str(g["id"]), "goods_slider": [g["cover"]], "goods_spec": [],
+              "goods_spec_json": [], "goods_spec_string": spec, "goods_title": g["title"], "id": str(i + 1),
+              "join_quantity": str(n), "limits": "0", "merchant_id": str(store["id"]), "order_no": order_no,
+              "payment": "0", "price": g["price"], "price_cost": g["price"],
+              "price_pay": money(Decimal(g["price"]) * n), "price_sales_promotion": "0.00", "refund": "0",
+              "refund_immediately": "0", "sales_promotion": "0", "sales_promotion_at": "", "status": "1",
+              "refund_status": None, "title": g["title"], "user_id": str(user["id"])}
+             for i, (g, n, spec) in enumerate(lines)]
+    o = {"amount_price": money(total), "amount_price_all": money(total), "amount_price_cost": money(total),
+         "amount_price_pay": money(total - cut), "amount_price_coupon": money(cut), "create_at": t,
+         "createtime": t, "deleted": "0", "deleted_at": "", "estimate_price": money(total - cut), "evaluate": 0,
+         "goods_quantity": str(sum(n for _, n, _ in lines)), "id": str(oid),
+         "merchant": store_merchant(store), "merchant_id": str(store["id"]), "order_goods": goods,
+         "order_no": order_no, "type": kind, "order_refund": 0, "order_remark": remark or "",
+         "order_write_off": None, "order_dispute": 0, "order_refund_status": 0, "payment_amount": "0.00",
+         "payment_at": "", "payment_code": "", "payment_image": "", "payment_remark": "", "payment_status": "0",
+         "payment_trade": "", "payment_type": "", "status": 1, "system_coupon": str(coupon["id"]) if coupon else "",
+         "truck_type": "到店消费", "user_id": str(user["id"]), "history": 0, "refund_immediately": 0,
+         "order_refund_data": None}
+    orders.append(o)
+    if coupon:
+        coupon.update(status=1 if isinstance(coupon["status"], int) else "1", order_no=order_no)
+    return {"order_no": order_no, "expend": {"pay_info": ""}, "price_pay": o["amount_price_pay"]}
+
+
+@route("POST", "/orders/mall/createOrder")
+def store_order_create(params, headers):
+    """Creates the store order of one goods or of the user's cart at the store (the cart is emptied),
+    with a coupon (coupon id) and a remark; answers its OrderPayInfo."""
+    user = current_user(headers)
+    store, lines = store_order_lines(user, params)
+    coupon = store_coupon(user, params.get("coupon"), sum(Decimal(g["price"]) * n for g, n, _ in lines))
+    info = store_new_order(user, store, lines, coupon, params.get("remark"), "1")
+    if str(params.get("goods_id") or "0") == "0":
+        STATE["store_carts"] = [c for c in STATE.get("store_carts", []) if not (
+            str(c.get("user_id")) == str(user["id"]) and str(c.get("merchant_id")) == str(store["id"]))]
+    return Reply(info, "下单成功")
+
+
+def store_group_buy(gp_id):
+    gp = next((g for g in STATE.get("store_group_buys", []) if str(g["id"]) == str(gp_id)), None)
+    if not gp or gp["status"] != 1:
+        raise ApiError(404, "团购不存在或已下架")
+    return gp
+
+
+def store_group_bean(gp, user):
+    """A group purchase as GpBean: its goods, store, pay types and the store's reviews."""
+    store = store_find(gp["merchant_id"])
+    reviews = [r for r in STATE.get("store_reviews", []) if str(r.get("merchant_id")) == str(store["id"])]
+    return dict(gp, merchant_head_pic=store["head_pic"], merchant_title=store["title"],
+                merchant={"id": store["id"], "title": store["title"], "head_pic": store["head_pic"],
+                          "contacts_phone": store["contacts_phone"]},
+                payment_label=store_pay_types(user) if user else [], evaluate=[], evaluate_count=len(reviews))
+
+
+@route("GET", "/group_purchase/mall/item")
+def store_group_item(params, headers):
+    return store_group_bean(store_group_buy(params.get("id")), optional_user(headers))
+
+
+@route("POST", "/orders/mall/handleGroupOrder")
+def store_group_confirm(params, headers):
+    """GpOrderBean of a group purchase to buy: the purchase, its store and the user's coupons."""
+    user = current_user(headers)
+    gp = store_group_buy(params.get("id"))
+    store = store_open(gp["merchant_id"])
+    return {"coupons": [], "goods": store_group_bean(gp, user), "merchant": store_merchant(store)}
+
+
+@route("POST", "/orders/mall/createGroupOrder")
+def store_group_create(params, headers):
+    """A store order of a group purchase (join_quantity of it, at its price), with a coupon and a remark."""
+    user = current_user(headers)
+    gp = store_group_buy(params.get("id"))
+    store = store_open(gp["merchant_id"])
+    n = as_int(params.get("join_quantity") or 1, "join_quantity")
+    if n < 1 or n > gp["stock_volume"]:
+        raise ApiError(400, "团购库存不足")
+    line = {"id": gp["id"], "title": gp["title"], "cover": gp["cover"], "price": gp["price"]}
+    coupon = store_coupon(user, params.get("coupon"), Decimal(gp["price"]) * n)
+    info = store_new_order(user, store, [(line, n, "")], coupon, params.get("remark"), "2")
+    gp["stock_volume"] -= n
+    return Reply(info, "下单成功")
+
+
+def store_user_order(user, order_no):
+    o = next((o for o in STATE.get("offline_orders", []) if o["order_no"] == order_no
+              and str(o["user_id"]) == str(user["id"])), None)
+    if not o:
+        raise ApiError(404, "订单不存在")
+    return o
+
+
+def store_order_paid(o, kind, payment_id):
+    t = now()
+    o.update(status=2, payment_status="1", payment_at=t, payment_type=kind, payment_trade=payment_id,
+             payment_amount=o["amount_price_pay"], payment_code=str(random.randrange(10 ** 9, 10 ** 10)))
+    o["order_write_off"] = {"code": o["payment_code"]}
+
+
+@route("POST", "/user/mall/checkPayPassword")
+def store_check_pay_password(params, headers):
+    user = current_user(headers)
+    if not user.get("pay_password"):
+        raise ApiError(400, "请先设置支付密码")
+    if params.get("password") != user["pay_password"]:
+        raise ApiError(407, "支付密码错误，请重新输入")
+    return Reply(None, "验证成功")
+
+
+@route("POST", "/orders/mall/createPayment")
+def store_order_payment(params, headers):
+    """Pays an unpaid store order (order_no) by pay_code: balance with the pay password is paid at
+    once; unionPay (the user's bank card in bank_cards, 408 without one) opens a payment whose SMS
+    code goes to the user's phone; WeChat and Alipay answer what their SDKs take and the order stays
+    unpaid."""
+    user = current_user(headers)
+    o = store_user_order(user, params.get("order_no", ""))
+    if o["status"] != 1:
+        raise ApiError(400, "订单已支付或已关闭")
+    kind, amount = params.get("pay_code"), Decimal(o["amount_price_pay"])
+    payments = STATE.setdefault("store_payments", [])
+    pay = {"id": "SP%d" % (len(payments) + 1), "order_no": o["order_no"], "user_id": str(user["id"]),
+           "type": kind, "amount": money(amount), "status": 0, "create_time": now()}
+    answer = {"order_no": o["order_no"], "result": {"id": pay["id"], "expend": None}, "payinfo": None,
+              "write_off_code": "", "miniId": None, "path": None, "type": 0, "payment_id": pay["id"]}
+    if kind == "balance":
+        if params.get("password") != user.get("pay_password"):
+            raise ApiError(407, "支付密码错误，请重新输入")
+        if Decimal(user.get("balance", "0")) < amount:
+            raise ApiError(400, "余额不足")
+        user["balance"] = money(Decimal(user["balance"]) - amount)
+        pay["status"] = 1
+        store_order_paid(o, kind, pay["id"])
+        answer["write_off_code"] = o["payment_code"]
+    elif kind == "unionPay":
+        cards = [c for c in STATE.get("bank_cards", []) if str(c.get("user_id")) == str(user["id"])]
+        if not cards:
+            raise ApiError(408, "未绑定消费卡")
+        pay["card_id"] = cards[0]["id"]
+        STATE.setdefault("sms_codes", {})[user["phone"]] = "%06d" % random.randrange(1000000)
+    elif kind in ("alipay", "alipay_native"):
+        answer["payinfo"] = "app_id=stand_in&method=alipay.trade.app.pay&out_trade_no=%s&total_amount=%s" % (
+            pay["id"], money(amount))
+    elif kind == "wechat":
+        answer.update(miniId="gh_stand_in", path="pages/pay/index?payment_id=" + pay["id"], type=0)
+    else:
+        raise ApiError(400, "不支持的支付方式")
+    payments.append(pay)
+    return Reply(answer, "支付成功") if pay["status"] else answer
+
+
+def store_payment(user, payment_id):
+    return next((p for p in STATE.get("store_payments", []) if p["id"] == payment_id
+                 and p["user_id"] == str(user["id"])), None)
+
+
+def store_chain(path, handler):
+    """Bank card SMS endpoints are shared with other payments: a payment id that is not a store
+    payment goes to the handler registered before this one."""
+    before = ROUTES.get(("POST", path))
+
+    def chained(params, headers):
+        if before and not store_payment(current_user(headers), params.get("payment_id", "")):
+            return before(params, headers)
+        return handler(params, headers)
+    ROUTES[("POST", path)] = chained
+
+
+def store_bank_code(params, headers):
+    """The SMS code of a store bank card payment: the right one pays the order."""
+    user = current_user(headers)
+    pay = store_payment(user, params.get("payment_id", ""))
+    if not pay or pay["type"] != "unionPay" or pay["status"] != 0:
+        raise ApiError(404, "支付不存在")
+    codes = STATE.setdefault("sms_codes", {})
+    if not params.get("sms_code") or codes.get(user["phone"]) != params.get("sms_code"):
+        raise ApiError(400, "验证码错误")
+    del codes[user["phone"]]
+    pay["status"] = 1
+    store_order_paid(store_user_order(user, pay["order_no"]), "unionPay", pay["id"])
+    return Reply(None, "支付成功")
+
+
+def store_bank_code_again(params, headers):
+    """Sends a new SMS code for a store bank card payment."""
+    user = current_user(headers)
+    pay = store_payment(user, params.get("payment_id", ""))
+    if not pay or pay["status"] != 0:
+        raise ApiError(404, "支付不存在")
+    STATE.setdefault("sms_codes", {})[user["phone"]] = "%06d" % random.randrange(1000000)
+    return Reply(None, "验证码已发送")
+
+
+store_chain("/s_public/pay/checkBankSmsCode", store_bank_code)
+store_chain("/s_public/pay/checkBankSmsCodeConfirm", store_bank_code_again)
+
+
+@route("GET", "/orders/mall/queryOrderPay")
+def store_order_pay_state(params, headers):
+    """OrderPayResult of a store order: payment_status 1 once paid."""
+    user = current_user(headers)
+    o = store_user_order(user, params.get("order_no", ""))
+    pay = next((p for p in reversed(STATE.get("store_payments", [])) if p["order_no"] == o["order_no"]), None)
+    return {"payment_amount": float(o["payment_amount"]), "payment_code": o["payment_code"],
+            "payment_id": int(pay["id"][2:]) if pay else 0, "payment_status": int(o["payment_status"]),
+            "payment_trade": o["payment_trade"], "payment_type": o["payment_type"], "order_no": o["order_no"],
+            "status": o["status"]}
+
+
 @route("GET", "/__admin/state")
 def admin_get_state(params, headers):
     return STATE

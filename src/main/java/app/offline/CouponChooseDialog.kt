@@ -41,7 +41,7 @@ class CouponChooseDialog(context: Context) : BaseDialog(context) {
 
     override fun gravity(): Int = Gravity.BOTTOM
 
-    override fun initListeners() {
+    override fun initListener() {
 
         chooseCoupon?.setOnClickListener {
 
@@ -55,7 +55,7 @@ class CouponChooseDialog(context: Context) : BaseDialog(context) {
 
     }
 
-    override fun initViews(context: Context) {
+    override fun initView(context: Context?) {
         ivClose = findViewById(R.id.ivClose)
         totalNum1 = findViewById(R.id.tvTotalNum1)
         totalPrice = findViewById(R.id.tvTotalPrice)
@@ -65,12 +65,13 @@ class CouponChooseDialog(context: Context) : BaseDialog(context) {
     }
 
 
-    override fun layoutId(): Int {
-        return R.layout.off_dialog_choose_coupon
-    }
+    override val layoutId: Int
+        get() = R.layout.off_dialog_choose_coupon
 
 
     fun showCoupons(coupon: List<CouponWaitUseBean>) {
+        // The views are made with the dialog (onCreate); callers fill it before it shows.
+        create()
 
         // Every coupon starts unselected.
         coupon.forEachIndexed { index, couponWaitUseBean ->
@@ -117,9 +118,8 @@ class CouponChooseDialog(context: Context) : BaseDialog(context) {
 
                         }
 
-                    // Only an exact "1" enables the row; any other value, including null, greys it
-                    // out.
-                    val canUse = item.is_normal == "1"
+                    // Only 1 enables the row; any other value greys it out.
+                    val canUse = item.is_normal == 1
                     holder.setEnabled(R.id.tVCondition, canUse)
                     holder.setEnabled(R.id.tvType, canUse)
                     holder.setEnabled(R.id.tvCurrency, canUse)
@@ -146,6 +146,6 @@ class CouponChooseDialog(context: Context) : BaseDialog(context) {
                 Resources.getSystem().displayMetrics
             ).toInt()
         recyclerView?.addItemDecoration(LinearSpacingDecoration(spacing))
-        quickAdapter.S(coupon.toMutableList())
+        quickAdapter.setNewInstance(coupon.toMutableList())
     }
 }

@@ -17,12 +17,13 @@ class OrderPayModel(application: Application) : BaseViewModel(application) {
     val orderPayInfo = MutableLiveData<OrderPayInfoBean>()
     val payResult = MutableLiveData<OrderPayResult>()
     val payStatus = StringLiveData()
+    val errorMessage = StringLiveData()
 
     fun checkBankSmsCode(smsCode: String, paymentId: String, result: () -> Unit) {
         CoroutineUtils.launchRequest(this,
             { MallServiceHolder.api.checkBankSmsCode(smsCode, paymentId) },
             { result.invoke() },
-            msg = "验证中"
+            loadingMessage = "验证中"
         )
     }
 
@@ -30,7 +31,7 @@ class OrderPayModel(application: Application) : BaseViewModel(application) {
         CoroutineUtils.launchRequest(this,
             { MallServiceHolder.api.checkBankSmsCodeConfirm(paymentId) },
             { result.invoke() },
-            msg = "重发中"
+            loadingMessage = "重发中"
         )
     }
 
@@ -45,7 +46,7 @@ class OrderPayModel(application: Application) : BaseViewModel(application) {
         map["password"] = password
         // The loading message is set here because this request passes no msg, so onError has to
         // dismiss it itself.
-        loadingMessage().value = "验证中..."
+        loadingMessage.value = "验证中..."
         CoroutineUtils.launchRequest(this,
             { MallServiceHolder.api.checkPayPassword(map) },
             {
@@ -56,7 +57,7 @@ class OrderPayModel(application: Application) : BaseViewModel(application) {
                 // verified password.
                 createPayment(split[1], password, pay_type, pay_code, suc)
             },
-            onError = { dismissLoadingEvent().value = true }
+            error = { loadingFinished.value = true; toastMessage.value = it.msg }
         )
     }
 
@@ -74,7 +75,7 @@ class OrderPayModel(application: Application) : BaseViewModel(application) {
                 orderPayInfo.value = it
                 result.invoke(it)
             },
-            msg = "支付中"
+            loadingMessage = "支付中"
         )
     }
 
@@ -94,7 +95,7 @@ class OrderPayModel(application: Application) : BaseViewModel(application) {
                 orderPayInfo.value = it
                 suc.invoke(it)
             },
-            msg = "处理中"
+            loadingMessage = "处理中"
         )
     }
 
@@ -111,13 +112,12 @@ class OrderPayModel(application: Application) : BaseViewModel(application) {
                 orderPayInfo.value = it
                 suc.invoke(it)
             },
-            msg = "处理中",
-            isShowErrorToast = false,
-            onError = {
+            loadingMessage = "处理中",
+            error = {
                 if (it.status == 408) {
                     noCard.invoke()
                 } else {
-                    errorMessage().value = it.msg
+                    errorMessage.value = it.msg
                 }
             }
         )
@@ -134,7 +134,7 @@ class OrderPayModel(application: Application) : BaseViewModel(application) {
                 payResult.value = it
                 block.invoke(it)
             },
-            msg = "查询中"
+            loadingMessage = "查询中"
         )
     }
 

@@ -232,13 +232,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_map_address, LAYOUT_OFFACTIVITYMAPADDRESS);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_notice_detal, LAYOUT_OFFACTIVITYNOTICEDETAL);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_order_comment, LAYOUT_OFFACTIVITYORDERCOMMENT);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_order_confirm, LAYOUT_OFFACTIVITYORDERCONFIRM);
+    LAYOUT_IDS.put(R.layout.off_activity_order_confirm, LAYOUT_OFFACTIVITYORDERCONFIRM);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_order_customer_service, LAYOUT_OFFACTIVITYORDERCUSTOMERSERVICE);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_order_customer_service_detail, LAYOUT_OFFACTIVITYORDERCUSTOMERSERVICEDETAIL);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_order_detail, LAYOUT_OFFACTIVITYORDERDETAIL);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_order_gp_confirm, LAYOUT_OFFACTIVITYORDERGPCONFIRM);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_pay, LAYOUT_OFFACTIVITYPAY);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_pay_state, LAYOUT_OFFACTIVITYPAYSTATE);
+    LAYOUT_IDS.put(R.layout.off_activity_pay, LAYOUT_OFFACTIVITYPAY);
+    LAYOUT_IDS.put(R.layout.off_activity_pay_state, LAYOUT_OFFACTIVITYPAYSTATE);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_recommend, LAYOUT_OFFACTIVITYRECOMMEND);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_refund_select, LAYOUT_OFFACTIVITYREFUNDSELECT);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_search, LAYOUT_OFFACTIVITYSEARCH);
@@ -262,7 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_goods_list, LAYOUT_OFFITEMGOODSLIST);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_order_action, LAYOUT_OFFITEMORDERACTION);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_order_address, LAYOUT_OFFITEMORDERADDRESS);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_order_goods_list, LAYOUT_OFFITEMORDERGOODSLIST);
+    LAYOUT_IDS.put(R.layout.off_item_order_goods_list, LAYOUT_OFFITEMORDERGOODSLIST);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_order_pay, LAYOUT_OFFITEMORDERPAY);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_order_refund, LAYOUT_OFFITEMORDERREFUND);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_recommend, LAYOUT_OFFITEMRECOMMEND);
@@ -477,7 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFACTIVITYORDERCONFIRM: {
         if ("layout/off_activity_order_confirm_0".equals(tag)) {
-            // Not yet built: return new OrderConfirmBinding(component, view);
+            return new app.binding2.OrderConfirmBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_order_confirm is invalid. Received: " + tag);
       }
@@ -507,13 +507,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFACTIVITYPAY: {
         if ("layout/off_activity_pay_0".equals(tag)) {
-            // Not yet built: return new PaymentBindingImpl(component, view);
+            return new app.binding2.PaymentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_pay is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFACTIVITYPAYSTATE: {
         if ("layout/off_activity_pay_state_0".equals(tag)) {
-            // Not yet built: return new PayResultBindingImpl(component, view);
+            return new app.binding2.PayResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_pay_state is invalid. Received: " + tag);
       }
@@ -657,7 +657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFITEMORDERGOODSLIST: {
         if ("layout/off_item_order_goods_list_0".equals(tag)) {
-            // Not yet built: return new CouponItemBindingImpl(component, view);
+            return new app.binding2.CouponItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_order_goods_list is invalid. Received: " + tag);
       }
@@ -800,13 +800,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_map_address_0", R.layout.off_activity_map_address);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_notice_detal_0", R.layout.off_activity_notice_detal);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_order_comment_0", R.layout.off_activity_order_comment);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_order_confirm_0", R.layout.off_activity_order_confirm);
+      TAG_TO_LAYOUT_ID.put("layout/off_activity_order_confirm_0", R.layout.off_activity_order_confirm);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_order_customer_service_0", R.layout.off_activity_order_customer_service);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_order_customer_service_detail_0", R.layout.off_activity_order_customer_service_detail);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_order_detail_0", R.layout.off_activity_order_detail);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_order_gp_confirm_0", R.layout.off_activity_order_gp_confirm);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_pay_0", R.layout.off_activity_pay);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_pay_state_0", R.layout.off_activity_pay_state);
+      TAG_TO_LAYOUT_ID.put("layout/off_activity_pay_0", R.layout.off_activity_pay);
+      TAG_TO_LAYOUT_ID.put("layout/off_activity_pay_state_0", R.layout.off_activity_pay_state);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_recommend_0", R.layout.off_activity_recommend);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_refund_select_0", R.layout.off_activity_refund_select);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_search_0", R.layout.off_activity_search);
@@ -830,7 +830,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_goods_list_0", R.layout.off_item_goods_list);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_order_action_0", R.layout.off_item_order_action);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_order_address_0", R.layout.off_item_order_address);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_order_goods_list_0", R.layout.off_item_order_goods_list);
+      TAG_TO_LAYOUT_ID.put("layout/off_item_order_goods_list_0", R.layout.off_item_order_goods_list);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_order_pay_0", R.layout.off_item_order_pay);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_order_refund_0", R.layout.off_item_order_refund);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_recommend_0", R.layout.off_item_recommend);

@@ -5,5 +5,6 @@ package com.cq.jd.offline.entities
  */
 data class Merchant(
     val title: String?,
-    val logo: String?
+    val logo: String?,
+    val head_pic: String?
 )

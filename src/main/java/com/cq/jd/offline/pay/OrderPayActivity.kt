@@ -20,7 +20,7 @@ import com.cq.jd.offline.entities.OrderPayResult
 import com.jeremyliao.liveeventbus.LiveEventBus
 import dialogs.showHintDialog
 import dialogs.showSmsCodeDialog
-import popup.XPopup
+import com.lxj.xpopup.XPopup
 import order.pay.OrderPayModel
 
 /**
@@ -67,7 +67,7 @@ class OrderPayActivity : BaseVmActivity<OrderPayModel, PaymentBinding>(R.layout.
                     // Only "alipay" is polled again. Other pay types stop after one status answer.
                     if (payType in arrayOf("alipay")) {
                         awaitingPayResult = true
-                        viewModel.pollPayStatus(orderNo)
+                        viewModel.queryOrderPay(orderNo)
                     }
                 }
             }
@@ -80,7 +80,7 @@ class OrderPayActivity : BaseVmActivity<OrderPayModel, PaymentBinding>(R.layout.
      */
     private fun onPayStatus(content: String) {
         if (paying)
-            payPwdDialog?.n()
+            payPwdDialog?.dismiss()
     }
 
     private fun onPayErrorMessage(content: String) {
@@ -118,7 +118,7 @@ class OrderPayActivity : BaseVmActivity<OrderPayModel, PaymentBinding>(R.layout.
                     finish()
                 }
             }
-            XPopup.PopupBuilder(this).asCustom(dialog).show()
+            XPopup.Builder(this).asCustom(dialog).show()
             return
         }
 
@@ -126,7 +126,7 @@ class OrderPayActivity : BaseVmActivity<OrderPayModel, PaymentBinding>(R.layout.
         // before leaving.
         if (payType in arrayOf("alipay", "wechat", PayType.ALIPAY_NATIVE.type)) {
             showingOrderHint = false
-            viewModel.createPaymentSimple(orderNo, payTypeName, payType) { payBean ->
+            viewModel.createPayment2(orderNo, payTypeName, payType) { payBean ->
                 showingOrderHint = true
                 awaitingPayResult = true
                 postOrderCreated()
@@ -152,12 +152,12 @@ class OrderPayActivity : BaseVmActivity<OrderPayModel, PaymentBinding>(R.layout.
             showingOrderHint = false
             // The first lambda runs when no card is bound. The trailing lambda runs once the SMS
             // code is sent.
-            viewModel.createPaymentByUnion(orderNo, payTypeName, payType, {
+            viewModel.createPayment3(orderNo, payTypeName, payType, {
                 showHintDialog(
                     "未绑定消费卡，是否前去绑定？",
                     confirmText = "去绑定"
                 ) {
-                    navigateByPath("/mine/bank_list_manager")
+                    doIntent("/mine/bank_list_manager")
                 }
 
             }) {
@@ -213,13 +213,13 @@ class OrderPayActivity : BaseVmActivity<OrderPayModel, PaymentBinding>(R.layout.
         dataBinding.payTypeView.setPayTypeData(payTypes)
 
         setTitle("选择支付方式")
-        LiveEventBus.get("savePAySuccess").observe(this) {
+        LiveEventBus.get<Int>("savePAySuccess").observe(this) {
             onSavePaySuccess(it as Int?)
         }
         dataBinding.run {
             priceText.text = price
             payOrderText.setOnClickListener { onSubmitClick(it) }
-            payTypeView.setCallBack {
+            payTypeView.callBack = {
                 payTypeName = it.name
                 payType = it.type
             }
@@ -229,7 +229,7 @@ class OrderPayActivity : BaseVmActivity<OrderPayModel, PaymentBinding>(R.layout.
     override fun onBackPressed() {
         // Once an order exists, back offers either leaving or opening its detail page.
         if (showingOrderHint) {
-            XPopup.PopupBuilder(this)
+            XPopup.Builder(this)
                 .asCustom(BaseCenterHintDialog(this,
                     "订单已生成，请选择后续操作", "返回上一页", "查看订单详情",
                     {
@@ -239,7 +239,7 @@ class OrderPayActivity : BaseVmActivity<OrderPayModel, PaymentBinding>(R.layout.
                     bundle.putString("orderNo", intent.getStringExtra("orderNo"))
                     bundle.putSerializable("orderBean", null)
                     super.onBackPressed()
-                    navigateByPath("/offLine/shop_order_detail", bundle)
+                    doIntent("/offLine/shop_order_detail", bundle)
                 })
                 .show()
             return
@@ -272,7 +272,7 @@ class OrderPayActivity : BaseVmActivity<OrderPayModel, PaymentBinding>(R.layout.
     }
 
     private fun postOrderCreated() {
-        LiveEventBus.get("orderCreated").post(0)
+        LiveEventBus.get<Int>("orderCreated").post(0)
     }
 
     private fun handlePayResult(result: ActionState, payMessage: String?) {

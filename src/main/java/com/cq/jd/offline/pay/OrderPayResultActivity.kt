@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
-import util.PriceConverter
+import com.blankj.utilcode.util.ToastUtils
 import viewmodel.OrderPayViewModel
 
 class OrderPayResultActivity :
@@ -48,7 +48,7 @@ class OrderPayResultActivity :
     override fun initData() {
     }
 
-    override fun hasTitleBar(): Boolean {
+    fun hasTitleBar(): Boolean {
         return true
     }
 
@@ -63,7 +63,7 @@ class OrderPayResultActivity :
             putString("orderNo", orderNo)
             putSerializable("orderBean", null)
         }
-        navigateByPath("/offLine/shop_order_detail", bundle)
+        doIntent("/offLine/shop_order_detail", bundle)
         // Closes this screen so back does not return to it from the details.
         finish()
     }
@@ -96,7 +96,7 @@ class OrderPayResultActivity :
             .take(1)
             .onEach {
                 showResult(false)
-                PriceConverter.showMessage("订单已完成")
+                ToastUtils.showShort("订单已完成")
             }.launchIn(lifecycleScope)
     }
 

@@ -26,18 +26,17 @@ import app.offline.DistanceTipDialog
 import image.loader.ImageLoader
 import java.io.Serializable
 import java.math.BigDecimal
-import money.PriceConverter
+import util.convertPrice
 import app.media.EmojiInputFilter
-import app.media.PriceFormatter
 import app.media.SymbolInputFilter
-import viewmodel.AbstractEditBinding
+import viewmodel.OrderConfirmViewModel
 
 /**
  * Confirms either a single goods purchase or the merchant's whole cart, then closes itself and
  * hands the created order to OrderPayActivity.
  */
 class OrderConfirmActivity :
-    BaseVmActivity<AbstractEditBinding, BaseOrderConfirmBinding>(R.layout.off_activity_order_confirm) {
+    BaseVmActivity<OrderConfirmViewModel, BaseOrderConfirmBinding>(R.layout.off_activity_order_confirm) {
 
     @JvmField
     var merchantId: Int = 0
@@ -84,7 +83,7 @@ class OrderConfirmActivity :
         val binding = dataBinding!!
         binding.orderConfirmView.withActivity(this).withTitle("").withBackVisible(true)
         // Limits the remark to 100 characters and passes it through the emoji and symbol filters.
-        binding.descriptionInput.filters = arrayOf<InputFilter>(
+        binding.etDes.filters = arrayOf<InputFilter>(
             InputFilter.LengthFilter(100),
             EmojiInputFilter(),
             SymbolInputFilter(),
@@ -94,8 +93,8 @@ class OrderConfirmActivity :
             onAppBarOffsetChanged(layout, verticalOffset)
         })
         binding.orderConfirmView.getmToolbar().setNavigationOnClickListener { onBackClicked(it) }
-        binding.couponPriceText.setOnClickListener { onCouponClicked(it) }
-        binding.totalPriceText.setOnClickListener { onSubmitClicked(it) }
+        binding.tvCoupon.setOnClickListener { onCouponClicked(it) }
+        binding.tvPayOrder.setOnClickListener { onSubmitClicked(it) }
         initGoodsList()
     }
 
@@ -111,8 +110,8 @@ class OrderConfirmActivity :
     }
 
     private fun initGoodsList() {
-        dataBinding!!.couponList.layoutManager = LinearLayoutManager(this)
-        dataBinding!!.couponList.adapter = goodsAdapter
+        dataBinding!!.recyclerView.layoutManager = LinearLayoutManager(this)
+        dataBinding!!.recyclerView.adapter = goodsAdapter
     }
 
     private fun bindOrderConfirm(bean: OrderConfirmBean) {
@@ -123,9 +122,9 @@ class OrderConfirmActivity :
         if (bean.list.isNotEmpty()) {
             for (i in bean.list) {
                 // Example: items priced "12.5" and "3" give 15.5.
-                totalPrice = DoubleUtil.add(totalPrice, i.price_pay.toDouble()).toDouble()
+                totalPrice = DoubleUtil.add(totalPrice, i.price_pay).toDouble()
             }
-            dataBinding!!.payOrderText.text = "￥" + PriceFormatter.format(totalPrice)
+            dataBinding!!.tvTotalPrice.text = "￥" + convertPrice(totalPrice.toString())
         }
     }
 
@@ -146,7 +145,7 @@ class OrderConfirmActivity :
             if (list2.isNullOrEmpty()) return
             val couponDialog = CouponChooseDialog(this)
             couponDialog.showCoupons(list2)
-            couponDialog.setOnSelectedListener { position ->
+            couponDialog.setOnSelectListener { position ->
                 onCouponSelected(list2, position)
             }
             couponDialog.show()
@@ -159,19 +158,19 @@ class OrderConfirmActivity :
     private fun onCouponSelected(list: List<CouponWaitUseBean>, position: Int) {
         if (position == -1) {
             couponId = 0
-            dataBinding!!.couponPriceText.text = ""
+            dataBinding!!.tvCoupon.text = ""
             ToastUtils.showShort("选择优惠券")
             // Restores the undiscounted total.
-            dataBinding!!.payOrderText.text = "￥" + totalPrice
+            dataBinding!!.tvTotalPrice.text = "￥" + totalPrice
         } else {
             val bean = list[position]
             couponId = bean.id
-            dataBinding!!.couponPriceText.text = bean.coupon.title
+            dataBinding!!.tvCoupon.text = bean.coupon.title
             // With no reduce value, the payable text is left unchanged. Strings feed BigDecimal so
             // no binary double error appears. Example: 20.0 − 5.0 strips to "15" rather than
             // "15.0" or "1.5E+1".
             bean.coupon.reduce?.apply {
-                dataBinding!!.payOrderText.text = "￥" + BigDecimal(totalPrice.toString()).subtract(BigDecimal(this.toDouble().toString())).stripTrailingZeros().toPlainString()
+                dataBinding!!.tvTotalPrice.text = "￥" + BigDecimal(totalPrice.toString()).subtract(BigDecimal(this.toDouble().toString())).stripTrailingZeros().toPlainString()
             }
         }
     }
@@ -180,12 +179,12 @@ class OrderConfirmActivity :
         // finish() only schedules teardown, so the intent below still launches from this context.
         orderPaid = true
         finish()
-        LiveEventBus.get("saveShoppingSuccess").post(0)
+        LiveEventBus.get<Int>("saveShoppingSuccess").post(0)
         val intent = Intent(this, OrderPayActivity::class.java)
         intent.putExtra("merchantId", merchantId)
         intent.putExtra("goodsId", goodsId)
         intent.putExtra("orderNo", info.order_no)
-        intent.putExtra("price", PriceConverter.convert(info.price_pay))
+        intent.putExtra("price", convertPrice(info.price_pay))
         // The list must be a Serializable implementation or this cast throws.
         intent.putExtra("pay_type", payTypes as Serializable)
         startActivity(intent)
@@ -236,7 +235,7 @@ class OrderConfirmActivity :
         // Submission needs at least one pay type from the confirm response. Before it arrives,
         // payTypes is null and submit is refused.
         if (!payTypes.isNullOrEmpty() && payTypes!!.size != 0) {
-            val remark = dataBinding!!.descriptionInput.text.toString()
+            val remark = dataBinding!!.etDes.text.toString()
             viewModel.submitOrder(merchantId, goodsId, couponId, remark)
         } else {
             ToastUtils.showShort("无可用支付类型")
