@@ -236,7 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_order_customer_service, LAYOUT_OFFACTIVITYORDERCUSTOMERSERVICE);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_order_customer_service_detail, LAYOUT_OFFACTIVITYORDERCUSTOMERSERVICEDETAIL);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_order_detail, LAYOUT_OFFACTIVITYORDERDETAIL);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_order_gp_confirm, LAYOUT_OFFACTIVITYORDERGPCONFIRM);
+    LAYOUT_IDS.put(R.layout.off_activity_order_gp_confirm, LAYOUT_OFFACTIVITYORDERGPCONFIRM);
     LAYOUT_IDS.put(R.layout.off_activity_pay, LAYOUT_OFFACTIVITYPAY);
     LAYOUT_IDS.put(R.layout.off_activity_pay_state, LAYOUT_OFFACTIVITYPAYSTATE);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_recommend, LAYOUT_OFFACTIVITYRECOMMEND);
@@ -501,7 +501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFACTIVITYORDERGPCONFIRM: {
         if ("layout/off_activity_order_gp_confirm_0".equals(tag)) {
-            // Not yet built: return new OrderConfirmBindingImpl(component, view);
+            return new app.binding2.OrderConfirmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_order_gp_confirm is invalid. Received: " + tag);
       }
@@ -804,7 +804,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_order_customer_service_0", R.layout.off_activity_order_customer_service);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_order_customer_service_detail_0", R.layout.off_activity_order_customer_service_detail);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_order_detail_0", R.layout.off_activity_order_detail);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_order_gp_confirm_0", R.layout.off_activity_order_gp_confirm);
+      TAG_TO_LAYOUT_ID.put("layout/off_activity_order_gp_confirm_0", R.layout.off_activity_order_gp_confirm);
       TAG_TO_LAYOUT_ID.put("layout/off_activity_pay_0", R.layout.off_activity_pay);
       TAG_TO_LAYOUT_ID.put("layout/off_activity_pay_state_0", R.layout.off_activity_pay_state);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_recommend_0", R.layout.off_activity_recommend);

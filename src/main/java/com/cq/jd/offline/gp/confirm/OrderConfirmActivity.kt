@@ -5,8 +5,6 @@ import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import collections.CollectionUtils
-import collections.ListUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -20,18 +18,16 @@ import com.cq.jd.offline.entities.OrderPayInfo
 import com.cq.jd.offline.pay.OrderPayActivity
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
-import comparison.IntCompare
 import compat.ContextColorCompat
 import app.binding2.CouponItemBinding
 import app.binding2.OrderConfirmBinding2
 import app.offline.CouponChooseDialog
 import app.offline.DistanceTipDialog
-import format.PriceConverter
+import util.convertPrice
 import image.loader.ImageLoader
 import java.io.Serializable
 import java.math.BigDecimal
 import app.media.EmojiInputFilter
-import app.media.PriceFormatter
 import app.media.SymbolInputFilter
 import app.offline2.OrderConfirmViewModel
 
@@ -67,7 +63,7 @@ class OrderConfirmActivity :
         intent.putExtra("merchantId", merchantId)
         intent.putExtra("goodsId", goodsId)
         intent.putExtra("orderNo", info.order_no)
-        intent.putExtra("price", PriceConverter.convert(info.price_pay))
+        intent.putExtra("price", convertPrice(info.price_pay))
         // This assumes gpOrder already holds an order when pay info arrives. If it is still null,
         // the !! throws.
         intent.putExtra("pay_type", viewModel.gpOrder.value!!.goods.payment_label as Serializable)
@@ -88,8 +84,8 @@ class OrderConfirmActivity :
         // Coupons are ordered by ascending is_normal. The dialog gets this sorted copy, so the
         // index it reports refers to couponItems, not to the original list.
         val newList: List<CouponWaitUseBean>? =
-            CollectionUtils.sortedWith(list) { a, b -> IntCompare.compare(a.is_normal, b.is_normal) }
-        val couponItems = newList?.let { CollectionUtils.copyList(it) }
+            list.sortedWith { a, b -> Integer.compare(a.is_normal, b.is_normal) }
+        val couponItems = newList?.let { it.toList() }
         if (couponItems.isNullOrEmpty()) return
 
         CouponChooseDialog(this).apply {
@@ -112,7 +108,7 @@ class OrderConfirmActivity :
             couponId = 0
             dataBinding.amountText.text = ""
             ToastUtils.showShort("选择优惠券")
-            dataBinding.noteText.text = "￥${price}"
+            dataBinding.sureText.text = "￥${price}"
             return
         }
 
@@ -130,7 +126,7 @@ class OrderConfirmActivity :
                 .subtract(BigDecimal(discount.toString()))
                 .stripTrailingZeros()
                 .toPlainString()
-            dataBinding.noteText.text = "￥${totalTitle}"
+            dataBinding.sureText.text = "￥${totalTitle}"
         }
     }
 
@@ -170,9 +166,9 @@ class OrderConfirmActivity :
         merchantId = intent?.extras?.getInt("merchantId") ?: 0
         dataBinding.viewModel = viewModel
         dataBinding.orderConfirmView
-            .bindActivity(this)
-            .setTitle("")
-            .setBackVisible(true)
+            .withActivity(this)
+            .withTitle("")
+            .withBackVisible(true)
 
         // The remark is capped at 100 characters and passes through the emoji and symbol filters.
         dataBinding.searchEditText.filters =
@@ -181,10 +177,10 @@ class OrderConfirmActivity :
                 SymbolInputFilter())
 
         // 头部的滑动监听
-        dataBinding.orderConfirmView.appBar.b { appBarLayout, verticalOffset ->
+        dataBinding.orderConfirmView.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             onAppBarOffsetChanged(appBarLayout,
                 verticalOffset)
-        }
+        })
 
         dataBinding.orderConfirmView.getmToolbar().setNavigationOnClickListener { view ->
             onBackClick(
@@ -220,10 +216,10 @@ class OrderConfirmActivity :
             dataBinding.orderConfirmView.getIvGoodsCover())
         dataBinding.orderConfirmView.tvShopName.text = bean.merchant.title
         // The list always holds exactly one goods item.
-        goodsAdapter.S(ListUtils.fromArray(arrayOf(bean.goods)))
+        goodsAdapter.setNewInstance(mutableListOf(bean.goods))
         // The price is kept as a double for the coupon lookup and for the discount subtraction.
         price = bean.goods.price.toDouble()
-        dataBinding.noteText.text = "￥${PriceFormatter.format(bean.goods.price.toDouble())}"
+        dataBinding.sureText.text = "￥${convertPrice(bean.goods.price)}"
     }
 
 
@@ -274,7 +270,7 @@ class OrderConfirmActivity :
     class GoodsAdapter(layout: Int) :
         BaseQuickAdapter<GpBean, BaseDataBindingHolder<CouponItemBinding>>(layout) {
         override fun convert(holder: BaseDataBindingHolder<CouponItemBinding>, item: GpBean) {
-            holder.binding?.apply {
+            holder.dataBinding?.apply {
                 ImageLoader.loadImage(item.cover, logoImage)
                 numText.text = item.title
                 typeText.text = item.price

@@ -12,9 +12,9 @@ import com.cq.jd.offline.entities.DistanceInfo
 import com.cq.jd.offline.entities.GpOrderBean
 import com.cq.jd.offline.entities.OrderPayInfo
 
-class OrderConfirmModel(application: Application) : BaseViewModel(application) {
-    val distance = MutableLiveData<DistanceInfo?>()
-    fun getDistance(merchantId: Int) {
+class OrderConfirmViewModel(application: Application) : BaseViewModel(application) {
+    val distance = MutableLiveData<DistanceInfo>()
+    fun loadDistance(merchantId: Int) {
         // The cast throws if the route does not resolve to a LocationService.
         val locationService = ARouter.getInstance().build("/map/location_service")
             .navigation() as LocationService
@@ -31,7 +31,7 @@ class OrderConfirmModel(application: Application) : BaseViewModel(application) {
         }, loadingMessage = "发送中...")
     }
 
-    val coupons = MutableLiveData<List<CouponWaitUseBean>?>()
+    val coupons = MutableLiveData<List<CouponWaitUseBean>>()
     fun couponWaitUse(price: String) {
         CoroutineUtils.request(this, {
             MallServiceHolder.api.getCouponsByPrice(price)
@@ -45,7 +45,7 @@ class OrderConfirmModel(application: Application) : BaseViewModel(application) {
         }, loadingMessage = "获取中...")
     }
 
-    val gpOrder = MutableLiveData<GpOrderBean?>()
+    val gpOrder = MutableLiveData<GpOrderBean>()
     fun handleOrder(orderId: Int) {
         CoroutineUtils.request(this, {
             MallServiceHolder.api.handleGroupOrder(orderId.toString())
@@ -54,7 +54,7 @@ class OrderConfirmModel(application: Application) : BaseViewModel(application) {
         }, loadingMessage = "发送中...")
     }
 
-    val payInfo = MutableLiveData<OrderPayInfo?>()
+    val payInfo = MutableLiveData<OrderPayInfo>()
     fun createOrder(type: Int, shopId: Int, productId: Int, remark: String) {
         CoroutineUtils.request(this, {
             MallServiceHolder.api.createGroupOrder(
