@@ -2369,6 +2369,15 @@ store_chain("/s_public/pay/checkBankSmsCode", store_bank_code)
 store_chain("/s_public/pay/checkBankSmsCodeConfirm", store_bank_code_again)
 
 
+@route("GET", "/orders/mall/getPayType")
+def store_order_pay_types(params, headers):
+    """The pay types of the user's unpaid store order (order_no), for paying it from the order list."""
+    user = current_user(headers)
+    if store_user_order(user, params.get("order_no", ""))["status"] != 1:
+        raise ApiError(400, "订单已支付或已关闭")
+    return store_pay_types(user)
+
+
 @route("GET", "/orders/mall/queryOrderPay")
 def store_order_pay_state(params, headers):
     """OrderPayResult of a store order: payment_status 1 once paid."""

@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.launcher.ARouter
 import com.common.library.widget.PasswordView
 import com.cq.jd.offline.R
 import com.cq.jd.offline.order.confirm.OrderConfirmActivity
@@ -15,6 +18,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.net.HttpURLConnection
+import java.net.URL
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -95,6 +100,40 @@ class OrderPayActivityTest : AppTest() {
         assertEquals(2, order().getInt("status"))
         val shown = Robolectric.buildActivity(OrderPayResultActivity::class.java, result).setup().get()
         assertTrue(visibleTexts(shown.window.decorView).containsAll(listOf("交易成功", "查看订单")))
+    }
+
+    @Test
+    fun paysAnInStoreOrderFromTheOrderTab() {
+        signIn()
+        // an unpaid order of a pot base at store 1, as the confirmation creates it
+        val connection = URL(Backend.url + "orders/mall/createOrder").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Api-Token", "token-1001")
+        connection.outputStream.use { it.write("merchant_id=1&goods_id=2&num=1".toByteArray()) }
+        assertEquals(200, JSONObject(connection.inputStream.bufferedReader().readText()).getInt("code"))
+
+        // Tab 2 of the main screen, switched to the in-store orders: the order waits for payment.
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val tab = ARouter.getInstance().build("/order/order_manager").navigation() as Fragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        waitUntil { texts(host).contains("商城订单 ▼") }
+        tap(host, "商城订单 ▼")
+        tap(host, "逛街订单")
+        waitUntil { texts(host).containsAll(listOf("文三路老火锅", "番茄锅底", "待付款", "去付款")) }
+        tap(host, "去付款")
+
+        val pay = nextScreen()
+        assertEquals(OrderPayActivity::class.java.name, pay.component!!.className)
+        val screen = Robolectric.buildActivity(OrderPayActivity::class.java, pay).setup().get()
+        waitUntil { texts(screen).contains("余额支付") }
+        assertTrue(texts(screen).contains("38.00"))
+        tap(screen, "余额支付")
+        tap(screen, "确认支付")
+        typePassword(screen, "123456")
+        assertEquals(OrderPayResultActivity::class.java.name, nextScreen().component!!.className)
+        assertEquals("9962.00", balance())
+        assertEquals(2, order().getInt("status"))
     }
 
     @Test
