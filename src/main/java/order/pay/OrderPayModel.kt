@@ -44,8 +44,8 @@ class OrderPayModel(application: Application) : BaseViewModel(application) {
         val split = password.split(",")
         val password = split[0]
         map["password"] = password
-        // The loading message is set here because this request passes no msg, so onError has to
-        // dismiss it itself.
+        // The loading message is set here because this request passes no loadingMessage, so its
+        // error handler has to dismiss it itself (and show the server's message).
         loadingMessage.value = "验证中..."
         CoroutineUtils.launchRequest(this,
             { MallServiceHolder.api.checkPayPassword(map) },

@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.common.library.bean.LocationBean
+import com.common.library.router.provider.LocationService
 import com.cq.jd.offline.R
 import com.cq.jd.offline.pay.OrderPayActivity
 import org.json.JSONObject
@@ -109,6 +112,21 @@ class OrderConfirmActivityTest : AppTest() {
         val order = state().getJSONArray("offline_orders").getJSONObject(0)
         assertEquals("3", order.getJSONArray("order_goods").getJSONObject(0).getString("join_quantity"))
         assertEquals("294.00", order.getString("amount_price_pay"))
+    }
+
+    @Test
+    fun warnsWhenTheStoreIsFarAway() {
+        signIn()
+        cartAndCoupon()
+        // the user is in 苏州, the store in 杭州
+        (ARouter.getInstance().build("/map/location_service").navigation() as LocationService).saveLocation(
+            LocationBean(city = "苏州市", cityCode = "320500", district = "", province = "江苏省", street = "",
+                town = "", latitude = 31.298886, longitude = 120.585315, name = "苏州市"))
+        checkout()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val tip = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTips)!!.text.toString()
+        val km = Regex("当前商品距您(\\d+)公里，请谨慎购买").matchEntire(tip)!!.groupValues[1].toInt()
+        assertTrue(tip, km in 100..150)
     }
 
     @Test
