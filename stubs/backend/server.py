@@ -2048,6 +2048,72 @@ def favorite_remove(params, headers):
     return Reply(favorites_total(user), "删除成功")
 
 
+# --- J34 store favorites, J35 footprints, J36 coupons (issue 7) ---
+
+def store_follow_records(user, goods):
+    """The user's store follows (store_follows), newest first: goods follows (goods_id set) when
+    goods, else store follows (no goods_id)."""
+    return sorted([f for f in STATE.setdefault("store_follows", [])
+                   if str(f["user_id"]) == str(user["id"]) and bool(f.get("goods_id")) == goods],
+                  key=lambda f: (f["create_time"], f["id"]), reverse=True)
+
+
+def store_favorites_total(user):
+    return {"merchant": len(store_follow_records(user, False)), "goods": len(store_follow_records(user, True))}
+
+
+def find_store(store_id):
+    s = next((s for s in STATE.get("offline_stores", []) if str(s["id"]) == str(store_id)), None)
+    if not s:
+        raise ApiError(404, "商家不存在")
+    return s
+
+
+@route("GET", "/favorites/mall/getList")
+def store_favorites(params, headers):
+    """The user's followed store goods (type 1) or stores (type 0) as Favorites, a page at a time."""
+    user = current_user(headers)
+    kind = str(params.get("type", ""))
+    if kind not in ("0", "1"):
+        raise ApiError(400, "type must be 0 or 1")
+    rows = []
+    for f in store_follow_records(user, kind == "1"):
+        store = find_store(f["merchant_id"])
+        row = {"id": f["id"], "merchant_id": store["id"], "merchant_title": store["title"],
+               "merchant_head_pic": store["head_pic"]}
+        if kind == "1":
+            g = next((g for g in STATE.get("offline_goods", []) if g["id"] == f["goods_id"]), None)
+            if g is None:
+                raise ApiError(404, "商品不存在")
+            row.update(data_id=g["id"], goods_title=g["title"], goods_cover=g["cover"],
+                       goods_price=float(g["price"]), goods_status=1 if g["stock"] > 0 else 0)
+        else:
+            row.update(data_id=store["id"],
+                       recommend=[{"cover": g["cover"]} for g in offline_store_goods(store["id"])[:4]])
+        rows.append(row)
+    return page(rows, params)[0]
+
+
+@route("GET", "/favorites/mall/getTotal")
+def store_favorites_count(params, headers):
+    return store_favorites_total(current_user(headers))
+
+
+@route("POST", "/favorites/mall/remove")
+def store_favorites_remove(params, headers):
+    """Remove the user's store follows by their record ids ("3,7")."""
+    user = current_user(headers)
+    ids = {as_int(i, "id") for i in str(params.get("id", "")).split(",") if i.strip()}
+    if not ids:
+        raise ApiError(400, "请选择要删除的收藏")
+    mine = [f for f in STATE.setdefault("store_follows", [])
+            if str(f["user_id"]) == str(user["id"]) and f["id"] in ids]
+    if len(mine) != len(ids):
+        raise ApiError(404, "收藏不存在")
+    STATE["store_follows"][:] = [f for f in STATE["store_follows"] if f not in mine]
+    return Reply(store_favorites_total(user), "删除成功")
+
+
 @route("GET", "/__admin/state")
 def admin_get_state(params, headers):
     return STATE

@@ -59,4 +59,9 @@ public abstract class FavoriteItemBinding extends ViewDataBinding {
   }
 
   public abstract void setFavorites(@Nullable Favorites favorites);
+
+  @Nullable
+  public Favorites getFavorites() {
+    return mFavorites;
+  }
 }

@@ -64,4 +64,9 @@ public abstract class FavoriteManageBinding extends ViewDataBinding {
   }
 
   public abstract void setFavorites(@Nullable Favorites favorites);
+
+  @Nullable
+  public Favorites getFavorites() {
+    return mFavorites;
+  }
 }

@@ -69,7 +69,7 @@ public class FavoritesItemBinding extends FavoriteManageBinding  {
         this.itemLayout = (ConstraintLayout) bindings[4];
         this.itemLayout.setTag(null);
         this.statusText.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // This replaces the all-ones start value with just 0x8, so the first pass also installs
         // the check box listener.
         invalidateAll();

@@ -14,7 +14,7 @@ class FavoritesDataSource(private val type: Int) :
             val pageSize = params.loadSize
 
             val response =
-                MallServiceHolder.getApi()
+                MallServiceHolder.api
                     .getFavoritesList(page, pageSize, type)
             val posts = response.responseData as List<Favorites>? ?: emptyList<Favorites>()
 

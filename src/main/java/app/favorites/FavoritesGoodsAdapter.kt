@@ -35,7 +35,7 @@ class FavoritesGoodsAdapter :
         position: Int
     ) {
         getItem(position).let { item ->
-            holder.binding?.apply {
+            holder.dataBinding?.apply {
                 favorites = item
 
                 // The empty listener makes the tag clickable, so taps on it are consumed there
@@ -47,7 +47,7 @@ class FavoritesGoodsAdapter :
 
     init {
         // Opens goods detail with the item's data_id; a position whose item is null is ignored.
-        setItemClickListener { _, position ->
+        itemClickListener = { _, position ->
             getItem(position)?.let { item ->
                 ARouter.getInstance().build("/offLine/goods_detail")
                     .with(Bundle().apply {

@@ -37,7 +37,7 @@ class FavoritesShopAdapter :
         // The item can be null here, as the click handler allows, and the binding then receives
         // null.
         getItem(position).let { item ->
-            holder.binding?.apply {
+            holder.dataBinding?.apply {
                 favorites = item
             }
         }
@@ -45,7 +45,7 @@ class FavoritesShopAdapter :
 
     init {
         // Opens the merchant's page with merchant_id; a position whose item is null is ignored.
-        setItemClickListener { _, position ->
+        itemClickListener = { _, position ->
             getItem(position)?.let { item ->
                 ARouter.getInstance().build("/offLine/order_home")
                     .with(Bundle().apply {

@@ -27,7 +27,7 @@ class FavoritesViewModel(application: Application) : BasePagingViewModel<Favorit
     val goodsCount: LiveData<Int> = favoritesCount.map { it.goods }
     val summary = StringLiveData("")
     val deleteDone = BooleanLiveData()
-    override fun createPagingFlow(params: HashMap<String, Any>?): Flow<PagingData<Favorites>> {
+    override fun createPagingFlow(params: HashMap<String, Any>): Flow<PagingData<Favorites>> {
         return Pager(
             PagingConfigHolder.defaultConfig
         ) {
@@ -72,7 +72,7 @@ class FavoritesViewModel(application: Application) : BasePagingViewModel<Favorit
         // Only after success are the checked items marked deleted and deleteDone raised.
         request({ MallServiceHolder.api.removeFavoriteById(ids.toString()) }, {
             selectData.forEach {
-                it.deleted = true
+                it.isDeleted = true
             }
             deleteDone.value = true
         })

@@ -224,7 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_commodity_complaint, LAYOUT_OFFACTIVITYCOMMODITYCOMPLAINT);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_commodity_shop, LAYOUT_OFFACTIVITYCOMMODITYSHOP);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_coupon, LAYOUT_OFFACTIVITYCOUPON);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_favorites, LAYOUT_OFFACTIVITYFAVORITES);
+    LAYOUT_IDS.put(R.layout.off_activity_favorites, LAYOUT_OFFACTIVITYFAVORITES);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_goods_comment, LAYOUT_OFFACTIVITYGOODSCOMMENT);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_goods_detail, LAYOUT_OFFACTIVITYGOODSDETAIL);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_goods_gp_detail, LAYOUT_OFFACTIVITYGOODSGPDETAIL);
@@ -256,8 +256,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.off_item_classification, LAYOUT_OFFITEMCLASSIFICATION);
     LAYOUT_IDS.put(R.layout.off_item_classification_shop, LAYOUT_OFFITEMCLASSIFICATIONSHOP);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_coupon_list, LAYOUT_OFFITEMCOUPONLIST);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_favorites_goods, LAYOUT_OFFITEMFAVORITESGOODS);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_favorites_shop, LAYOUT_OFFITEMFAVORITESSHOP);
+    LAYOUT_IDS.put(R.layout.off_item_favorites_goods, LAYOUT_OFFITEMFAVORITESGOODS);
+    LAYOUT_IDS.put(R.layout.off_item_favorites_shop, LAYOUT_OFFITEMFAVORITESSHOP);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_goods_comment_list, LAYOUT_OFFITEMGOODSCOMMENTLIST);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_goods_list, LAYOUT_OFFITEMGOODSLIST);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_order_action, LAYOUT_OFFITEMORDERACTION);
@@ -429,7 +429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFACTIVITYFAVORITES: {
         if ("layout/off_activity_favorites_0".equals(tag)) {
-            // Not yet built: return new TabDeleteBindingImpl(component, view);
+            return new app.binding2.TabDeleteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_favorites is invalid. Received: " + tag);
       }
@@ -621,13 +621,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFITEMFAVORITESGOODS: {
         if ("layout/off_item_favorites_goods_0".equals(tag)) {
-            // Not yet built: return new FavoriteItemBindingImpl(component, view);
+            return new app.binding2.FavoriteItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_favorites_goods is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFITEMFAVORITESSHOP: {
         if ("layout/off_item_favorites_shop_0".equals(tag)) {
-            // Not yet built: return new FavoritesItemBinding(component, view);
+            return new app.binding2.FavoritesItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_favorites_shop is invalid. Received: " + tag);
       }
@@ -792,7 +792,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_commodity_complaint_0", R.layout.off_activity_commodity_complaint);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_commodity_shop_0", R.layout.off_activity_commodity_shop);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_coupon_0", R.layout.off_activity_coupon);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_favorites_0", R.layout.off_activity_favorites);
+      TAG_TO_LAYOUT_ID.put("layout/off_activity_favorites_0", R.layout.off_activity_favorites);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_goods_comment_0", R.layout.off_activity_goods_comment);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_goods_detail_0", R.layout.off_activity_goods_detail);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_goods_gp_detail_0", R.layout.off_activity_goods_gp_detail);
@@ -824,8 +824,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       TAG_TO_LAYOUT_ID.put("layout/off_item_classification_0", R.layout.off_item_classification);
       TAG_TO_LAYOUT_ID.put("layout/off_item_classification_shop_0", R.layout.off_item_classification_shop);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_coupon_list_0", R.layout.off_item_coupon_list);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_favorites_goods_0", R.layout.off_item_favorites_goods);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_favorites_shop_0", R.layout.off_item_favorites_shop);
+      TAG_TO_LAYOUT_ID.put("layout/off_item_favorites_goods_0", R.layout.off_item_favorites_goods);
+      TAG_TO_LAYOUT_ID.put("layout/off_item_favorites_shop_0", R.layout.off_item_favorites_shop);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_goods_comment_list_0", R.layout.off_item_goods_comment_list);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_goods_list_0", R.layout.off_item_goods_list);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_order_action_0", R.layout.off_item_order_action);

@@ -29,14 +29,14 @@ class DeleteConfirmDialog(
         super.onCreate()
         // The binding lookup may return null. In that case the labels, colours and listeners stay
         // as the base dialog set them.
-        DataBindingUtil.a<CenterHintDialogBinding>(this.popupImplView)?.apply {
-            this.cancelView.text = cancel
-            this.confirmView.text = confirm
-            this.cancelView.setOnClickListener(::onConfirmClicked)
-            this.cancelView.setTextColor(ContextColorCompat.getColor(context, R.color.color_yellow))
-            this.confirmView.setOnClickListener(::onCancelClicked)
-            this.confirmView.setTextColor(ContextColorCompat.getColor(context, R.color.color_132))
-            this.contentView.text = content
+        DataBindingUtil.bind<CenterHintDialogBinding>(this.popupImplView)?.apply {
+            this.cancelText.text = cancel
+            this.confirmText.text = confirm
+            this.cancelText.setOnClickListener(::onConfirmClicked)
+            this.cancelText.setTextColor(ContextColorCompat.getColor(context, R.color.color_yellow))
+            this.confirmText.setOnClickListener(::onCancelClicked)
+            this.confirmText.setTextColor(ContextColorCompat.getColor(context, R.color.color_132))
+            this.contentText.text = content
         }
     }
 

@@ -70,18 +70,21 @@ class FavoritesFragment(
     override fun loadRefresh() {
         lifecycleScope.launch {
             // Each refresh starts a new collector. pagingData is lateinit and set only on the
-            // first emission, so reSubmitData must not run before that.
+            // first emission; reSubmitData does nothing before that.
             viewModel.createPagingFlow(getRequestParams()).collect(PagingCollector(this@FavoritesFragment))
         }
     }
 
     fun getFavoritesList(): List<Favorites>{
-        return adapter.i().b()
+        return getPagingAdapter().snapshot().items
     }
 
     fun reSubmitData() {
+        // The select-all state can arrive before the first page (the pager's first selection sets
+        // it), when there is nothing to submit again yet.
+        if (!::pagingData.isInitialized) return
         lifecycleScope.launch {
-            adapter.submitData(pagingData)
+            getPagingAdapter().submitData(pagingData)
         }
     }
 

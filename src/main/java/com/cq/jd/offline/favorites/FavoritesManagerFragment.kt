@@ -13,7 +13,7 @@ import com.cq.jd.offline.R
 import app.favorites.FavoritesPagerAdapter
 import app.favorites.FavoritesViewModel
 import app.binding2.HomePageBinding
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 /**
  * 收藏管理页面
@@ -27,7 +27,7 @@ class FavoritesManagerFragment : BaseVmFragment<FavoritesViewModel, HomePageBind
     private val fragments = ArrayList<FavoritesFragment>()
 
     override fun createObserver() {
-        mViewModal.deleteDone.observe(this) {
+        viewModel.deleteDone.observe(this) {
             onLoadingChanged(it)
         }
         // The shared loading flag is passed into the view model's select-all state. Page changes
@@ -43,19 +43,19 @@ class FavoritesManagerFragment : BaseVmFragment<FavoritesViewModel, HomePageBind
 
     private fun onLoadingChanged(loading: Boolean) {
         if (loading)
-            mViewModal.loadFavoritesCount()
+            viewModel.loadFavoritesCount()
     }
 
     private fun onCountChanged(delete: Boolean?) {
-        mViewModal.setSelectAll(delete)
+        viewModel.setSelectAll(delete)
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        titleBar?.setBackgroundColor(Color.RED)
+        getTitleBar()?.setBackgroundColor(Color.RED)
         setTitleText("收藏")?.setTextColor(Color.WHITE)
         // 创建Fragment
-        fragments.add(FavoritesFragment(1, mViewModal))
-        fragments.add(FavoritesFragment(0, mViewModal))
+        fragments.add(FavoritesFragment(1, viewModel))
+        fragments.add(FavoritesFragment(0, viewModel))
 
         // 设置ViewPager2
         mViewBinding.viewPager.apply {
@@ -65,13 +65,13 @@ class FavoritesManagerFragment : BaseVmFragment<FavoritesViewModel, HomePageBind
             offscreenPageLimit = fragments.size - 1
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
-                    val pageSelection = mViewModal.pageSelection.value
+                    val pageSelection = viewModel.pageSelection.value
                     // Only an actual page change resets the shared flag. Reselecting the current
                     // page leaves it alone.
                     if (pageSelection == null || pageSelection != position) {
                         service.loadingEvent.value = false
                     }
-                    mViewModal.setPageSelection(position)
+                    viewModel.setPageSelection(position)
                 }
             })
             // Opens on the goods tab without animation.
@@ -81,7 +81,7 @@ class FavoritesManagerFragment : BaseVmFragment<FavoritesViewModel, HomePageBind
             titleText.setOnClickListener(this@FavoritesManagerFragment::onGoodsTabClicked)
             subtitleText.setOnClickListener(this@FavoritesManagerFragment::onShopTabClicked)
             countText.setOnClickListener(this@FavoritesManagerFragment::onDeleteClicked)
-            viewModel = mViewModal
+            setViewModel(viewModel)
 
         }
     }
@@ -100,14 +100,14 @@ class FavoritesManagerFragment : BaseVmFragment<FavoritesViewModel, HomePageBind
             0 -> {
                 // An empty count tip means nothing is selected. The !! requires the tip to be set
                 // before delete is tapped.
-                if (mViewModal.selectedCountTip.value!!.isEmpty()) {
+                if (viewModel.summary.value!!.isEmpty()) {
                     ToastUtils.showShort("请先选择需要删除的商品")
                     return
                 }
                 "确定删除商品吗？"
             }
             1 -> {
-                if (mViewModal.selectedCountTip.value!!.isEmpty()) {
+                if (viewModel.summary.value!!.isEmpty()) {
                     ToastUtils.showShort("请先选择需要删除的店铺")
                     return
                 }
@@ -119,17 +119,17 @@ class FavoritesManagerFragment : BaseVmFragment<FavoritesViewModel, HomePageBind
         }
         // currentPage is captured before the dialog opens, so the deletion targets the page shown
         // when delete was tapped.
-        PopupFactory.PopupBuilder(requireActivity())
+        XPopup.Builder(requireActivity())
             .asCustom(DeleteConfirmDialog(requireActivity(), message) {
                 // 获取当前选中的fragment
                 val currentFragment = fragments[currentPage]
                 // Sends the loaded list of that page's fragment to the view model for removal.
-                mViewModal.removeFavorites(currentFragment.getFavoritesList())
+                viewModel.removeFavorites(currentFragment.getFavoritesList())
             }).show()
     }
 
     override fun loadData() {
-        mViewModal.loadFavoritesCount()
+        viewModel.loadFavoritesCount()
     }
 
     private val serviceLazy = lazy {

@@ -43,7 +43,7 @@ class PagingCollector(
                 }
                 favorites
             }
-        fragment.adapter.submitData(fragment.pagingData)
+        fragment.getPagingAdapter().submitData(fragment.pagingData)
     }
 
 }

@@ -1,0 +1,101 @@
+package com.cq.jd.offline.favorites
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.cq.jd.collect.CollectActivity
+import com.luck.picture.lib.utils.DoubleUtils
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testsupport.AppTest
+import testsupport.Backend
+import testsupport.latestToastText
+import testsupport.visibleTexts
+import testsupport.waitUntil
+import java.time.Duration
+
+/** J34 (store part): the store favorites (/offLine/favorites), 逛街收藏 of the favorites (/collect/collect_manager). */
+@RunWith(RobolectricTestRunner::class)
+class StoreFavoritesTest : AppTest() {
+
+    private fun open(): CollectActivity {
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/collect/collect_manager").navigation(app)
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(CollectActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // the title switches between 商城收藏 and 逛街收藏
+        tap(screen.findViewById(com.common.library.R.id.tool_titleView)!!)
+        waitUntil { visibleTexts(screen.window.decorView.rootView).contains("逛街收藏") }
+        tap(screen.window.decorView.rootView.withText("逛街收藏"))
+        return screen
+    }
+
+    private fun CollectActivity.storePage(): View =
+        supportFragmentManager.fragments.first { it is FavoritesManagerFragment }.requireView()
+
+    private fun storeFollows() = JSONObject(Backend.state("{}")).getJSONObject("data").getJSONArray("store_follows")
+
+    private fun tap(v: View) {
+        val last = DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.getLong(null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(maxOf(0L, last + 600 - SystemClock.elapsedRealtime()) + 1))
+        v.performClick()
+    }
+
+    private fun View.firstList(): RecyclerView {
+        if (this is RecyclerView && id == com.common.library.R.id.recyclerView && isShown) return this
+        if (this is android.view.ViewGroup) (0 until childCount).forEach { getChildAt(it).firstListOrNull()?.let { l -> return l } }
+        throw AssertionError("no list shown")
+    }
+
+    private fun View.firstListOrNull(): RecyclerView? = try { firstList() } catch (e: AssertionError) { null }
+
+    private fun View.withText(text: String): View {
+        val found = ArrayList<View>()
+        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.first { it.isShown }
+    }
+
+    @Test
+    fun followedStoreGoodsAreListedAndSeveralAreRemovedAtOnce() {
+        signIn()
+        val screen = open()
+        val root = screen.window.decorView
+        // seed: goods 1 and 3 followed, and one store
+        try { waitUntil { visibleTexts(root).containsAll(listOf("逛街收藏 ▼", "(2)", "(1)", "麻辣牛肉锅", "珍珠奶茶")) } } catch (e: AssertionError) { println("DBG0 " + visibleTexts(root)); throw e }
+        tap(screen.findViewById(com.common.library.R.id.tool_tvOther)!!)   // 管理
+        val page = screen.storePage()
+        val list = page.firstList()
+        try {
+        waitUntil { list.childCount == 2 && list.getChildAt(0).findViewById<CheckBox>(com.cq.jd.offline.R.id.cbCheck)?.isShown == true }
+        } catch (e: AssertionError) { println("DBG " + list.childCount + " " + visibleTexts(page) + " " + list.getChildAt(0)?.findViewById<CheckBox>(com.cq.jd.offline.R.id.cbCheck)?.visibility); throw e }
+        (0 until 2).forEach { tap(list.getChildAt(it).findViewById<CheckBox>(com.cq.jd.offline.R.id.cbCheck)!!) }
+        waitUntil { visibleTexts(root).contains("共2个商品") }
+        tap(page.findViewById(com.cq.jd.offline.R.id.tvDelete)!!)
+        waitUntil { visibleTexts(root).contains("确定删除商品吗？") }
+        tap(root.rootView.withText("确认删除"))
+        waitUntil { storeFollows().length() == 1 }
+        assertEquals(JSONObject.NULL, storeFollows().getJSONObject(0).get("goods_id"))
+        waitUntil { visibleTexts(root).contains("(0)") && !visibleTexts(root).contains("麻辣牛肉锅") }
+    }
+
+    @Test
+    fun deleteWithNothingChosenOnlyAsksForAChoice() {
+        signIn()
+        val screen = open()
+        val root = screen.window.decorView
+        waitUntil { visibleTexts(root).containsAll(listOf("麻辣牛肉锅", "珍珠奶茶")) }
+        tap(screen.findViewById(com.common.library.R.id.tool_tvOther)!!)
+        tap(screen.storePage().findViewById(com.cq.jd.offline.R.id.tvDelete)!!)
+        waitUntil { latestToastText() == "请先选择需要删除的商品" }
+        assertEquals(3, storeFollows().length())
+    }
+}
