@@ -81,7 +81,7 @@ class FavoritesManagerFragment : BaseVmFragment<FavoritesViewModel, HomePageBind
             titleText.setOnClickListener(this@FavoritesManagerFragment::onGoodsTabClicked)
             subtitleText.setOnClickListener(this@FavoritesManagerFragment::onShopTabClicked)
             countText.setOnClickListener(this@FavoritesManagerFragment::onDeleteClicked)
-            setViewModel(viewModel)
+            setViewModel(this@FavoritesManagerFragment.viewModel)
 
         }
     }

@@ -70,13 +70,11 @@ class StoreFavoritesTest : AppTest() {
         val screen = open()
         val root = screen.window.decorView
         // seed: goods 1 and 3 followed, and one store
-        try { waitUntil { visibleTexts(root).containsAll(listOf("逛街收藏 ▼", "(2)", "(1)", "麻辣牛肉锅", "珍珠奶茶")) } } catch (e: AssertionError) { println("DBG0 " + visibleTexts(root)); throw e }
+        waitUntil { visibleTexts(root).containsAll(listOf("逛街收藏 ▼", "(2)", "(1)", "麻辣牛肉锅", "珍珠奶茶")) }
         tap(screen.findViewById(com.common.library.R.id.tool_tvOther)!!)   // 管理
         val page = screen.storePage()
         val list = page.firstList()
-        try {
         waitUntil { list.childCount == 2 && list.getChildAt(0).findViewById<CheckBox>(com.cq.jd.offline.R.id.cbCheck)?.isShown == true }
-        } catch (e: AssertionError) { println("DBG " + list.childCount + " " + visibleTexts(page) + " " + list.getChildAt(0)?.findViewById<CheckBox>(com.cq.jd.offline.R.id.cbCheck)?.visibility); throw e }
         (0 until 2).forEach { tap(list.getChildAt(it).findViewById<CheckBox>(com.cq.jd.offline.R.id.cbCheck)!!) }
         waitUntil { visibleTexts(root).contains("共2个商品") }
         tap(page.findViewById(com.cq.jd.offline.R.id.tvDelete)!!)
