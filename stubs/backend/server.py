@@ -2114,6 +2114,64 @@ def store_favorites_remove(params, headers):
     return Reply(store_favorites_total(user), "删除成功")
 
 
+def store_coupon_view(c):
+    """A store coupon as the store coupon lists read it: its store's logo, 满{min_money}减{money}."""
+    store = find_store(c["merchant_id"])
+    usable = c["end_time"] >= time.strftime("%Y-%m-%d %H:%M:%S")
+    return {"title": c["title"], "icon": store["logo"], "reduce": c["money"],
+            "content": "满%s减%s" % (c["min_money"], c["money"]), "end_at": c["end_time"]}, usable
+
+
+@route("GET", "/coupon/mall/getCoupon")
+def store_coupons_to_receive(params, headers):
+    """The store coupons nobody has received yet (CouponNoLeadBean); is_normal 1 while not expired."""
+    current_user(headers)
+    out = []
+    for c in STATE.get("store_coupons", []):
+        if c.get("user_id") is None:
+            view, usable = store_coupon_view(c)
+            out.append(dict(view, id=c["id"], is_normal=1 if usable else 0))
+    return out
+
+
+@route("GET", "/coupon/mall/getNotUsed")
+def store_coupons_not_used(params, headers):
+    """The user's store coupons not used yet (status "0"), as CouponWaitUseBean; with price (the
+    order amount) only those whose min_money it reaches; is_normal 1 while not expired."""
+    user = current_user(headers)
+    price = None
+    if params.get("price") not in (None, ""):
+        try:
+            price = float(params["price"])
+        except ValueError:
+            raise ApiError(400, "price must be a number")
+    out = []
+    for c in STATE.get("store_coupons", []):
+        if str(c.get("user_id")) != str(user["id"]) or str(c["status"]) != "0":
+            continue
+        if price is not None and price < float(c["min_money"]):
+            continue
+        view, usable = store_coupon_view(c)
+        out.append({"id": c["id"], "is_normal": 1 if usable else 0, "coupon": view})
+    return out
+
+
+@route("POST", "/coupon/mall/receiveCoupon")
+def store_coupon_receive(params, headers):
+    """The user receives a store coupon of the list to receive: it becomes the user's (status "0")."""
+    user = current_user(headers)
+    cid = as_int(params.get("id"), "id")
+    c = next((c for c in STATE.get("store_coupons", []) if c["id"] == cid), None)
+    if c is None:
+        raise ApiError(404, "优惠券不存在")
+    if c.get("user_id") is not None:
+        raise ApiError(400, "优惠券已被领取")
+    if not store_coupon_view(c)[1]:
+        raise ApiError(400, "优惠券已过期")
+    c.update(user_id=user["id"], status="0")
+    return Reply(None, "领取成功")
+
+
 @route("GET", "/__admin/state")
 def admin_get_state(params, headers):
     return STATE

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import app.coupon.OrderCouponViewModel;
 import app.mall.BindingIds;
 import app.livedata.IntLiveData;
-import app.listener.ClickListenerImpl;
+import callback.ClickListener;
 
 import com.cq.jd.offline.R;
 
 /**
  * Colors both tabs from the view model's tab state and routes tab clicks to the view model.
  */
-public class CouponActionBindingImpl extends CouponActionBinding implements ClickListenerImpl.OnClickCallback {
+public class CouponActionBindingImpl extends CouponActionBinding implements ClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -62,10 +62,10 @@ public class CouponActionBindingImpl extends CouponActionBinding implements Clic
         setRootTag(root);
 
         // listeners
-        leadClickListener = new ClickListenerImpl(this, 2);
+        leadClickListener = new ClickListener(this, 2);
         // The id given to each listener selects the onClick branch: 2 calls clickLead, 1 calls
         // clickWaitUse.
-        waitUseClickListener = new ClickListenerImpl(this, 1);
+        waitUseClickListener = new ClickListener(this, 1);
         // Invalidate and request the callback
         invalidateAll();
     }

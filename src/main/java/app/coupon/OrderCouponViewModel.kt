@@ -27,8 +27,8 @@ class OrderCouponViewModel(application: Application) : BaseViewModel(application
 
     //加载未领取优惠券
     fun loadNoLeadCoupons() {
-        CoroutineUtils.launch(this,
-            { MallServiceHolder.getApi().getCouponList() },
+        CoroutineUtils.launchRequest(this,
+            { MallServiceHolder.api.getCouponList() },
             {
                 // A null response becomes an empty list, so observers never receive null.
                 noLeadList.value = it ?: ArrayList()
@@ -38,8 +38,8 @@ class OrderCouponViewModel(application: Application) : BaseViewModel(application
 
     //加载待使用优惠券
     fun loadWaitUseCoupons(isShowLoading: Boolean) {
-        CoroutineUtils.launch(this,
-            { MallServiceHolder.getApi().getUnusedCoupons(1) },
+        CoroutineUtils.launchRequest(this,
+            { MallServiceHolder.api.getUnusedCoupons(1) },
             {
                 waitUseList.value = it ?: ArrayList()
             },
@@ -48,10 +48,10 @@ class OrderCouponViewModel(application: Application) : BaseViewModel(application
 
     //领取优惠券
     fun receiveCoupon(id: Int) {
-        CoroutineUtils.launch(this,
-            { MallServiceHolder.getApi().receiveCoupon(id) },
+        CoroutineUtils.launchRequest(this,
+            { MallServiceHolder.api.receiveCoupon(id) },
             {
-                toast().value = "优惠券成功"
+                toastMessage.value = "优惠券成功"
                 // After a coupon is received, both lists reload, because it leaves the unreceived
                 // list and joins the unused one.
                 loadNoLeadCoupons()

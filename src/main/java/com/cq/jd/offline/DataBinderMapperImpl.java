@@ -223,7 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: LAYOUT_IDS.put(R.layout.gp_item_detail_info_3, LAYOUT_GPITEMDETAILINFO3);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_commodity_complaint, LAYOUT_OFFACTIVITYCOMMODITYCOMPLAINT);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_commodity_shop, LAYOUT_OFFACTIVITYCOMMODITYSHOP);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_coupon, LAYOUT_OFFACTIVITYCOUPON);
+    LAYOUT_IDS.put(R.layout.off_activity_coupon, LAYOUT_OFFACTIVITYCOUPON);
     LAYOUT_IDS.put(R.layout.off_activity_favorites, LAYOUT_OFFACTIVITYFAVORITES);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_goods_comment, LAYOUT_OFFACTIVITYGOODSCOMMENT);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_goods_detail, LAYOUT_OFFACTIVITYGOODSDETAIL);
@@ -245,8 +245,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.off_activity_search_history, LAYOUT_OFFACTIVITYSEARCHHISTORY);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_shop_certificate, LAYOUT_OFFACTIVITYSHOPCERTIFICATE);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_shop_detail, LAYOUT_OFFACTIVITYSHOPDETAIL);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_fragment_coupon_lead, LAYOUT_OFFFRAGMENTCOUPONLEAD);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_fragment_coupon_wait, LAYOUT_OFFFRAGMENTCOUPONWAIT);
+    LAYOUT_IDS.put(R.layout.off_fragment_coupon_lead, LAYOUT_OFFFRAGMENTCOUPONLEAD);
+    LAYOUT_IDS.put(R.layout.off_fragment_coupon_wait, LAYOUT_OFFFRAGMENTCOUPONWAIT);
     LAYOUT_IDS.put(R.layout.off_fragment_order_manager, LAYOUT_OFFFRAGMENTORDERMANAGER);
     LAYOUT_IDS.put(R.layout.off_fragment_shop, LAYOUT_OFFFRAGMENTSHOP);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_header_location_city, LAYOUT_OFFHEADERLOCATIONCITY);
@@ -255,7 +255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.off_item_buy_order, LAYOUT_OFFITEMBUYORDER);
     LAYOUT_IDS.put(R.layout.off_item_classification, LAYOUT_OFFITEMCLASSIFICATION);
     LAYOUT_IDS.put(R.layout.off_item_classification_shop, LAYOUT_OFFITEMCLASSIFICATIONSHOP);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_coupon_list, LAYOUT_OFFITEMCOUPONLIST);
+    LAYOUT_IDS.put(R.layout.off_item_coupon_list, LAYOUT_OFFITEMCOUPONLIST);
     LAYOUT_IDS.put(R.layout.off_item_favorites_goods, LAYOUT_OFFITEMFAVORITESGOODS);
     LAYOUT_IDS.put(R.layout.off_item_favorites_shop, LAYOUT_OFFITEMFAVORITESSHOP);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_goods_comment_list, LAYOUT_OFFITEMGOODSCOMMENTLIST);
@@ -423,7 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFACTIVITYCOUPON: {
         if ("layout/off_activity_coupon_0".equals(tag)) {
-            // Not yet built: return new CouponActionBindingImpl(component, view);
+            return new app.binding2.CouponActionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_coupon is invalid. Received: " + tag);
       }
@@ -555,13 +555,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFFRAGMENTCOUPONLEAD: {
         if ("layout/off_fragment_coupon_lead_0".equals(tag)) {
-            // Not yet built: return new LeadRecyclerBinding(component, view);
+            return new app.binding2.LeadRecyclerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for off_fragment_coupon_lead is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFFRAGMENTCOUPONWAIT: {
         if ("layout/off_fragment_coupon_wait_0".equals(tag)) {
-            // Not yet built: return new WaitRecyclerBinding(component, view);
+            return new app.binding2.WaitRecyclerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for off_fragment_coupon_wait is invalid. Received: " + tag);
       }
@@ -615,7 +615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFITEMCOUPONLIST: {
         if ("layout/off_item_coupon_list_0".equals(tag)) {
-            // Not yet built: return new TicketItemBindingImpl(component, view);
+            return new app.binding2.TicketItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_coupon_list is invalid. Received: " + tag);
       }
@@ -791,7 +791,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/gp_item_detail_info_3_0", R.layout.gp_item_detail_info_3);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_commodity_complaint_0", R.layout.off_activity_commodity_complaint);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_commodity_shop_0", R.layout.off_activity_commodity_shop);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_coupon_0", R.layout.off_activity_coupon);
+      TAG_TO_LAYOUT_ID.put("layout/off_activity_coupon_0", R.layout.off_activity_coupon);
       TAG_TO_LAYOUT_ID.put("layout/off_activity_favorites_0", R.layout.off_activity_favorites);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_goods_comment_0", R.layout.off_activity_goods_comment);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_goods_detail_0", R.layout.off_activity_goods_detail);
@@ -813,8 +813,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       TAG_TO_LAYOUT_ID.put("layout/off_activity_search_history_0", R.layout.off_activity_search_history);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_shop_certificate_0", R.layout.off_activity_shop_certificate);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_shop_detail_0", R.layout.off_activity_shop_detail);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_fragment_coupon_lead_0", R.layout.off_fragment_coupon_lead);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_fragment_coupon_wait_0", R.layout.off_fragment_coupon_wait);
+      TAG_TO_LAYOUT_ID.put("layout/off_fragment_coupon_lead_0", R.layout.off_fragment_coupon_lead);
+      TAG_TO_LAYOUT_ID.put("layout/off_fragment_coupon_wait_0", R.layout.off_fragment_coupon_wait);
       TAG_TO_LAYOUT_ID.put("layout/off_fragment_order_manager_0", R.layout.off_fragment_order_manager);
       TAG_TO_LAYOUT_ID.put("layout/off_fragment_shop_0", R.layout.off_fragment_shop);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_header_location_city_0", R.layout.off_header_location_city);
@@ -823,7 +823,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       TAG_TO_LAYOUT_ID.put("layout/off_item_buy_order_0", R.layout.off_item_buy_order);
       TAG_TO_LAYOUT_ID.put("layout/off_item_classification_0", R.layout.off_item_classification);
       TAG_TO_LAYOUT_ID.put("layout/off_item_classification_shop_0", R.layout.off_item_classification_shop);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_coupon_list_0", R.layout.off_item_coupon_list);
+      TAG_TO_LAYOUT_ID.put("layout/off_item_coupon_list_0", R.layout.off_item_coupon_list);
       TAG_TO_LAYOUT_ID.put("layout/off_item_favorites_goods_0", R.layout.off_item_favorites_goods);
       TAG_TO_LAYOUT_ID.put("layout/off_item_favorites_shop_0", R.layout.off_item_favorites_shop);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_goods_comment_list_0", R.layout.off_item_goods_comment_list);

@@ -35,13 +35,13 @@ class OrderCouponFragment : BaseVmFragment<OrderCouponViewModel,CouponActionBind
     override fun statusBarDarkFont() = true
 
     override fun createObserver() {
-        mViewModal.getTabState().observe(this) {
+        viewModel.tabState.observe(this) {
             tabSwitcher?.select(it)
         }
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        mViewBinding.actions = mViewModal
+        mViewBinding.setActions(viewModel)
         fragments.clear()
         fragments.add(OrderCouponWaitFragment())
         fragments.add(OrderCouponLeadFragment())

@@ -59,7 +59,7 @@ class OrderCouponLeadFragment : BaseViewFragment<BaseRecyclerBinding>(R.layout.o
     }
 
     override fun createObserver() {
-        mViewModal.getNoLeadList().observe(this){
+        mViewModal.noLeadList.observe(this){
             onCouponsLoaded(it)
         }
     }
@@ -77,7 +77,7 @@ class OrderCouponLeadFragment : BaseViewFragment<BaseRecyclerBinding>(R.layout.o
     }
 
     private fun onCouponsLoaded(list: List<CouponNoLeadBean>) {
-        couponAdapter.S(list as MutableList<CouponNoLeadBean>)
+        couponAdapter.setNewInstance(list as MutableList<CouponNoLeadBean>)
     }
 
     private fun onUseButtonClick(
@@ -93,7 +93,7 @@ class OrderCouponLeadFragment : BaseViewFragment<BaseRecyclerBinding>(R.layout.o
     }
 
     private fun setupRecycler() {
-        mViewBinding.recyclerView.apply {
+        mDataBinding.recyclerViewLead.apply {
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(
                 LinearSpacingDecoration(

@@ -47,7 +47,7 @@ class OrderCouponWaitFragment : BaseViewFragment<BaseWaitRecyclerBinding>(R.layo
                 endTimeText.text = "${item.coupon.end_at}\t 到期"
 
                 when(item.is_normal) {
-                    "1" -> waitUseText.visibility = View.VISIBLE
+                    1 -> waitUseText.visibility = View.VISIBLE
                     else -> waitUseText.visibility = View.INVISIBLE
                 }
             }
@@ -59,7 +59,7 @@ class OrderCouponWaitFragment : BaseViewFragment<BaseWaitRecyclerBinding>(R.layo
     }
 
     override fun createObserver() {
-        mViewModal.getWaitUseList().observe(this){
+        mViewModal.waitUseList.observe(this){
             onCouponsLoaded(it)
         }
     }
@@ -77,7 +77,7 @@ class OrderCouponWaitFragment : BaseViewFragment<BaseWaitRecyclerBinding>(R.layo
     }
 
     private fun onCouponsLoaded(list: List<CouponWaitUseBean>) {
-        couponAdapter.R(list as MutableList<CouponWaitUseBean>)
+        couponAdapter.setList(list as MutableList<CouponWaitUseBean>)
     }
 
     private fun onUseButtonClick(
@@ -91,7 +91,7 @@ class OrderCouponWaitFragment : BaseViewFragment<BaseWaitRecyclerBinding>(R.layo
     }
 
     private fun setupRecycler() {
-        mViewBinding.waitRecyclerView.apply {
+        mDataBinding.recyclerViewWait.apply {
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(
                 LinearSpacingDecoration(
