@@ -2114,6 +2114,15 @@ def store_favorites_remove(params, headers):
     return Reply(store_favorites_total(user), "删除成功")
 
 
+@route("GET", "/activity_coupon/mall_online/getList")
+def my_mall_coupons(params, headers):
+    """The user's mall coupons (red packets, HongBaoBean), newest first, a page at a time."""
+    user = current_user(headers)
+    mine = [c for c in STATE.get("coupons", []) if str(c["user_id"]) == str(user["id"])]
+    mine.sort(key=lambda c: (c["create_at"], int(c["id"])), reverse=True)
+    return page(mine, params)[0]
+
+
 def store_coupon_view(c):
     """A store coupon as the store coupon lists read it: its store's logo, 满{min_money}减{money}."""
     store = find_store(c["merchant_id"])

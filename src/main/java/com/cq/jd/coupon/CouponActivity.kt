@@ -39,7 +39,7 @@ class CouponActivity : BaseVmActivity<AppViewModel,CollectBinding>(R.layout.base
 
     val tabNames = arrayListOf("商城优惠券","逛街优惠券")
     override fun initWidget(savedInstanceState: Bundle?) {
-        titleView?.setSafeClickListener {
+        toolTitleView?.setSafeClickListener {
             XPopup.Builder(this)
                 .atView(it)
                 .asCustom(BaseSwitchDialog(this,viewModel.state.value?:0,tabNames){
@@ -102,7 +102,7 @@ class CouponActivity : BaseVmActivity<AppViewModel,CollectBinding>(R.layout.base
 
     private fun updateTabStyle(selectedIndex: Int) {
 
-        titleView?.text = tabNames[selectedIndex] + " ▼"
+        toolTitleView?.text = tabNames[selectedIndex] + " ▼"
         // Index 0 uses red; every other index uses yellow.
         val bg = if (selectedIndex == 0)  R.drawable.base_gradient_red else R.drawable.base_gradient_yellow
         toolView?.setBackgroundResource(bg)

@@ -23,12 +23,12 @@ class CouponListFragment : BasePagingFragment<String, CouponViewModel>() {
      * Scoped to this fragment and built by the Android factory from the activity's application.
      * createViewModel returns this same instance to the base class.
      */
-    val viewModel: CouponViewModel by viewModels {
+    val couponViewModel: CouponViewModel by viewModels {
         ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
     }
 
     override fun createViewModel(): CouponViewModel {
-        return viewModel
+        return couponViewModel
     }
 
     override fun initWidget(b: Bundle?) {
@@ -36,7 +36,7 @@ class CouponListFragment : BasePagingFragment<String, CouponViewModel>() {
         // Only taps on these three child views reach itemChildClick. Spacing below is 10dp,
         // converted with the system display metrics.
         couponAdapter.addChildClickIds(R.id.tvAction1, R.id.tvAction2, R.id.tvAction3)
-        (binding as VerticalRefreshBindingBase).recyclerView.addItemDecoration(
+        (mDataBinding as VerticalRefreshBindingBase).recyclerView.addItemDecoration(
             LinearSpacingDecoration(
                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (10F), Resources.getSystem().getDisplayMetrics()).toInt()
             )
@@ -47,7 +47,7 @@ class CouponListFragment : BasePagingFragment<String, CouponViewModel>() {
         return couponAdapter
     }
 
-    override fun getItemClickListener(): ((view: View, position: Int) -> Unit)? {
+    override val itemClickListenerView: ((view: View, position: Int) -> Unit)? get() {
         return itemClick
     }
 
@@ -55,9 +55,9 @@ class CouponListFragment : BasePagingFragment<String, CouponViewModel>() {
      * Any action-button tap refreshes the whole pager. The tapped view and its position are
      * ignored.
      */
-    var itemChildClick: ((view: View, position: Int) -> Unit)? = {view, position -> couponAdapter.pager().refresh()}
+    var itemChildClick: ((view: View, position: Int) -> Unit)? = {view, position -> couponAdapter.refresh()}
 
-    override fun getItemChildClickListener(): ((view: View, position: Int) -> Unit)? {
+    override val itemChildClickListenerView: ((view: View, position: Int) -> Unit)? get() {
         return itemChildClick
     }
 

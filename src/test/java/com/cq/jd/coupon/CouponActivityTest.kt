@@ -1,11 +1,8 @@
-package com.cq.jd.offline.coupon
+package com.cq.jd.coupon
 
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.luck.picture.lib.utils.DoubleUtils
 import org.json.JSONObject
@@ -14,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.AppTest
 import testsupport.Backend
@@ -22,17 +20,41 @@ import testsupport.visibleTexts
 import testsupport.waitUntil
 import java.time.Duration
 
-/** J36 (store part): the store coupons (/offLine/order_coupon): the user's coupons and the ones to receive. */
+/** J36: the coupon centre (/coupon/coupon_index): the user's mall coupons, and the store coupons (/offLine/order_coupon). */
 @RunWith(RobolectricTestRunner::class)
-class StoreCouponsTest : AppTest() {
+class CouponActivityTest : AppTest() {
 
-    /** The route's fragment in a screen of its own, as the coupon centre holds it. */
-    private fun open(): View {
-        val fragment = ARouter.getInstance().build("/offLine/order_coupon").navigation() as Fragment
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
-        return host.window.decorView
+    private fun open(): CouponActivity {
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/coupon/coupon_index").navigation(app)
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(CouponActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    /** The title switches between 商城优惠券 and 逛街优惠券. */
+    private fun openStoreCoupons(): View {
+        val screen = open()
+        val root = screen.window.decorView
+        waitUntil { visibleTexts(root).contains("商城优惠券 ▼") }
+        tap(screen.findViewById(com.common.library.R.id.tool_titleView)!!)
+        waitUntil { visibleTexts(root.rootView).contains("逛街优惠券") }
+        tap(root.rootView.withText("逛街优惠券"))
+        waitUntil { visibleTexts(root).containsAll(listOf("逛街优惠券 ▼", "我的优惠券", "领取优惠券")) }
+        return root
+    }
+
+    @Test
+    fun theUsersMallCouponsAreListedWithTheirState() {
+        signIn()
+        Backend.state("""{"coupons":[
+            {"id":"1","coupon_id":"11","user_id":"1001","title":"无门槛红包","amount":"5.00","order_amount":"0.00","status":"0","platform":"1","use_scene":"1","first":0,"create_at":"2024-06-01 10:00:00","use_end_at":"2099-12-31 23:59:59","order_id":"","order_no":"","payment_amount":""},
+            {"id":"2","coupon_id":"12","user_id":"1001","title":"满100减20红包","amount":"20.00","order_amount":"100.00","status":"1","platform":"1","use_scene":"1","first":0,"create_at":"2024-06-02 10:00:00","use_end_at":"2099-12-31 23:59:59","order_id":"7","order_no":"M7","payment_amount":"80.00"},
+            {"id":"3","coupon_id":"13","user_id":"1002","title":"别人的红包","amount":"8.00","order_amount":"0.00","status":"0","platform":"1","use_scene":"1","first":0,"create_at":"2024-06-03 10:00:00","use_end_at":"2099-12-31 23:59:59","order_id":"","order_no":"","payment_amount":""}]}""")
+        val root = open().window.decorView
+        waitUntil { visibleTexts(root).containsAll(listOf(
+            "满100减20红包  ¥20.00  满100.00可用  2099-12-31 23:59:59到期  已使用",
+            "无门槛红包  ¥5.00  满0.00可用  2099-12-31 23:59:59到期  未使用")) }
+        assertEquals(false, visibleTexts(root).any { it.startsWith("别人的红包") })
     }
 
     private fun tap(v: View) {
@@ -55,7 +77,7 @@ class StoreCouponsTest : AppTest() {
     @Test
     fun aReceivedCouponMovesToTheUsersCoupons() {
         signIn()
-        val root = open()
+        val root = openStoreCoupons()
         // 我的优惠券 first: the seed's unused coupon of 1001 (the used one is not listed)
         waitUntil { visibleTexts(root).containsAll(listOf("我的优惠券", "文三路老火锅代金券", "满100.00减20.00", "去使用")) }
         assertEquals(false, visibleTexts(root).contains("一点点奶茶优惠券"))
@@ -72,7 +94,7 @@ class StoreCouponsTest : AppTest() {
     @Test
     fun aCouponAlreadyTakenIsNotReceivedTwice() {
         signIn()
-        val root = open()
+        val root = openStoreCoupons()
         tap(root.withText("领取优惠券"))
         waitUntil { visibleTexts(root).contains("沙县小吃立减券") }
         // meanwhile another user receives it
