@@ -2363,25 +2363,6 @@ def store_coupon(user, coupon_id, price):
     return c
 
 
-def store_coupons_not_used(params, headers):
-    """The user's unused, unexpired store coupons (CouponWaitUseBean); is_normal 1 when the price
-    reaches the coupon's minimum. The coupon centre's block owns this endpoint; this one serves
-    only where that one is not there."""
-    user = current_user(headers)
-    try:
-        price = Decimal(params.get("price") or "0")
-    except ArithmeticError:
-        raise ApiError(400, "price must be a number")
-    return [{"id": c["id"], "is_normal": 1 if price >= Decimal(c["min_money"]) else 0,
-             "coupon": {"title": c["title"], "content": "满%s元可用" % c["min_money"], "icon": "",
-                        "reduce": c["money"], "end_at": c["end_time"]}}
-            for c in STATE.get("store_coupons", []) if str(c.get("user_id")) == str(user["id"])
-            and str(c["status"]) == "0" and str(c["end_time"]) >= now()]
-
-
-ROUTES.setdefault(("GET", "/coupon/mall/getNotUsed"), store_coupons_not_used)
-
-
 @route("GET", "/merchant/mall/getDistance")
 def store_distance(params, headers):
     """Metres from the sent position to the store; 0 when the position is unknown."""
@@ -2621,6 +2602,139 @@ def store_order_pay_state(params, headers):
             "payment_id": int(pay["id"][2:]) if pay else 0, "payment_status": int(o["payment_status"]),
             "payment_trade": o["payment_trade"], "payment_type": o["payment_type"], "order_no": o["order_no"],
             "status": o["status"]}
+
+
+# --- J34 store favorites, J35 footprints, J36 coupons (issue 7) ---
+
+def store_follow_records(user, goods):
+    """The user's store follows (store_follows), newest first: goods follows (goods_id set) when
+    goods, else store follows (no goods_id)."""
+    return sorted([f for f in STATE.setdefault("store_follows", [])
+                   if str(f["user_id"]) == str(user["id"]) and bool(f.get("goods_id")) == goods],
+                  key=lambda f: (f["create_time"], f["id"]), reverse=True)
+
+
+def store_favorites_total(user):
+    return {"merchant": len(store_follow_records(user, False)), "goods": len(store_follow_records(user, True))}
+
+
+def find_store(store_id):
+    s = next((s for s in STATE.get("offline_stores", []) if str(s["id"]) == str(store_id)), None)
+    if not s:
+        raise ApiError(404, "商家不存在")
+    return s
+
+
+@route("GET", "/favorites/mall/getList")
+def store_favorites(params, headers):
+    """The user's followed store goods (type 1) or stores (type 0) as Favorites, a page at a time."""
+    user = current_user(headers)
+    kind = str(params.get("type", ""))
+    if kind not in ("0", "1"):
+        raise ApiError(400, "type must be 0 or 1")
+    rows = []
+    for f in store_follow_records(user, kind == "1"):
+        store = find_store(f["merchant_id"])
+        row = {"id": f["id"], "merchant_id": store["id"], "merchant_title": store["title"],
+               "merchant_head_pic": store["head_pic"]}
+        if kind == "1":
+            g = next((g for g in STATE.get("offline_goods", []) if g["id"] == f["goods_id"]), None)
+            if g is None:
+                raise ApiError(404, "商品不存在")
+            row.update(data_id=g["id"], goods_title=g["title"], goods_cover=g["cover"],
+                       goods_price=float(g["price"]), goods_status=1 if g["stock"] > 0 else 0)
+        else:
+            row.update(data_id=store["id"],
+                       recommend=[{"cover": g["cover"]} for g in offline_store_goods(store["id"])[:4]])
+        rows.append(row)
+    return page(rows, params)[0]
+
+
+@route("GET", "/favorites/mall/getTotal")
+def store_favorites_count(params, headers):
+    return store_favorites_total(current_user(headers))
+
+
+@route("POST", "/favorites/mall/remove")
+def store_favorites_remove(params, headers):
+    """Remove the user's store follows by their record ids ("3,7")."""
+    user = current_user(headers)
+    ids = {as_int(i, "id") for i in str(params.get("id", "")).split(",") if i.strip()}
+    if not ids:
+        raise ApiError(400, "请选择要删除的收藏")
+    mine = [f for f in STATE.setdefault("store_follows", [])
+            if str(f["user_id"]) == str(user["id"]) and f["id"] in ids]
+    if len(mine) != len(ids):
+        raise ApiError(404, "收藏不存在")
+    STATE["store_follows"][:] = [f for f in STATE["store_follows"] if f not in mine]
+    return Reply(store_favorites_total(user), "删除成功")
+
+
+@route("GET", "/activity_coupon/mall_online/getList")
+def my_mall_coupons(params, headers):
+    """The user's mall coupons (red packets, HongBaoBean), newest first, a page at a time."""
+    user = current_user(headers)
+    mine = [c for c in STATE.get("coupons", []) if str(c["user_id"]) == str(user["id"])]
+    mine.sort(key=lambda c: (c["create_at"], int(c["id"])), reverse=True)
+    return page(mine, params)[0]
+
+
+def store_coupon_view(c):
+    """A store coupon as the store coupon lists read it: its store's logo, 满{min_money}减{money}."""
+    store = find_store(c["merchant_id"])
+    usable = c["end_time"] >= time.strftime("%Y-%m-%d %H:%M:%S")
+    return {"title": c["title"], "icon": store["logo"], "reduce": c["money"],
+            "content": "满%s减%s" % (c["min_money"], c["money"]), "end_at": c["end_time"]}, usable
+
+
+@route("GET", "/coupon/mall/getCoupon")
+def store_coupons_to_receive(params, headers):
+    """The store coupons nobody has received yet (CouponNoLeadBean); is_normal 1 while not expired."""
+    current_user(headers)
+    out = []
+    for c in STATE.get("store_coupons", []):
+        if c.get("user_id") is None:
+            view, usable = store_coupon_view(c)
+            out.append(dict(view, id=c["id"], is_normal=1 if usable else 0))
+    return out
+
+
+@route("GET", "/coupon/mall/getNotUsed")
+def store_coupons_not_used(params, headers):
+    """The user's store coupons not used yet (status "0"), as CouponWaitUseBean; with price (the
+    order amount) only those whose min_money it reaches; is_normal 1 while not expired."""
+    user = current_user(headers)
+    price = None
+    if params.get("price") not in (None, ""):
+        try:
+            price = float(params["price"])
+        except ValueError:
+            raise ApiError(400, "price must be a number")
+    out = []
+    for c in STATE.get("store_coupons", []):
+        if str(c.get("user_id")) != str(user["id"]) or str(c["status"]) != "0":
+            continue
+        if price is not None and price < float(c["min_money"]):
+            continue
+        view, usable = store_coupon_view(c)
+        out.append({"id": c["id"], "is_normal": 1 if usable else 0, "coupon": view})
+    return out
+
+
+@route("POST", "/coupon/mall/receiveCoupon")
+def store_coupon_receive(params, headers):
+    """The user receives a store coupon of the list to receive: it becomes the user's (status "0")."""
+    user = current_user(headers)
+    cid = as_int(params.get("id"), "id")
+    c = next((c for c in STATE.get("store_coupons", []) if c["id"] == cid), None)
+    if c is None:
+        raise ApiError(404, "优惠券不存在")
+    if c.get("user_id") is not None:
+        raise ApiError(400, "优惠券已被领取")
+    if not store_coupon_view(c)[1]:
+        raise ApiError(400, "优惠券已过期")
+    c.update(user_id=user["id"], status="0")
+    return Reply(None, "领取成功")
 
 
 @route("GET", "/__admin/state")
