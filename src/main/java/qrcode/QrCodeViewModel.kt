@@ -18,14 +18,14 @@ class QrCodeViewModel(application: Application) : BaseViewModel(application) {
     val repository = BooleanLiveData()
 
     fun recognize(codeString: String) {
-        loadingText().value = "识别中..."
+        loadingMessage.value = "识别中..."
 
         viewModelScope.launch {
             val result = runCatching {
                 // A timeout after 2000 ms throws, and runCatching turns it into the failure branch
                 // below.
                 withTimeout(2000) {
-                    val response = ApiProvider.service.checkCode(codeString)
+                    val response = ApiProvider.apiService.checkCode(codeString)
                     if(response.isSuccess) response.responseData else null
                 }
             }
@@ -35,7 +35,7 @@ class QrCodeViewModel(application: Application) : BaseViewModel(application) {
                 result.getOrNull()?.let {
                     resultLiveData.value = it
                 }
-                dismissLoading().value = true
+                loadingFinished.value = true
                 // The flag is set 500 ms after dismissal here, but immediately on failure.
                 delay(500)
                 repository.value = true
@@ -43,7 +43,7 @@ class QrCodeViewModel(application: Application) : BaseViewModel(application) {
             }
             if (result.exceptionOrNull() != null) {
                 repository.value = true
-                dismissLoading().value = true
+                loadingFinished.value = true
             }
         }
     }

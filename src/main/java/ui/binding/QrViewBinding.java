@@ -30,53 +30,62 @@ public class QrViewBinding extends ContainerBinding {
     public final ConstraintLayout root;
 
     /**
-     * Starts at -1, but the constructor's call to U replaces it with 2.
+     * Starts at -1, but the constructor's call to invalidateAll replaces it with 2.
      */
     public long dirtyFlags = -1L;
 
 
-    public QrViewBinding(f_2 component, View view) {
+    public QrViewBinding(DataBindingComponent component, View view) {
         // The slot count 2 covers index 0, the root, and index 1, qrView.
         this(component, view,
-                ViewDataBinding.X(component, view, 2, includes, viewsWithIds));
+                ViewDataBinding.mapBindings(component, view, 2, includes, viewsWithIds));
     }
 
-    public QrViewBinding(f_2 component, View view, Object[] bindings) {
+    public QrViewBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (FrameLayout) bindings[1]);
 
         // bindings[0] 是根节点（ConstraintLayout），因为 X(...) 内部把 root 放在 index 0
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
 
-        super.h0(view);
-        U();                      // 首次进入
+        super.setRootTag(view);
+        invalidateAll();                      // 首次进入
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value counts as pending; T reports true until z sets it back to 0.
+            // Any non-zero value counts as pending; hasPendingBindings reports true until executeBindings sets it back to 0.
             dirtyFlags = 2L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean Y(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // 当前布局里没有字段需要桥接数据
         return false;
     }
 
     @Override
-    public void z() {
+    protected void executeBindings() {
         synchronized (this) { dirtyFlags = 0L; }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (app.mall.BindingIds.viewModel == variableId) {
+            setViewModel((QrCodeViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

@@ -24,8 +24,9 @@ import com.huawei.hms.ml.scan.HmsScan
 import com.huawei.hms.ml.scan.HmsScanBase
 import app.media.ActionRouter
 import qrcode.QrCodeViewModel
-import ug.e_2
-import ug.l_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.lxj.xpopup.XPopup
 
 /**
  * 扫码界面，华为 HMS 扫码服务
@@ -119,22 +120,22 @@ class QrcodeActivity :
     }
 
     private fun requestCameraPermission() {
-        l_2.k(this)
-            .d(Manifest.permission.CAMERA)
-            .e(object : e_2 {
-                override fun b(permissions: MutableList<String>, allGranted: Boolean) {
+        XXPermissions.with(this)
+            .permission(Manifest.permission.CAMERA)
+            .request(object : OnPermissionCallback {
+                override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                 }
 
-                override fun a(permissions: MutableList<String>, doNotAskAgain: Boolean) {
-                    super.a(permissions, doNotAskAgain)
+                override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
+                    super.onDenied(permissions, doNotAskAgain)
                     // The settings dialog appears only when doNotAskAgain is true; in every other
                     // case nothing is shown.
                     if (doNotAskAgain) {
-                        mh.a_2.b_2(this@QrcodeActivity).a(
+                        XPopup.Builder(this@QrcodeActivity).asCustom(
                             BaseCenterHintDialog(
                                 this@QrcodeActivity,
                                 "没有相机权限，无法进行扫码功能，点击去设置按钮，去设置页面更改权限",
-                                confirmText = "去设置"
+                                confirm = "去设置"
                             ) {
                                 // This opens the system details page for this app, where camera
                                 // permission can be granted by hand.
@@ -143,7 +144,7 @@ class QrcodeActivity :
                                 intent.data = uri
                                 startActivity(intent)
                             }
-                        ).H()
+                        ).show()
                     }
                 }
             })
@@ -154,7 +155,7 @@ class QrcodeActivity :
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        (backView as ImageView).setImageResource(R.mipmap.base_icon_back_white)
+        (backButton as ImageView).setImageResource(R.mipmap.base_icon_back_white)
         // The scan view is created before the delayed permission request, so remoteView already
         // exists when scanning is allowed to start.
         initScanView(savedInstanceState)

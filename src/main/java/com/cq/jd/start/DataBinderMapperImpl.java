@@ -70,7 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.common.library.DataBinderMapperImpl());
     result.add(new com.cq.jd.app.DataBinderMapperImpl());
-    // Not yet built: result.add(new com.cq.jd.code.DataBinderMapperImpl());
+    result.add(new com.cq.jd.code.DataBinderMapperImpl());
     result.add(new com.cq.jd.collect.DataBinderMapperImpl());
     // Not yet built: result.add(new com.cq.jd.coupon.DataBinderMapperImpl());
     result.add(new com.cq.jd.goods.DataBinderMapperImpl());
