@@ -2048,6 +2048,231 @@ def favorite_remove(params, headers):
     return Reply(favorites_total(user), "删除成功")
 
 
+# --- J54-J56 QR scan, pay a merchant, payment and give records ---
+
+def merchant_of(merchant_id):
+    """A merchant (an offline store) as the pay screens see it."""
+    s = next((s for s in STATE.get("offline_stores", []) if str(s["id"]) == str(merchant_id)), None)
+    if not s:
+        raise ApiError(404, "商户不存在")
+    return {"head_pic": s.get("head_pic", ""), "id": int(s["id"]), "title": s["title"]}
+
+
+def merchant_code(code):
+    return next((c for c in STATE.get("merchant_codes", []) if c["code"] == code), None)
+
+
+@route("GET", "/s_public/base/checkCode")
+def check_code(params, headers):
+    """What a scanned code stands for: a merchant's pay code opens its pay screen (/pay/user with
+    the code as key_code)."""
+    current_user(headers)
+    c = merchant_code(params.get("code", "").strip())
+    if not c:
+        raise ApiError(404, "无法识别该二维码")
+    m = merchant_of(c["merchant_id"])
+    return {"icon": m["head_pic"], "id": m["id"], "link": "/pay/user", "parameter": "key_code=" + c["code"],
+            "prefix": "action_router", "title": m["title"]}
+
+
+def pay_asset(user, a):
+    """An asset the user may pay with; the balance shows its amount."""
+    return {"money": float(user.get("balance", "0")) if a["payment_code"] == "balance" else None,
+            "payment_code": a["payment_code"], "payment_name": a["payment_name"]}
+
+
+@route("GET", "/payment/mall/config")
+def merchant_pay_config(params, headers):
+    """The pay screen of a merchant's code: the merchant, the assets to pay with and a new order
+    number for this payment."""
+    user = current_user(headers)
+    c = merchant_code(params.get("code", ""))
+    if not c:
+        raise ApiError(404, "无法识别该二维码")
+    order_no = "MP%s%04d" % (time.strftime("%Y%m%d%H%M%S"), len(STATE.setdefault("merchant_payments", [])) + 1)
+    return {"asset": [pay_asset(user, a) for a in STATE.get("merchant_pay_assets", [])],
+            "merchant": merchant_of(c["merchant_id"]), "order_no": order_no}
+
+
+@route("GET", "/payment/Currency/getCurrencyCache")
+def coin_types(params, headers):
+    return STATE.get("coin_types", [])
+
+
+def merchant_payment(user, payment_id):
+    p = next((p for p in STATE.get("merchant_payments", []) if str(p["id"]) == str(payment_id)
+              and str(p["user_id"]) == str(user["id"])), None)
+    if not p:
+        raise ApiError(404, "支付记录不存在")
+    return p
+
+
+def payment_paid(p):
+    """Marks a payment paid and gives what the merchant gives with it (a share of the amount)."""
+    t = now()
+    p.update(status=2, payment_at=t)
+    gives = []
+    for g in STATE.get("merchant_gives", []):
+        if str(g["merchant_id"]) == str(p["merchant_id"]):
+            gives.append({"icon": g["icon"], "money": money(Decimal(p["money"]) * Decimal(g["rate"])),
+                          "pay_code": g["pay_code"], "pay_name": g["pay_name"], "reason": g["reason"]})
+    p["asset_give"] = gives
+
+
+def payment_view(p):
+    """A payment as ResPaymentModel (the SMS code stays in the stand-in)."""
+    return {"id": str(p["id"]), "order_no": p["order_no"], "money": p["money"], "merchant_id": str(p["merchant_id"]),
+            "merchant_title": p["merchant"]["title"], "merchant_head_ic": p["merchant"]["head_pic"],
+            "payment_code": p["payment_code"], "payment_type": p["payment_type"], "describe": p["describe"],
+            "remark": p["describe"], "trans_no": p["trans_no"], "user_id": int(p["user_id"]),
+            "asset_give": p.get("asset_give", []), "payinfo": p.get("payinfo", ""), "miniId": "", "path": "",
+            "type": 0, "payment_trade": p["trans_no"], "record_id": str(p["id"])}
+
+
+@route("POST", "/payment/mall/payment")
+def merchant_pay(params, headers):
+    """Pays a merchant money from an asset: the balance with the pay password at once; a bank card
+    (one of the user's bank_cards, with the pay password) once the SMS code sent for it is checked;
+    WeChat and Alipay answer the payinfo their SDKs take and stay unpaid (they never report back)."""
+    user = current_user(headers)
+    m = merchant_of(params.get("merchant_id", ""))
+    try:
+        amount = Decimal(params.get("money") or "0")
+    except ArithmeticError:
+        raise ApiError(400, "请输入正确的金额")
+    if amount <= 0:
+        raise ApiError(400, "请输入正确的金额")
+    order_no = params.get("order_no", "")
+    if not order_no:
+        raise ApiError(400, "订单号不能为空")
+    if any(p["order_no"] == order_no and p["status"] == 2 for p in STATE.get("merchant_payments", [])):
+        raise ApiError(400, "该订单已支付")
+    code = params.get("payment_code", "")
+    asset = next((a for a in STATE.get("merchant_pay_assets", []) if a["payment_code"] == code), None)
+    if not asset:
+        raise ApiError(400, "不支持的支付方式")
+    payments = STATE.setdefault("merchant_payments", [])
+    p = {"id": next_id(payments), "user_id": user["id"], "merchant_id": m["id"], "merchant": m,
+         "order_no": order_no, "money": money(amount), "payment_code": code, "payment_type": asset["payment_name"],
+         "describe": params.get("describe", ""), "status": 1, "create_at": now(), "payment_at": "",
+         "refund_at": "", "trans_no": "TR%s%d" % (time.strftime("%Y%m%d%H%M%S"), next_id(payments))}
+    if code in ("balance", "unionPay"):
+        if not user.get("pay_password"):
+            raise ApiError(400, "请先设置支付密码")
+        if params.get("password") != user["pay_password"]:
+            raise ApiError(407, "支付密码错误，请重新输入")
+    if code == "balance":
+        if Decimal(user.get("balance", "0")) < amount:
+            raise ApiError(400, "余额不足")
+        user["balance"] = money(Decimal(user["balance"]) - amount)
+        payment_paid(p)
+        payments.append(p)
+        return Reply(payment_view(p), "支付成功")
+    if code == "unionPay":
+        cards = [c for c in STATE.get("bank_cards", []) if str(c.get("user_id")) == str(user["id"])]
+        if not cards:
+            raise ApiError(408, "未绑定消费卡")
+        p["bank_card_id"] = cards[0]["id"]
+        p["sms_code"] = "%06d" % random.randint(0, 999999)
+        payments.append(p)
+        return Reply(payment_view(p), "验证码已发送")
+    if code == "wechat_native":
+        p["payinfo"] = json.dumps({"appId": "wx_stand_in", "partnerId": "1900000109", "prepayId": "wx" + p["trans_no"],
+                                   "nonceStr": p["trans_no"][-16:], "timeStamp": str(int(time.time())),
+                                   "package": "Sign=WXPay", "sign": "stand-in"})
+    else:
+        p["payinfo"] = "app_id=stand_in&method=alipay.trade.app.pay&out_trade_no=%s&total_amount=%s" % (
+            p["trans_no"], p["money"])
+    payments.append(p)
+    return payment_view(p)
+
+
+def bank_payment(user, trade):
+    p = next((p for p in STATE.get("merchant_payments", []) if p["trans_no"] == trade
+              and str(p["user_id"]) == str(user["id"]) and p["payment_code"] == "unionPay"), None)
+    if not p:
+        raise ApiError(404, "支付记录不存在")
+    if p["status"] == 2:
+        raise ApiError(400, "该订单已支付")
+    return p
+
+
+@route("POST", "/s_public/pay/checkBankSmsCode")
+def bank_sms_check(params, headers):
+    """The SMS code of a bank-card payment (payment_id is its trade number): right, it is paid."""
+    p = bank_payment(current_user(headers), params.get("payment_id", ""))
+    if not params.get("sms_code") or params.get("sms_code") != p.get("sms_code"):
+        raise ApiError(400, "验证码错误")
+    p.pop("sms_code", None)
+    payment_paid(p)
+    return Reply(None, "支付成功")
+
+
+@route("POST", "/s_public/pay/checkBankSmsCodeConfirm")
+def bank_sms_resend(params, headers):
+    """Sends a new SMS code for a bank-card payment."""
+    p = bank_payment(current_user(headers), params.get("payment_id", ""))
+    p["sms_code"] = "%06d" % random.randint(0, 999999)
+    return Reply(None, "验证码已发送")
+
+
+@route("GET", "/payment/mall/paymentState")
+def merchant_payment_state(params, headers):
+    """A payment's status: 1 unpaid, 2 paid."""
+    return {"status": merchant_payment(current_user(headers), params.get("order_id", ""))["status"]}
+
+
+def paid_payments(user, params):
+    """The user's paid payments, newest first, of the month (yyyy-MM) and asset code if sent."""
+    month, code = params.get("month") or "", params.get("payment_code") or ""
+    items = [p for p in STATE.get("merchant_payments", []) if str(p["user_id"]) == str(user["id"])
+             and p["status"] in (2, 3) and p["payment_at"].startswith(month)]
+    return sorted(items, key=lambda p: (p["payment_at"], p["id"]), reverse=True), code
+
+
+@route("GET", "/payment/mall/record")
+def merchant_payment_records(params, headers):
+    """The user's merchant payments (ResPaymentRecordModel), page by page."""
+    items, code = paid_payments(current_user(headers), params)
+    items = [p for p in items if not code or p["payment_code"] == code]
+    return [{"account_amount_users": p["money"], "create_at": p["create_at"], "id": p["id"],
+             "merchant": p["merchant"], "merchant_id": p["merchant_id"], "order_no": p["order_no"],
+             "payment_amount": p["money"], "payment_at": p["payment_at"], "refund_at": p["refund_at"],
+             "payment_code": p["payment_code"], "payment_remark": p["describe"], "payment_type": p["payment_type"],
+             "status": p["status"], "user_id": int(p["user_id"]), "asset_give": p.get("asset_give", [])}
+            for p in page(items, params)[0]]
+
+
+@route("GET", "/s_public/base/getPayType")
+def merchant_pay_types(params, headers):
+    """The assets payments are made with (the records' type filter; type is the asset's code)."""
+    return [{"id": a["id"], "img": a["img"], "money_type": 1, "name": a["payment_name"], "proportion": "",
+             "status": 1, "type": a["payment_code"], "uuid": a["payment_code"]}
+            for a in STATE.get("merchant_pay_assets", [])]
+
+
+@route("GET", "/payment/mall/paymentTypes")
+def give_types(params, headers):
+    """The kinds of assets merchants give with payments (the give records' type filter)."""
+    seen = {}
+    for g in STATE.get("merchant_gives", []):
+        seen.setdefault(g["pay_code"], g["pay_name"])
+    return [{"payment_code": k, "payment_type": v} for k, v in seen.items()]
+
+
+@route("GET", "/payment/mall/recordGive")
+def give_records(params, headers):
+    """What merchants gave the user with the paid payments (RecordHistoryBean), newest first, of the
+    month and kind (payment_code) if sent, page by page."""
+    items, code = paid_payments(current_user(headers), params)
+    rows = [{"center_id": str(p["id"]), "create_at": p["payment_at"], "end_at": "", "id": "%s-%d" % (p["id"], i),
+             "merchant": p["merchant"], "merchant_id": str(p["merchant_id"]), "payment_code": g["pay_code"],
+             "payment_type": g["pay_name"], "quantity": float(g["money"]), "remainder_quantity": g["money"],
+             "status": 1, "use_quantity": "0.00", "user_id": str(p["user_id"])}
+            for p in items for i, g in enumerate(p.get("asset_give", [])) if not code or g["pay_code"] == code]
+    return page(rows, params)[0]
+
+
 @route("GET", "/__admin/state")
 def admin_get_state(params, headers):
     return STATE

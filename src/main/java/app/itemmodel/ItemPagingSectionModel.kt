@@ -1,6 +1,6 @@
 package app.itemmodel
 
-import app.paging.ViewPagerUtils
+import androidx.paging.PagingDataAdapter as ViewPagerUtils
 import com.cq.jd.pay.EasyPagingSectionHolder
 
 /**

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
 fun <T : SectionItem> sectionAdapter(
     itemLayout: Int,
     titleLayout: Int,
-    convert: (EasyPagingSectionHolder<T>) -> Unit
+    convert: EasyPagingSectionHolder<T>.() -> Unit
 ): PagingDataAdapter<T, EasyPagingSectionHolder<T>> {
     return object : DiffUtil.ItemCallback<T>() {
         @SuppressLint("DiffUtilEquals")
@@ -50,8 +50,8 @@ fun <T : SectionItem> sectionAdapter(
             override fun onBindViewHolder(holder: EasyPagingSectionHolder<T>, position: Int) {
                 // The item and adapter are set before convert runs, so convert can read both. The
                 // item may be null.
-                holder.setItem(getItem(position))
-                holder.setAdapter(this)
+                holder.item = getItem(position)
+                holder.adapter = this
                 convert.invoke(holder)
             }
 
@@ -96,7 +96,7 @@ fun <T : SectionItem> PagingDataAdapter<T, EasyPagingSectionHolder<T>>.pagingSta
             // An AuthenticatorException logs the user out and closes the activity. Other errors
             // are swallowed, and the list stops loading.
             if (it is AuthenticatorException) {
-                UserService.getInstance().logout()
+                userService.logout()
                 lifeScope.finish()
             }
         }.launchIn(lifeScope.lifecycleScope)

@@ -30,8 +30,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
-import mi.o_2
-import mi.x_2
+import com.lxj.xpopup.XPopup
 
 /**
  * Resolved once, when this file's top-level state is first touched. The cast throws if the route
@@ -63,7 +62,7 @@ inline fun <T> createAdapter(itemLayoutId: Int, list: List<T>? = null, emptyLayo
         }
     }.also {
         if (list != null)
-            it.e(list)
+            it.setList(list)
     }
 }
 
@@ -73,8 +72,8 @@ fun <T> BaseQuickAdapter<T, EasyHolder<T>>.bind(r: RecyclerView): BaseQuickAdapt
 }
 
 inline fun <T> Iterable<T>.firstMatchOrLast(predicate: (T) -> Boolean): T {
-    // When nothing matches, the result comes from x_2.Q over the whole iterable.
-    return firstOrNull(predicate) ?: x_2.Q(this)
+    // When nothing matches, the result is the last element.
+    return firstOrNull(predicate) ?: last()
 }
 
 fun Activity.showKeyboard(e: View) {
@@ -110,21 +109,21 @@ fun Activity.showMonthPicker(st: String, selected: String?, back: (String) -> Un
 
 fun Context.showPasswordDialog(price: String, back: (InputPwdDialog, String) -> Unit) {
     // The dialog is passed back so the caller decides when to dismiss it.
-    mh.a_2.b_2(this).a(InputPwdDialog(this, price) { d, pwd ->
+    XPopup.Builder(this).asCustom(InputPwdDialog(this, price) { d, pwd ->
         back(d, pwd)
-    }).H()
+    }).show()
 }
 
 fun Context.showLoading(title: String): LoadingPopupView {
-    val dialog = mh.a_2.b_2(this).k(false).e()
-    dialog.R(title)
-    dialog.H()
-    // Returned shown and with k(false) applied; the caller must dismiss it.
+    val dialog = XPopup.Builder(this).dismissOnTouchOutside(false).asLoading()
+    dialog.setTitle(title)
+    dialog.show()
+    // Returned shown and with dismissOnTouchOutside(false) applied; the caller must dismiss it.
     return dialog
 }
 
 fun Activity.showAssetPicker(data: List<Asset>, init: Asset?, back: (Asset) -> Unit) {
-    PickerDialog(this, data, init, AssetNameFormatter) { dialog, item ->
+    PickerDialog(this, data, init ?: data.first(), AssetNameFormatter) { dialog, item ->
         back(item)
         dialog.dismiss()
     }.show()
@@ -132,14 +131,14 @@ fun Activity.showAssetPicker(data: List<Asset>, init: Asset?, back: (Asset) -> U
 
 fun Activity.showPayTypePicker(data: List<ResPayTypeModel>, init: ResPayTypeModel?, back: (ResPayTypeModel) -> Unit) {
     // An extra entry carrying only a name is passed to the picker along with data.
-    PickerDialog(this, x_2.a0(o_2.d(ResPayTypeModel(name = "全部转账")), data), init, PayTypeNameFormatter) { dialog, item ->
+    PickerDialog(this, listOf(ResPayTypeModel(name = "全部转账")) + data, init ?: ResPayTypeModel(name = "全部转账"), PayTypeNameFormatter) { dialog, item ->
         back(item)
         dialog.dismiss()
     }.show()
 }
 
 fun Activity.showSendPayTypePicker(data: List<SendPayTypeBean>, init: SendPayTypeBean?, back: (SendPayTypeBean) -> Unit) {
-    PickerDialog(this, x_2.a0(o_2.d(SendPayTypeBean("", "全部转账")), data), init, SendPayTypeNameFormatter) { dialog, item ->
+    PickerDialog(this, listOf(SendPayTypeBean("", "全部转账")) + data, init ?: SendPayTypeBean("", "全部转账"), SendPayTypeNameFormatter) { dialog, item ->
         back(item)
         dialog.dismiss()
     }.show()
@@ -175,7 +174,7 @@ fun EditText.limitAmountInput(back: (Boolean) -> Unit) {
 
 inline fun <T> Iterable<T>.ifNotEmpty(action: (List<T>) -> Unit) {
     // action is called only with a non-empty list.
-    x_2.N(this, ArrayList<T>()).takeIf { it.isNotEmpty() }?.let(action)
+    toCollection(ArrayList<T>()).takeIf { it.isNotEmpty() }?.let(action)
 }
 
 fun <T> ApiResponse<T>.hasData(): T? {

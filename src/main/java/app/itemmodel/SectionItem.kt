@@ -5,4 +5,6 @@ package app.itemmodel
  */
 interface SectionItem {
     val isTitle: Boolean
+    /** The section a row belongs to (for a title, the section it heads). */
+    val key: String
 }

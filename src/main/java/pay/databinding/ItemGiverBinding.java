@@ -36,4 +36,8 @@ public abstract class ItemGiverBinding extends ViewDataBinding {
    * Stores the giver and schedules a rebind; the views change on the next executeBindings pass.
    */
   public abstract void setGiver(AssetGiver giver);
+
+  public AssetGiver getGiver() {
+    return mGiver;
+  }
 }

@@ -45,10 +45,10 @@ public class PayItemWithGiveBinding extends PayItemBinding {
     public final ItemGiverBinding includedLayout;
 
     public long dirtyFlags = -1;
-    public PayItemWithGiveBinding(@NonNull f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 14, includeBindings, viewsWithIds));
+    public PayItemWithGiveBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includeBindings, viewsWithIds));
     }
-    public PayItemWithGiveBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public PayItemWithGiveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[5]
             , (ImageFilterView) bindings[3]
@@ -67,50 +67,55 @@ public class PayItemWithGiveBinding extends PayItemBinding {
         this.root2 = (LinearLayoutCompat) bindings[0];
         this.root2.setTag(null);
         this.includedLayout = (ItemGiverBinding) bindings[2];
-        f0(includedLayout);
+        setContainedBinding(includedLayout);
         // this.root is the inherited slot-1 view, while h0 receives the constructor's View
         // parameter of the same name.
         this.root.setTag(null);
-        h0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void g0(@Nullable LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The same owner is passed on to the included binding.
-        super.g0(lifecycleOwner);
-        includedLayout.g0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         // Pending if either this binding or the included one still has work.
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedLayout.T()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets flag 0x1. The included binding is reset before c0 runs.
             dirtyFlags = 0x1L;
         }
-        includedLayout.U();
-        c0();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
     @Override
-    public void z() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.M(includedLayout);
+        ViewDataBinding.executeBindingsOn(includedLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

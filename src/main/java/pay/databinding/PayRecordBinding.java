@@ -21,9 +21,9 @@ public class PayRecordBinding extends PayRecordBaseBinding {
     public long dirtyFlags = -1L;
     public final LinearLayoutCompat root;
 
-    public PayRecordBinding(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public PayRecordBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: index 0 is the root, and 1 to 3 come from viewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
     static {
         includes = null;
@@ -33,7 +33,7 @@ public class PayRecordBinding extends PayRecordBaseBinding {
         viewsWithIds.put(R.id.fragment_container, 3);
     }
 
-    public PayRecordBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public PayRecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed as 3, 1, 2 to match the base order of fragmentContainer, recordType and
         // dateTime.
         super(bindingComponent, root, 0
@@ -45,35 +45,40 @@ public class PayRecordBinding extends PayRecordBaseBinding {
         this.root = (LinearLayoutCompat) bindings[0];
         this.root.setTag(null);
         // Here root means the View parameter, not the LinearLayoutCompat field of the same name.
-        h0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Only bit 0x1 is ever set. z clears the flags to 0 without reading them.
+            // Only bit 0x1 is ever set. executeBindings clears the flags to 0 without reading them.
             dirtyFlags = 0x1L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void z() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -64,7 +64,7 @@ public abstract class PayResultBinding extends ViewDataBinding {
 
 
     /**
-     * Stores the model that z reads on its next pass; null is accepted.
+     * Stores the model that executeBindings reads on its next pass; null is accepted.
      */
     public abstract void setPayment(@Nullable ResPaymentModel payment);
 

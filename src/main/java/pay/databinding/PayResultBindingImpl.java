@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.image.binding.ImageBindings;
 import com.cq.jd.pay.R;
 import com.cq.jd.pay.net.model.ResPaymentModel;
-import p0.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.mall.BindingIds;
 
 public class PayResultBindingImpl extends PayResultBinding {
@@ -40,10 +40,10 @@ public class PayResultBindingImpl extends PayResultBinding {
     @NonNull
     public final ItemGiverBinding includedLayout;
     public long dirtyFlags = -1;
-    public PayResultBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 12, includes, viewsWithIds));
+    public PayResultBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewsWithIds));
     }
-    public PayResultBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public PayResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[3] 
             , (ImageFilterView) bindings[1] 
@@ -60,7 +60,7 @@ public class PayResultBindingImpl extends PayResultBinding {
         this.root3 = (LinearLayoutCompat) bindings[0];
         this.root3.setTag(null);
         this.includedLayout = (ItemGiverBinding) bindings[10];
-        f0(includedLayout);
+        setContainedBinding(includedLayout);
         this.amount.setTag(null);
         this.avatar.setTag(null);
         this.merchantTitle.setTag(null);
@@ -70,41 +70,41 @@ public class PayResultBindingImpl extends PayResultBinding {
         this.paymentType.setTag(null);
         this.titleSecondary.setTag(null);
         this.root.setTag(null);
-        h0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void g0(@Nullable LifecycleOwner lifecycleOwner) {
-        super.g0(lifecycleOwner);
-        includedLayout.g0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedLayout.T()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
-            // U sets 0x2 and setPayment sets 0x1. z acts on either one through mask 0x3.
+            // invalidateAll sets 0x2 and setPayment sets 0x1. executeBindings acts on either one through mask 0x3.
             dirtyFlags = 0x2L;
         }
-        includedLayout.U();
-        c0();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
     @Override
-    public void z() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setPayment arriving during this pass sets 0x1
         // again and is not lost.
@@ -135,27 +135,36 @@ public class PayResultBindingImpl extends PayResultBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            e_2.c(this.amount, paymentMoneyStr);
+            TextViewBindingAdapter.setText(this.amount, paymentMoneyStr);
             ImageBindings.loadImage(this.avatar, paymentMerchantAvatar);
-            e_2.c(this.merchantTitle, paymentMerchantTitle);
-            e_2.c(this.orderNo, paymentOrderNo);
-            e_2.c(this.description, paymentDescribe);
-            e_2.c(this.remark, paymentRemark);
-            e_2.c(this.paymentType, paymentPaymentType);
+            TextViewBindingAdapter.setText(this.merchantTitle, paymentMerchantTitle);
+            TextViewBindingAdapter.setText(this.orderNo, paymentOrderNo);
+            TextViewBindingAdapter.setText(this.description, paymentDescribe);
+            TextViewBindingAdapter.setText(this.remark, paymentRemark);
+            TextViewBindingAdapter.setText(this.paymentType, paymentPaymentType);
             // The merchant title feeds both merchantTitle and titleSecondary.
-            e_2.c(this.titleSecondary, paymentMerchantTitle);
+            TextViewBindingAdapter.setText(this.titleSecondary, paymentMerchantTitle);
         }
         // Runs on every call, even when no bit of 0x3 is set.
-        ViewDataBinding.M(includedLayout);
+        ViewDataBinding.executeBindingsOn(includedLayout);
     }
     @Override
     public void setPayment(@Nullable ResPaymentModel payment) {
         this.payment = payment;
         synchronized(this) {
-            // The OR keeps a pending 0x2 from U.
+            // The OR keeps a pending 0x2 from invalidateAll.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingIds.data);
-        super.c0();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BindingIds.data == variableId) {
+            setPayment((ResPaymentModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -54,7 +54,7 @@ public abstract class RecordItemBinding extends ViewDataBinding {
 
 
     /**
-     * Stores the record that z reads on its next pass; null is accepted.
+     * Stores the record that executeBindings reads on its next pass; null is accepted.
      */
     public abstract void setRecord(@Nullable RecordHistoryBean record);
 

@@ -15,7 +15,7 @@ import app.image.binding.ImageBindings;
 import com.cq.jd.pay.R;
 import com.cq.jd.pay.net.model.RecordHistoryBean;
 import com.cq.jd.pay.net.model.RecordMerchant;
-import p0.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.mall.BindingIds;
 
 public class RecordItemBindingImpl extends RecordItemBinding {
@@ -27,7 +27,7 @@ public class RecordItemBindingImpl extends RecordItemBinding {
         includes = null;
         viewsWithIds = new SparseIntArray();
         // Only refundTitle, slot 10, is registered by id. It is neither tag-cleared nor written in
-        // z.
+        // executeBindings.
         viewsWithIds.put(R.id.pay_item_refund_title, 10);
     }
     @NonNull
@@ -37,11 +37,11 @@ public class RecordItemBindingImpl extends RecordItemBinding {
     @NonNull
     public final TextView endTime;
     public long dirtyFlags = -1;
-    public RecordItemBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
-        // 11 slots: 0 is the root, 1 to 9 are the views written in z, and 10 is refundTitle.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 11, includes, viewsWithIds));
+    public RecordItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        // 11 slots: 0 is the root, 1 to 9 are the views written in executeBindings, and 10 is refundTitle.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
     }
-    public RecordItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public RecordItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are cast in the base constructor's order: 3 amount, 1 avatar, 2 merchantTitle, 4
         // paymentType, 5 quantityText, 10 refundTitle, 9 createTime, 6 remainderText.
         super(bindingComponent, root, 0
@@ -68,29 +68,29 @@ public class RecordItemBindingImpl extends RecordItemBinding {
         this.quantityText.setTag(null);
         this.createTime.setTag(null);
         this.remainderText.setTag(null);
-        h0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
-            // U sets 0x2 and setRecord sets 0x1. Both fall under mask 0x3 in z.
+            // invalidateAll sets 0x2 and setRecord sets 0x1. Both fall under mask 0x3 in executeBindings.
             dirtyFlags = 0x2L;
         }
-        c0();
+        requestRebind();
     }
     @Override
-    public void z() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setRecord arriving during this pass sets 0x1
         // again and is not lost.
@@ -146,25 +146,34 @@ public class RecordItemBindingImpl extends RecordItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            e_2.c(this.useQuantityText, CONCAT);
-            e_2.c(this.endTime, recordEnd_at);
-            e_2.c(this.amount, recordMoneyStr);
+            TextViewBindingAdapter.setText(this.useQuantityText, CONCAT);
+            TextViewBindingAdapter.setText(this.endTime, recordEnd_at);
+            TextViewBindingAdapter.setText(this.amount, recordMoneyStr);
             ImageBindings.loadImage(this.avatar, merchantHead_pic);
-            e_2.c(this.merchantTitle, merchantTitle);
-            e_2.c(this.paymentType, recordPayment_type);
-            e_2.c(this.quantityText, CONCAT1);
-            e_2.c(this.createTime, recordCreate_at);
-            e_2.c(this.remainderText, java_lang_StringrecordRefundquantity);
+            TextViewBindingAdapter.setText(this.merchantTitle, merchantTitle);
+            TextViewBindingAdapter.setText(this.paymentType, recordPayment_type);
+            TextViewBindingAdapter.setText(this.quantityText, CONCAT1);
+            TextViewBindingAdapter.setText(this.createTime, recordCreate_at);
+            TextViewBindingAdapter.setText(this.remainderText, java_lang_StringrecordRefundquantity);
         }
     }
     @Override
     public void setRecord(@Nullable RecordHistoryBean record) {
         this.record = record;
         synchronized(this) {
-            // The OR keeps a pending 0x2 from U.
+            // The OR keeps a pending 0x2 from invalidateAll.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingIds.data);
-        super.c0();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BindingIds.data == variableId) {
+            setRecord((RecordHistoryBean) variable);
+            return true;
+        }
+        return false;
     }
 }

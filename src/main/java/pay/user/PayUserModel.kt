@@ -3,7 +3,7 @@ package pay.user
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.cq.jd.pay.bean.CoinTypeBean
-import app.coroutine.launch
+import app.coroutine.launchRequest
 import app.livedata.BooleanLiveData
 import app.payment.service.PaymentNetwork
 import app.viewmodel3.BaseViewModel
@@ -17,11 +17,11 @@ class PayUserModel(application: Application) : BaseViewModel(application) {
      * 银行卡二次确认
      */
     fun checkBankSmsCode(smsCode: String, paymentId: String, result: () -> Unit) {
-        launch({
-            PaymentNetwork.payApi.checkBankSmsCode(smsCode, paymentId)
+        launchRequest({
+            PaymentNetwork.service.checkBankSmsCode(smsCode, paymentId)
         }, {
             result()
-        }, showLoading = "验证中")
+        }, loadingMessage = "验证中")
     }
 
     /**
@@ -30,11 +30,11 @@ class PayUserModel(application: Application) : BaseViewModel(application) {
      */
     fun checkBankSmsCodeConfirm(paymentId: String, result: () -> Unit) {
         // result runs only when the confirm call succeeds.
-        launch({
-            PaymentNetwork.payApi.confirmBankSmsCode(paymentId)
+        launchRequest({
+            PaymentNetwork.service.confirmBankSmsCode(paymentId)
         }, {
             result()
-        }, showLoading = "重发中")
+        }, loadingMessage = "重发中")
     }
 
     /**
@@ -42,8 +42,8 @@ class PayUserModel(application: Application) : BaseViewModel(application) {
      *
      */
     fun loadCoinType(showLoading: Boolean = false, notifyCodeSent: Boolean = false) {
-        launch({
-            PaymentNetwork.configApi.getCoinTypes()
+        launchRequest({
+            PaymentNetwork.service.getCoinTypes()
         }, {
             coinTypes.value = it
             // The first coin type is the default. An empty list throws here.
@@ -52,7 +52,7 @@ class PayUserModel(application: Application) : BaseViewModel(application) {
             if (notifyCodeSent) {
                 codeSentEvent.value = true
             }
-        }, showLoading = (when (showLoading) {
+        }, loadingMessage = (when (showLoading) {
             true -> "加载配置..."
             else -> null
         }))

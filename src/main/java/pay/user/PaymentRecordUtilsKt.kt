@@ -32,8 +32,8 @@ fun List<ResPaymentRecordModel>.groupPaymentsByMonth(
             val amount = models.sumOf { m -> m.paymentAmount?.toDouble() ?: 0.0 }
             // A month already headed by firstItem gets no second title.
             val titleModels = if (!TextUtils.equals(firstItem?.key, s)) {
-                val model = ResPaymentRecordModel(key = s)
-                model.title = true
+                val model = ResPaymentRecordModel()
+                model.isTitle = true
                 model.key = s ?: ""
                 model.total = String.format("%.2f", amount)
                 listOf(model)

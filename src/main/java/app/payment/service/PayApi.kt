@@ -33,22 +33,22 @@ interface PayApi {
 
     /**
      * 提交付款
-     * @param paymentType 付款类型
-     * @param paymentCode 付款代码
-     * @param money 付款金额
-     * @param password 用户支付密码
-     * @param orderNo 商户订单号
+     * @param paymethordName 付款类型
+     * @param paymethordCode 付款代码
+     * @param payamount 付款金额
+     * @param paypassword 用户支付密码
+     * @param orderId 商户订单号
      */
     @FormUrlEncoded
     @POST("/payment/mall/payment")
     fun submitPayment(
-        @Field("merchant_id") merchantId: String,
-        @Field("payment_type") paymentType: String,
-        @Field("payment_code") paymentCode: String,
-        @Field("money") money: String,
-        @Field("password") password: String,
-        @Field("order_no") orderNo: String,
-        @Field("describe") describe: String
+        @Field("merchant_id") payee: String,
+        @Field("payment_type") paymethordName: String,
+        @Field("payment_code") paymethordCode: String,
+        @Field("money") payamount: String,
+        @Field("password") paypassword: String,
+        @Field("order_no") orderId: String,
+        @Field("describe") payNote: String
     ): Flow<ApiResponse<ResPaymentModel>>
 
     /**
@@ -62,8 +62,8 @@ interface PayApi {
     suspend fun getPaymentRecords(
         @Query("page") page: Int,
         @Query("limit") limit: Int,
-        @Query("month") month: String,
-        @Query("payment_code") paymentCode: String
+        @Query("month") month: String?,
+        @Query("payment_code") paymentCode: String?
     ): ApiResponse<List<ResPaymentRecordModel>>
 
     /**
@@ -123,7 +123,7 @@ interface PayApi {
     suspend fun getGiveRecords(
         @Query("page") page: Int,
         @Query("limit") limit: Int,
-        @Query("month") month: String,
-        @Query("payment_code") paymentCode: String
+        @Query("month") month: String?,
+        @Query("payment_code") paymentCode: String?
     ): ApiResponse<List<RecordHistoryBean>>
 }

@@ -1,6 +1,6 @@
 package app.payment.service
 
-import app.agreement.AgreementConverter
+import app.converter.ResponseConverterFactory as AgreementConverter
 import app.network.core.ApiConfig
 import kotlin.LazyThreadSafetyMode
 import app.network.core.BaseNetworkApi
@@ -27,6 +27,7 @@ class PaymentNetwork : BaseNetworkApi() {
             val retrofit = Retrofit.Builder()
                 .baseUrl(ApiConfig.baseUrl)
                 .addConverterFactory(AgreementConverter.create())
+                .addCallAdapterFactory(FlowCallAdapterFactory)
                 .client(instance.configureHttpClient(OkHttpClient.Builder()).build())
 
             // configureRetrofit runs after the base URL, converter and client are set, so an

@@ -2,14 +2,14 @@ package com.cq.jd.pay
 
 import android.view.View
 import android.widget.ImageView
-import paging.ViewPagerUtils
+import androidx.paging.PagingDataAdapter as ViewPagerUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.library.ui.loadImageUrl
 import com.common.library.ui.setSafeClickListener
 import app.itemmodel.ItemPagingSectionModel
 import app.itemmodel.SectionItem
-import itemmodel.runIf
-import itemmodel.runUnless
+import app.itemmodel.runIf
+import app.itemmodel.runUnless
 
 class EasyPagingSectionHolder<T : SectionItem>(view: View) : BaseViewHolder(view) {
 
@@ -17,23 +17,22 @@ class EasyPagingSectionHolder<T : SectionItem>(view: View) : BaseViewHolder(view
     var adapter: ViewPagerUtils<T, EasyPagingSectionHolder<T>>? = null
 
     /**
-     * With no bound item, block is skipped and null is returned; otherwise runUnless on isTitle
-     * decides whether block runs.
+     * With no bound item, block is skipped and null is returned; otherwise it runs on a title row.
      */
-    fun ifTitle(block: (T) -> Unit): Unit? {
+    fun ifTitle(block: T.() -> Unit): Unit? {
         return item?.let { _item ->
-            _item.isTitle.runUnless {
+            runIf(_item.isTitle) {
                 item?.let(block)
             }
         }
     }
 
     /**
-     * Same null handling as ifTitle, but runIf on isTitle decides whether block runs.
+     * Same null handling as ifTitle, but block runs on a row that is not a title.
      */
-    fun ifNotTitle(block: (T) -> Unit): Unit? {
+    fun ifNotTitle(block: T.() -> Unit): Unit? {
         return item?.let { _item ->
-            _item.isTitle.runIf {
+            runUnless(_item.isTitle) {
                 item?.let(block)
             }
         }
@@ -43,7 +42,7 @@ class EasyPagingSectionHolder<T : SectionItem>(view: View) : BaseViewHolder(view
      * Clicks with no bound item are ignored; adapter must be assigned first because it is
      * force-unwrapped.
      */
-    fun setItemClickListener(itemClick: (ItemPagingSectionModel<T>) -> Unit) {
+    fun setItemClickListener(itemClick: ItemPagingSectionModel<T>.() -> Unit) {
         itemView.setSafeClickListener {
             item?.let {
                 itemClick(

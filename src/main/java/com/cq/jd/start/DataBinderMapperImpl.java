@@ -81,7 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.cq.jd.mine.DataBinderMapperImpl());
     result.add(new com.cq.jd.offline.DataBinderMapperImpl());
     result.add(new com.cq.jd.order.DataBinderMapperImpl());
-    // Not yet built: result.add(new com.cq.jd.pay.DataBinderMapperImpl());
+    result.add(new com.cq.jd.pay.DataBinderMapperImpl());
     // Not yet built: result.add(new com.cq.jd.share.DataBinderMapperImpl());
     result.add(new com.cq.jd.user.DataBinderMapperImpl());
     // Not yet built: result.add(new com.cq.jpush.DataBinderMapperImpl());

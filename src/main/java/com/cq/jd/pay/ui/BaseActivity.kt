@@ -8,8 +8,8 @@ import com.common.library.R
 import com.cq.jd.pay.TokenExpireException
 import com.gyf.immersionbar.ImmersionBar
 import com.alvotia.http.ApiResponse
-import extensions.isTokenExpired
-import extensions.userService
+import app.itemmodel.isTokenExpired
+import app.itemmodel.userService
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -37,7 +37,7 @@ open class BaseActivity : AppCompatActivity() {
             }
     }
 
-    fun <T> Flow<T>.sub(block: (T) -> Unit): Job {
+    fun <T> Flow<T>.sub(block: T.() -> Unit): Job {
         // onEach comes before catch, so exceptions from block are caught too. Collection stops at
         // the first error and is cancelled along with lifecycleScope.
         return this
@@ -57,10 +57,10 @@ open class BaseActivity : AppCompatActivity() {
             .launchIn(lifecycleScope)
     }
 
-    fun <T> Flow<T>.subLogin(block: (T) -> Unit): Job {
+    fun <T> Flow<T>.subLogin(block: T.() -> Unit): Job {
         return onEach {
             // This check comes before sub's catch, so the thrown exception is handled there.
-            if (it is ApiResponse && it.isTokenExpired()) {
+            if (it is ApiResponse<*> && it.isTokenExpired()) {
                 throw TokenExpireException()
             }
         }.sub(block)

@@ -11,21 +11,21 @@ import com.cq.jd.pay.R
 import com.cq.jd.pay.net.model.ResPayTypeModel
 import com.cq.jd.pay.net.model.ResPaymentRecordModel
 
-import app.itemmodel.adapterPagingSection
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.itemmodel.sectionAdapter
 import app.itemmodel.bindLoadState
 import app.itemmodel.bindRefresh
-import app.itemmodel.requireData
+import app.itemmodel.hasData
 import app.itemmodel.showMonthPicker
 import app.itemmodel.showPayTypePicker
-import app.itemmodel.startPaging
+import app.itemmodel.pagingStart
 
 import app.payment.service.PaymentNetwork
 import app.payment.service.net
 
-import kotlinx.android.synthetic.main.activity_pay_record.*
 import kotlinx.coroutines.flow.mapNotNull
 
-import mi.M
 import pay.user.groupPaymentsByMonth
 
 @Route(path = "/pay/record_list")
@@ -34,30 +34,30 @@ class PayRecordActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_pay_record)
-        findViewById<TextView>(R.id.tool_titleView).text = "转账记录"
-        findViewById<View>(R.id.tool_btn_back).setSafeClickListener { onBackPressed() }
+        findViewById<TextView>(R.id.tool_titleView)!!.text = "转账记录"
+        findViewById<View>(R.id.tool_btn_back)!!.setSafeClickListener { onBackPressed() }
 
         // Filters read by the paging loader on every page; null means no filter is sent.
         var paymentType: ResPayTypeModel? = null
         var createAtFormat: String? = null
-        val paging = adapterPagingSection<ResPaymentRecordModel>(R.layout.item_pay_record, R.layout.item_pay_record_title) {
-            onHasTitle {
+        val paging = sectionAdapter<ResPaymentRecordModel>(R.layout.item_pay_record, R.layout.item_pay_record_title) {
+            ifTitle {
                 setText(R.id.title_date, createAt)
                 setText(R.id.title_total, "当前记录合计 ${total}")
             }
-            onHasItem {
+            ifNotTitle {
                 setText(R.id.item_pay_record_merchant_name, merchant?.title)
                 setText(R.id.item_pay_record_merchant_time, paymentAt)
                 loadImage(R.id.item_pay_record_merchant_avatar, merchant?.headPic)
                 setText(R.id.item_pay_record_merchant_amount, paymentAmount)
-                setText(R.id.item_pay_record_payment_type, paymentType)
+                setText(R.id.item_pay_record_payment_type, this.paymentType)
             }
-            onItemClick {
+            setItemClickListener {
                 // The whole record goes to the detail screen under the "item" key, so the model
                 // must be a type putExtra accepts.
                 startActivity(
                     Intent(
-                        activity,
+                        this@PayRecordActivity,
                         PayRecordDetailActivity::class.java
                     ).putExtra(
                         "item",
@@ -65,22 +65,22 @@ class PayRecordActivity : BaseActivity() {
                     )
                 )
             }
-        }.bindLoadState(pay_record_rv, pay_record_empty).bindRefresh(pay_record_swipe).startPaging(this) { page, lastItem ->
-            PaymentNetwork.getApi().getPaymentRecords(
+        }.bindLoadState(findViewById<RecyclerView>(R.id.pay_record_rv)!!, findViewById<View>(R.id.pay_record_empty)!!).bindRefresh(findViewById<SwipeRefreshLayout>(R.id.pay_record_swipe)!!).pagingStart(this) { page, lastItem ->
+            PaymentNetwork.service.getPaymentRecords(
                 page,
                 20,
                 createAtFormat,
                 paymentType?.type
-            ).requireData()?.groupPaymentsByMonth(lastItem)
+            ).hasData()?.groupPaymentsByMonth(lastItem)
         }
 
         // The type picker's click listener is attached only after the pay types arrive, so tapping
         // it before then does nothing.
-        PaymentNetwork.getApi().getPayTypes()
-            .mapNotNull { it.responseData?.M() }
+        PaymentNetwork.service.getPayTypes()
+            .mapNotNull { it.responseData?.toList() }
             .net()
             .subLogin {
-                pay_record_type.setSafeClickListener {
+                findViewById<TextView>(R.id.pay_record_type)!!.setSafeClickListener {
                     this@PayRecordActivity.showPayTypePicker(
                         this@subLogin,
                         paymentType
@@ -89,17 +89,17 @@ class PayRecordActivity : BaseActivity() {
                         // type.
                         paymentType = it
                         paging.refresh()
-                        pay_record_type.text = it.name
+                        findViewById<TextView>(R.id.pay_record_type)!!.text = it.name
                     }
                 }
             }
 
-        tvDateTime.setSafeClickListener {
+        findViewById<TextView>(R.id.tvDateTime)!!.setSafeClickListener {
             this@PayRecordActivity.showMonthPicker("2020-01", createAtFormat) {
                 // Stored before refresh for the same reason: the reload must use the new month.
                 createAtFormat = it
                 paging.refresh()
-                tvDateTime.text = it
+                findViewById<TextView>(R.id.tvDateTime)!!.text = it
             }
         }
     }

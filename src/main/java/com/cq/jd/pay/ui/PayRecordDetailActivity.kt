@@ -45,7 +45,7 @@ class PayRecordDetailActivity : BaseViewActivity<PayItemBinding>(R.layout.activi
         // With no record there is nothing to show, so the activity finishes instead.
         record?.also { record ->
             val binding = mDataBinding
-            binding.payItemAvatar.loadImageUrl(record.merchant?.headPic)
+            binding.avatar.loadImageUrl(record.merchant?.headPic)
             binding.name.text = record.merchant?.title
             binding.amount.text = PriceFormatUtils.relativeSizeSpan("￥${record.paymentAmount}",0,1,0.75f)
             binding.no.text = record.orderNo
@@ -66,15 +66,14 @@ class PayRecordDetailActivity : BaseViewActivity<PayItemBinding>(R.layout.activi
              * Clearing first stops a repeated call from duplicating giver rows. A null or empty
              * assetGive hides the container.
              */
-            binding.giveContainer.removeAllViews()
-            binding.giveContainer.visibility = if (list.isEmpty()){View.GONE}else View.VISIBLE
+            binding.root.removeAllViews()
+            binding.root.visibility = if (list.isEmpty()){View.GONE}else View.VISIBLE
             for (giver in list) {
-                binding.giveContainer.addView(createGiverView(giver), ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT))
+                binding.root.addView(createGiverView(giver), ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT))
             }
         } ?: finish()
     }
-    override val isStatusBarDarkFont: Boolean
-        get() = true
+    override fun isStatusBarDarkFont() = true
 
     override fun loadData() {
 

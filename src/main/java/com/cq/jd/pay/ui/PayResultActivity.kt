@@ -26,8 +26,7 @@ class PayResultActivity : BaseViewActivity<PayResultBinding>(R.layout.activity_p
         intent.getSerializableExtra("data") as? ResPaymentModel
     }
     private val result get() = resultLazy.value
-    override val isStatusBarDarkFont: Boolean
-        get() = true
+    override fun isStatusBarDarkFont() = true
 
     private fun createGiverView(giver: AssetGiver): View {
         val giverBinding = DataBindingUtil.inflate<ItemGiverBinding>(
@@ -46,14 +45,14 @@ class PayResultActivity : BaseViewActivity<PayResultBinding>(R.layout.activity_p
         val result = result
         if (result != null) {
             LogUtils.e("===2==" + GsonUtils.toJson(result))
-            mDataBinding.payment = result
+            mDataBinding.setPayment(result)
             val list = result.assetGive ?: emptyList()
             // Clearing first stops rows piling up if this runs again. A null assetGive counts as
             // empty and hides the container.
-            mDataBinding.giveContainer.removeAllViews()
-            mDataBinding.giveContainer.visibility = if (list.isEmpty()){View.GONE}else View.VISIBLE
+            mDataBinding.root.removeAllViews()
+            mDataBinding.root.visibility = if (list.isEmpty()){View.GONE}else View.VISIBLE
             for (giver in list) {
-                mDataBinding.giveContainer.addView(createGiverView(giver), ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT))
+                mDataBinding.root.addView(createGiverView(giver), ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT))
             }
         } else {
             finish()

@@ -27,7 +27,7 @@ import com.common.library.bean.WxBean
 import com.common.library.dialog.BaseCenterHintDialog
 import com.common.library.dialog.InputCodeDialog
 import com.common.library.event.PayEvent
-import com.common.library.ui.errorMessage
+import com.common.library.ui.errorMessageOf
 import com.common.library.ui.loadImageUrl
 import com.common.library.ui.setSafeClickListener
 import com.common.library.util.DoubleUtil
@@ -38,14 +38,14 @@ import com.cq.jd.pay.net.model.ResPaymentModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import pay.databinding.ActivityPayBinding
-import ext.firstMatchOrLast
-import ext.ifNotEmpty
-import ext.limitAmountInput
-import ext.runDelayed
-import ext.showAssetPicker
-import ext.showKeyboard
-import ext.showLoading
-import ext.showPasswordDialog
+import app.itemmodel.firstMatchOrLast
+import app.itemmodel.ifNotEmpty
+import app.itemmodel.limitAmountInput
+import app.itemmodel.runDelayed
+import app.itemmodel.showAssetPicker
+import app.itemmodel.showKeyboard
+import app.itemmodel.showLoading
+import app.itemmodel.showPasswordDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
@@ -55,7 +55,7 @@ import app.media.ActionState
 import app.picker.PickerDialog
 import app.media.ThirdPartyPay
 import app.payment.service.PaymentNetwork
-import service.net
+import app.payment.service.net
 import pay.user.PayUserModel
 import java.util.Timer
 import java.util.TimerTask
@@ -157,7 +157,7 @@ class PayUserActivity : BaseActivity() {
                     // Once the activity is below CREATED or the dialog check fails, the task
                     // cancels itself and stops ticking.
                     if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)
-                        && dialog.z()
+                        && dialog.isShow()
                     ) {
                         if (countdown >= 0) {
                             codeDialog.updateCountdown(countdown--)
@@ -170,10 +170,10 @@ class PayUserActivity : BaseActivity() {
         }
 
         timer.schedule(task, 0, 1000)
-        dialog.p {
+        dialog.dismissWith {
             scheduleRefresh()
         }
-        dialog.H()
+        dialog.show()
     }
 
     /**
@@ -186,14 +186,14 @@ class PayUserActivity : BaseActivity() {
     }
 
     private fun showContent() {
-        findViewById<LinearLayoutCompat>(R.id.pay_layout).visibility = android.view.View.VISIBLE
-        findViewById<ProgressBar>(R.id.pay_progress).visibility = android.view.View.GONE
+        findViewById<LinearLayoutCompat>(R.id.pay_layout)!!.visibility = android.view.View.VISIBLE
+        findViewById<ProgressBar>(R.id.pay_progress)!!.visibility = android.view.View.GONE
     }
 
     private fun showError(message: String) {
         // 显示错误状态
-        findViewById<LinearLayoutCompat>(R.id.pay_layout).visibility = android.view.View.GONE
-        findViewById<ProgressBar>(R.id.pay_progress).visibility = android.view.View.GONE
+        findViewById<LinearLayoutCompat>(R.id.pay_layout)!!.visibility = android.view.View.GONE
+        findViewById<ProgressBar>(R.id.pay_progress)!!.visibility = android.view.View.GONE
     }
     fun updateAmountDisplay() {
         if(viewModel.codeSentEvent.value==true){
@@ -201,8 +201,8 @@ class PayUserActivity : BaseActivity() {
             coinType?.let {
                 // Empty or non-numeric input counts as 0.0, giving amount "0.0".
                 val rmbAmount = mDataBinding.payAmountInput.text.toString().toDoubleOrNull() ?: 0.0
-               amount = DoubleUtil.mul(rmbAmount, it.rate_num.toDouble()).toString()
-                mDataBinding.tvRmbAmount.text = "￥$amount"
+               amount = DoubleUtil.mul(rmbAmount.toString(), it.rate_num.toString())
+                findViewById<TextView>(R.id.tvRmbAmount)!!.text = "￥$amount"
             }
         }else{
             amount = mDataBinding.payAmountInput.text.toString()
@@ -216,25 +216,25 @@ class PayUserActivity : BaseActivity() {
     fun loadInfo(silent: Boolean = false) {
         // With silent = true, neither the loading state nor the error state is shown. Failures
         // still skip the success block.
-        val api = PaymentNetwork.payApi
-        subLogin(net(api.getPayInfo(code))
+        val api = PaymentNetwork.service
+        api.getPayInfo(code).net()
             .onStart {
                 if (!silent) showLoading()
             }
             .catch { e ->
                 if (!silent) showError(e.message ?: "error")
-            }) {
+            }.subLogin {
                 showContent()
-                val input = findViewById<EditText>(R.id.pay_amount)
+                val input = findViewById<EditText>(R.id.pay_amount)!!
                 input.requestFocus()
                 runDelayed {
-                    showKeyboard(this@PayUserActivity, findViewById<EditText>(R.id.pay_amount))
+                    this@PayUserActivity.showKeyboard(findViewById<EditText>(R.id.pay_amount)!!)
                 }
                 // The avatar URL is kept in the view's tag so the payment result can carry it
                 // later.
-                findViewById<ImageFilterView>(R.id.pay_avatar).loadImageUrl(responseData?.merchant?.headPic)
-                findViewById<ImageFilterView>(R.id.pay_avatar).tag =responseData?.merchant?.headPic
-                findViewById<TextView>(R.id.pay_name).text = responseData?.merchant?.title
+                findViewById<ImageFilterView>(R.id.pay_avatar)!!.loadImageUrl(responseData?.merchant?.headPic)
+                findViewById<ImageFilterView>(R.id.pay_avatar)!!.tag =responseData?.merchant?.headPic
+                findViewById<TextView>(R.id.pay_name)!!.text = responseData?.merchant?.title
                 merchantId = responseData?.merchant?.id.toString()
                 // The asset is picked only on the first load, so reloads keep the user's choice.
                 // "balance" is preferred, otherwise firstMatchOrLast decides. With no asset at all
@@ -246,20 +246,20 @@ class PayUserActivity : BaseActivity() {
                     if (selectedAsset == null) return@subLogin finish()
                     setSelectedAsset(selectedAsset)
                 }
-                findViewById<EditText>(R.id.pay_amount).hint = "0.00"
-                findViewById<TextView>(R.id.pay_type_choose).setSafeClickListener {
+                findViewById<EditText>(R.id.pay_amount)!!.hint = "0.00"
+                findViewById<TextView>(R.id.pay_type_choose)!!.setSafeClickListener {
                     responseData?.asset?.ifNotEmpty {
-                        showAssetPicker(this@PayUserActivity, it, selectedAsset) { i ->
+                        this@PayUserActivity.showAssetPicker(it, selectedAsset) { i ->
                             setSelectedAsset(i)
                         }
                     }
                 }
-                findViewById<TextView>(R.id.pay_submit).setSafeClickListener {
+                findViewById<TextView>(R.id.pay_submit)!!.setSafeClickListener {
                     // Coin mode submits the converted amount; otherwise it submits the typed text.
                     val amount = if (viewModel.codeSentEvent.value==true){
                         this@PayUserActivity.amount
                     }else {
-                        findViewById<EditText>(R.id.pay_amount).text.toString()
+                        findViewById<EditText>(R.id.pay_amount)!!.text.toString()
                     }
                     val currentAsset = selectedAsset
 
@@ -277,27 +277,25 @@ class PayUserActivity : BaseActivity() {
                             PayType.WX_NATIVE.type,
                         ).contains(currentAsset.paymentCode)
                     ) {
-                        val loadingView = showLoading(this@PayUserActivity, "支付中")
-                        sub(onFinish(net(
-                            PaymentNetwork.payApi.submitPayment(
+                        val loadingView = this@PayUserActivity.showLoading("支付中")
+                        PaymentNetwork.service.submitPayment(
                                 payee = merchantId,
                                 paymethordName = currentAsset.paymentName.orEmpty(),
                                 paymethordCode = currentAsset.paymentCode.orEmpty(),
                                 payamount = amount,
                                 paypassword = "",
                                 orderId = responseData?.orderNo.orEmpty(),
-                                payNote = findViewById<EditText>(R.id.pay_notes).text.toString(),
-                            )
-                        )) {
-                            loadingView.n()
-                        }) {
+                                payNote = findViewById<EditText>(R.id.pay_notes)!!.text.toString(),
+                            ).net().res {
+                            loadingView.dismiss()
+                        }.sub {
                             if (isSuccess) {
                                 // Merchant title and avatar are copied from the views into the
                                 // response for the result screen. A null tag becomes the text
                                 // "null".
                                 responseData.let {
-                                    it?.merchantTitle = findViewById<TextView>(R.id.pay_name).text.toString()
-                                    it?.merchantAvatar = findViewById<ImageFilterView>(R.id.pay_avatar).tag.toString()
+                                    it?.merchantTitle = findViewById<TextView>(R.id.pay_name)!!.text.toString()
+                                    it?.merchantAvatar = findViewById<ImageFilterView>(R.id.pay_avatar)!!.tag.toString()
 
                                     // Dispatch uses the paymentCode returned by the server, not
                                     // the selected asset.
@@ -341,31 +339,28 @@ class PayUserActivity : BaseActivity() {
                             }
                         }
                     } else {
-                        showPasswordDialog(
-                            this@PayUserActivity,
+                        this@PayUserActivity.showPasswordDialog(
                             "¥$amount"
                         ) { bottomPopupView, result ->
                             if (currentAsset == null) return@showPasswordDialog
-                            val loadingView = showLoading(this@PayUserActivity, "支付中")
-                            sub(onFinish(net(
-                                PaymentNetwork.payApi.submitPayment(
+                            val loadingView = this@PayUserActivity.showLoading("支付中")
+                            PaymentNetwork.service.submitPayment(
                                     payee = merchantId,
                                     paymethordName = currentAsset.paymentName.orEmpty(),
                                     paymethordCode = currentAsset.paymentCode.orEmpty(),
                                     payamount = amount,
                                     paypassword = result,
                                     orderId = responseData?.orderNo.orEmpty(),
-                                    payNote = findViewById<EditText>(R.id.pay_notes).text.toString(),
-                                )
-                            )) {
-                                loadingView.n()
-                                bottomPopupView.n()
+                                    payNote = findViewById<EditText>(R.id.pay_notes)!!.text.toString(),
+                                ).net().res {
+                                loadingView.dismiss()
+                                bottomPopupView.dismiss()
 
-                            }) {
+                            }.sub {
                                 if (isSuccess) {
                                     responseData.let {
-                                        it?.merchantTitle = findViewById<TextView>(R.id.pay_name).text.toString()
-                                        it?.merchantAvatar = findViewById<ImageFilterView>(R.id.pay_avatar).tag.toString()
+                                        it?.merchantTitle = findViewById<TextView>(R.id.pay_name)!!.text.toString()
+                                        it?.merchantAvatar = findViewById<ImageFilterView>(R.id.pay_avatar)!!.tag.toString()
 
                                         // Bank card payments need SMS verification. paymentModel
                                         // is kept for its trade number and id.
@@ -384,7 +379,7 @@ class PayUserActivity : BaseActivity() {
                                     if (responseCode == 408) {
                                         XPopup.Builder(this@PayUserActivity).asCustom(BaseCenterHintDialog(this@PayUserActivity, "未绑定消费卡，是否前去绑定？", "取消", "去绑定") {
                                             ARouter.getInstance().build("/mine/bank_list_manager").navigation()
-                                        }).H()
+                                        }).show()
                                     } else {
                                         loadInfo()
                                         ToastUtils.showShort(responseMsg)
@@ -397,15 +392,15 @@ class PayUserActivity : BaseActivity() {
             }
     }
     private fun showLoading() {
-        findViewById<LinearLayoutCompat>(R.id.pay_layout).visibility = android.view.View.GONE
-        findViewById<ProgressBar>(R.id.pay_progress).visibility = android.view.View.VISIBLE
+        findViewById<LinearLayoutCompat>(R.id.pay_layout)!!.visibility = android.view.View.GONE
+        findViewById<ProgressBar>(R.id.pay_progress)!!.visibility = android.view.View.VISIBLE
     }
     /**
      * 启动验证码流程（银行卡支付）
      */
     fun startCodeVerification() {
         showCodeDialog(reSend = { index ->
-            viewModel.resendSmsCode(paymentModel?.payment_trade ?: "") {
+            viewModel.checkBankSmsCodeConfirm(paymentModel?.payment_trade ?: "") {
                 // Resets the dialog countdown to 60.
                 index()
             }
@@ -440,7 +435,7 @@ class PayUserActivity : BaseActivity() {
 
     private fun setSelectedAsset(item: Asset?){
         // A null item shows the text "null".
-        findViewById<TextView>(R.id.pay_type_choose).text = item?.paymentName.toString()
+        findViewById<TextView>(R.id.pay_type_choose)!!.text = item?.paymentName.toString()
         selectedAsset = item
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -451,46 +446,46 @@ class PayUserActivity : BaseActivity() {
             com.cq.jd.pay.R.layout.activity_pay_user
         )
         mDataBinding.lifecycleOwner = this
-        findViewById<TextView>(R.id.tool_titleView).text = "实时转账"
-        findViewById<View>(R.id.tool_btn_back).setSafeClickListener { onBackPressed() }
-        findViewById<TextView>(R.id.tool_tvOther).visibility = android.view.View.VISIBLE
-        findViewById<TextView>(R.id.tool_tvOther).text = "转账记录"
-        findViewById<View>(R.id.tool_tvOther).setSafeClickListener {
-            startActivity(Intent(mContext, com.cq.jd.pay.ui.PayRecordActivity::class.java))
+        findViewById<TextView>(R.id.tool_titleView)!!.text = "实时转账"
+        findViewById<View>(R.id.tool_btn_back)!!.setSafeClickListener { onBackPressed() }
+        findViewById<TextView>(R.id.tool_tvOther)!!.visibility = android.view.View.VISIBLE
+        findViewById<TextView>(R.id.tool_tvOther)!!.text = "转账记录"
+        findViewById<View>(R.id.tool_tvOther)!!.setSafeClickListener {
+            startActivity(Intent(me, com.cq.jd.pay.ui.PayRecordActivity::class.java))
         }
         // Without "key_code" nothing can be loaded, so the screen closes and the rest of setup is
         // skipped.
         code = intent.getStringExtra("key_code") ?: return finish()
         // Runs on every input change: enables submit according to the callback's flag and
         // recomputes amount.
-        findViewById<EditText>(R.id.pay_amount).limitAmountInput {
-            findViewById<TextView>(R.id.pay_submit).isEnabled = it
+        findViewById<EditText>(R.id.pay_amount)!!.limitAmountInput {
+            findViewById<TextView>(R.id.pay_submit)!!.isEnabled = it
             updateAmountDisplay()
         }
         loadInfo()
-        findViewById<TextView>(R.id.textView).setSafeClickListener {
+        findViewById<TextView>(R.id.textView)!!.setSafeClickListener {
             ActionRouter.openH5(AgreementUrls.merchantItem33Url)
         }
-        findViewById<TextView>(R.id.textView2).setSafeClickListener {
+        findViewById<TextView>(R.id.textView2)!!.setSafeClickListener {
             ARouter.getInstance().build("/mine/user_report").navigation()
         }
-        findViewById<TextView>(R.id.textView3).setSafeClickListener {
+        findViewById<TextView>(R.id.textView3)!!.setSafeClickListener {
             ARouter.getInstance().build("/mine/recharge").navigation()
         }
-        findViewById<TextView>(R.id.textView4).setSafeClickListener {
+        findViewById<TextView>(R.id.textView4)!!.setSafeClickListener {
             ARouter.getInstance().build("/pay/send_record_list").navigation()
         }
         if ("kjPay"==this.payTypeCh){
-            viewModel.loadCoinTypes(switchType = true)
+            viewModel.loadCoinType(notifyCodeSent = true)
         }else{
-            viewModel.loadCoinTypes()
+            viewModel.loadCoinType()
         }
         mDataBinding.tvCoinType.setSafeClickListener {
             // 选择币种逻辑
             if (viewModel.coinTypes.value != null) {
                 showCoinTypePicker()
             } else {
-                viewModel.loadCoinTypes(loading = true, switchType = true)
+                viewModel.loadCoinType(showLoading = true, notifyCodeSent = true)
             }
         }
 
@@ -500,7 +495,7 @@ class PayUserActivity : BaseActivity() {
                 // first.
                 viewModel.codeSentEvent.value = true
             } else {
-                viewModel.loadCoinTypes(loading = true, switchType = true)
+                viewModel.loadCoinType(showLoading = true, notifyCodeSent = true)
             }
         }
         observeViewModel()
@@ -518,12 +513,12 @@ class PayUserActivity : BaseActivity() {
      */
     private fun showCoinTypePicker() {
         val coinTypes = viewModel.coinTypes.value ?: return
-        val picker = PickerDialog<CoinTypeBean>(
+        val picker = PickerDialog<CoinTypeBean?>(
             this,
-            items = coinTypes,
-            currentSelection = viewModel.defaultCoinType.value,
-            displayText = { "${it.cname} - ${it.money_code}" },
-            onConfirm = { _, selected ->
+            mData = coinTypes,
+            default = viewModel.defaultCoinType.value,
+            formatter = { "${it!!.cname} - ${it.money_code}" },
+            selectListener = { _, selected ->
                 viewModel.defaultCoinType.value = selected
             }
         )
@@ -548,7 +543,7 @@ class PayUserActivity : BaseActivity() {
 
     fun checkBankStatus(order_id: String) {
         // 显示加载
-        val loadingDialog = showLoading(this, "查询支付状态")
+        val loadingDialog = showLoading("查询支付状态")
 
         // Polls up to 5 times, 500 ms apart (about 2.5 s of waiting plus request time). The result
         // page opens whether or not status 2 was reached. Only a thrown error reloads and shows a
@@ -560,9 +555,9 @@ class PayUserActivity : BaseActivity() {
 
                 // 条件轮询：直到成功 或 达到最大尝试次数
                 while (!isSuccess && attempts < 5) {
-                    val response = PaymentNetwork.payApi.fetchOrderStatus(order_id)
+                    val response = PaymentNetwork.service.fetchOrderStatus(order_id)
                     // Status 2 is treated as paid.
-                    if (response.isSuccess && response.responseData.status == 2) {
+                    if (response.isSuccess && response.responseData?.status == 2) {
                         isSuccess = true
                     } else {
                         delay(500) // 间隔 500ms
@@ -571,7 +566,7 @@ class PayUserActivity : BaseActivity() {
                 }
                 isSuccess
             }.onSuccess {
-                loadingDialog.n()
+                loadingDialog.dismiss()
 
                 // 成功或者超过最大尝试次数都跳转到结果页
                 startActivity(
@@ -580,8 +575,8 @@ class PayUserActivity : BaseActivity() {
                 )
                 finish()
             }.onFailure { e ->
-                loadingDialog.n()
-                val errorMsg = errorMessage(e)
+                loadingDialog.dismiss()
+                val errorMsg = errorMessageOf(e)
                 loadInfo()
                 ToastUtils.showShort(errorMsg)
             }
@@ -595,17 +590,15 @@ class PayUserActivity : BaseActivity() {
      */
     private fun queryPaymentStatus(orderId: String?, onPaid: () -> Unit, onUnpaid: (() -> Unit)? = null) {
         // 显示加载弹窗
-        val loadingView = showLoading(this, "查询支付状态")
+        val loadingView = showLoading("查询支付状态")
 
         // 发起网络请求
-        sub(onFinish(net(
-            PaymentNetwork.payApi.getOrderStatus(orderId ?: "")
-        )) {
-            loadingView.n()
-        }) {
+        PaymentNetwork.service.getOrderStatus(orderId ?: "").net().res {
+            loadingView.dismiss()
+        }.sub {
             // Any other status or a failed response reloads and shows the message, or "未支付" when
             // it is empty.
-            if (isSuccess && responseData.status == 2) {
+            if (isSuccess && responseData?.status == 2) {
                 onPaid()
             } else {
                 loadInfo()

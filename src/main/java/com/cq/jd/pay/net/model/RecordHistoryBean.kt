@@ -1,7 +1,7 @@
 package com.cq.jd.pay.net.model
 
 import android.text.SpannableString
-import itementity.ItemTyped
+import com.chad.library.adapter.base.entity.MultiItemEntity as ItemTyped
 import app.itemmodel.SectionItem
 import app.media.PriceFormatUtils
 import java.io.Serializable
@@ -28,7 +28,7 @@ data class RecordHistoryBean(
 
     override var isTitle: Boolean = false
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Title rows report type 1, all other rows 0.
         return if (isTitle) 1 else 0
     }
@@ -55,6 +55,6 @@ data class RecordHistoryBean(
             "merchant=$merchant, merchant_id=$merchant_id, payment_code=$payment_code, " +
             "payment_type=$payment_type, quantity=$quantity, remainder_quantity=$remainder_quantity, " +
             "status=$status, use_quantity=$use_quantity, user_id=$user_id, total='$total', " +
-            "isTitle=$isTitle, key='$key', itemType=${getItemType()}, index=$index)"
+            "isTitle=$isTitle, key='$key', itemType=${itemType}, index=$index)"
     }
 }

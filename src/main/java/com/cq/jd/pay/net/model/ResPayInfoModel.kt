@@ -1,7 +1,7 @@
 package com.cq.jd.pay.net.model
 
 import java.io.Serializable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Serializing this also requires Asset and Merchant to be Serializable; every field may be null.

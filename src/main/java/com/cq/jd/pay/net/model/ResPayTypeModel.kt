@@ -1,6 +1,6 @@
 package com.cq.jd.pay.net.model
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field defaults to null, so a no-argument constructor exists. status is Any?, so callers

@@ -2,7 +2,7 @@ package com.cq.jd.pay.net.model
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import app.media.PriceFormatUtils.setTextSize
+import app.media.PriceFormatUtils.relativeSizeSpan
 
 data class ResPaymentModel(
     @SerializedName("account_amount")
@@ -51,5 +51,5 @@ data class ResPaymentModel(
     val payment_trade: String
 ) : Serializable {
     // Amount prefixed with the currency sign, the sign drawn at 75% size
-    val moneyStr: CharSequence get() = setTextSize("￥$money", 0, 1, 0.75f)
+    val moneyStr: CharSequence get() = relativeSizeSpan("￥$money", 0, 1, 0.75f)
 }

@@ -3,7 +3,7 @@ package com.cq.jd.pay.net.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.itemmodel.SectionItem
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class ResPaymentRecordModel(
     @JsonName("account_amount_users") val accountAmountUsers: String? = null,

@@ -17,11 +17,10 @@ class SendRecordDetailActivity : BaseViewActivity<RecordItemBinding>(R.layout.ac
         intent.getSerializableExtra("item") as? RecordHistoryBean
     }
     private val record get() = recordLazy.value
-    override val isStatusBarDarkFont: Boolean
-        get() = true
+    override fun isStatusBarDarkFont() = true
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        mDataBinding.record = record
+        mDataBinding.setRecord(record)
     }
 
     override fun loadData() {
