@@ -36,8 +36,8 @@ class PayRecordAdapter : ItemTypeAdapter<RecordHistoryBean, BaseViewHolder>(obje
 }) {
     // View type 0 is a record row and type 1 is a month header row.
     init {
-        addItemType(0, R.layout.item_pay_record)
-        addItemType(1, R.layout.item_pay_record_title)
+        addItemType2(0, R.layout.item_pay_record)
+        addItemType2(1, R.layout.item_pay_record_title)
     }
 
     override fun onBindViewHolder(helper: BaseViewHolder, position: Int) {

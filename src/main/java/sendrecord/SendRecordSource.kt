@@ -9,7 +9,6 @@ import com.common.library.util.DoubleUtil
 import com.cq.jd.pay.net.model.NextPage
 import com.cq.jd.pay.net.model.RecordHistoryBean
 import com.alvotia.http.AppException
-import mi.x_2
 import pay.user.dateTimeFormat
 import pay.user.monthFormat
 
@@ -35,7 +34,7 @@ class SendRecordSource(
             ).let {
                 if (it.isSuccess) {
                     val data = it.responseData ?: emptyList()
-                    val createAt = x_2.Y(data)?.create_at
+                    val createAt = data.lastOrNull()?.create_at
                     val pageMonth = createAt?.let { dateTimeFormat.parse(it) }?.let {
                         monthFormat.format(it)
                     }
@@ -54,7 +53,7 @@ class SendRecordSource(
                         }
                         // Records that continue the previous page's month are summed for that month's header
                         if (month1 == nextKey.lastMonth) {
-                            lastTitle = DoubleUtil.add(lastTitle, rowBean.quantity)
+                            lastTitle = DoubleUtil.add(lastTitle, rowBean.quantity.toString())
                         }
                         var handler = false
                         titleBean?.let { title ->
@@ -92,13 +91,13 @@ class SendRecordSource(
                         }
                         // curAll is the running total of the latest month and becomes lastMoney
                         // for the next page.
-                        curAll = DoubleUtil.add(curAll, rowBean.quantity)
+                        curAll = DoubleUtil.add(curAll, rowBean.quantity.toString())
                         newData.add(rowBean)
                     }
                     // The carried month's total goes out through updateLateMonth, e.g. lastMoney
                     // 30.0 plus 20.5 from this page gives 50.5.
                     if (lastTitle > 0) {
-                        val add = DoubleUtil.add(lastTitle, nextKey.lastMoney)
+                        val add = DoubleUtil.add(lastTitle, nextKey.lastMoney.toString())
                         updateLateMonth(NextPage(nextKey.lastMonth, 0, add, null))
                     }
                     val nextPage = nextKey.nextPage + 1

@@ -8,7 +8,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.adapter.BasePagingViewModel
 import app.adapter.PagingConfigHolder
-import app.coroutine.launchIO
+import app.coroutine.launchRequest
 import app.livedata.StringLiveData
 import app.payment.service.PaymentNetwork
 import com.cq.jd.pay.net.model.NextPage
@@ -22,7 +22,7 @@ class SendRecordViewModel(application: Application) :
     val payType = MutableLiveData<SendPayTypeBean>()
     val nextPage = MutableLiveData<NextPage>()
     val payTypes = MutableLiveData<List<SendPayTypeBean>>()
-    override fun createPagingFlow(map: HashMap<String, Any?>): Flow<PagingData<RecordHistoryBean>> {
+    override fun createPagingFlow(map: HashMap<String, Any>): Flow<PagingData<RecordHistoryBean>> {
         // Each new source reads the current pay type and month, so an invalidated source reloads
         // with them. An unset pay type is sent as an empty string.
         return Pager(PagingConfigHolder.defaultConfig, pagingSourceFactory = {
@@ -34,10 +34,10 @@ class SendRecordViewModel(application: Application) :
     }
 
     fun loadPayTypes(needDialog: Boolean = false) {
-        launchIO({
-            PaymentNetwork.service.sendPaymentTypes()
-        }, onSuccess = {
+        launchRequest({
+            PaymentNetwork.service.getSendPaymentTypes()
+        }, success = {
             payTypes.value = it ?: emptyList()
-        }, msg = if (needDialog) "加载中..." else null)
+        }, loadingMessage = if (needDialog) "加载中..." else null)
     }
 }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import pay.databinding.ActivityPayBindingImpl;
 import pay.databinding.ItemGiverBindingImpl;
 import pay.databinding.PayItemWithGiveBinding;
-// TEMPQ10 import pay.databinding.PayRecordBinding;
+import pay.databinding.PayRecordBinding;
 import pay.databinding.PayResultBindingImpl;
-// TEMPQ10 import pay.databinding.RecordItemBindingImpl;
+import pay.databinding.RecordItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -87,7 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPAYRECORDSEND: {
           if ("layout/activity_pay_record_send_0".equals(tag)) {
-            return null; // TEMPQ10 return new PayRecordBinding(bindingComponent, view);
+            return new PayRecordBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_pay_record_send is invalid. Received: " + tag);
         }
@@ -99,7 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPAYSENDRECORDDETAIL: {
           if ("layout/activity_pay_send_record_detail_0".equals(tag)) {
-            return null; // TEMPQ10 return new RecordItemBindingImpl(bindingComponent, view);
+            return new RecordItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_pay_send_record_detail is invalid. Received: " + tag);
         }

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.cq.jd.pay.ui.PayRecordActivity;
 import com.cq.jd.pay.ui.PayUserActivity;
-// TEMPQ10 import com.cq.jd.pay.ui.send_record.SendRecordActivity;
+import com.cq.jd.pay.ui.send_record.SendRecordActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +16,7 @@ public class ARouter$$Group$$pay implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/pay/record_list", RouteMeta.build(RouteType.ACTIVITY, PayRecordActivity.class, "/pay/record_list", "pay", null, -1, Integer.MIN_VALUE));
-    // TEMPQ10 atlas.put("/pay/send_record_list", RouteMeta.build(RouteType.ACTIVITY, SendRecordActivity.class, "/pay/send_record_list", "pay", null, -1, Integer.MIN_VALUE));
+    atlas.put("/pay/send_record_list", RouteMeta.build(RouteType.ACTIVITY, SendRecordActivity.class, "/pay/send_record_list", "pay", null, -1, Integer.MIN_VALUE));
     atlas.put("/pay/user", RouteMeta.build(RouteType.ACTIVITY, PayUserActivity.class, "/pay/user", "pay", new HashMap<String, Integer>() {{put("payTypeCh", 8); }}, -1, Integer.MIN_VALUE));
   }
 }

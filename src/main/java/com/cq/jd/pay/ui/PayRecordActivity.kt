@@ -42,7 +42,7 @@ class PayRecordActivity : BaseActivity() {
         var createAtFormat: String? = null
         val paging = sectionAdapter<ResPaymentRecordModel>(R.layout.item_pay_record, R.layout.item_pay_record_title) {
             ifTitle {
-                setText(R.id.title_date, createAt)
+                setText(R.id.title_date, key)
                 setText(R.id.title_total, "当前记录合计 ${total}")
             }
             ifNotTitle {

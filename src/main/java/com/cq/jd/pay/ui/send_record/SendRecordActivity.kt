@@ -9,8 +9,8 @@ import com.common.library.ui.setSafeClickListener
 import com.cq.jd.pay.R
 import com.cq.jd.pay.net.model.SendPayTypeBean
 import pay.databinding.PayRecordBaseBinding
-import picker.showMonthPicker
-import picker.showSendPayTypePicker
+import app.itemmodel.showMonthPicker
+import app.itemmodel.showSendPayTypePicker
 import sendrecord.SendRecordViewModel
 import app.viewmodel3.BaseViewModel
 
@@ -26,10 +26,8 @@ class SendRecordActivity : BaseViewActivity<PayRecordBaseBinding>(R.layout.activ
     }
     override val baseViewModel: BaseViewModel
         get() = viewModel
-    override val isFinishWhenNoUser: Boolean
-        get() = true
-    override val isStatusBarDarkFont: Boolean
-        get() = true
+    override fun isFinishWhenNoUser() = true
+    override fun isStatusBarDarkFont() = true
 
     override fun initData() {
         super.initData()
@@ -51,21 +49,21 @@ class SendRecordActivity : BaseViewActivity<PayRecordBaseBinding>(R.layout.activ
     var pendingTypeSelect = false
 
     fun showPayTypePicker(allPayType: List<SendPayTypeBean>) {
-        showSendPayTypePicker(this, allPayType, viewModel.payType.value) { bean ->
+        this.showSendPayTypePicker(allPayType, viewModel.payType.value) { bean ->
             viewModel.payType.value = bean
-            mDataBinding.payRecordType.text = bean.payment_type
+            mDataBinding.recordType.text = bean.payment_type
         }
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitle("商户支付记录")
-        setRightAction("转账记录") {
-            navigateTo("/pay/record_list")
+        setRightText("转账记录") {
+            doIntent("/pay/record_list")
         }
         supportFragmentManager.beginTransaction()
             .add(R.id.fragment_container, listFragment)
             .commit()
-        mDataBinding.payRecordType.setSafeClickListener {
+        mDataBinding.recordType.setSafeClickListener {
             val list = viewModel.payTypes.value
             if (list != null) {
                 showPayTypePicker(list)
@@ -76,12 +74,12 @@ class SendRecordActivity : BaseViewActivity<PayRecordBaseBinding>(R.layout.activ
             }
 
         }
-        mDataBinding.tvDateTime.setSafeClickListener {
+        mDataBinding.dateTime.setSafeClickListener {
             // The chosen month goes into the view model, which the list fragment observes to
             // reload, and into the label.
-            showMonthPicker(this,"2020-01",viewModel.month.value){
+            this.showMonthPicker("2020-01",viewModel.month.value){
                 viewModel.month.value = it
-                mDataBinding.tvDateTime.text = it
+                mDataBinding.dateTime.text = it
             }
         }
     }

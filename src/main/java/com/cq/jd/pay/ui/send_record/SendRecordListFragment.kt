@@ -27,9 +27,9 @@ class SendRecordListFragment :
     /**
      * Opens the detail screen with the tapped record. Positions with no item do nothing.
      */
-    private val itemClickListener: ((View, Int) -> Unit)? =
+    private val onItemClick: ((View, Int) -> Unit)? =
         { _, position ->
-            val item = pagingAdapter.getItem(position)
+            val item = getPagingAdapter().peek(position)
             item?.also { item ->
                 doIntent(
                     SendRecordDetailActivity::class.java,
@@ -37,9 +37,9 @@ class SendRecordListFragment :
             }
         }
 
-    override val adapter: BasePagingDataAdapter<RecordHistoryBean, *> by adapterLazy
-    override val viewModel: SendRecordViewModel by viewModelLazy
-    override fun getItemClickListener(): ((View, Int) -> Unit)? = itemClickListener
+    override fun createAdapter(): BasePagingDataAdapter<RecordHistoryBean, *> = adapterLazy.value
+    override fun createViewModel(): SendRecordViewModel = viewModelLazy.value
+    override val itemClickListenerView: ((View, Int) -> Unit)? get() = onItemClick
 
     override fun createObserver() {
         super.createObserver()
@@ -55,11 +55,11 @@ class SendRecordListFragment :
             LogUtils.e("===lastPage=="+nextPage)
             // A newly loaded page carries the total for lastMonth. It is written into that month's
             // title row, and only that row is redrawn.
-            for (i in pagingAdapter.dataHolder.items.withIndex()) {
+            for (i in getPagingAdapter().snapshot().items.withIndex()) {
                 (i.value as RecordHistoryBean).apply{
                     if (isTitle && key == nextPage.lastMonth){
                         total = nextPage.lastMoney.toString()
-                        pagingAdapter.notifyItemChanged(i.index)
+                        getPagingAdapter().notifyItemChanged(i.index)
                     }
                 }
             }
