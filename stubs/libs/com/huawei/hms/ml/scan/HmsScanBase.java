@@ -13,12 +13,4 @@ public class HmsScanBase {
     public String originalValue;
     /** Its format, one of the constants above. */
     public int scanType;
-
-    public String getOriginalValue() {
-        return originalValue;
-    }
-
-    public int getScanType() {
-        return scanType;
-    }
 }
