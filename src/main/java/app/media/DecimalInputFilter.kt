@@ -4,16 +4,17 @@ import android.text.InputFilter
 import android.text.Spanned
 
 /**
- * Keeps an amount field to a money amount: digits with one point and at most two decimals
- * ("12.50"); a point typed first becomes "0.".
+ * An amount field: digits with at most one point and two decimals, no leading point, and no value
+ * above maxValue. A change that would break this is refused.
  */
 class DecimalInputFilter : InputFilter {
+    var maxValue: Int = Int.MAX_VALUE
 
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
-        val typed = source.subSequence(start, end).toString()
-        val result = dest.substring(0, dstart) + typed + dest.substring(dend)
-        if (result.isEmpty() || Regex("\\d+(\\.\\d{0,2})?").matches(result)) return null
-        // null keeps the source as it is; "" drops what was typed
-        return if (result == ".") "0." else ""
+        val result = StringBuilder(dest).replace(dstart, dend, source.subSequence(start, end).toString()).toString()
+        if (result.isEmpty()) return null
+        val ok = Regex("""\d+(\.\d{0,2})?""").matches(result) && (result.toDoubleOrNull() ?: 0.0) <= maxValue
+        // null keeps the source as it is; "" refuses it.
+        return if (ok) null else ""
     }
 }
