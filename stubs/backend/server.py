@@ -1431,7 +1431,7 @@ def user_coupon(user, coupon_id):
     """The user's unused, unexpired red packet of that id, else a 400 error."""
     c = next((c for c in STATE.get("coupons", []) if str(c["id"]) == str(coupon_id)
               and str(c["user_id"]) == str(user["id"])), None)
-    if not c or c["status"] != "0" or c["use_end_at"] < now():
+    if not c or c["status"] != "1" or c["use_end_at"] < now():
         raise ApiError(400, "红包不可用")
     return c
 
@@ -1520,7 +1520,7 @@ def coupons_not_used(params, headers):
     user = current_user(headers)
     find_goods(params.get("goods_id", ""))
     return [c for c in STATE.get("coupons", []) if str(c["user_id"]) == str(user["id"])
-            and c["status"] == "0" and c["use_end_at"] >= now()]
+            and c["status"] == "1" and c["use_end_at"] >= now()]
 
 
 def pay_info(user, orders):
@@ -1599,7 +1599,7 @@ def order_add(params, headers):
         orders.append(o)
         created.append(o)
     if coupon:
-        coupon.update(status="1", order_id=str(created[0]["id"]), order_no=created[0]["order_no"],
+        coupon.update(status="2", order_id=str(created[0]["id"]), order_no=created[0]["order_no"],
                       payment_amount=created[0]["order_pay"]["actual_payment"])
     return Reply(pay_info(user, created), "下单成功")
 

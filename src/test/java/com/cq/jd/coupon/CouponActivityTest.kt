@@ -47,9 +47,9 @@ class CouponActivityTest : AppTest() {
     fun theUsersMallCouponsAreListedWithTheirState() {
         signIn()
         Backend.state("""{"coupons":[
-            {"id":"1","coupon_id":"11","user_id":"1001","title":"无门槛红包","amount":"5.00","order_amount":"0.00","status":"0","platform":"1","use_scene":"1","first":0,"create_at":"2024-06-01 10:00:00","use_end_at":"2099-12-31 23:59:59","order_id":"","order_no":"","payment_amount":""},
-            {"id":"2","coupon_id":"12","user_id":"1001","title":"满100减20红包","amount":"20.00","order_amount":"100.00","status":"1","platform":"1","use_scene":"1","first":0,"create_at":"2024-06-02 10:00:00","use_end_at":"2099-12-31 23:59:59","order_id":"7","order_no":"M7","payment_amount":"80.00"},
-            {"id":"3","coupon_id":"13","user_id":"1002","title":"别人的红包","amount":"8.00","order_amount":"0.00","status":"0","platform":"1","use_scene":"1","first":0,"create_at":"2024-06-03 10:00:00","use_end_at":"2099-12-31 23:59:59","order_id":"","order_no":"","payment_amount":""}]}""")
+            {"id":"1","coupon_id":"11","user_id":"1001","title":"无门槛红包","amount":"5.00","order_amount":"0.00","status":"1","platform":"1","use_scene":"1","first":0,"create_at":"2024-06-01 10:00:00","use_end_at":"2099-12-31 23:59:59","order_id":"","order_no":"","payment_amount":""},
+            {"id":"2","coupon_id":"12","user_id":"1001","title":"满100减20红包","amount":"20.00","order_amount":"100.00","status":"2","platform":"1","use_scene":"1","first":0,"create_at":"2024-06-02 10:00:00","use_end_at":"2099-12-31 23:59:59","order_id":"7","order_no":"M7","payment_amount":"80.00"},
+            {"id":"3","coupon_id":"13","user_id":"1002","title":"别人的红包","amount":"8.00","order_amount":"0.00","status":"1","platform":"1","use_scene":"1","first":0,"create_at":"2024-06-03 10:00:00","use_end_at":"2099-12-31 23:59:59","order_id":"","order_no":"","payment_amount":""}]}""")
         val root = open().window.decorView
         waitUntil { visibleTexts(root).containsAll(listOf(
             "满100减20红包  ¥20.00  满100.00可用  2099-12-31 23:59:59到期  已使用",

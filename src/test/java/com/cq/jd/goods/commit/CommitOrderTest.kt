@@ -140,7 +140,7 @@ class CommitOrderTest : AppTest() {
             order.getJSONObject("order_pay").getString("coupon_price"), order.getJSONObject("order_address").getString("name")))
         val goods = order.getJSONArray("order_goods").getJSONObject(0)
         assertEquals(listOf(12, 1201, 2), listOf(goods.getInt("goods_id"), goods.getInt("goods_sku_id"), goods.getInt("number")))
-        assertEquals("1", state("coupons").getJSONObject(1).getString("status"))
+        assertEquals("2", state("coupons").getJSONObject(1).getString("status"))
         assertTrue(screen.isFinishing)
     }
 
