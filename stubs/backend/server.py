@@ -993,7 +993,7 @@ AFTER_SALE_HEADS = {                                # status of an after-sale ->
 def user_order(headers, order_id, key="id"):
     """The logged-in user's order whose id (or order_no with key) is given, else a 404 error."""
     uid = str(current_user(headers)["id"])
-    o = next((o for o in STATE.get("orders", []) if str(o.get(key)) == str(order_id) and str(o["user_id"]) == uid), None)
+    o = next((o for o in STATE.get("orders", []) + STATE.get("reservation_orders", []) if str(o.get(key)) == str(order_id) and str(o["user_id"]) == uid), None)
     if not o:
         raise ApiError(404, "订单不存在")
     return o
@@ -2046,6 +2046,119 @@ def favorite_remove(params, headers):
         raise ApiError(404, "收藏不存在")
     STATE[kind][:] = [f for f in STATE[kind] if f not in mine]
     return Reply(favorites_total(user), "删除成功")
+
+
+# --- Promotions: give-away goods, points centre, lucky-draw centre, score mall (issue 6, J30-J33) ---
+
+def sized(params):
+    """The list params with the page size under limit (these lists send it as size)."""
+    return dict(params, limit=params.get("limit") or params.get("size"))
+
+
+def page_of(rows, params):
+    """A page as the PHP paginator gives it (current_page, data, last_page, per_page, total)."""
+    data, total = page(rows, params)
+    limit = max(int(params.get("limit") or 10), 1)
+    return {"current_page": max(int(params.get("page") or 1), 1), "data": data,
+            "last_page": max((total + limit - 1) // limit, 1), "per_page": limit, "total": total}
+
+
+@route("GET", "/activity_give_goods/mall_online/getGoodsList")
+def give_goods(params, headers):
+    """The give-away goods (GoodsBean), each with its give label, page by page."""
+    rows = [dict(goods_item(find_goods(x["goods_id"])), label=x.get("label")) for x in STATE.get("give_goods", [])]
+    return page(rows, params)[0]
+
+
+def points_goods(g):
+    return {"id": g["id"], "title": g["title"], "main_image": g["image"], "send_integral": g.get("sendintegral", "0")}
+
+
+@route("GET", "/teamalpha/luckydraw.PointsActivity/activityList")
+def points_activities(params, headers):
+    """The points activities online, each with its goods (CoinActivityBean), page by page."""
+    rows = [{"id": str(a["id"]), "name": a["name"], "send_ratio": a["send_ratio"], "description": a["description"],
+             "goods_list": [points_goods(find_goods(i)) for i in a.get("goods_ids", [])]}
+            for a in STATE.get("points_activities", []) if a.get("status", 1) == 1]
+    return page_of(rows, sized(params))
+
+
+REWARD_TYPES = ("barter_price", "ordinary_price", "price")
+
+
+def user_rewards(headers, kind):
+    if kind not in REWARD_TYPES:
+        raise ApiError(400, "类型错误")
+    uid = str(current_user(headers)["id"])
+    return [r for r in STATE.get("points_rewards", []) if str(r["user_id"]) == uid and r["type"] == kind]
+
+
+@route("GET", "/teamalpha/luckydraw.PointsActivity/totalAmount")
+def points_total(params, headers):
+    """The sum of the user's rewards of one type (barter points, points, money)."""
+    total = sum(float(r["money"]) for r in user_rewards(headers, params.get("type", "")))
+    return {"money": "%.2f" % total}
+
+
+@route("GET", "/teamalpha/luckydraw.PointsActivity/rewardStatistics")
+def points_rewards(params, headers):
+    """The user's rewards of one type, newest first: state 0 pending, 1 received; start_time and
+    end_time (yyyy-MM-dd) bound the day they were given."""
+    rows = user_rewards(headers, params.get("type", ""))
+    if params.get("state") not in (None, ""):
+        rows = [r for r in rows if (r["is_ret"] == 2) == (str(params["state"]) == "1")]
+    if params.get("start_time"):
+        rows = [r for r in rows if r["createtime"][:10] >= params["start_time"]]
+    if params.get("end_time"):
+        rows = [r for r in rows if r["createtime"][:10] <= params["end_time"]]
+    rows = sorted(rows, key=lambda r: r["createtime"], reverse=True)
+    keys = ("createtime", "is_ret", "is_ret_type", "order_no", "money", "profit_type")
+    return [{k: r[k] for k in keys} for r in page(rows, sized(params))[0]]
+
+
+@route("GET", "/teamalpha/luckydraw.Consumer/consumerList")
+def consumer_list(params, headers):
+    """The lucky-draw activities (ConsumerCenterBean) with their goods, page by page."""
+    keys = ("consumer_id", "count", "desc", "full_condition", "id", "name", "shop_id", "sum", "u_sum", "user_id")
+    rows = [dict({k: str(a[k]) for k in keys},
+                 goods_list=[{"id": g["id"], "main_image": g["image"], "price": g["price"], "title": g["title"]}
+                             for g in map(find_goods, a.get("goods_ids", []))])
+            for a in STATE.get("consumer_activities", [])]
+    return page_of(rows, sized(params))
+
+
+@route("GET", "/teamalpha/luckydraw.Consumer/reservationList")
+def reservation_list(params, headers):
+    """The user's reservation orders of one status page, newest first, as the order list pages them
+    (state 0 all, 1 to pay, 2 to ship, 3 to receive, 4 to review, 5 in after-sale)."""
+    uid = str(current_user(headers)["id"])
+    tab = as_int(params.get("state") or 0, "state")
+    items = [o for o in STATE.get("reservation_orders", []) if str(o["user_id"]) == uid]
+    if tab == 5:
+        items = [o for o in items if o.get("is_aftersales") or o["state"] == 5]
+    elif tab in ORDER_TABS:
+        items = [o for o in items if o["state"] in ORDER_TABS[tab] and not o.get("is_aftersales")]
+    items = sorted(items, key=lambda o: (o.get("createtime") or "", o["id"]), reverse=True)
+    return [order_view(o) for o in page(items, params)[0]]
+
+
+@route("GET", "/teamalpha/luckydraw.Consumer/preorderRecord")
+def preorder_records(params, headers):
+    """The user's pre-order records (HistoryBean), page by page."""
+    uid = str(current_user(headers)["id"])
+    keys = ("count", "name", "dividend_start_time", "dividend_end_time", "full_condition")
+    rows = [{k: str(r[k]) for k in keys} for r in STATE.get("preorder_records", []) if str(r["user_id"]) == uid]
+    return page(rows, params)[0]
+
+
+@route("GET", "/goods/mall_online/getScoreCategores")
+def score_categories(params, headers):
+    """The top categories that hold score goods (GoodTypeBean), one tab each in the score mall."""
+    if not params.get("score_type"):
+        raise ApiError(400, "缺少积分类型")
+    score_cats = {g["category_id"] for g in STATE.get("goods", []) if g.get("is_score") == 1}
+    return [category_node(c) for c in STATE.get("categories", [])
+            if c["parent_id"] == 0 and category_ids(c["id"]) & score_cats]
 
 
 @route("GET", "/__admin/state")

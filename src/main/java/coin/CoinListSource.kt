@@ -37,7 +37,7 @@ class CoinListSource(private val param: HashMap<String, Any>?) :
                     map["start_time"] = startTime
                 }
             }
-            val response = MallRepository.api().getRewardStatistics(map)
+            val response = MallRepository.api.getRewardStatistics(map)
             return if (response.isSuccess) {
                 val list = response.responseData ?: emptyList()
                 LoadResult.Page(

@@ -17,7 +17,7 @@ class CoinListViewModel(application: Application) : BasePagingViewModel<CoinItem
      */
     override fun createPagingFlow(map: HashMap<String, Any>): Flow<PagingData<CoinItemBean>> {
         return Pager(
-            PagingConfigHolder.getDefaultConfig(),
+            PagingConfigHolder.defaultConfig,
             pagingSourceFactory = { CoinListSource(map) }
         ).flow.cachedIn(viewModelScope)
     }

@@ -39,7 +39,7 @@ class HistoryViewModel(application: Application) : BaseViewModel(application) {
 
     fun loadAllPrice(type: Int) {
         CoroutineUtils.request(this, {
-            MallRepository.api().getCoinTotalAmount(priceKey(type))
+            MallRepository.api.getCoinTotalAmount(priceKey(type))
         }, {
             setTotalText(it.money)
         })

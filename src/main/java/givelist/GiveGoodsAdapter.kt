@@ -11,7 +11,7 @@ import com.cq.jd.goods.R
 import com.cq.jd.goods.bean.GoodsBean
 import app.goods.binding.GoodsDetailBinding2
 import app.adapter.BasePagingDataAdapter
-import util.spanSize
+import app.media.PriceFormatUtils
 
 class GiveGoodsAdapter : BasePagingDataAdapter<GoodsBean, BaseDataBindingHolder<GoodsDetailBinding2>>(
     object : DiffUtil.ItemCallback<GoodsBean>() {
@@ -45,7 +45,7 @@ class GiveGoodsAdapter : BasePagingDataAdapter<GoodsBean, BaseDataBindingHolder<
                 val price_format = "¥${entity.price}"
                 // The span starts at index 1, so the "¥" sign keeps its size and the rest is
                 // scaled 1.5x.
-                val span = spanSize(price_format, 1, price_format.length, 1.5f)
+                val span = PriceFormatUtils.relativeSizeSpan(price_format, 1, price_format.length, 1.5f)
                 tvAmount.text = span
                 tvName.text = "${entity.sales}+人付款"
                 //本地计算图片尺寸
@@ -81,7 +81,7 @@ class GiveGoodsAdapter : BasePagingDataAdapter<GoodsBean, BaseDataBindingHolder<
                     layoutRoot.visibility = View.VISIBLE
                     spacer.visibility = View.VISIBLE
                     val priceOne = "¥${entity.market_price}"
-                    val spanOne = spanSize(priceOne, 1, priceOne.length, 1.2f)
+                    val spanOne = PriceFormatUtils.relativeSizeSpan(priceOne, 1, priceOne.length, 1.2f)
                     tvPrice.text = spanOne
                 }
             }

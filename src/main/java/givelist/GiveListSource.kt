@@ -23,7 +23,7 @@ class GiveListSource : PagingSource<Int, GoodsBean>() {
             // 发起网络请求
             val response = MallRepository.api.getGiveGoods(map)
 
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 val items = response.responseData ?: emptyList()
 
                 // 构建分页结果

@@ -19,7 +19,7 @@ class GiveListViewModel(application: Application) :
      */
     override fun createPagingFlow(map: HashMap<String, Any>): Flow<PagingData<GoodsBean>> {
         return Pager(
-            config = PagingConfigHolder.getDefaultConfig(),
+            config = PagingConfigHolder.defaultConfig,
             pagingSourceFactory = { GiveListSource() }
         ).flow.cachedIn(viewModelScope)
     }

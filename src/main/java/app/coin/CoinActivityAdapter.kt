@@ -43,7 +43,7 @@ class CoinActivityAdapter : BasePagingDataAdapter<CoinActivityBean, BaseDataBind
                 val good = goodList[0]
                 rootLayout.visibility = View.VISIBLE
                 actionText.text = good.title
-                ivGood1.loadImageUrl(good.main_image)
+                closeIcon.loadImageUrl(good.main_image)
                 // Shows the good's send_integral as points, e.g. 20 gives "送20积分".
                 coinTitle.text = "送${good.send_integral}积分"
             } else {
@@ -53,7 +53,7 @@ class CoinActivityAdapter : BasePagingDataAdapter<CoinActivityBean, BaseDataBind
                 val good = goodList[1]
                 ruleLayout.visibility = View.VISIBLE
                 tipText.text = good.title
-                ivGood2.loadImageUrl(good.main_image)
+                coinIcon.loadImageUrl(good.main_image)
                 coinAmount.text = "送${good.send_integral}积分"
             } else {
                 ruleLayout.visibility = View.INVISIBLE
@@ -62,7 +62,7 @@ class CoinActivityAdapter : BasePagingDataAdapter<CoinActivityBean, BaseDataBind
                 val good = goodList[2]
                 coinLayout.visibility = View.VISIBLE
                 timeText.text = good.title
-                ivGood3.loadImageUrl(good.main_image)
+                helpIcon.loadImageUrl(good.main_image)
                 coinDesc.text = "送${good.send_integral}积分"
             } else {
                 coinLayout.visibility = View.INVISIBLE

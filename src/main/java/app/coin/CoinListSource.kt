@@ -23,9 +23,9 @@ class CoinListSource(
             val requestMap = HashMap<String, Any>()
             requestMap["page"] = nextPage
             requestMap["limit"] = pageSize
-            val pagingData = MallRepository.instance.api.getPointsActivities(requestMap)
+            val pagingData = MallRepository.api.getPointsActivities(requestMap)
             return if (pagingData.isSuccess) {
-                val listData = pagingData.responseData.data ?: emptyList()
+                val listData = pagingData.responseData?.data ?: emptyList()
                 // Page 1 has no previous page; page 3 points back to 2.
                 val prevKey = if (nextPage > 1) nextPage - 1 else null
                 // A full page means more data may follow

@@ -55,8 +55,8 @@ class ConsumerCenterAdapter : BasePagingDataAdapter<ConsumerCenterBean, BaseData
             binding?.rvList?.let { rvList ->
                 rvList.layoutManager = LinearLayoutManager(rvList.context, RecyclerView.HORIZONTAL, false)
                 val adapter = ConsumerGoodsAdapter(R.layout.goods_item_consumer_good)
-                adapter.S(it.goods_list as MutableList<ConsumerGoods>?)
-                adapter.X { adapter, view, position ->
+                adapter.setNewInstance(it.goods_list as MutableList<ConsumerGoods>?)
+                adapter.setOnItemClickListener { adapter, view, position ->
                     onGoodsItemClick(it, adapter, view, position)
                 }
                 rvList.adapter = adapter

@@ -25,9 +25,9 @@ class ConsumerListSource : PagingSource<Int, ConsumerCenterBean>() {
                 this["page"] = currentPage
                 this["size"] = pageSize
             }
-            val response = MallRepository.getApiService().getConsumerList(parms)
-            if (response.isSuccess()) {
-                val data = response.responseData.data ?: emptyList()
+            val response = MallRepository.api.getConsumerList(parms)
+            if (response.isSuccess) {
+                val data = response.responseData?.data ?: emptyList()
                 val prevKey = if (currentPage > 1) currentPage - 1 else null
 
                 // A full page means more may follow. A short or empty page ends paging.

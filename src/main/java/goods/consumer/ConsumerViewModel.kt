@@ -15,7 +15,7 @@ class ConsumerViewModel(application: Application) : BasePagingViewModel<Consumer
         // cachedIn keeps loaded pages in viewModelScope. Each invalidation gets a fresh
         // ConsumerListSource.
         return Pager(
-            config = PagingConfigHolder.getDefaultConfig(),
+            config = PagingConfigHolder.defaultConfig,
             initialKey = null,
             pagingSourceFactory = { ConsumerListSource() }
         ).flow.cachedIn(viewModelScope)

@@ -2,18 +2,18 @@ package goods.order
 
 import app.adapter.BasePagingDataAdapter
 import android.view.View
-import androidx.recyclerview.widget.g_2
+import androidx.recyclerview.widget.DiffUtil
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cq.jd.goods.R
 import com.cq.jd.goods.bean.OrderListBean
-import databinding.GoodsItemBuyOrderBinding
+import com.cq.jd.goods.databinding.GoodsItemBuyOrderBinding
 
-class OrderListAdapter : BasePagingDataAdapter<OrderListBean, BaseDataBindingHolder<GoodsItemBuyOrderBinding>>(object : g_2.f_2<OrderListBean>() {
-    override fun b(oldItem: OrderListBean, newItem: OrderListBean): Boolean {
+class OrderListAdapter : BasePagingDataAdapter<OrderListBean, BaseDataBindingHolder<GoodsItemBuyOrderBinding>>(object : DiffUtil.ItemCallback<OrderListBean>() {
+    override fun areItemsTheSame(oldItem: OrderListBean, newItem: OrderListBean): Boolean {
         return oldItem.id == newItem.id
     }
 
-    override fun a(oldItem: OrderListBean, newItem: OrderListBean): Boolean {
+    override fun areContentsTheSame(oldItem: OrderListBean, newItem: OrderListBean): Boolean {
         return oldItem.toString() == newItem.toString()
     }
 }, R.layout.goods_item_buy_order) {
@@ -23,7 +23,7 @@ class OrderListAdapter : BasePagingDataAdapter<OrderListBean, BaseDataBindingHol
         val item = getItem(position)
         item?.let {
             (holder.dataBinding as GoodsItemBuyOrderBinding).run {
-                orderWidget.setOrderGoods(it.order_goods)
+                orderWidget.bindGoods(it.order_goods)
                 shop = it.shop
 
                 var state = ""

@@ -21,14 +21,14 @@ class OrderListViewModel(application: Application) : BasePagingViewModel<OrderLi
     val addressUpdatedLive = IntLiveData()
     val orderCompletedLive = IntLiveData()
     val eventLive = BooleanLiveData()
-    override fun createPagingFlow(map: HashMap<String, Any>?): Flow<PagingData<OrderListBean>> {
+    override fun createPagingFlow(map: HashMap<String, Any>): Flow<PagingData<OrderListBean>> {
         // The factory runs for each new paging source, so the user id and status are read again on
         // every refresh; cachedIn keeps loaded pages for the life of viewModelScope.
         return Pager(
-            config = PagingConfigHolder.getDefaultConfig(),
+            config = PagingConfigHolder.defaultConfig,
             pagingSourceFactory = {
                 val service = ARouter.getInstance().build("/user/user_info_service").navigation() as UserService
-                val userId = service.userInfo?.id ?: ""
+                val userId = service.getUserInfo()?.id ?: ""
                 val orderStatus = map?.get("order_status") as Int
                 OrderPagingSource(orderStatus, userId)
             }
@@ -39,13 +39,13 @@ class OrderListViewModel(application: Application) : BasePagingViewModel<OrderLi
      * On success, only a message is posted; the list is not reloaded here.
      */
     fun editOrderAddress(orderId: Int, addressId: String) {
-        CoroutineUtils.launch(
-            owner = this,
+        CoroutineUtils.request(
+            vm = this,
             block = {
-                MallRepository.getApi().editOrderAddress(orderId.toString(), addressId)
+                MallRepository.api.editOrderAddress(orderId.toString(), addressId)
             },
-            onSuccess = {
-                messageLive.value = "地址修改成功"
+            success = {
+                toastMessage.value = "地址修改成功"
             }
         )
     }
@@ -55,13 +55,13 @@ class OrderListViewModel(application: Application) : BasePagingViewModel<OrderLi
      * item.
      */
     fun makeSureOrder(orderId: Int, pwd: String) {
-        CoroutineUtils.launch(
-            owner = this,
+        CoroutineUtils.request(
+            vm = this,
             block = {
-                MallRepository.getApi().confirmGoods(orderId.toString(), pwd)
+                MallRepository.api.confirmGoods(orderId.toString(), pwd)
             },
-            onSuccess = {
-                messageLive.value = "已完成订单"
+            success = {
+                toastMessage.value = "已完成订单"
                 orderCompletedLive.value = orderId
             }
         )

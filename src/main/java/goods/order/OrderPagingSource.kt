@@ -35,7 +35,7 @@ class OrderPagingSource(
             }
             // 调用API获取数据
 
-            val response = MallRepository.getApi().getReservationList(map)
+            val response = MallRepository.api.getReservationList(map)
 
             if (response.isSuccess) {
                 val orderListBeans = response.responseData ?: emptyList()

@@ -33,7 +33,7 @@ public abstract class CoinActivityBinding extends ViewDataBinding {
     /**
      * Layout variable set through setCoinActivity; unlike the view fields it is not final.
      */
-    public CoinActivityBean coinActivity;
+    public CoinActivityBean mCoinActivity;
 
     /**
      * Fourteen views in fixed order: three layouts first, then three images, then eight texts.
@@ -58,4 +58,8 @@ public abstract class CoinActivityBinding extends ViewDataBinding {
     }
 
     public abstract void setCoinActivity(CoinActivityBean coinActivity);
+
+    public CoinActivityBean getCoinActivity() {
+        return mCoinActivity;
+    }
 }

@@ -14,6 +14,10 @@ public abstract class CoinItemBinding extends ViewDataBinding {
 
     public abstract void setCoinItem(@androidx.annotation.Nullable com.cq.jd.goods.bean.CoinItemBean CoinItem);
 
+    public com.cq.jd.goods.bean.CoinItemBean getCoinItem() {
+        return mCoinItem;
+    }
+
     @androidx.annotation.NonNull
     public final android.widget.TextView titleText;
     @androidx.annotation.NonNull

@@ -22,4 +22,8 @@ public abstract class ConsumerCenterBinding extends ViewDataBinding{
     }
     public abstract void setConsumerCenterBean(com.cq.jd.goods.bean.ConsumerCenterBean ConsumerCenterBean);
 
+    public com.cq.jd.goods.bean.ConsumerCenterBean getConsumerCenterBean() {
+        return mBean;
+    }
+
 }

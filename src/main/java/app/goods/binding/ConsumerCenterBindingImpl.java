@@ -83,7 +83,7 @@ public class ConsumerCenterBindingImpl extends ConsumerCenterBinding {
     }
 
     @Override
-    public void setBean(ConsumerCenterBean bean) {
+    public void setConsumerCenterBean(ConsumerCenterBean bean) {
         // The field is written before the flag is set, so any pass that sees the flag also sees
         // the new bean.
         this.mBean = bean;

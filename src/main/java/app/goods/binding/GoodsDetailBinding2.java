@@ -47,4 +47,8 @@ public abstract class GoodsDetailBinding2 extends ViewDataBinding{
     }
     public abstract void setGoodsBean(com.cq.jd.goods.bean.GoodsBean GoodsBean);
 
+    public com.cq.jd.goods.bean.GoodsBean getGoodsBean() {
+        return mGoodsBean;
+    }
+
 }

@@ -10,11 +10,10 @@ import com.cq.jd.goods.bean.ConsumerGoods;
 import com.luck.picture.lib.widget.MediumBoldTextView;
 
 /**
- * Base binding for a goods row. goods is a plain field, so assigning it directly does not refresh
- * the views. Go through setGoods instead.
+ * Base binding for a goods row; setGoods stores the goods and refreshes the views.
  */
 public abstract class GoodsItemBaseBinding extends ViewDataBinding {
-  public ConsumerGoods goods;
+  public ConsumerGoods mGoods;
 
   public final ImageFilterView image;
 
@@ -38,4 +37,8 @@ public abstract class GoodsItemBaseBinding extends ViewDataBinding {
    * keeps showing the old item.
    */
   public abstract void setGoods(ConsumerGoods goods);
+
+  public ConsumerGoods getGoods() {
+    return mGoods;
+  }
 }

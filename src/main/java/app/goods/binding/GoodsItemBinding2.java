@@ -14,7 +14,7 @@ import com.cq.jd.goods.R;
 import com.cq.jd.goods.bean.ConsumerGoods;
 import com.luck.picture.lib.widget.MediumBoldTextView;
 import app.image.binding.ImageBindings;
-import p0.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Goods row binding. Dirty bits: 1 means goods was replaced, 2 means a full invalidate. Either one
@@ -54,7 +54,7 @@ public class GoodsItemBinding2 extends GoodsItemBaseBinding {
 
     @Override
     public void setGoods(ConsumerGoods goods) {
-        this.goods = goods;
+        this.mGoods = goods;
         synchronized (this) {
             // OR keeps a pending invalidate bit (2) if one is already set, so both causes are
             // handled in one pass.
@@ -73,7 +73,7 @@ public class GoodsItemBinding2 extends GoodsItemBaseBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String goodsTitle = null;
-        com.cq.jd.goods.bean.ConsumerGoods goodsBean = this.goods;
+        com.cq.jd.goods.bean.ConsumerGoods goodsBean = this.mGoods;
         java.lang.String escgoodsGetMain_image1 = null;
         CharSequence strPrice = null;
 
@@ -99,8 +99,8 @@ public class GoodsItemBinding2 extends GoodsItemBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindings.loadImage(this.image, escgoodsGetMain_image1);
-            e_2.c(this.title, strPrice);
-            e_2.c(this.price, goodsTitle);
+            TextViewBindingAdapter.setText(this.title, strPrice);
+            TextViewBindingAdapter.setText(this.price, goodsTitle);
         }
 
     }

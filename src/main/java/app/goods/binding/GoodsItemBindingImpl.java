@@ -138,7 +138,7 @@ public class GoodsItemBindingImpl extends GoodsDetailBinding2 {
             bindingAdapterTextBindingAdapterSetText1 = goodsBeanTitle;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindings.setImage(this.ivImage, goodsBeanImage);
+            ImageBindings.loadImage(this.ivImage, goodsBeanImage);
             TextViewBindingAdapter.setText(this.tvTag, bindingAdapterTextBindingAdapterSetText1);
         }
     }

@@ -17,6 +17,10 @@ public abstract class HistoryItemBinding extends ViewDataBinding {
      */
     public abstract void setHistory(@androidx.annotation.Nullable com.cq.jd.goods.bean.HistoryBean History);
 
+    public com.cq.jd.goods.bean.HistoryBean getHistory() {
+        return mHistory;
+    }
+
     /**
      * The barrier and guideline only shape the layout and carry no data.
      */

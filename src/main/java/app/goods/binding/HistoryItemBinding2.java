@@ -54,10 +54,10 @@ public class HistoryItemBinding2 extends HistoryItemBinding{
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the binding tag the layout left on each bound view.
         this.mboundView0.setTag(null);
-        this.tvCouponName.setTag(null);
-        this.tvGoodsAmount.setTag(null);
-        this.tvMoneyAmount.setTag(null);
-        this.tvTime.setTag(null);
+        this.titleText.setTag(null);
+        this.priceText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.totalText.setTag(null);
         setRootTag(root);
         // Forces the first pass, so every view is written even if setHistory is never called.
         invalidateAll();
@@ -137,10 +137,10 @@ public class HistoryItemBinding2 extends HistoryItemBinding{
                 currentTime = (currentStartTime) + (currentEndTime);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.tvCouponName, currentName);
-            TextViewBindingAdapter.setText(this.tvGoodsAmount, currentGoodAmount);
-            TextViewBindingAdapter.setText(this.tvMoneyAmount, currentDiscount);
-            TextViewBindingAdapter.setText(this.tvTime, currentTime);
+            TextViewBindingAdapter.setText(this.titleText, currentName);
+            TextViewBindingAdapter.setText(this.priceText, currentGoodAmount);
+            TextViewBindingAdapter.setText(this.subtitleText, currentDiscount);
+            TextViewBindingAdapter.setText(this.totalText, currentTime);
         }
     }
     // dirty flag

@@ -138,7 +138,7 @@ public class SegmentedTabBindingImpl extends PagerItemBaseBinding implements Cli
 
     @Override
     @SuppressWarnings("unchecked")
-    public final void onClickCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Case numbers are the ClickListener ids set in the constructor. Clicks made before an item
         // is set do nothing.
         switch(sourceId) {

@@ -391,9 +391,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // would silently replace the earlier value, so each layout may appear only once. Two layouts
     // sharing an internal id would reach the same switch case, and one of them would always throw
     // on its tag.
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_ac15_hint_msg, LAYOUT_GOODSAC15HINTMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_ac15_hint_msg, LAYOUT_GOODSAC15HINTMSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_appraise, LAYOUT_GOODSACTIVITYAPPRAISE);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_coin_history, LAYOUT_GOODSACTIVITYCOINHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_coin_history, LAYOUT_GOODSACTIVITYCOINHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_coin_shop_center, LAYOUT_GOODSACTIVITYCOINSHOPCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_comment, LAYOUT_GOODSACTIVITYCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_commit_order, LAYOUT_GOODSACTIVITYCOMMITORDER);
@@ -401,7 +401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_detail, LAYOUT_GOODSACTIVITYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_detail_pt, LAYOUT_GOODSACTIVITYDETAILPT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_event_consumer, LAYOUT_GOODSACTIVITYEVENTCONSUMER);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_event_history_consumer, LAYOUT_GOODSACTIVITYEVENTHISTORYCONSUMER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_event_history_consumer, LAYOUT_GOODSACTIVITYEVENTHISTORYCONSUMER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_favorites, LAYOUT_GOODSACTIVITYFAVORITES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_fs_home, LAYOUT_GOODSACTIVITYFSHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_activity_good_list, LAYOUT_GOODSACTIVITYGOODLIST);
@@ -456,11 +456,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_car_del, LAYOUT_GOODSITEMCARDEL);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_choose_coupon, LAYOUT_GOODSITEMCHOOSECOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_choose_coupon_1, LAYOUT_GOODSITEMCHOOSECOUPON1);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_coin_shop_center, LAYOUT_GOODSITEMCOINSHOPCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_coin_shop_center, LAYOUT_GOODSITEMCOINSHOPCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_commit_order, LAYOUT_GOODSITEMCOMMITORDER);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_consumer_good, LAYOUT_GOODSITEMCONSUMERGOOD);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_consumer_history, LAYOUT_GOODSITEMCONSUMERHISTORY);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_consumer_shop, LAYOUT_GOODSITEMCONSUMERSHOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_consumer_good, LAYOUT_GOODSITEMCONSUMERGOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_consumer_history, LAYOUT_GOODSITEMCONSUMERHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_consumer_shop, LAYOUT_GOODSITEMCONSUMERSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_detail_comment, LAYOUT_GOODSITEMDETAILCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_detail_content, LAYOUT_GOODSITEMDETAILCONTENT);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_detail_pic_show, LAYOUT_GOODSITEMDETAILPICSHOW);
@@ -473,7 +473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_favorites_shop, LAYOUT_GOODSITEMFAVORITESSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_fs_time_tab, LAYOUT_GOODSITEMFSTIMETAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_fs_top_hint, LAYOUT_GOODSITEMFSTOPHINT);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_give_goods, LAYOUT_GOODSITEMGIVEGOODS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_give_goods, LAYOUT_GOODSITEMGIVEGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_good_comment, LAYOUT_GOODSITEMGOODCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_banner, LAYOUT_GOODSITEMHEADBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_head_banner_ad, LAYOUT_GOODSITEMHEADBANNERAD);
@@ -498,7 +498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_type_cls1, LAYOUT_GOODSITEMTYPECLS1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_type_left, LAYOUT_GOODSITEMTYPELEFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_user_appraise, LAYOUT_GOODSITEMUSERAPPRAISE);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_wait_coin_history, LAYOUT_GOODSITEMWAITCOINHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_wait_coin_history, LAYOUT_GOODSITEMWAITCOINHISTORY);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_wuliu, LAYOUT_GOODSITEMWULIU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_wuliu_header, LAYOUT_GOODSITEMWULIUHEADER);
   }
@@ -628,7 +628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // view from this layout tagged with any other suffix throws below.
       case  LAYOUT_GOODSAC15HINTMSG: {
         if ("layout/goods_ac15_hint_msg_0".equals(tag)) {
-          // Not yet built: return new GoodsFilterBindingImpl(component, view);
+          return new app.goods.binding.ExitDialogBinding(component, view);
         }
         // The message includes the received tag, so a mismatch shows what was actually found on
         // the view. A null tag appears as the word null.
@@ -642,7 +642,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSACTIVITYCOINHISTORY: {
         if ("layout/goods_activity_coin_history_0".equals(tag)) {
-          // Not yet built: return new SegmentedTabBindingImpl(component, view);
+          return new app.goods.binding.SegmentedTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_coin_history is invalid. Received: " + tag);
       }
@@ -690,7 +690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSACTIVITYEVENTHISTORYCONSUMER: {
         if ("layout/goods_activity_event_history_consumer_0".equals(tag)) {
-          // Not yet built: return new ViewContentBinding(component, view);
+          return new app.goods.binding.FragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_event_history_consumer is invalid. Received: " + tag);
       }
@@ -796,7 +796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSACTIVITYSCOREHOME: {
         if ("layout/goods_activity_score_home_0".equals(tag)) {
-          // Not yet built: return new GoodsActivityScoreHomeBindingImpl(component, view);
+          return new app.goods.binding.CategoryPageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_activity_score_home is invalid. Received: " + tag);
       }
@@ -1047,7 +1047,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSITEMCOINSHOPCENTER: {
         if ("layout/goods_item_coin_shop_center_0".equals(tag)) {
-          // Not yet built: return new GoodsItemCoinShopCenterBindingImpl(component, view);
+          return new app.goods.binding.CoinGoodsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_coin_shop_center is invalid. Received: " + tag);
       }
@@ -1059,19 +1059,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSITEMCONSUMERGOOD: {
         if ("layout/goods_item_consumer_good_0".equals(tag)) {
-          // Not yet built: return new GoodsItemConsumerGoodBindingImpl(component, view);
+          return new app.goods.binding.GoodsItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_consumer_good is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMCONSUMERHISTORY: {
         if ("layout/goods_item_consumer_history_0".equals(tag)) {
-          // Not yet built: return new GoodsItemConsumerHistoryBindingImpl(component, view);
+          return new app.goods.binding.HistoryItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_consumer_history is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODSITEMCONSUMERSHOP: {
         if ("layout/goods_item_consumer_shop_0".equals(tag)) {
-          // Not yet built: return new GoodsItemConsumerShopBindingImpl(component, view);
+          return new app.goods.binding.ConsumerCenterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_consumer_shop is invalid. Received: " + tag);
       }
@@ -1149,7 +1149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSITEMGIVEGOODS: {
         if ("layout/goods_item_give_goods_0".equals(tag)) {
-          // Not yet built: return new GoodsItemGiveGoodsBindingImpl(component, view);
+          return new app.goods.binding.GoodsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_give_goods is invalid. Received: " + tag);
       }
@@ -1322,7 +1322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODSITEMWAITCOINHISTORY: {
         if ("layout/goods_item_wait_coin_history_0".equals(tag)) {
-          // Not yet built: return new GoodsItemWaitCoinHistoryBindingImpl(component, view);
+          return new app.goods.binding.CoinItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_item_wait_coin_history is invalid. Received: " + tag);
       }
@@ -1364,9 +1364,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each entry inverts the chain used by getDataBinder. Here a tag maps to an R.layout id;
       // INTERNAL_LAYOUT_ID_LOOKUP then maps that R.layout id to an internal id, and the internal
       // id selects the case that checks the same tag.
-      // Not yet built: sKeys.put("layout/goods_ac15_hint_msg_0", R.layout.goods_ac15_hint_msg);
+      sKeys.put("layout/goods_ac15_hint_msg_0", R.layout.goods_ac15_hint_msg);
       sKeys.put("layout/goods_activity_appraise_0", R.layout.goods_activity_appraise);
-      // Not yet built: sKeys.put("layout/goods_activity_coin_history_0", R.layout.goods_activity_coin_history);
+      sKeys.put("layout/goods_activity_coin_history_0", R.layout.goods_activity_coin_history);
       sKeys.put("layout/goods_activity_coin_shop_center_0", R.layout.goods_activity_coin_shop_center);
       sKeys.put("layout/goods_activity_comment_0", R.layout.goods_activity_comment);
       sKeys.put("layout/goods_activity_commit_order_0", R.layout.goods_activity_commit_order);
@@ -1374,7 +1374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/goods_activity_detail_0", R.layout.goods_activity_detail);
       sKeys.put("layout/goods_activity_detail_pt_0", R.layout.goods_activity_detail_pt);
       sKeys.put("layout/goods_activity_event_consumer_0", R.layout.goods_activity_event_consumer);
-      // Not yet built: sKeys.put("layout/goods_activity_event_history_consumer_0", R.layout.goods_activity_event_history_consumer);
+      sKeys.put("layout/goods_activity_event_history_consumer_0", R.layout.goods_activity_event_history_consumer);
       sKeys.put("layout/goods_activity_favorites_0", R.layout.goods_activity_favorites);
       sKeys.put("layout/goods_activity_fs_home_0", R.layout.goods_activity_fs_home);
       sKeys.put("layout/goods_activity_good_list_0", R.layout.goods_activity_good_list);
@@ -1434,11 +1434,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Must match the id 65 case's tag character for character, including both the _1 of the name
       // and the _0 suffix.
       sKeys.put("layout/goods_item_choose_coupon_1_0", R.layout.goods_item_choose_coupon_1);
-      // Not yet built: sKeys.put("layout/goods_item_coin_shop_center_0", R.layout.goods_item_coin_shop_center);
+      sKeys.put("layout/goods_item_coin_shop_center_0", R.layout.goods_item_coin_shop_center);
       sKeys.put("layout/goods_item_commit_order_0", R.layout.goods_item_commit_order);
-      // Not yet built: sKeys.put("layout/goods_item_consumer_good_0", R.layout.goods_item_consumer_good);
-      // Not yet built: sKeys.put("layout/goods_item_consumer_history_0", R.layout.goods_item_consumer_history);
-      // Not yet built: sKeys.put("layout/goods_item_consumer_shop_0", R.layout.goods_item_consumer_shop);
+      sKeys.put("layout/goods_item_consumer_good_0", R.layout.goods_item_consumer_good);
+      sKeys.put("layout/goods_item_consumer_history_0", R.layout.goods_item_consumer_history);
+      sKeys.put("layout/goods_item_consumer_shop_0", R.layout.goods_item_consumer_shop);
       sKeys.put("layout/goods_item_detail_comment_0", R.layout.goods_item_detail_comment);
       sKeys.put("layout/goods_item_detail_content_0", R.layout.goods_item_detail_content);
       // Not yet built: sKeys.put("layout/goods_item_detail_pic_show_0", R.layout.goods_item_detail_pic_show);
@@ -1451,7 +1451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/goods_item_favorites_shop_0", R.layout.goods_item_favorites_shop);
       sKeys.put("layout/goods_item_fs_time_tab_0", R.layout.goods_item_fs_time_tab);
       sKeys.put("layout/goods_item_fs_top_hint_0", R.layout.goods_item_fs_top_hint);
-      // Not yet built: sKeys.put("layout/goods_item_give_goods_0", R.layout.goods_item_give_goods);
+      sKeys.put("layout/goods_item_give_goods_0", R.layout.goods_item_give_goods);
       sKeys.put("layout/goods_item_good_comment_0", R.layout.goods_item_good_comment);
       sKeys.put("layout/goods_item_head_banner_0", R.layout.goods_item_head_banner);
       sKeys.put("layout/goods_item_head_banner_ad_0", R.layout.goods_item_head_banner_ad);
@@ -1476,7 +1476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/goods_item_type_cls1_0", R.layout.goods_item_type_cls1);
       sKeys.put("layout/goods_item_type_left_0", R.layout.goods_item_type_left);
       sKeys.put("layout/goods_item_user_appraise_0", R.layout.goods_item_user_appraise);
-      // Not yet built: sKeys.put("layout/goods_item_wait_coin_history_0", R.layout.goods_item_wait_coin_history);
+      sKeys.put("layout/goods_item_wait_coin_history_0", R.layout.goods_item_wait_coin_history);
       // Not yet built: sKeys.put("layout/goods_item_wuliu_0", R.layout.goods_item_wuliu);
       // Last key, for id 110. The map holds one key for each of the 110 internal ids, and no two
       // keys map to the same R.layout id.

@@ -17,15 +17,15 @@ class HideDialog(context: Context) : CenterPopupView(context) {
         super.onCreate()
         // Without a binding the dialog shows with no click handlers and no countdown.
         val binding = DataBindingUtil.bind<ImageTextBinding>(popupImplView) ?: return
-        binding.ivExit.setSafeClickListener { dismiss() }
+        binding.iconImage.setSafeClickListener { dismiss() }
         // tvCommit only takes clicks once the countdown reaches 0, so before that only ivExit
         // closes the dialog.
-        binding.tvCommit.setSafeClickListener { dismiss() }
+        binding.labelText.setSafeClickListener { dismiss() }
         // Counts down from 10 seconds; the button is enabled at 0 and the dialog closes a second later.
         lifecycleScope.launch {
             for (i in 10 downTo 0) {
-                binding.tvCommit.text = if (i > 0) "已知晓($i"+"S)"else "已知晓"
-                binding.tvCommit.isEnabled = i == 0
+                binding.labelText.text = if (i > 0) "已知晓($i"+"S)"else "已知晓"
+                binding.labelText.isEnabled = i == 0
                 delay(1000)
                 // After the last tick the loop ends, so dismiss() runs only once.
                 if(i == 0){

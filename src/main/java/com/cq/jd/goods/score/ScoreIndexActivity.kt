@@ -13,9 +13,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.library.ui.activity.BaseVmActivity
 import com.common.library.widget.magic.BasePagerTitle
 import com.cq.jd.goods.R
-import com.cq.jd.goods.classify.ClassIfyFragment
+import com.cq.jd.goods.classify.ClassIfyNewFragment
 import com.lxj.xpopup.XPopup
-import helper.MagicIndicatorHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.MagicIndicator
@@ -46,7 +46,7 @@ class ScoreIndexActivity : BaseVmActivity<ScoreViewModel, CategoryPageBaseBindin
                 // A missing list or id gives category "0". The position and payType go to each
                 // page unchanged.
                 val id = viewModel.goodTypes.value?.get(position)?.id?: 0
-                return ClassIfyFragment.newInstance(id.toString(), position, payType)
+                return ClassIfyNewFragment.newInstance(id.toString(), position, payType)
             }
         }
     }
@@ -58,10 +58,10 @@ class ScoreIndexActivity : BaseVmActivity<ScoreViewModel, CategoryPageBaseBindin
             // An empty list shows the state layout. Every non-empty emission rebuilds the tabs and
             // reattaches the same lazy adapter.
             it.takeIf { it.isEmpty() }?.let {
-                mDataBinding.stateLayout.w()
+                mDataBinding.stateLayout.showError()
             } ?: run {
                 setupTabs()
-                mDataBinding.magicIndicator.visibility = View.VISIBLE
+                mDataBinding.indicator.visibility = View.VISIBLE
                 showHintDialog()
             }
         }
@@ -92,7 +92,7 @@ class ScoreIndexActivity : BaseVmActivity<ScoreViewModel, CategoryPageBaseBindin
         // Keeps two pages on each side of the current one alive.
         viewpager.offscreenPageLimit = 2
         viewpager.adapter = pagerAdapter
-        MagicIndicatorHelper.bind(tabLayout, viewpager)
+        ViewPagerHelper.bind(tabLayout, viewpager)
     }
 
     fun showHintDialog() {
@@ -116,10 +116,10 @@ class ScoreIndexActivity : BaseVmActivity<ScoreViewModel, CategoryPageBaseBindin
                 // empty value.
                 putString("is_activity", payType)
             }
-            navigateByPath("/goods/search_good", data)
+            doIntent("/goods/search_good", data)
         }
 
-        tabLayout = mDataBinding.magicIndicator
+        tabLayout = mDataBinding.indicator
         viewpager = mDataBinding.viewPager
     }
 

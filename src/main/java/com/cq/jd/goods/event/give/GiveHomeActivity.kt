@@ -56,8 +56,8 @@ class GiveHomeActivity : BasePagingActivity<GoodsBean, GiveListViewModel>() {
     }
 
     override val onItemClick: (view: View, position: Int) -> Unit = { view, position ->
-        adapter.getItem(position)?.let {
-            navigateByPath(
+        getPagingAdapter().peek(position)?.let {
+            doIntent(
                 "/goods/goods_detail",
                 Bundle().apply {
                     // The detail page receives the id as a string under the key "goodId".

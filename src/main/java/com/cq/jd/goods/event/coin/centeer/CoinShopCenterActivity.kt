@@ -31,7 +31,7 @@ class CoinShopCenterActivity : BaseViewActivity<MainContainerBinding>(R.layout.g
         super.initData()
     }
 
-    override fun getBaseViewModel(): BaseViewModel {
+    override val baseViewModel: BaseViewModel get() {
         return viewModel
     }
 
@@ -42,8 +42,8 @@ class CoinShopCenterActivity : BaseViewActivity<MainContainerBinding>(R.layout.g
         transaction.commit()
 
         // The toolbar image may be null, hence the safe call; a tap opens the shopping cart route.
-        addToolbarImage(R.mipmap.goods_ic_shop_car_white)?.setSafeClickListener {
-            navigateByPath("/goods/shop_car", null, true)
+        setRightImage(R.mipmap.goods_ic_shop_car_white)?.setSafeClickListener {
+            doIntent("/goods/shop_car", null, true)
         }
     }
 

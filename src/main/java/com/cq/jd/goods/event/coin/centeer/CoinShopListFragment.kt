@@ -11,7 +11,7 @@ import androidx.paging.LoadStateAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BasePagingDataAdapter
-import adapter.RetryAdapter
+import paging.RetryLoadStateAdapter as RetryAdapter
 import app.coin.CoinActivityAdapter
 import app.coin.CoinListViewModel
 import app.databinding.VerticalRefreshBindingBase
@@ -38,7 +38,7 @@ class CoinShopListFragment: BasePagingFragment<CoinActivityBean, CoinListViewMod
      * CoinShopCenterActivity, plus the row id. A null item is ignored.
      */
     private var itemClickHandler: (View, Int) -> Unit = { _, position ->
-        val item = pagingAdapter.getItem(position)
+        val item = getPagingAdapter().peek(position)
         if (item != null) {
             val activityId = (activity as? CoinShopCenterActivity)?.activityId ?: "13"
             val bundle2 = Bundle().apply {
@@ -55,7 +55,7 @@ class CoinShopListFragment: BasePagingFragment<CoinActivityBean, CoinListViewMod
      * taps on short lists do nothing. tvRule shows the row description in a RuleDialog.
      */
     private var childClickListener: (View, Int) -> Unit = { view, position ->
-        val item = pagingAdapter.getItem(position)
+        val item = getPagingAdapter().peek(position)
         if (item != null) {
             when(view.id) {
                 R.id.goodView1 -> {
@@ -92,11 +92,11 @@ class CoinShopListFragment: BasePagingFragment<CoinActivityBean, CoinListViewMod
         }
     }
 
-    override fun getItemChildClickListener(): ((view: View, position: Int) -> Unit)? {
+    override val itemChildClickListenerView: ((view: View, position: Int) -> Unit)? get() {
         return childClickListener
     }
 
-    override fun getItemClickListener(): ((view: View, position: Int) -> Unit)? {
+    override val itemClickListenerView: ((view: View, position: Int) -> Unit)? get() {
         return itemClickHandler
     }
 
@@ -115,7 +115,7 @@ class CoinShopListFragment: BasePagingFragment<CoinActivityBean, CoinListViewMod
         super.initWidget(savedInstanceState)
         // Assumes the base fragment inflates a VerticalRefreshBindingBase layout; any other
         // binding throws ClassCastException.
-        val dataBinding2 = dataBinding as VerticalRefreshBindingBase
+        val dataBinding2 = mDataBinding as VerticalRefreshBindingBase
 
         // 10 dp converted with system display metrics; e.g. at density 3.0 this is 30 px.
         val spacingInDp = 10
@@ -127,7 +127,7 @@ class CoinShopListFragment: BasePagingFragment<CoinActivityBean, CoinListViewMod
 
         // White hint text on the empty state view
         dataBinding2.stateLayout.onEmpty {
-            findViewById<TextView>(R.id.tv_hint).setTextColor(resources.getColor(R.color.white))
+            it.findViewById<TextView>(R.id.tv_hint)!!.setTextColor(resources.getColor(R.color.white))
         }
     }
 
@@ -140,7 +140,7 @@ class CoinShopListFragment: BasePagingFragment<CoinActivityBean, CoinListViewMod
      */
     override fun createRetryAdapter(): LoadStateAdapter<*> {
         return RetryAdapter(
-            { pagingAdapter.retry() },
+            { getPagingAdapter().retry() },
         )
     }
 

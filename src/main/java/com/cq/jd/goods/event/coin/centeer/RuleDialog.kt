@@ -17,12 +17,12 @@ class RuleDialog(context: Context, val rule: String, val title: String = "规则
 
     override fun onCreate() {
         super.onCreate()
-        findViewById<TextView>(R.id.tvContent).text = rule
-        findViewById<TextView>(R.id.tvFinish).setSafeClickListener {
+        findViewById<TextView>(R.id.tvContent)!!.text = rule
+        findViewById<TextView>(R.id.tvFinish)!!.setSafeClickListener {
             dismiss()
         }
 
         val title2 = findViewById<TextView>(R.id.tvTitle)
-        title2.text = title
+        title2!!.text = title
     }
 }

@@ -39,9 +39,9 @@ public class HistoryActivity : BaseVmActivity<HistoryViewModel, PagerItemBaseBin
 
     override fun initWidget(bundle: Bundle?) {
         setTitle("奖励统计")
-        mDataBinding.viewPager2.setAdapter(adapter)
+        mDataBinding.pager.setAdapter(adapter)
         // ViewPager2 hosts its pages in an internal RecyclerView
-        val childAt: View = mDataBinding.viewPager2[0]
+        val childAt: View = mDataBinding.pager[0]
         if (childAt is RecyclerView) {
             // 2 is View.OVER_SCROLL_NEVER, which turns off the overscroll glow on the pager's
             // inner list.
@@ -50,7 +50,7 @@ public class HistoryActivity : BaseVmActivity<HistoryViewModel, PagerItemBaseBin
         mDataBinding.setItem(viewModel)
         // Starts on type 0 before the page callback is registered.
         viewModel.switchType(0)
-        mDataBinding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mDataBinding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -69,7 +69,7 @@ public class HistoryActivity : BaseVmActivity<HistoryViewModel, PagerItemBaseBin
 
     companion object {
         private fun scrollToPage(activity: HistoryActivity, integer: Int) {
-            activity.mDataBinding.viewPager2.setCurrentItem(integer.toInt())
+            activity.mDataBinding.pager.setCurrentItem(integer.toInt())
         }
 
         private fun showFilterDialog(d: HistoryActivity, view: View) {

@@ -26,9 +26,9 @@ public class HistoryFragment : BasePagingFragment<CoinItemBean, CoinListViewMode
         ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
     }
 
-    val viewModel: CoinListViewModel by viewModels()
+    val listViewModel: CoinListViewModel by viewModels()
 
-    override fun createViewModel(): CoinListViewModel = viewModel
+    override fun createViewModel(): CoinListViewModel = listViewModel
 
     override fun getViewModelTag(): String {
         // Differs per page type, so the three pages do not share one tag.
@@ -54,7 +54,7 @@ public class HistoryFragment : BasePagingFragment<CoinItemBean, CoinListViewMode
         type = arguments?.getInt("type", 0) ?: 0
         adapter = CoinHistoryAdapter(type)
         super.initWidget(bundle)
-        (binding as VerticalRefreshBindingBase).recyclerView.addItemDecoration(LinearSpacingDecoration(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, Resources.getSystem().displayMetrics).toInt(), includeEdge = false))
+        (mDataBinding as VerticalRefreshBindingBase).recyclerView.addItemDecoration(LinearSpacingDecoration(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, Resources.getSystem().displayMetrics).toInt(), includeSides = false))
     }
 
 

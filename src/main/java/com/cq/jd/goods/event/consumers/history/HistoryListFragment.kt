@@ -21,12 +21,12 @@ class HistoryListFragment : BasePagingFragment<HistoryBean, HistoryCenterViewMod
      * Scoped to the host activity, so this is the view model that HistoryCenterActivity created,
      * not a new one.
      */
-    private val viewModel: HistoryCenterViewModel by activityViewModels {
+    private val centerViewModel: HistoryCenterViewModel by activityViewModels {
         ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
     }
 
-    override val viewModel2: HistoryCenterViewModel
-        get() = viewModel
+    override fun createViewModel(): HistoryCenterViewModel
+        = centerViewModel
 
     override fun createObserver() {
         super.createObserver()
@@ -49,7 +49,7 @@ class HistoryListFragment : BasePagingFragment<HistoryBean, HistoryCenterViewMod
         super.initWidget(savedInstanceState)
         // 10dp becomes pixels with the system display metrics, e.g. density 3.0 gives 30px; toInt
         // drops any fraction.
-        binding.recyclerView.addItemDecoration(
+        mDataBinding.recyclerView.addItemDecoration(
             LinearSpacingDecoration(
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
@@ -61,20 +61,20 @@ class HistoryListFragment : BasePagingFragment<HistoryBean, HistoryCenterViewMod
     }
 
 
-    override val createAdapter: BasePagingDataAdapter<HistoryBean, *>
-        get() = adapter
+    override fun createAdapter(): BasePagingDataAdapter<HistoryBean, *>
+        = adapter
 
     /**
      * Handed out as the item click listener, so tapping a row does nothing.
      */
     private var EMPTY_LONG_CLICK_LISTENER: (view: View, position: Int) -> Unit = { _, _ -> }
 
-    override fun getItemClickListener(): ((view: View, position: Int) -> Unit)? =
+    override val itemClickListenerView: ((view: View, position: Int) -> Unit)? get() =
         EMPTY_LONG_CLICK_LISTENER
 
-    override fun getItemChildClickListener(): ((view: View, position: Int) -> Unit)? =
+    override val itemChildClickListenerView: ((view: View, position: Int) -> Unit)? get() =
         { view: View, position: Int ->
-            pagingAdapter.getItem(position)?.apply {
+            getPagingAdapter().peek(position)?.apply {
             }
             Unit
         }

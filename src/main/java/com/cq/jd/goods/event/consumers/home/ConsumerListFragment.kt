@@ -9,8 +9,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapter.BasePagingAdapter
-import adapter.RetryAdapter
+import app.adapter.BasePagingDataAdapter as BasePagingAdapter
+import paging.RetryLoadStateAdapter as RetryAdapter
 import com.common.library.ui.paging.BasePagingFragment
 import com.cq.jd.goods.R
 import com.cq.jd.goods.bean.ConsumerCenterBean
@@ -19,8 +19,8 @@ import goods.consumer.ConsumerCenterAdapter
 import goods.consumer.ConsumerViewModel
 import app.databinding.VerticalRefreshBindingBase
 import decoration.LinearSpacingDecoration
-import loadstate.LoadFooterAdapter
-import popup.Popups
+import androidx.paging.LoadStateAdapter as LoadFooterAdapter
+import com.lxj.xpopup.XPopup as Popups
 
 class ConsumerListFragment : BasePagingFragment<ConsumerCenterBean, ConsumerViewModel>() {
     /**
@@ -49,7 +49,7 @@ class ConsumerListFragment : BasePagingFragment<ConsumerCenterBean, ConsumerView
      * 设置点击
      */
     var onItemClick: (View, Int) -> Unit = { _, pos ->
-        getAdapter().getItem(pos)?.let { bean ->
+        getPagingAdapter().peek(pos)?.let { bean ->
 
             val centerActivity = activity as? ConsumerCenterActivity
             // Falls back to "14" when the host is not a ConsumerCenterActivity or its activityId
@@ -65,7 +65,7 @@ class ConsumerListFragment : BasePagingFragment<ConsumerCenterBean, ConsumerView
     }
 
     var onItemChildClick: (View, Int) -> Unit = { view, pos ->
-        getAdapter().getItem(pos)?.let { bean ->
+        getPagingAdapter().peek(pos)?.let { bean ->
             view.let {
                 when (it.id) {
                     R.id.tvRule -> {
@@ -138,16 +138,16 @@ class ConsumerListFragment : BasePagingFragment<ConsumerCenterBean, ConsumerView
         // Item spacing is 10dp converted with the system display metrics and truncated to whole
         // pixels, e.g. 30px at density 3.0.
         super.initWidget(bundle)
-        (binding as VerticalRefreshBindingBase).recyclerView.addItemDecoration(
+        (mDataBinding as VerticalRefreshBindingBase).recyclerView.addItemDecoration(
             LinearSpacingDecoration(
                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, Resources.getSystem().getDisplayMetrics())
                     .toInt()
             )
         )
 
-        (binding as VerticalRefreshBindingBase).stateLayout.onEmpty {
+        (mDataBinding as VerticalRefreshBindingBase).stateLayout.onEmpty {
             // Recolours the empty-state hint white.
-            findViewById<TextView>(R.id.tv_hint).setTextColor(resources.getColor(R.color.white))
+            it.findViewById<TextView>(R.id.tv_hint)!!.setTextColor(resources.getColor(R.color.white))
         }
     }
 
@@ -156,14 +156,14 @@ class ConsumerListFragment : BasePagingFragment<ConsumerCenterBean, ConsumerView
     override fun createRetryAdapter(): LoadFooterAdapter<*> {
         // Retry refreshes the whole paging list from the start, not just the failed page.
         return RetryAdapter {
-            getAdapter().refresh()
+            getPagingAdapter().refresh()
         }
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager = getLayoutManager()
 
-    override fun getItemClickListener(): ((View, Int) -> Unit) = onItemClick
+    override val itemClickListenerView: ((View, Int) -> Unit) get() = onItemClick
 
-    override fun getItemChildClickListener(): ((View, Int) -> Unit)? = onItemChildClick
+    override val itemChildClickListenerView: ((View, Int) -> Unit)? get() = onItemChildClick
 
 }

@@ -22,7 +22,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import decoration.LinearSpacingDecoration
 import goods.order.OrderListAdapter
 import goods.order.OrderListViewModel
-import mh.a_2
+import com.lxj.xpopup.XPopup
 
 class OrderListFragment : BasePagingFragment<OrderListBean, OrderListViewModel>() {
 
@@ -85,7 +85,7 @@ class OrderListFragment : BasePagingFragment<OrderListBean, OrderListViewModel>(
         if (show) {
             // LiveData hands its latest value to new observers, so resetting to false keeps a
             // later observer from refreshing again. The false value it delivers is ignored here.
-            getMViewModel().getEventLive().value = false
+            viewModel.eventLive.value = false
             loadRefresh()
         }
     }
@@ -94,13 +94,13 @@ class OrderListFragment : BasePagingFragment<OrderListBean, OrderListViewModel>(
         if (userInfo == null) {
             loadRefresh()
             // Setting true also reaches onLoadingChanged through the eventLive observer.
-            getMViewModel().getEventLive().value = true
+            viewModel.eventLive.value = true
         }
     }
 
     fun onAddressSelected(bean: UserAddressBean) {
         if (pendingOrderId != 0) {
-            getMViewModel().editOrderAddress(pendingOrderId, bean.id.toString())
+            viewModel.editOrderAddress(pendingOrderId, bean.id.toString())
         }
     }
 
@@ -135,10 +135,10 @@ class OrderListFragment : BasePagingFragment<OrderListBean, OrderListViewModel>(
         super.createObserver()
         val appViewModel = (requireActivity().application as BaseApp).getAppViewModelProvider()
             .get(AppViewModel::class.java)
-        appViewModel.getUserInfo().observeForever { userInfo ->
+        appViewModel.userInfo.observeForever { userInfo ->
             onUserInfoChanged(userInfo)
         }
-        getMViewModel().getEventLive().observe(this) { show ->
+        viewModel.eventLive.observe(this) { show ->
             onLoadingChanged(show)
         }
         LiveEventBus.get<UserAddressBean>("select_address$requestCode").observe(this) { bean ->
@@ -146,13 +146,13 @@ class OrderListFragment : BasePagingFragment<OrderListBean, OrderListViewModel>(
         }
         // Completion, status change and address edit all go out on one bus key, so any tab showing
         // the order reloads through onOrderUpdated.
-        getMViewModel().getOrderCompletedLive().observe(this) { id ->
+        viewModel.orderCompletedLive.observe(this) { id ->
             postOrderUpdateFirst(id)
         }
-        getMViewModel().getOrderStatusLive().observe(this) { id ->
+        viewModel.orderStatusLive.observe(this) { id ->
             postOrderUpdateSecond(id)
         }
-        getMViewModel().getAddressUpdatedLive().observe(this) { id ->
+        viewModel.addressUpdatedLive.observe(this) { id ->
             postOrderUpdateThird(id)
         }
         LiveEventBus.get<Int>("order_has_update").observe(this) { id ->
@@ -163,7 +163,7 @@ class OrderListFragment : BasePagingFragment<OrderListBean, OrderListViewModel>(
         }
     }
 
-    override fun getPageKey(): String {
+    override fun getViewModelTag(): String {
         // For position 2 this gives "2_com.cq.jd.goods.event.consumers.order.OrderListFragment",
         // keeping each tab's page key distinct.
         return "${position}_${OrderListFragment::class.java.canonicalName}"
@@ -185,7 +185,7 @@ class OrderListFragment : BasePagingFragment<OrderListBean, OrderListViewModel>(
             R.id.tvAction3,
             R.id.tv_shop
         )
-        (getBinding() as VerticalRefreshBindingBase).recyclerView.addItemDecoration(
+        (mDataBinding as VerticalRefreshBindingBase).recyclerView.addItemDecoration(
             LinearSpacingDecoration(
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
@@ -196,7 +196,7 @@ class OrderListFragment : BasePagingFragment<OrderListBean, OrderListViewModel>(
         )
     }
 
-    override fun getItemChildClickListener(): (View, Int) -> Unit {
+    override val itemChildClickListenerView: ((View, Int) -> Unit)? get() {
         return { view, position ->
             if (view.id == R.id.tv_shop) {
                 getAdapter().getItemOrNull(position)?.let {
@@ -274,7 +274,7 @@ class OrderListFragment : BasePagingFragment<OrderListBean, OrderListViewModel>(
         }
     }
 
-    override fun getItemClickListener(): (View, Int) -> Unit {
+    override val itemClickListenerView: ((View, Int) -> Unit)? get() {
         return { view, position ->
             getAdapter().getItemOrNull(position)?.let { item ->
                 var hasPromotion = false
@@ -325,25 +325,25 @@ class OrderListFragment : BasePagingFragment<OrderListBean, OrderListViewModel>(
     }
 
     fun confirmReceipt(orderItem: OrderListBean) {
-        a_2.b_2(requireActivity()).a(
+        XPopup.Builder(requireActivity()).asCustom(
             ConfirmDialog(
                 requireActivity(),
                 orderItem.order_goods,
             ) {
                 // The password prompt opens only after the receipt confirmation is accepted.
                 // makeSureOrder runs with the entered token after that dialog is dismissed.
-                a_2.b_2(requireActivity()).a(
+                XPopup.Builder(requireActivity()).asCustom(
                     InputPwdDialog(
                         requireActivity(),
                         "",
                         "确认收货",
                     ) { dialog, token ->
                         dialog.dismiss()
-                        getMViewModel().makeSureOrder(orderItem.id, token)
+                        viewModel.makeSureOrder(orderItem.id, token)
                     }
-                ).H()
+                ).show()
             }
-        ).H()
+        ).show()
     }
 
 }

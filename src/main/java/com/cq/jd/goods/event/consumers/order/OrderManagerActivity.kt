@@ -11,13 +11,14 @@ import com.common.library.ui.activity.BaseViewActivity
 import com.common.library.widget.magic.BasePagerTitle
 import com.cq.jd.goods.R
 import com.cq.jd.goods.event.consumers.history.HistoryCenterActivity
-import databinding.IndicatorPagerBinding
-import helper.ViewPagerHelper
-import app.view.h0_2
+import app.goods.binding.IndicatorPagerBinding2 as IndicatorPagerBinding
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import androidx.core.view.get
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import tj.a_2
-import tj.c_2
-import tj.d_2
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import app.viewmodel3.BaseViewModel
 
 @Route(path = "/goods/consumer_order_manager")
@@ -39,16 +40,16 @@ class OrderManagerActivity :
     override fun initData() {}
     override fun loadData() {}
 
-    private fun createNavigator(): rj.a_2 {
+    private fun createNavigator(): IPagerNavigator {
         val commonNavigator = CommonNavigator(this)
-        commonNavigator.adapter = object : a_2 {
-            override fun a(): Int {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
+            override fun getCount(): Int {
                 // Tab count comes from tabTitles, the same list the pager adapter counts, so
                 // titles and pages stay one-to-one.
                 return tabTitles.size
             }
 
-            override fun c(context: Context, index: Int): d_2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 return BasePagerTitle(
                     this@OrderManagerActivity,
                     tabTitles[index],
@@ -67,7 +68,7 @@ class OrderManagerActivity :
             }
 
             // Returning null draws no indicator line under the titles.
-            override fun b(context: Context): c_2? {
+            override fun getIndicator(context: Context): IPagerIndicator? {
                 return null
             }
 
@@ -95,12 +96,12 @@ class OrderManagerActivity :
         LogUtils.e("orderList_Fragment_initWidget_OrderManagerFragment")
         setTitle("预购订单列表")
         setRightText("预购记录") {
-            openActivity(HistoryCenterActivity::class.java)
+            doIntent(HistoryCenterActivity::class.java)
         }
         mDataBinding.viewPager.adapter = getPagerAdapter()
         mDataBinding.magicIndicator.navigator = createNavigator()
         // Disable the overscroll effect of the pager's inner RecyclerView
-        val child = h0_2.a(mDataBinding.viewPager, 0)
+        val child = mDataBinding.viewPager[0]
         // The type check skips the overscroll change if the first child is not a RecyclerView.
         if (child is RecyclerView) {
             child.overScrollMode = View.OVER_SCROLL_NEVER
@@ -109,6 +110,6 @@ class OrderManagerActivity :
         ViewPagerHelper.bind(mDataBinding.magicIndicator, mDataBinding.viewPager)
     }
 
-    override fun getBaseViewModel(): BaseViewModel? = null
+    override val baseViewModel: BaseViewModel? = null
 
 }

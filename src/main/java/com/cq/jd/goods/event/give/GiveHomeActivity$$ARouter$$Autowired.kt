@@ -1,0 +1,18 @@
+package com.cq.jd.goods.event.give
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+// Found by ARouter through its class name to inject the @Autowired fields.
+class `GiveHomeActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as GiveHomeActivity
+        // With no extras, or no "activityName" key, the current value is kept.
+        if (null != substitute.intent.extras) {
+            substitute.activityName = substitute.intent.extras!!.getString("activityName", substitute.activityName)
+        }
+    }
+}
