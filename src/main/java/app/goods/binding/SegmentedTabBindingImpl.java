@@ -201,7 +201,7 @@ public class SegmentedTabBindingImpl extends PagerItemBaseBinding implements Cli
     public final boolean onChangeSelectedItem(StringLiveData SelectedItem, int fieldId) {
         // Only changes to the value property mark the binding dirty. Any other property id returns
         // false and schedules no rebind.
-        if (fieldId == BindingIds.value) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -210,7 +210,7 @@ public class SegmentedTabBindingImpl extends PagerItemBaseBinding implements Cli
         return false;
     }
     public final boolean onChangeFilterState(IntLiveData FilterState, int fieldId) {
-        if (fieldId == BindingIds.value) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
