@@ -138,7 +138,7 @@ public class SegmentedTabBindingImpl extends PagerItemBaseBinding implements Cli
 
     @Override
     @SuppressWarnings("unchecked")
-    public final void onClickCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Case numbers are the ClickListener ids set in the constructor. Clicks made before an item
         // is set do nothing.
         switch(sourceId) {
@@ -201,7 +201,7 @@ public class SegmentedTabBindingImpl extends PagerItemBaseBinding implements Cli
     public final boolean onChangeSelectedItem(StringLiveData SelectedItem, int fieldId) {
         // Only changes to the value property mark the binding dirty. Any other property id returns
         // false and schedules no rebind.
-        if (fieldId == BindingIds.value) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -210,7 +210,7 @@ public class SegmentedTabBindingImpl extends PagerItemBaseBinding implements Cli
         return false;
     }
     public final boolean onChangeFilterState(IntLiveData FilterState, int fieldId) {
-        if (fieldId == BindingIds.value) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
