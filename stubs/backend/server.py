@@ -2048,6 +2048,117 @@ def favorite_remove(params, headers):
     return Reply(favorites_total(user), "删除成功")
 
 
+# --- Messages and chat (issue 7, J37 J38) ---
+
+def message_bean(m, mall_type):
+    """A stored message (or a platform notice) as MsgBean; every text field is a string."""
+    return {"content": m.get("content", ""), "cover": m.get("cover", ""), "create_at": m["create_at"],
+            "id": m["id"], "indexes": "", "link": m.get("link") or "ignore_path", "mall_type": mall_type,
+            "parameter": m.get("parameter") or "", "platform": "app", "prefix": m.get("prefix") or "action_router",
+            "sort": 0, "status": m.get("status", 0), "title": m.get("title", ""), "type": m.get("type", "notice"),
+            "update_at": m["create_at"], "user_id": int(m.get("user_id") or 0)}
+
+
+def user_messages(user, mall, kind=None):
+    """The user's messages of one mall (mall_online: the online mall, mall: the stores), of one
+    type when kind is given, newest first."""
+    rows = [m for m in STATE.setdefault("notifications", []) if m["user_id"] == user["id"] and m["mall"] == mall
+            and (kind is None or m["type"] == kind)]
+    return sorted(rows, key=lambda m: (m["create_at"], m["id"]), reverse=True)
+
+
+def user_notices(user):
+    """The platform notices, newest first, each read (status 1) once the user has opened it."""
+    read = {r["notice_id"] for r in STATE.setdefault("notice_reads", []) if r["user_id"] == user["id"]}
+    rows = sorted(STATE.get("notices", []), key=lambda n: (n["create_at"], n["id"]), reverse=True)
+    return [dict(n, type="notice", status=1 if n["id"] in read else 0) for n in rows]
+
+
+def message_groups(user, mall):
+    """The message groups of a mall with the user's unread count and newest message each."""
+    groups = []
+    for g in STATE.get("notification_groups", {}).get(mall, []):
+        rows = user_notices(user) if g["code"] == "notice" else user_messages(user, mall, g["code"])
+        latest = [message_bean(m, mall) for m in rows[:1]]
+        groups.append({"code": g["code"], "name": g["name"], "icon": g.get("icon", ""),
+                       "content": latest[0]["content"] if latest else "",
+                       "count": sum(1 for m in rows if not m.get("status")),
+                       "sub": latest if mall == "mall_online" else (latest[0] if latest else None)})
+    return groups
+
+
+def read_message(user, mall, value, name):
+    """Mark one of the user's messages of the mall read."""
+    msg_id = as_int(value, name)
+    m = next((m for m in user_messages(user, mall) if m["id"] == msg_id), None)
+    if not m:
+        raise ApiError(404, "消息不存在")
+    m["status"] = 1
+    return Reply(None, "操作成功")
+
+
+@route("GET", "/notification/mall_online/getList")
+def mall_message_groups(params, headers):
+    return message_groups(current_user(headers), "mall_online")
+
+
+@route("GET", "/notification/mall_online/getTypeList")
+def mall_messages(params, headers):
+    rows = user_messages(current_user(headers), "mall_online", params.get("type", ""))
+    return [message_bean(m, "mall_online") for m in page(rows, params)[0]]
+
+
+@route("POST", "/notification/mall_online/setStatus")
+def mall_message_read(params, headers):
+    return read_message(current_user(headers), "mall_online", params.get("ids"), "ids")
+
+
+@route("GET", "/teamalpha/notice.Notice/noticeList")
+def notice_messages(params, headers):
+    return [message_bean(n, "mall_online") for n in page(user_notices(current_user(headers)), params)[0]]
+
+
+@route("POST", "/teamalpha/notice.Notice/setStatus")
+def notice_read(params, headers):
+    user = current_user(headers)
+    notice_id = as_int(params.get("id"), "id")
+    if not any(n["id"] == notice_id for n in STATE.get("notices", [])):
+        raise ApiError(404, "公告不存在")
+    reads = STATE.setdefault("notice_reads", [])
+    if not any(r["user_id"] == user["id"] and r["notice_id"] == notice_id for r in reads):
+        reads.append({"user_id": user["id"], "notice_id": notice_id})
+    return Reply(None, "操作成功")
+
+
+@route("GET", "/notification/mall/getGroup")
+def store_message_groups(params, headers):
+    return message_groups(current_user(headers), "mall")
+
+
+@route("GET", "/notification/mall/getList")
+def store_messages(params, headers):
+    rows = user_messages(current_user(headers), "mall", params.get("type", ""))
+    return [message_bean(m, "mall") for m in page(rows, params)[0]]
+
+
+@route("POST", "/notification/mall/setStatus")
+def store_message_read(params, headers):
+    return read_message(current_user(headers), "mall", params.get("id"), "id")
+
+
+@route("POST", "/foreign/rongcloud.Usercloud/getToken")
+def chat_token(params, headers):
+    """The user's chat account: made the first time (a RongCloud token names its user,
+    "<cloud_id>:<secret>"), then the same one."""
+    user = current_user(headers)
+    if str(params.get("user_id", "")) != str(user["id"]):
+        raise ApiError(403, "只能获取自己的聊天账号")
+    if not user.get("cloud_token"):
+        user["cloud_id"] = "u%s" % user["id"]
+        user["cloud_token"] = "%s:%032x" % (user["cloud_id"], random.getrandbits(128))
+    return {"cloud_id": user["cloud_id"], "cloud_token": user["cloud_token"]}
+
+
 @route("GET", "/__admin/state")
 def admin_get_state(params, headers):
     return STATE

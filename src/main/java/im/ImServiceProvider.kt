@@ -6,49 +6,56 @@ import android.content.Context
 import android.content.Intent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.library.router.provider.ImService
+import com.cq.jd.im.ImMessageListActivity
+import com.cq.jd.im.ImRoomActivity
+import io.rong.imkit.RongIM
+import io.rong.imkit.utils.RouteUtils
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
 
 /**
- * The app's chat service: the chat session of the logged-in user (by its chat token), the unread
- * count, and the chat screens.
+ * The app's chat service on RongCloud IMKit: the chat session of the logged-in user (by its chat
+ * token), the unread count, and the chat screens.
  */
 @Route(path = "/im/im_service")
 class ImServiceProvider : ImService {
-    private var application: Application? = null
-    private var token: String? = null
-    private var unreadListener: ((Int) -> Unit)? = null
 
     override fun init(context: Context) {
     }
 
     override fun init(context: Application) {
-        application = context
+        RongIM.init(context, "YOUR_RONGCLOUD_APP_KEY")
+        RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, ImRoomActivity::class.java)
     }
 
     /**
-     * Opens the chat session with the user's chat token; an empty token fails.
+     * Connects the chat session with the user's chat token; a token the chat service refuses fails.
      */
     override fun login(userId: String, callback: (success: Boolean) -> Unit) {
-        token = userId.takeIf { it.isNotEmpty() }
-        callback(token != null)
+        RongIM.connect(userId, object : RongIMClient.ConnectCallback() {
+            override fun onSuccess(userId: String) {
+                callback(true)
+            }
+
+            override fun onError(code: RongIMClient.ConnectionErrorCode) {
+                callback(false)
+            }
+        })
     }
 
     override fun logout() {
-        token = null
-        unreadListener?.invoke(0)
+        RongIM.getInstance().logout()
     }
 
     override fun openChat(activity: Activity, userId: String) {
-        activity.startActivity(
-            Intent().setClassName(activity, "com.cq.jd.im.ImRoomActivity").putExtra("targetId", userId)
-        )
+        RouteUtils.routeToConversationActivity(activity, Conversation.ConversationType.PRIVATE, userId)
     }
 
     override fun openConversations(activity: Activity) {
-        activity.startActivity(Intent().setClassName(activity, "com.cq.jd.im.ImMessageListActivity"))
+        activity.startActivity(Intent(activity, ImMessageListActivity::class.java))
     }
 
     override fun setUnreadListener(listener: (unreadCount: Int) -> Unit) {
-        unreadListener = listener
-        listener(0)
+        RongIM.getInstance().addUnReadMessageCountChangedObserver({ listener(it) }, Conversation.ConversationType.PRIVATE)
     }
 }

@@ -14,13 +14,13 @@ class SysMessageAdapter: BasePagingDataAdapter<String, BaseViewHolder>(
          * Both overrides compare by string equality, so equal strings are treated by DiffUtil as
          * the same, unchanged row.
          */
-        override fun a(
+        override fun areItemsTheSame(
             oldItem: String,
             newItem: String
         ): Boolean {
             return oldItem==newItem
         }
-        override fun b(
+        override fun areContentsTheSame(
             oldItem: String,
             newItem: String
         ): Boolean {

@@ -22,11 +22,11 @@ class SysMessageViewModel(application: Application) :
     BasePagingViewModel<String>(application) {
 
     val  messages=MutableLiveData<List<SysGoodsMsgBean>>()
-    val  loadState=BooleanLiveData()
+    val  reloadState=BooleanLiveData()
     override fun createPagingFlow(params: HashMap<String, Any>): Flow<PagingData<String>> {
         // A null initial key makes the source start at page 1. The params argument is not used
         // here.
-        val it= Pager(PagingConfigHolder.getDefaultConfig(), null) { SysMessagePagingSource() }
+        val it= Pager(PagingConfigHolder.defaultConfig, null) { SysMessagePagingSource() }
         // cachedIn keeps loaded pages in the ViewModel scope, so collectors share them and they
         // survive re-subscription.
         return it.flow.cachedIn(viewModelScope)
@@ -34,11 +34,11 @@ class SysMessageViewModel(application: Application) :
 
     fun loadSysMessage(){
         CoroutineUtils.launchRequest(this, {
-            MallRepository.api().getSysGoodsMessages()
-        }){
+            MallRepository.api.getSysGoodsMessages()
+        }, {
             // A null response is turned into an empty list, so observers never receive null from
             // here.
             messages.value = it?: emptyList()
-        }
+        })
     }
 }

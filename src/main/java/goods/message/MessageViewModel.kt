@@ -24,7 +24,7 @@ class MessageViewModel(application: Application) : BasePagingViewModel<MsgBean>(
      * A missing "type" key becomes an empty string, which loads the non-notice list. cachedIn
      * keeps loaded pages for the life of viewModelScope.
      */
-    override fun createPagingFlow(queryMap: HashMap<String?, Any>?) = Pager(
+    override fun createPagingFlow(queryMap: HashMap<String, Any>) = Pager(
         config = PagingConfigHolder.defaultConfig,
         pagingSourceFactory = { TypeListSource((queryMap?.get("type") ?: "") as String) }
     ).flow.cachedIn(viewModelScope)
@@ -42,7 +42,7 @@ class MessageViewModel(application: Application) : BasePagingViewModel<MsgBean>(
             //刷新角标
             LiveEventBus.get<Boolean>("GOODS_MSG_NUMBER_HAS_UPDATE").post(true)
             unreadCount.setValue(status)
-        }, isShowDialog = false)
+        })
     }
 
 }

@@ -26,7 +26,7 @@ class TypeListSource(val type: String) : PagingSource<Int, MsgBean>() {
             MallRepository.api.getMessageTypes(map)
         }
 
-        if (res.isSuccess()) {
+        if (res.isSuccess) {
             val content = res.responseData as List<MsgBean>? ?: emptyList()
             // A short page ends paging. For example, with a limit of 20, a page of 12 items gives
             // nextKey null. Page 1 has no prevKey.

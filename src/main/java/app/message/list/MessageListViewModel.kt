@@ -20,8 +20,8 @@ class MessageListViewModel(application: Application) : BasePagingViewModel<MsgBe
    * A missing "type" becomes an empty string. A non-String value throws ClassCastException at the
    * cast. cachedIn keeps loaded pages for the life of the ViewModel.
    */
-  override fun createPagingFlow(obj: HashMap<String, Any>?): Flow<PagingData<MsgBean>> {
-    return (Pager(config = PagingConfigHolder.getDefaultConfig(),
+  override fun createPagingFlow(obj: HashMap<String, Any>): Flow<PagingData<MsgBean>> {
+    return (Pager(config = PagingConfigHolder.defaultConfig,
       pagingSourceFactory = {
         MessageTypePagingSource((obj?.get("type") ?: "") as String)
       }
@@ -30,14 +30,14 @@ class MessageListViewModel(application: Application) : BasePagingViewModel<MsgBe
 
   fun loadStatus(type: Int) {
     launchRequest(
-      apiCall = {
-        MallServiceHolder.getApi().setMsgStatus(type)
+      block = {
+        MallServiceHolder.api.setMsgStatus(type)
       },
-      actionNext = {
-        LiveEventBus.get("order_msg_number_has_update").post(true)
+      success = {
+        LiveEventBus.get<Boolean>("order_msg_number_has_update").post(true)
         orderMsgNumber.value = type
       },
-      isShowDialog = false
+      loadingMessage = null
     )
   }
 

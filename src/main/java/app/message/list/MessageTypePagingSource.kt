@@ -12,7 +12,7 @@ class MessageTypePagingSource(private val type: String) : PagingSource<Int, MsgB
       // A null key means the first load, which starts at page 1.
       val pageNumber = params.key ?: 1
       val pageSize = params.loadSize
-      val response = MallServiceHolder.getApi().getMsgList(hashMapOf<String, Any>().apply {
+      val response = MallServiceHolder.api.getMsgList(hashMapOf<String, Any>().apply {
         put("type", type)
         put("page", pageNumber)
         put("limit", pageSize)

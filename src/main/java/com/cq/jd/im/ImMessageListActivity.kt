@@ -29,7 +29,7 @@ class ImMessageListActivity : BaseViewActivity<ImMessageListViewModel>(R.layout.
     /**
      * Returning null means this screen supplies no base view model.
      */
-    override fun getBaseViewModel(): BaseViewModel? {
+    override val baseViewModel: BaseViewModel? get() {
         return null
     }
 }

@@ -54,7 +54,7 @@ class ImRoomActivity : BaseViewActivity<ImRoomBaseViewModel>(R.layout.im_activit
         return true
     }
 
-    override fun getBaseViewModel(): BaseViewModel? {
+    override val baseViewModel: BaseViewModel? get() {
         return null
     }
 }

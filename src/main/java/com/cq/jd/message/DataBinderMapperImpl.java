@@ -77,6 +77,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     // A null or unknown tag maps to 0, meaning no layout here.
     if (tag == null) {

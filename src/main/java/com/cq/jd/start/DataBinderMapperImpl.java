@@ -75,9 +75,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: result.add(new com.cq.jd.coupon.DataBinderMapperImpl());
     result.add(new com.cq.jd.goods.DataBinderMapperImpl());
     // Not yet built: result.add(new com.cq.jd.history.DataBinderMapperImpl());
-    // Not yet built: result.add(new com.cq.jd.im.DataBinderMapperImpl());
+    result.add(new com.cq.jd.im.DataBinderMapperImpl());
     result.add(new com.cq.jd.map.DataBinderMapperImpl());
-    // Not yet built: result.add(new com.cq.jd.message.DataBinderMapperImpl());
+    result.add(new com.cq.jd.message.DataBinderMapperImpl());
     result.add(new com.cq.jd.mine.DataBinderMapperImpl());
     result.add(new com.cq.jd.offline.DataBinderMapperImpl());
     result.add(new com.cq.jd.order.DataBinderMapperImpl());

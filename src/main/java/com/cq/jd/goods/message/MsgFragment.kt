@@ -32,7 +32,7 @@ class MsgFragment : BasePagingFragment<String, SysMessageViewModel>() {
      */
     private val msgAdapter: BaseQuickAdapter<SysGoodsMsgBean, BaseViewHolder> by lazy {
         SysMsgAdapter(R.layout.base_item_sys_message).also {
-            it.X { _, view, position ->
+            it.setOnItemClickListener { _, view, position ->
                 val msgBean = it.getItem(position)
                 // A click passes the group's code as "type" and its name on to the list page.
                 val bundle = Bundle()
@@ -44,7 +44,7 @@ class MsgFragment : BasePagingFragment<String, SysMessageViewModel>() {
         }
     }
 
-    override fun createLeadingAdapters(): Array<out RecyclerView.Adapter<out RecyclerView.ViewHolder>> {
+    override fun createLeadingAdapters(): Array<RecyclerView.Adapter<out RecyclerView.ViewHolder>> {
         return arrayOf(msgAdapter)
     }
 
@@ -55,25 +55,25 @@ class MsgFragment : BasePagingFragment<String, SysMessageViewModel>() {
     override fun createObserver() {
         super.createObserver()
         viewModel.messages.observe(this) {
-            msgAdapter.R(it)
+            msgAdapter.setList(it)
             // stateLayout is only touched when at least one group arrives.
             if (it.isNotEmpty()) {
-                mDataBinding.stateLayout.u()
+                mDataBinding.stateLayout.showContent()
             }
         }
-        (requireActivity().application as BaseApp).globalViewProvider.get(AppViewModel::class.java).userInfo.observeForever {
+        (requireActivity().application as BaseApp).getAppViewModelProvider().get(AppViewModel::class.java).userInfo.observeForever {
             // When the user info becomes null, the groups are emptied and a reload is flagged
             // through loadState.
             if (it == null) {
-                msgAdapter.R(arrayListOf())
-                viewModel.loadState.value = true
+                msgAdapter.setList(arrayListOf())
+                viewModel.reloadState.value = true
             }
         }
-        viewModel.loadState.observe(this) {
+        viewModel.reloadState.observe(this) {
             if (it) {
                 // The flag is reset before refreshing, so each true triggers one refresh and the
                 // reset does not trigger another.
-                viewModel.loadState.value = false
+                viewModel.reloadState.value = false
                 refreshAdapter()
             }
         }

@@ -10,7 +10,7 @@ import com.common.library.ui.paging.BasePagingFragment
 import com.cq.jd.offline.R
 import com.cq.jd.offline.message.typelist.TypeListActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
-import sysmsg.MsgPagingAdapter
+import app.offline.message.SysMessageAdapter as MsgPagingAdapter
 import app.offline.message.SysMessageViewModel
 
 /**

@@ -20,8 +20,7 @@ class SysMessageAdapter(layoutResId: Int)
             .setText(R.id.tvMessageNumber, item.count.toString())
             .setGone(R.id.tvMessageNumber, item.count <= 0)
             .setVisible(R.id.bottomLine, holder.layoutPosition != data.size - 1)
-        loadImageUrl(
-            holder.getView<ImageView>(R.id.ivAvatar),
+        holder.getView<ImageView>(R.id.ivAvatar).loadImageUrl(
             item.icon
         )
     }

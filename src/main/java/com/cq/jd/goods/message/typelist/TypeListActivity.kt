@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.library.bean.ActionBean
 import com.common.library.bean.MsgBean
 import com.common.library.ui.paging.BasePagingActivity
-import app.databinding.ActivityEventHomeBinding
+import app.databinding.RefreshListBindingBase as ActivityEventHomeBinding
 import decoration.LinearSpacingDecoration
 import goods.message.MessageListAdapter
 import goods.message.MessageViewModel
@@ -73,25 +73,25 @@ class TypeListActivity : BasePagingActivity<MsgBean, MessageViewModel>() {
             var pos = -1
             // Every item with the reported id is set to status 1 in the current snapshot, but only
             // the last matching index is redrawn.
-            adapter.snapshot().items.forEachIndexed { index, bean ->
+            messageAdapter.snapshot().items.forEachIndexed { index, bean ->
                 if (bean.id == id) {
                     bean.status = 1
                     pos = index
                 }
             }
             if (pos != -1) {
-                adapter.notifyItemChanged(pos)
+                messageAdapter.notifyItemChanged(pos)
             }
         }
     }
 
     var onItemClickListener: (View, Int) -> Unit = { _, pos ->
-        val bean = adapter.getItemOrNull(pos)
+        val bean = messageAdapter.getItemOrNull(pos)
         if (bean != null) {
             // Only unread items (status 0) are reported through loadStatus; navigation to the
             // item's link happens either way.
             if (bean.status == 0) {
-                viewModel.loadStatus(type, bean.id)
+                viewModel.loadStatus(type ?: "", bean.id)
             }
             ActionRouter.navigate(
                 this, ActionBean("", 0, bean.link, bean.parameter, bean.prefix)
@@ -99,5 +99,5 @@ class TypeListActivity : BasePagingActivity<MsgBean, MessageViewModel>() {
         }
     }
 
-    override fun getOnItemClick(): (View, Int) -> Unit = onItemClickListener
+    override val onItemClick: ((View, Int) -> Unit)? get() = onItemClickListener
 }

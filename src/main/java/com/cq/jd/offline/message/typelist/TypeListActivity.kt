@@ -24,10 +24,10 @@ class TypeListActivity : BasePagingActivity<MsgBean, MessageListViewModel>() {
      * orderMsgNumber emits that id.
      */
     private var itemClickListener: (View, Int) -> Unit = { _, i ->
-        val bean = adapter.getItem(i)
+        val bean = dataSourceLazy.getItemOrNull(i)
         if (bean != null) {
             if (bean.status == 0) {
-                pagingViewModel.loadStatus(bean.id)
+                viewModel.loadStatus(bean.id)
             }
             ActionRouter.navigate(
                 this@TypeListActivity,
@@ -54,7 +54,7 @@ class TypeListActivity : BasePagingActivity<MsgBean, MessageListViewModel>() {
         setTitle(typeName)
         // Converts 10dp spacing to pixels with the system density. At a density of 3.0 this gives
         // 30px.
-        pagingBinding.recyclerView.addItemDecoration(
+        dataBinding.recyclerView.addItemDecoration(
             LinearSpacingDecoration(
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
@@ -74,16 +74,16 @@ class TypeListActivity : BasePagingActivity<MsgBean, MessageListViewModel>() {
         return map
     }
 
-    override fun getOnItemClick() = itemClickListener
+    override val onItemClick: ((View, Int) -> Unit)? get() = itemClickListener
 
     override fun initData() {
         super.initData()
         // Mark the message with the emitted id as read and refresh its row.
-        pagingViewModel.orderMsgNumber.observe(this) { id ->
+        viewModel.orderMsgNumber.observe(this) { id ->
             var readPosition = -1
             // Only loaded items are searched, and an id missing from them changes nothing. The
             // status is set on the held item, and just that row is rebound.
-            adapter.snapshot().items
+            dataSourceLazy.snapshot().items
                 .forEachIndexed { index, msgBean ->
                     if (id == msgBean.id) {
                         msgBean.status = 1
@@ -91,7 +91,7 @@ class TypeListActivity : BasePagingActivity<MsgBean, MessageListViewModel>() {
                     }
                 }
             if (readPosition != -1) {
-                adapter.notifyItemChanged(readPosition)
+                dataSourceLazy.notifyItemChanged(readPosition)
             }
         }
     }

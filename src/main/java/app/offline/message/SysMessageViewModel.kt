@@ -8,12 +8,12 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.adapter.BasePagingViewModel
 import app.adapter.PagingConfigHolder
-import app.coroutine.launchFlow
+import app.coroutine.request
 import app.offline.api.MallServiceHolder
 import com.common.library.bean.SysMsgBean
 import kotlinx.coroutines.flow.Flow
 
-class MsgListModel(application: Application) : BasePagingViewModel<String>(application) {
+class SysMessageViewModel(application: Application) : BasePagingViewModel<String>(application) {
     val sysMessages = MutableLiveData<List<SysMsgBean>>()
 
     override fun createPagingFlow(map: HashMap<String, Any>): Flow<PagingData<String>> {
@@ -25,8 +25,8 @@ class MsgListModel(application: Application) : BasePagingViewModel<String>(appli
     }
 
     fun loadSysMessage() {
-        launchFlow({
-            MallServiceHolder.mallApi.getMsgGroups()
+        request({
+            MallServiceHolder.api.getMsgGroups()
         }, {
             // A null body becomes an empty list, so observers never receive null.
             sysMessages.value = it ?: emptyList()
