@@ -43,6 +43,10 @@ class GoodsDetailTest : AppTest() {
     /** Opens the detail the way the app does: its route with the goods id. */
     private fun open(goodId: String): GoodsDetailActivity {
         val app = RuntimeEnvironment.getApplication()
+        // after sign-in the app asks the backend for the user's chat account and saves it with the
+        // user, which reloads a detail on screen: the detail is opened once that is done
+        val users = ARouter.getInstance().build("/user/user_info_service").navigation() as com.common.library.router.provider.UserService
+        if (users.getUserInfo() != null) waitUntil { users.getUserInfo()?.cloud_token != null }
         ARouter.getInstance().build("/goods/goods_detail").withString("goodId", goodId).navigation(app)
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         val screen = Robolectric.buildActivity(GoodsDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
