@@ -7,8 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding of im_activity_room (ImRoomActivity, one chat; the name is the one the screen uses). No views are bound by id (the screen finds its container and
- * title bar itself) and no variables.
+ * The binding of im_activity_room (ImRoomActivity, one chat; the name is the one the screen
+ * uses). No views are bound by id (the screen finds its container and title bar itself) and no
+ * variables.
  */
 public abstract class ImRoomBaseViewModel extends ViewDataBinding {
     protected ImRoomBaseViewModel(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount) {

@@ -63,7 +63,7 @@ class MsgFragment : BasePagingFragment<String, SysMessageViewModel>() {
         }
         (requireActivity().application as BaseApp).getAppViewModelProvider().get(AppViewModel::class.java).userInfo.observeForever {
             // When the user info becomes null, the groups are emptied and a reload is flagged
-            // through loadState.
+            // through reloadState.
             if (it == null) {
                 msgAdapter.setList(arrayListOf())
                 viewModel.reloadState.value = true

@@ -44,6 +44,17 @@ import testsupport.waitUntil
 @Config(qualifiers = "h2400dp")
 class AfterSaleTest : AppTest() {
 
+    /**
+     * Signed in; the app then asks the backend for the user's chat account and saves it with the
+     * user, which reloads the user's screens: the test goes on once that is done.
+     */
+    private fun signInWithChatAccount() {
+        signIn()
+        val users = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/user_info_service")
+            .navigation() as com.common.library.router.provider.UserService
+        waitUntil { users.getUserInfo()?.cloud_token != null }
+    }
+
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun View.find(id: String): View =
@@ -102,7 +113,7 @@ class AfterSaleTest : AppTest() {
 
     /** The form for the nuts of order 4 (return and refund), reached as the app reaches it. */
     private fun applicationForm(): ApplyEdtActivity {
-        signIn()
+        signInWithChatAccount()
         val detail = detail(4)
         waitUntil { visibleTexts(detail.page()).contains("申请售后") }
         detail.page().viewWithText("申请售后").performClick()
@@ -162,7 +173,7 @@ class AfterSaleTest : AppTest() {
 
     /** The after-sale of order 7, opened by "售后详情" of its detail. */
     private fun afterSaleOfOrder7(): SaleDetailActivity {
-        signIn()
+        signInWithChatAccount()
         val detail = detail(7)
         waitUntil { visibleTexts(detail.page()).contains("售后详情") }
         detail.page().viewWithText("售后详情").performClick()
@@ -214,7 +225,7 @@ class AfterSaleTest : AppTest() {
 
     @Test
     fun theTwentyFourHourGoodsListTheirExpressCompaniesByName() {
-        signIn()
+        signInWithChatAccount()
         val intent = Intent(app, LogisticManager24Activity::class.java).putExtra("requestCode", "0x11")
         val companies = Robolectric.buildActivity(LogisticManager24Activity::class.java, intent).setup().get()
         val list = companies.page().find("recyclerView") as RecyclerView

@@ -37,6 +37,17 @@ import testsupport.waitUntil
 @RunWith(RobolectricTestRunner::class)
 class InfoSettingTest : AppTest() {
 
+    /**
+     * Signed in; the app then asks the backend for the user's chat account and saves it with the
+     * user, which reloads the user's screens: the test goes on once that is done.
+     */
+    private fun signInWithChatAccount() {
+        signIn()
+        val users = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/user_info_service")
+            .navigation() as com.common.library.router.provider.UserService
+        waitUntil { users.getUserInfo()?.cloud_token != null }
+    }
+
     private val app get() = RuntimeEnvironment.getApplication()
 
     /**
@@ -131,7 +142,7 @@ class InfoSettingTest : AppTest() {
 
     @Test
     fun theProfileIsSavedWithANewAvatarBirthdayAndSexAndShownOnTheMinePage() {
-        signIn()
+        signInWithChatAccount()
         val main = minePage()
         val screen = profile(main)
         val root = screen.window.decorView
@@ -167,7 +178,7 @@ class InfoSettingTest : AppTest() {
 
     @Test
     fun anEmptyNicknameIsRefusedBeforeAnyRequest() {
-        signIn()
+        signInWithChatAccount()
         val screen = profile(minePage())
         screen.window.decorView.type("请输入昵称", " ")
         screen.window.decorView.tap("保存")
