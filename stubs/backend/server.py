@@ -2048,6 +2048,256 @@ def favorite_remove(params, headers):
     return Reply(favorites_total(user), "删除成功")
 
 
+# --- J60/J61 store page, store goods, store cart, store follows and complaints (issue 12) ---
+
+def store_find(store_id):
+    s = next((s for s in STATE.get("offline_stores", []) if str(s["id"]) == str(store_id)), None)
+    if not s:
+        raise ApiError(404, "店铺不存在")
+    return s
+
+
+def store_goods_find(goods_id):
+    g = next((g for g in STATE.get("offline_goods", []) if str(g["id"]) == str(goods_id)), None)
+    if not g:
+        raise ApiError(404, "商品不存在")
+    return g
+
+
+def store_menu_entry(goods_id):
+    """The goods' place on its store's menu: category, remark, labels, pictures and specs."""
+    return next((m for m in STATE.get("store_goods_menu", []) if m["goods_id"] == goods_id), {})
+
+
+def store_goods_row(g):
+    """A store goods item as the menu rows and the spec dialog read it (ClsGoodsBean)."""
+    return {"id": g["id"], "merchant_id": g["merchant_id"], "title": g["title"], "cover": g["cover"],
+            "price": g["price"], "goods_stock": g["stock"], "stock_sales": g["sales"],
+            "spec_attribute": store_menu_entry(g["id"]).get("spec_attribute", [])}
+
+
+def store_spec_options(g):
+    return {o["id"]: o for s in store_menu_entry(g["id"]).get("spec_attribute", []) for o in s["data"]}
+
+
+def store_chosen_specs(g, spec_ids):
+    """The chosen spec options (ids "3,7"): each must be the goods' own, and each required group
+    must have one."""
+    options = store_spec_options(g)
+    try:
+        ids = [int(i) for i in str(spec_ids or "").split(",") if i.strip()]
+    except ValueError:
+        raise ApiError(400, "spec_attribute must be ids: %r" % spec_ids)
+    if not ids:
+        raise ApiError(400, "请选择规格")
+    if any(i not in options for i in ids):
+        raise ApiError(400, "规格不存在")
+    for group in store_menu_entry(g["id"]).get("spec_attribute", []):
+        if group["data"] and group["data"][0]["is_required"] == 1 and not any(o["id"] in ids for o in group["data"]):
+            raise ApiError(400, "请选择" + group["spec"])
+    return [options[i] for i in ids]
+
+
+def store_line_unit(line):
+    g = store_goods_find(line["goods_id"])
+    options = store_spec_options(g)
+    extra = sum(float(options[i]["attribute_price"]) for i in line["spec_ids"] if i in options)
+    return float(g["price"]) + extra
+
+
+def store_cart_lines(user, merchant_id):
+    return [c for c in STATE.setdefault("store_carts", [])
+            if c["user_id"] == user["id"] and str(c["merchant_id"]) == str(merchant_id)]
+
+
+def store_cart_line(user, line_id):
+    line = next((c for c in STATE.setdefault("store_carts", [])
+                 if str(c["id"]) == str(line_id) and c["user_id"] == user["id"]), None)
+    if not line:
+        raise ApiError(404, "购物车商品不存在")
+    return line
+
+
+def store_quantity(value, g):
+    n = as_int(value, "join_quantity")
+    if n < 1:
+        raise ApiError(400, "数量至少为1")
+    if n > g["stock"]:
+        raise ApiError(400, "库存不足")
+    return n
+
+
+def store_follow_id(kind, user, key, value):
+    if not user:
+        return "0"
+    f = next((f for f in STATE.setdefault(kind, []) if f["user_id"] == user["id"] and f[key] == value), None)
+    return str(f["id"]) if f else "0"
+
+
+@route("GET", "/merchant/mall/getMerchant")
+def store_detail(params, headers):
+    """A store's head (ShopDetailBean); favorites is the user's follow record id or "0"."""
+    s = store_find(as_int(params.get("merchant_id"), "merchant_id"))
+    user = optional_user(headers)
+    return {"id": s["id"], "title": s["title"], "head_pic": s["head_pic"], "contacts_phone": s["contacts_phone"],
+            "rong_cloud": "", "notice": s.get("notice", ""), "distance": offline_distance(s, params),
+            "operation_at": s.get("operation_at", []), "sales_volume": s["sales_volume"],
+            "evaluate_score": s["evaluate_score"], "average": s["average"],
+            "favorites": store_follow_id("store_merchant_follows", user, "merchant_id", s["id"])}
+
+
+@route("GET", "/merchant_classify/mall/getAllData")
+def store_menu_classifies(params, headers):
+    store = store_find(as_int(params.get("merchant_id"), "merchant_id"))
+    rows = [c for c in STATE.get("store_goods_classifies", []) if c["merchant_id"] == store["id"]]
+    return [{"id": c["id"], "pid": 0, "title": c["title"], "sort": c["sort"], "status": 1, "icon": "",
+             "background": "", "type": None, "create_at": ""} for c in sorted(rows, key=lambda c: c["sort"])]
+
+
+@route("GET", "/goods/mall/getMerchantGoods")
+def store_menu_goods(params, headers):
+    """A store's goods, a page at a time: of one menu category (classify_id) and/or whose title
+    holds the searched text."""
+    store = store_find(as_int(params.get("merchant_id"), "merchant_id"))
+    rows = [g for g in STATE.get("offline_goods", []) if g["merchant_id"] == store["id"]]
+    if params.get("classify_id"):
+        cid = as_int(params["classify_id"], "classify_id")
+        rows = [g for g in rows if store_menu_entry(g["id"]).get("classify_id") == cid]
+    title = (params.get("title") or "").strip()
+    if title:
+        rows = [g for g in rows if title in g["title"]]
+    return [store_goods_row(g) for g in page(rows, params)[0]]
+
+
+@route("GET", "/goods/mall/getData")
+def store_goods_detail(params, headers):
+    """A store goods item (GoodsDetailInfo) with its store, labels, specs, the newest reviews
+    (store_reviews) and the user's follow record id (favorites, "0" when not followed)."""
+    g = store_goods_find(as_int(params.get("goods_id"), "goods_id"))
+    menu = store_menu_entry(g["id"])
+    user = optional_user(headers)
+    users = {str(u["id"]): u for u in STATE.get("users", [])}
+    reviews = sorted([r for r in STATE.get("store_reviews", []) if str(r.get("goods_id")) == str(g["id"])],
+                     key=lambda r: r.get("createtime") or "", reverse=True)
+    evaluate = [{"id": r["id"], "content": r.get("content", ""), "create_at": r.get("createtime", ""),
+                 "user": {"nickname": users.get(str(r.get("user_id")), {}).get("nickname", ""),
+                          "headimg": users.get(str(r.get("user_id")), {}).get("headimg", "")},
+                 "sub": r.get("sub") or []} for r in reviews[:2]]
+    return dict(store_goods_row(g), remark=menu.get("remark", ""), slider=menu.get("slider") or [g["cover"]],
+                label=menu.get("label", []), evaluate=evaluate, evaluate_count=len(reviews),
+                favorites=store_follow_id("store_follows", user, "goods_id", g["id"]),
+                merchant=store_detail({"merchant_id": g["merchant_id"]}, headers))
+
+
+@route("POST", "/shopping/mall/saveShopping")
+def store_cart_add(params, headers):
+    """Puts a goods item with the chosen specs into the user's cart at its store (the same goods
+    and specs add to their line); answers the number of lines."""
+    user = current_user(headers)
+    g = store_goods_find(as_int(params.get("goods_id"), "goods_id"))
+    if str(g["merchant_id"]) != str(params.get("merchant_id")):
+        raise ApiError(400, "商品不属于该店铺")
+    spec_ids = sorted(o["id"] for o in store_chosen_specs(g, params.get("spec_attribute")))
+    n = store_quantity(params.get("join_quantity"), g)
+    carts = STATE.setdefault("store_carts", [])
+    line = next((c for c in store_cart_lines(user, g["merchant_id"])
+                 if c["goods_id"] == g["id"] and c["spec_ids"] == spec_ids), None)
+    if line:
+        line["join_quantity"] = store_quantity(line["join_quantity"] + n, g)
+    else:
+        carts.append({"id": next_id(carts), "user_id": user["id"], "merchant_id": g["merchant_id"],
+                      "goods_id": g["id"], "spec_ids": spec_ids, "join_quantity": n, "create_time": now()})
+    return {"count": len(store_cart_lines(user, g["merchant_id"]))}
+
+
+@route("GET", "/shopping/mall/getShopping")
+def store_cart(params, headers):
+    """The user's cart at one store: its lines with their line totals (price_pay)."""
+    user = current_user(headers)
+    store = store_find(as_int(params.get("merchant_id"), "merchant_id"))
+    out = []
+    for c in store_cart_lines(user, store["id"]):
+        g = store_goods_find(c["goods_id"])
+        options = store_spec_options(g)
+        out.append({"id": c["id"], "goods": store_goods_row(g), "join_quantity": c["join_quantity"],
+                    "spec_attribute_string": " ".join(options[i]["spec_attribute"] for i in c["spec_ids"] if i in options),
+                    "price_pay": round(store_line_unit(c) * c["join_quantity"], 2)})
+    return {"merchant": {"title": store["title"], "head_pic": store["head_pic"]}, "list": out}
+
+
+@route("GET", "/shopping/mall/getShoppingCount")
+def store_cart_count(params, headers):
+    user = current_user(headers)
+    return {"count": len(store_cart_lines(user, as_int(params.get("merchant_id"), "merchant_id")))}
+
+
+@route("POST", "/shopping/mall/editShopping")
+def store_cart_edit(params, headers):
+    """Sets a cart line's quantity; answers its new line total."""
+    line = store_cart_line(current_user(headers), params.get("id"))
+    line["join_quantity"] = store_quantity(params.get("join_quantity"), store_goods_find(line["goods_id"]))
+    return {"price_pay": round(store_line_unit(line) * line["join_quantity"], 2)}
+
+
+@route("GET", "/shopping/mall/remove")
+def store_cart_remove(params, headers):
+    line = store_cart_line(current_user(headers), params.get("id"))
+    STATE["store_carts"].remove(line)
+    return None
+
+
+@route("POST", "/favorites/mall/save")
+def store_follow(params, headers):
+    """Follows a store goods item (type 1: store_follows) or a store (type 0); answers the
+    record's id."""
+    user = current_user(headers)
+    kind = as_int(params.get("type"), "type")
+    data_id = as_int(params.get("data_id"), "data_id")
+    if kind == 1:
+        g = store_goods_find(data_id)
+        key, record = "store_follows", {"goods_id": g["id"], "merchant_id": g["merchant_id"]}
+    elif kind == 0:
+        key, record = "store_merchant_follows", {"merchant_id": store_find(data_id)["id"]}
+    else:
+        raise ApiError(400, "type must be 0 or 1")
+    follows = STATE.setdefault(key, [])
+    old = next((f for f in follows if f["user_id"] == user["id"] and all(f.get(k) == v for k, v in record.items())), None)
+    if old:
+        return {"id": str(old["id"])}
+    record.update(id=next_id(follows), user_id=user["id"], create_time=now())
+    follows.append(record)
+    return {"id": str(record["id"])}
+
+
+@route("GET", "/favorites/mall/remove")
+def store_unfollow(params, headers):
+    """Drops the user's follow records named by id (comma separated), store goods or stores."""
+    user = current_user(headers)
+    ids = [i.strip() for i in str(params.get("id") or "").split(",") if i.strip()]
+    if not ids:
+        raise ApiError(400, "id is required")
+    for key in ("store_follows", "store_merchant_follows"):
+        STATE[key] = [f for f in STATE.setdefault(key, []) if not (f["user_id"] == user["id"] and str(f["id"]) in ids)]
+    return None
+
+
+@route("POST", "/complaint/mall/apply")
+def store_complaint(params, headers):
+    """Stores a complaint about a store (or one of its goods: goods_id)."""
+    user = current_user(headers)
+    store = store_find(as_int(params.get("merchant_id"), "merchant_id"))
+    content = (params.get("content") or "").strip()
+    if not content:
+        raise ApiError(400, "请输入投诉内容")
+    rows = STATE.setdefault("store_complaints", [])
+    goods_id = as_int(params["goods_id"], "goods_id") if params.get("goods_id") else None
+    if goods_id is not None and store_goods_find(goods_id)["merchant_id"] != store["id"]:
+        raise ApiError(400, "商品不属于该店铺")
+    rows.append({"id": next_id(rows), "user_id": user["id"], "merchant_id": store["id"], "goods_id": goods_id,
+                 "content": content, "create_time": now()})
+    return None
+
+
 @route("GET", "/__admin/state")
 def admin_get_state(params, headers):
     return STATE

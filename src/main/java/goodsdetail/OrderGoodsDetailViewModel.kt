@@ -44,7 +44,7 @@ class OrderGoodsDetailViewModel(application: Application) : BaseViewModel(applic
     fun loadShopCart(merchantId: Int) {
         val userInfo: UserService = ARouter.getInstance().build("/user/user_info_service").navigation() as UserService
         // The cart is only loaded for a logged-in user
-        if (!TextUtils.isEmpty(userInfo.userInfo?.token)) {
+        if (!TextUtils.isEmpty(userInfo.getUserInfo()?.token)) {
             val requestBody = HashMap<String, Any>()
             requestBody["merchant_id"] = merchantId
             requestBody["page"] = 1
@@ -99,7 +99,7 @@ class OrderGoodsDetailViewModel(application: Application) : BaseViewModel(applic
 
             loadGoodsDetail(goodsId)
 
-            LiveEventBus.get("saveShoppingSuccess").post(it.count)
+            LiveEventBus.get<Int>("saveShoppingSuccess").post(it.count)
 
         }, loadingMessage = "发送中...")
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.livedata.StringLiveData;
 import goods.ShopBean;
-import listener.ClickListenerImpl;
+import callback.ClickListener;
 import app.mall.BindingIds;
 
 /**
@@ -18,7 +18,7 @@ import app.mall.BindingIds;
  * and a click on statusText calls ShopBean.onClick(). Dirty bits are 0x1 for a text LiveData
  * change, 0x2 for a replaced shopBean and 0x4 for a full invalidate.
  */
-public class GoodsEditBindingImpl extends RoundedAvatarInfoBinding implements ClickListenerImpl.OnClickCallback {
+public class GoodsEditBindingImpl extends RoundedAvatarInfoBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,7 +52,7 @@ public class GoodsEditBindingImpl extends RoundedAvatarInfoBinding implements Cl
             // LiveData are non-null; otherwise the edit is dropped.
             String text = TextViewBindingAdapter.getTextString(editText);
 
-            ShopBean shopBean = GoodsEditBindingImpl.this.shopBean;
+            ShopBean shopBean = GoodsEditBindingImpl.this.mShopBean;
             boolean dataNotNull2 = false;
 
             dataNotNull2 = (shopBean != null);
@@ -97,7 +97,7 @@ public class GoodsEditBindingImpl extends RoundedAvatarInfoBinding implements Cl
         this.statusText.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new ClickListenerImpl(this, 1);
+        this.clickListener = new ClickListener(this, 1);
         // Marks everything dirty so the first executeBindings installs the text watcher and the
         // click listener.
         invalidateAll();
@@ -161,7 +161,7 @@ public class GoodsEditBindingImpl extends RoundedAvatarInfoBinding implements Cl
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ShopBean shopBean = this.shopBean;
+        ShopBean shopBean = this.mShopBean;
         java.lang.String dataText = null;
         boolean dataNotNull2 = false;
         StringLiveData DataText = null;
@@ -193,12 +193,12 @@ public class GoodsEditBindingImpl extends RoundedAvatarInfoBinding implements Cl
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
         // The click listener is built with id 1, the only callback, so neither the id nor the view
         // is checked. With no bean the click does nothing.
         boolean dataNotNull0 = false;
 
-        ShopBean shopBean = this.shopBean;
+        ShopBean shopBean = this.mShopBean;
         dataNotNull0 = (shopBean != null);
         if (dataNotNull0) {
             shopBean.onClick();
@@ -209,7 +209,7 @@ public class GoodsEditBindingImpl extends RoundedAvatarInfoBinding implements Cl
     public void setShopBean(@Nullable ShopBean Data) {
 
         // The bean is stored before 0x2 is flagged so the scheduled rebind reads the new one.
-        this.shopBean = Data;
+        this.mShopBean = Data;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

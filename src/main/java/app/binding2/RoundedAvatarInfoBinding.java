@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import model.ShopBean;
+import goods.ShopBean;
 
 /**
  * Holds an avatar image and four text views alongside a ShopBean variable.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.livedata.StringLiveData;
 import com.cq.jd.offline.R;
-import listener.ClickListenerImpl;
+import callback.ClickListener;
 import app.mall.BindingIds;
 import shop.ShopHeaderViewModel;
 
@@ -23,7 +23,7 @@ import shop.ShopHeaderViewModel;
  * and a click on priceText calls viewModel.onClick(). Dirty bits are 0x1 for a text LiveData
  * change, 0x2 for a replaced viewModel and 0x4 for a full invalidate.
  */
-public class ShopHeaderBindingImpl extends ShopHeaderBinding implements ClickListenerImpl.OnClickCallback {
+public class ShopHeaderBindingImpl extends ShopHeaderBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -98,7 +98,7 @@ public class ShopHeaderBindingImpl extends ShopHeaderBinding implements ClickLis
         this.priceText.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new ClickListenerImpl(this, 1);
+        this.clickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -191,7 +191,7 @@ public class ShopHeaderBindingImpl extends ShopHeaderBinding implements ClickLis
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
         // Callback id 1 is the only one, so the id and view go unchecked. With no view model the
         // click does nothing.
         boolean dataNotNull0 = false;

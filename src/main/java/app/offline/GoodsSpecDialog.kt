@@ -22,7 +22,7 @@ import com.cq.jd.offline.entities.GoodsSpecAttributeData
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import app.picker.BasePopup
-import popup.PopupHelper
+import com.lxj.xpopup.XPopup
 import order.spec.SpecAttributeAdapter
 import kotlin.math.min
 
@@ -106,7 +106,7 @@ class GoodsSpecDialog(context: Context) :BasePopup(context) {
         try {
             goodsStockView?.text = bean.goods_stock.toString()
             cover = bean.cover
-            logoView?.also { loadImageUrl(it, cover) }
+            logoView?.also { it.loadImageUrl(cover) }
             priceView?.text = bean.price
 
             // Every choose flag is reset so a selection from an earlier goods item does not carry
@@ -135,12 +135,12 @@ class GoodsSpecDialog(context: Context) :BasePopup(context) {
                             chooseMap[item.spec] = dataList
                         }
                         attributeData.addAll(dataList)
-                        specAttributeAdapter.S(dataList as MutableList<GoodsSpecAttributeData>)
+                        specAttributeAdapter.setNewInstance(dataList as MutableList<GoodsSpecAttributeData>)
                     }
-                    specAttributeAdapter.X { _, _, position: Int ->
+                    specAttributeAdapter.setOnItemClickListener { _, _, position: Int ->
                         val dataBean = specAttributeAdapter.data[position]
                         // Out-of-stock items cannot be picked.
-                        if (dataBean.goods_stock == 0) return@X
+                        if (dataBean.goods_stock == 0) return@setOnItemClickListener
                         var stock :Int= 0
                         // At most one item per group is chosen. Tapping the chosen item again
                         // clears it.
@@ -154,13 +154,13 @@ class GoodsSpecDialog(context: Context) :BasePopup(context) {
                         specAttributeAdapter.notifyDataSetChanged()
                         // Price is the base price plus attribute_price of every chosen item across
                         // all groups, e.g. 10.00 with chosen 2.5 and 1 gives 13.5.
-                        var price:Double = bean.price.toDouble()
+                        var price:Double = (bean.price ?: "0").toDouble()
                         var choose=""
                         var cover=bean.cover
                         attributeData.forEach { tmp ->
                             if(tmp.choose == 1) {
                                 choose+=tmp.spec_attribute + "    "
-                                price = DoubleUtil.add(price, tmp.attribute_price.toDouble())
+                                price = DoubleUtil.add(price, tmp.attribute_price)
                                 // Zero means no stock seen yet, so the first chosen item sets it
                                 // and later ones can only lower it, e.g. stocks 5 and 3 give 3.
                                 // With nothing chosen it stays 0.
@@ -173,7 +173,7 @@ class GoodsSpecDialog(context: Context) :BasePopup(context) {
                             }
                         }
                         this@GoodsSpecDialog.cover=cover
-                        logoView?.also { loadImageUrl(it, this@GoodsSpecDialog.cover) }
+                        logoView?.also { it.loadImageUrl(this@GoodsSpecDialog.cover) }
                         priceView?.text = price.toString()
                         sizeView?.text = stock.toString()
                         maxCount = stock
@@ -185,7 +185,7 @@ class GoodsSpecDialog(context: Context) :BasePopup(context) {
             // 主规格排在前面
             val validSpecs = clsList.sortedWith(MainSpecComparator()).reversed()
             val specList = validSpecs.toMutableList()
-            adapter.S(specList)
+            adapter.setNewInstance(specList)
         }catch (e:Exception){
             Log.e("shit","setUiData: ${e.message}")
         }
@@ -284,8 +284,8 @@ class GoodsSpecDialog(context: Context) :BasePopup(context) {
     private fun onLogoClick(view: View) {
         // 预览
         if (cover == null) return
-        PopupHelper.Builder(logoView!!.context)
-            .imageViewer(logoView,cover,SmartGlideImageLoader(true, 0))
+        XPopup.Builder(logoView!!.context)
+            .asImageViewer(logoView,cover,SmartGlideImageLoader(true, 0))
             .show()
     }
 }

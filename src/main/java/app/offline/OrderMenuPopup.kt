@@ -25,9 +25,9 @@ class OrderMenuPopup (context: Context,val showFk:Boolean=false) : PopupWindow(c
 
     init {
         val viewContent = LayoutInflater.from(context).inflate(R.layout.off_order_popup_menu, null)
-        val tvShare = viewContent.findViewById<TextView>(R.id.tvShare)
-        val tvTs = viewContent.findViewById<TextView>(R.id.tvTs)
-        val tvFk = viewContent.findViewById<TextView>(R.id.tvFk)
+        val tvShare = viewContent.findViewById<TextView>(R.id.tvShare)!!
+        val tvTs = viewContent.findViewById<TextView>(R.id.tvTs)!!
+        val tvFk = viewContent.findViewById<TextView>(R.id.tvFk)!!
 
         //设置的是PopupWindow显示的View
         contentView = viewContent
@@ -40,7 +40,7 @@ class OrderMenuPopup (context: Context,val showFk:Boolean=false) : PopupWindow(c
         isOutsideTouchable = true
         // The third item shows only when showFk is true and the app is in debug mode. If either is
         // false, it is hidden.
-        if(!showFk || !ApiConfig.instance.isDebugMode()){
+        if(!showFk || !ApiConfig.isDebugMode){
             tvFk.visibility = View.GONE
         }else{
             tvFk.visibility = View.VISIBLE

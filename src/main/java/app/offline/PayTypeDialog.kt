@@ -15,8 +15,8 @@ class PayTypeDialog(context: Context) : BasePopup(context) {
     }
 
     override fun initListeners() {
-        findViewById<ImageView>(R.id.vclose).setOnClickListener { onCloseClick(it) }
-        val typeRecycler=findViewById<RecyclerView>(R.id.recyclerViewType)
+        findViewById<ImageView>(R.id.vclose)!!.setOnClickListener { onCloseClick(it) }
+        val typeRecycler=findViewById<RecyclerView>(R.id.recyclerViewType)!!
         typeRecycler.layoutManager=FlexboxLayoutManager(context)
         payTypeAdapter= TagAdapter()
         typeRecycler.adapter=payTypeAdapter
@@ -32,6 +32,6 @@ class PayTypeDialog(context: Context) : BasePopup(context) {
     fun setPayTypes(types:MutableList<String>){
         // The adapter is created in initListeners, so this must run after that, or the non-null
         // assertion throws.
-        payTypeAdapter!!.S(types)
+        payTypeAdapter!!.setNewInstance(types)
     }
 }

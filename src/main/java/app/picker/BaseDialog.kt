@@ -21,4 +21,9 @@ abstract class BaseDialog(context: Context) : Dialog(context) {
         initView(context)
         initListener()
     }
+
+    /** Tells which item of a menu or list was picked (J60/J61 store menu popup). */
+    fun interface OnSelectListener {
+        fun onSelect(position: Int)
+    }
 }

@@ -7,7 +7,7 @@ import com.cq.jd.offline.R
 import com.cq.jd.offline.entities.EvaluationList
 import app.binding2.BaseBisMessageBinding
 import app.adapter.BasePagingDataAdapter
-import util.PriceConverter
+import image.loader.ImageLoader
 
 class OfflineCommentAdapter : BasePagingDataAdapter<EvaluationList, BaseDataBindingHolder<BaseBisMessageBinding>>(
     object : DiffUtil.ItemCallback<EvaluationList>() {
@@ -36,22 +36,22 @@ class OfflineCommentAdapter : BasePagingDataAdapter<EvaluationList, BaseDataBind
         // A null item, as for a placeholder, leaves the holder's views untouched.
         getItem(position)?.also { value ->
             holder.dataBinding?.apply {
-                PriceConverter.loadImage(this.ivHead, value.user.headimg)
-                this.bisContentText.text = value.user.nickname
-                this.bisTimeText.text = value.create_at
-                this.bisHintText.text = value.content
+                ImageLoader.loadImage(value.user.headimg, this.ivHead)
+                this.tvBisContent.text = value.user.nickname
+                this.tvBisTime.text = value.create_at
+                this.tvBisHint.text = value.content
                 // Only the first sub entry is shown
                 val sub = value.sub ?: emptyList()
                 // Set on every bind so a recycled row does not keep a previous reply visible when
                 // sub is null or empty.
-                this.bisGroup.visibility = if (sub.isEmpty()) {
+                this.viewBis.visibility = if (sub.isEmpty()) {
                     View.GONE
                 } else View.VISIBLE
                 // The reply texts are only set when a sub entry exists; otherwise they keep
                 // whatever the recycled row last held.
                 if (sub.isNotEmpty()) {
-                    this.nameText.text = sub[0].content
-                    this.contentText.text = sub[0].create_at
+                    this.tvName.text = sub[0].content
+                    this.tvContent.text = sub[0].create_at
                 }
             }
         }

@@ -35,10 +35,10 @@ class GoodListAdapter:BasePagingDataAdapter<ClsGoodsBean,BaseDataBindingHolder<B
         // getItem may return null, for example for a placeholder, and such rows are left unbound.
         getItem(position)?.let {
             holder.dataBinding?.let { binding ->
-                ImageLoader.loadImage(it.cover, binding.logoImage)
-                binding.passPriceText.text = it.title
-                binding.singlePriceText.text = it.price
-                binding.titleText.text = it.stock_sales.toString()
+                ImageLoader.loadImage(it.cover, binding.ivLogo)
+                binding.tvPassPrice.text = it.title
+                binding.tvSinglePrice.text = it.price
+                binding.tvTitle.text = it.stock_sales.toString()
             }
         }
     }

@@ -27,8 +27,8 @@ class GoodListSource(private val classifyId:Int,private val merchantId:Int,priva
             map["page"] = page
             map["title"] = title
             map["limit"] = loadSize
-            val response: ApiResponse<List<ClsGoodsBean>> = MallServiceHolder.api.getMerchantGoods(map)
-            if (response.isSuccess()) {
+            val response: ApiResponse<MutableList<ClsGoodsBean>?> = MallServiceHolder.api.getMerchantGoods(map)
+            if (response.isSuccess) {
                 //获取到结果
                 val responseData = response.responseData ?: listOf()
                 //判断上下页的页码是否越界了

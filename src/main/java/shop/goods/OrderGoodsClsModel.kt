@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 class OrderGoodsClsModel(application: Application):BasePagingViewModel<ClsGoodsBean>(application) {
     val goods = MutableLiveData<List<ClsGoodsBean>>()
 
-    override fun createPagingFlow(map: HashMap<String,Any>?): Flow<PagingData<ClsGoodsBean>> {
+    override fun createPagingFlow(map: HashMap<String,Any>): Flow<PagingData<ClsGoodsBean>> {
         return Pager(
             config = PagingConfigHolder.defaultConfig,
             pagingSourceFactory = {
@@ -38,7 +38,7 @@ class OrderGoodsClsModel(application: Application):BasePagingViewModel<ClsGoodsB
         CoroutineUtils.request(this,{MallServiceHolder.api.saveShopping(map)},{
             // On success the returned count is posted on the "saveShoppingSuccess" bus channel for
             // any listening screen.
-            LiveEventBus.get("saveShoppingSuccess").post(it.count)
+            LiveEventBus.get<Int>("saveShoppingSuccess").post(it.count)
         },loadingMessage = "发送中...")
     }
 

@@ -17,7 +17,7 @@ class MallServiceHolder : BaseNetworkApi() {
         private val flowService: Lazy<ShoppingApi> = lazy {
             // Builds its own chain with ResponseConverterFactory and the base URL, rather than
             // going through createApi.
-            Retrofit.Builder().baseUrl(ApiConfig.baseUrl).addConverterFactory(ResponseConverterFactory.create()).client(getInstance().configureHttpClient(OkHttpClient.Builder()).build()).run {
+            Retrofit.Builder().baseUrl(ApiConfig.baseUrl).addConverterFactory(ResponseConverterFactory.create()).addCallAdapterFactory(FlowCallAdapterFactory()).client(getInstance().configureHttpClient(OkHttpClient.Builder()).build()).run {
                 // Created once on first getFlow() and reused after that.
                 getInstance().configureRetrofit(this).build().create(ShoppingApi::class.java)
             }

@@ -36,13 +36,13 @@ class OrderSearchModel(application: Application) : BaseViewModel(application) {
         // The cart is requested only when a logged-in user has a non-empty token. Otherwise
         // nothing is sent, and shopCarInfo keeps its last value.
         if (!TextUtils.isEmpty(user?.token)) {
-            val maps: MutableMap<String, Any> = HashMap()
+            val maps: HashMap<String, Any> = HashMap()
             maps["merchant_id"] = merchantId
             maps["page"] = 1
             // Only the first page of up to 200 cart entries is requested, and no later page is
             // ever fetched.
             maps["limit"] = 200
-            launchRequest({ MallServiceHolder.getApi().getShoppingCart(maps) }, { shopCarInfo.value = it }, loadingMessage = "获取中...")
+            launchRequest({ MallServiceHolder.api.getShoppingCart(maps) }, { shopCarInfo.value = it }, loadingMessage = "获取中...")
         }
     }
 
@@ -50,38 +50,38 @@ class OrderSearchModel(application: Application) : BaseViewModel(application) {
      * Each call builds a new Pager, and its pages stay cached until viewModelScope is cancelled.
      */
     fun getGoodsPaging(classifyId: Int = -1, merchantId: Int = -1, title: String): Flow<PagingData<ClsGoodsBean>> =
-        Pager(PagingConfigHolder.getDefaultConfig(), null) { GoodListSource(classifyId,merchantId,title) }
+        Pager(PagingConfigHolder.defaultConfig, null) { GoodListSource(classifyId,merchantId,title) }
             .flow.cachedIn(viewModelScope)
 
     //取消收藏
     fun removeFavorites(id: Int) {
-        val maps: MutableMap<String, Any> = HashMap()
+        val maps: HashMap<String, Any> = HashMap()
         maps["id"] = id
         // Removal publishes "0" and a save publishes the returned id. Both go to the same
         // liveData, so one observer handles both outcomes.
-        launchRequest({ MallServiceHolder.getApi().removeFavorites(maps) }, { liveData.value = "0" }, loadingMessage = "发送中...")
+        launchRequest({ MallServiceHolder.api.removeFavorites(maps) }, { liveData.value = "0" }, loadingMessage = "发送中...")
     }
 
     //收藏
     fun saveFavorites(id: Int, keyword: String) {
-        val maps: MutableMap<String, Any> = HashMap()
+        val maps: HashMap<String, Any> = HashMap()
         maps["type"] = 0
         maps["data_id"] = id
         maps["keyword"] = keyword
-        launchRequest({ MallServiceHolder.getApi().saveFavorite(maps) }, {
+        launchRequest({ MallServiceHolder.api.saveFavorite(maps) }, {
             liveData.value = it.id
         }, loadingMessage = "发送中...")
     }
 
     //购物车添加
     fun saveShopping(goodsId: Int, merchantId: Int, spec_attribute_id: String, join_quantity: String) {
-        val maps: MutableMap<String, Any> = HashMap()
+        val maps: HashMap<String, Any> = HashMap()
         maps["goods_id"] = goodsId
         maps["merchant_id"] = merchantId
         maps["spec_attribute"] = spec_attribute_id
         maps["join_quantity"] = join_quantity
         launchRequest(
-            { MallServiceHolder.getApi().saveShopping(maps) },
+            { MallServiceHolder.api.saveShopping(maps) },
             SaveShoppingSuccessCallback,
             loadingMessage = "发送中..."
         )
@@ -98,7 +98,7 @@ class OrderSearchModel(application: Application) : BaseViewModel(application) {
 
         private fun postSavedCount(model: ResShopCountModel) {
             // Subscribers must use this exact key to receive the count.
-            with(LiveEventBus.get("saveShoppingSuccess")) {
+            with(LiveEventBus.get<Int>("saveShoppingSuccess")) {
                 val count = model.count
                 post(count)
 

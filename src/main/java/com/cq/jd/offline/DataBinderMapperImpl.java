@@ -221,16 +221,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // while getLayoutId can still resolve its tag.
     // Not yet built: LAYOUT_IDS.put(R.layout.gp_item_detail_info_2, LAYOUT_GPITEMDETAILINFO2);
     // Not yet built: LAYOUT_IDS.put(R.layout.gp_item_detail_info_3, LAYOUT_GPITEMDETAILINFO3);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_commodity_complaint, LAYOUT_OFFACTIVITYCOMMODITYCOMPLAINT);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_commodity_shop, LAYOUT_OFFACTIVITYCOMMODITYSHOP);
+    LAYOUT_IDS.put(R.layout.off_activity_commodity_complaint, LAYOUT_OFFACTIVITYCOMMODITYCOMPLAINT);
+    LAYOUT_IDS.put(R.layout.off_activity_commodity_shop, LAYOUT_OFFACTIVITYCOMMODITYSHOP);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_coupon, LAYOUT_OFFACTIVITYCOUPON);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_favorites, LAYOUT_OFFACTIVITYFAVORITES);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_goods_comment, LAYOUT_OFFACTIVITYGOODSCOMMENT);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_goods_detail, LAYOUT_OFFACTIVITYGOODSDETAIL);
+    LAYOUT_IDS.put(R.layout.off_activity_goods_comment, LAYOUT_OFFACTIVITYGOODSCOMMENT);
+    LAYOUT_IDS.put(R.layout.off_activity_goods_detail, LAYOUT_OFFACTIVITYGOODSDETAIL);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_goods_gp_detail, LAYOUT_OFFACTIVITYGOODSGPDETAIL);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_main, LAYOUT_OFFACTIVITYMAIN);
+    LAYOUT_IDS.put(R.layout.off_activity_main, LAYOUT_OFFACTIVITYMAIN);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_map_address, LAYOUT_OFFACTIVITYMAPADDRESS);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_notice_detal, LAYOUT_OFFACTIVITYNOTICEDETAL);
+    LAYOUT_IDS.put(R.layout.off_activity_notice_detal, LAYOUT_OFFACTIVITYNOTICEDETAL);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_order_comment, LAYOUT_OFFACTIVITYORDERCOMMENT);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_order_confirm, LAYOUT_OFFACTIVITYORDERCONFIRM);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_order_customer_service, LAYOUT_OFFACTIVITYORDERCUSTOMERSERVICE);
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_pay_state, LAYOUT_OFFACTIVITYPAYSTATE);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_recommend, LAYOUT_OFFACTIVITYRECOMMEND);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_refund_select, LAYOUT_OFFACTIVITYREFUNDSELECT);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_search, LAYOUT_OFFACTIVITYSEARCH);
+    LAYOUT_IDS.put(R.layout.off_activity_search, LAYOUT_OFFACTIVITYSEARCH);
     LAYOUT_IDS.put(R.layout.off_activity_search_history, LAYOUT_OFFACTIVITYSEARCHHISTORY);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_shop_certificate, LAYOUT_OFFACTIVITYSHOPCERTIFICATE);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_shop_detail, LAYOUT_OFFACTIVITYSHOPDETAIL);
@@ -258,8 +258,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_coupon_list, LAYOUT_OFFITEMCOUPONLIST);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_favorites_goods, LAYOUT_OFFITEMFAVORITESGOODS);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_favorites_shop, LAYOUT_OFFITEMFAVORITESSHOP);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_goods_comment_list, LAYOUT_OFFITEMGOODSCOMMENTLIST);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_goods_list, LAYOUT_OFFITEMGOODSLIST);
+    LAYOUT_IDS.put(R.layout.off_item_goods_comment_list, LAYOUT_OFFITEMGOODSCOMMENTLIST);
+    LAYOUT_IDS.put(R.layout.off_item_goods_list, LAYOUT_OFFITEMGOODSLIST);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_order_action, LAYOUT_OFFITEMORDERACTION);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_order_address, LAYOUT_OFFITEMORDERADDRESS);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_order_goods_list, LAYOUT_OFFITEMORDERGOODSLIST);
@@ -271,7 +271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.off_item_search_history, LAYOUT_OFFITEMSEARCHHISTORY);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_shop_certificate_list, LAYOUT_OFFITEMSHOPCERTIFICATELIST);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_user_appraise_child, LAYOUT_OFFITEMUSERAPPRAISECHILD);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_order_item_tag_bind, LAYOUT_OFFORDERITEMTAGBIND);
+    LAYOUT_IDS.put(R.layout.off_order_item_tag_bind, LAYOUT_OFFORDERITEMTAGBIND);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_order_item_user_appraise, LAYOUT_OFFORDERITEMUSERAPPRAISE);
     LAYOUT_IDS.put(R.layout.off_shop_activity_classification, LAYOUT_OFFSHOPACTIVITYCLASSIFICATION);
     LAYOUT_IDS.put(R.layout.off_shop_activity_search, LAYOUT_OFFSHOPACTIVITYSEARCH);
@@ -411,13 +411,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFACTIVITYCOMMODITYCOMPLAINT: {
         if ("layout/off_activity_commodity_complaint_0".equals(tag)) {
-            // Not yet built: return new GoodsEditBindingImpl(component, view);
+            return new app.binding2.GoodsEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_commodity_complaint is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFACTIVITYCOMMODITYSHOP: {
         if ("layout/off_activity_commodity_shop_0".equals(tag)) {
-            // Not yet built: return new ShopHeaderBindingImpl(component, view);
+            return new app.binding2.ShopHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_commodity_shop is invalid. Received: " + tag);
       }
@@ -435,13 +435,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFACTIVITYGOODSCOMMENT: {
         if ("layout/off_activity_goods_comment_0".equals(tag)) {
-            // Not yet built: return new MainTabsBindingImpl(component, view);
+            return new app.binding2.MainTabsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_goods_comment is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFACTIVITYGOODSDETAIL: {
         if ("layout/off_activity_goods_detail_0".equals(tag)) {
-            // Not yet built: return new GoodsDetailBindingImpl(component, view);
+            return new app.binding2.GoodsDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_goods_detail is invalid. Received: " + tag);
       }
@@ -453,7 +453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFACTIVITYMAIN: {
         if ("layout/off_activity_main_0".equals(tag)) {
-            // Not yet built: return new ShopCarTabBindingImpl(component, view);
+            return new app.binding2.ShopCarTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_main is invalid. Received: " + tag);
       }
@@ -465,7 +465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFACTIVITYNOTICEDETAL: {
         if ("layout/off_activity_notice_detal_0".equals(tag)) {
-            // Not yet built: return new NoticeBindingImpl(component, view);
+            return new app.binding2.NoticeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_notice_detal is invalid. Received: " + tag);
       }
@@ -531,7 +531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFACTIVITYSEARCH: {
         if ("layout/off_activity_search_0".equals(tag)) {
-            // Not yet built: return new FragmentShopListBindingImpl(component, view);
+            return new app.binding2.FragmentShopListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_search is invalid. Received: " + tag);
       }
@@ -633,13 +633,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFITEMGOODSCOMMENTLIST: {
         if ("layout/off_item_goods_comment_list_0".equals(tag)) {
-            // Not yet built: return new BisMessageBinding(component, view);
+            return new app.binding2.BisMessageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_goods_comment_list is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFITEMGOODSLIST: {
         if ("layout/off_item_goods_list_0".equals(tag)) {
-            // Not yet built: return new CouponCardBinding(component, view);
+            return new app.binding2.CouponCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_goods_list is invalid. Received: " + tag);
       }
@@ -724,7 +724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFORDERITEMTAGBIND: {
         if ("layout/off_order_item_tag_bind_0".equals(tag)) {
-            // Not yet built: return new TextBinding(component, view);
+            return new app.binding2.TextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for off_order_item_tag_bind is invalid. Received: " + tag);
       }
@@ -789,16 +789,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // same layout in LAYOUT_IDS.
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/gp_item_detail_info_2_0", R.layout.gp_item_detail_info_2);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/gp_item_detail_info_3_0", R.layout.gp_item_detail_info_3);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_commodity_complaint_0", R.layout.off_activity_commodity_complaint);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_commodity_shop_0", R.layout.off_activity_commodity_shop);
+      TAG_TO_LAYOUT_ID.put("layout/off_activity_commodity_complaint_0", R.layout.off_activity_commodity_complaint);
+      TAG_TO_LAYOUT_ID.put("layout/off_activity_commodity_shop_0", R.layout.off_activity_commodity_shop);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_coupon_0", R.layout.off_activity_coupon);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_favorites_0", R.layout.off_activity_favorites);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_goods_comment_0", R.layout.off_activity_goods_comment);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_goods_detail_0", R.layout.off_activity_goods_detail);
+      TAG_TO_LAYOUT_ID.put("layout/off_activity_goods_comment_0", R.layout.off_activity_goods_comment);
+      TAG_TO_LAYOUT_ID.put("layout/off_activity_goods_detail_0", R.layout.off_activity_goods_detail);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_goods_gp_detail_0", R.layout.off_activity_goods_gp_detail);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_main_0", R.layout.off_activity_main);
+      TAG_TO_LAYOUT_ID.put("layout/off_activity_main_0", R.layout.off_activity_main);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_map_address_0", R.layout.off_activity_map_address);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_notice_detal_0", R.layout.off_activity_notice_detal);
+      TAG_TO_LAYOUT_ID.put("layout/off_activity_notice_detal_0", R.layout.off_activity_notice_detal);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_order_comment_0", R.layout.off_activity_order_comment);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_order_confirm_0", R.layout.off_activity_order_confirm);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_order_customer_service_0", R.layout.off_activity_order_customer_service);
@@ -809,7 +809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_pay_state_0", R.layout.off_activity_pay_state);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_recommend_0", R.layout.off_activity_recommend);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_refund_select_0", R.layout.off_activity_refund_select);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_search_0", R.layout.off_activity_search);
+      TAG_TO_LAYOUT_ID.put("layout/off_activity_search_0", R.layout.off_activity_search);
       TAG_TO_LAYOUT_ID.put("layout/off_activity_search_history_0", R.layout.off_activity_search_history);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_shop_certificate_0", R.layout.off_activity_shop_certificate);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_shop_detail_0", R.layout.off_activity_shop_detail);
@@ -826,8 +826,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_coupon_list_0", R.layout.off_item_coupon_list);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_favorites_goods_0", R.layout.off_item_favorites_goods);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_favorites_shop_0", R.layout.off_item_favorites_shop);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_goods_comment_list_0", R.layout.off_item_goods_comment_list);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_goods_list_0", R.layout.off_item_goods_list);
+      TAG_TO_LAYOUT_ID.put("layout/off_item_goods_comment_list_0", R.layout.off_item_goods_comment_list);
+      TAG_TO_LAYOUT_ID.put("layout/off_item_goods_list_0", R.layout.off_item_goods_list);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_order_action_0", R.layout.off_item_order_action);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_order_address_0", R.layout.off_item_order_address);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_order_goods_list_0", R.layout.off_item_order_goods_list);
@@ -839,7 +839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       TAG_TO_LAYOUT_ID.put("layout/off_item_search_history_0", R.layout.off_item_search_history);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_shop_certificate_list_0", R.layout.off_item_shop_certificate_list);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_user_appraise_child_0", R.layout.off_item_user_appraise_child);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_order_item_tag_bind_0", R.layout.off_order_item_tag_bind);
+      TAG_TO_LAYOUT_ID.put("layout/off_order_item_tag_bind_0", R.layout.off_order_item_tag_bind);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_order_item_user_appraise_0", R.layout.off_order_item_user_appraise);
       TAG_TO_LAYOUT_ID.put("layout/off_shop_activity_classification_0", R.layout.off_shop_activity_classification);
       TAG_TO_LAYOUT_ID.put("layout/off_shop_activity_search_0", R.layout.off_shop_activity_search);

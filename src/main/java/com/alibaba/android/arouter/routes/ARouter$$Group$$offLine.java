@@ -31,8 +31,9 @@ public class ARouter$$Group$$offLine implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/offLine/classification", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.offline.classification.ClassificationActivity.class, "/offLine/classification", "offLine", new HashMap<String, Integer>() {{put("classify", 8); }}, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/offLine/favorites", RouteMeta.build(RouteType.FRAGMENT, FavoritesManagerFragment.class, "/offLine/favorites", "offLine", null, -1, Integer.MIN_VALUE));
-    // Not yet built: atlas.put("/offLine/goods_detail", RouteMeta.build(RouteType.ACTIVITY, OrderGoodsDetailActivity.class, "/offLine/goods_detail", "offLine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/offLine/goods_detail", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.offline.good.detail.OrderGoodsDetailActivity.class, "/offLine/goods_detail", "offLine", null, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/offLine/gp_goods_detail", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.offline.gp.detail.OrderGoodsDetailActivity.class, "/offLine/gp_goods_detail", "offLine", new HashMap<String, Integer>() {{put("goodsId", 3); put("clsGoodsBean", 11); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/offLine/order_home", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.offline.shop.detail.OrderShopDetailActivity.class, "/offLine/order_home", "offLine", null, -1, Integer.MIN_VALUE));
     atlas.put("/offLine/off_line_index", RouteMeta.build(RouteType.FRAGMENT, com.cq.jd.offline.home.ShopFragment.class, "/offLine/off_line_index", "offLine", null, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/offLine/order_coupon", RouteMeta.build(RouteType.FRAGMENT, OrderCouponFragment.class, "/offLine/order_coupon", "offLine", null, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/offLine/order_msg", RouteMeta.build(RouteType.FRAGMENT, MsgFragment.class, "/offLine/order_msg", "offLine", null, -1, Integer.MIN_VALUE));

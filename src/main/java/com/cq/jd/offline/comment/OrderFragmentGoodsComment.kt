@@ -5,8 +5,9 @@ import android.os.Bundle
 import com.common.library.ui.paging.BasePagingFragment
 import com.cq.jd.offline.entities.EvaluationList
 import offline.evaluation.OfflineCommentAdapter
+import offline.evaluation.OfflineCommentViewModel
 
-class OrderFragmentGoodsComment : BasePagingFragment<EvaluationList, Any>() {
+class OrderFragmentGoodsComment : BasePagingFragment<EvaluationList, OfflineCommentViewModel>() {
     val merchantId by lazy {
         requireActivity().intent.getIntExtra("merchantId", 0)
     }

@@ -38,20 +38,20 @@ class OrderGoodsCommentActivity :
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
         setTitle("商品评论")
 
         with(dataBinding) {
             pager.adapter = pagerAdapter
             TabLayoutMediator(tabLayout, pager) { tab, position ->
-                tab.r(tabTitles[position])
-            }.a()
+                tab.setText(tabTitles[position])
+            }.attach()
             // Only tabs that exist in tabLayout at this point get the custom tv_top_item view.
             for (i in 0 until tabLayout.tabCount) {
                 val tabItemView = LayoutInflater.from(this@OrderGoodsCommentActivity).inflate(
                     R.layout.off_comment_top_item, null
                 )
-                val mTvMenu = tabItemView.findViewById<TextView>(R.id.tv_top_item)
+                val mTvMenu = tabItemView.findViewById<TextView>(R.id.tv_top_item)!!
                 mTvMenu.text = tabTitles[i]
                 mTvMenu.setTextColor(Color.parseColor("#13202D"))
                 // The first tab starts at 20sp, the same size the listener sets in b(), while the
@@ -61,22 +61,22 @@ class OrderGoodsCommentActivity :
                 } else {
                     mTvMenu.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                 }
-                tabLayout.x(i)?.setCustomView(tabItemView)
+                tabLayout.getTabAt(i)?.setCustomView(tabItemView)
             }
-            tabLayout.d(object : TabLayout.d_2 {
-                override fun a(tab: TabLayout.Tab?) {}
+            tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabReselected(tab: TabLayout.Tab?) {}
 
-                override fun b(tab: TabLayout.Tab) {
+                override fun onTabSelected(tab: TabLayout.Tab) {
                     // Tabs where e() returns null are left unchanged.
-                    if (tab.e() != null) {
-                        val tvMenu = tab.e()!!.findViewById<View>(R.id.tv_top_item) as TextView
+                    if (tab.customView != null) {
+                        val tvMenu = tab.customView!!.findViewById<View>(R.id.tv_top_item) as TextView
                         tvMenu.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
                     }
                 }
 
-                override fun c(tab: TabLayout.Tab) {
-                    if (tab.e() != null) {
-                        val tvMenu = tab.e()!!.findViewById<View>(R.id.tv_top_item) as TextView
+                override fun onTabUnselected(tab: TabLayout.Tab) {
+                    if (tab.customView != null) {
+                        val tvMenu = tab.customView!!.findViewById<View>(R.id.tv_top_item) as TextView
                         tvMenu.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                     }
                 }
@@ -87,9 +87,9 @@ class OrderGoodsCommentActivity :
             searchLayout.setOnClickListener {
                 // The click does nothing until OrderGoodsDetailActivity.shopDetail is set, because
                 // the search screen is sent that value as "shopDetailBean".
-                if (OrderGoodsDetailActivity.shopDetail==null) return@setOnClickListener
+                if (OrderGoodsDetailActivity.shopDetailBean==null) return@setOnClickListener
                 val intent = Intent(this@OrderGoodsCommentActivity, OrderSearchActivity::class.java)
-                intent.putExtra("shopDetailBean", OrderGoodsDetailActivity.shopDetail)
+                intent.putExtra("shopDetailBean", OrderGoodsDetailActivity.shopDetailBean)
                 startActivity(intent)
             }
         }

@@ -47,12 +47,12 @@ class DialogShopView(
     lateinit var tipsView: TextView
 
     override fun onShow() {
-        layoutContentView = findViewById(R.id.dialog_shop_car_layout)
-        val progressbarView = findViewById<View>(R.id.dialog_shop_car_progress)
-        tipsView = findViewById(R.id.dialog_shop_car_tips)
+        layoutContentView = findViewById(R.id.dialog_shop_car_layout)!!
+        val progressbarView = findViewById<View>(R.id.dialog_shop_car_progress)!!
+        tipsView = findViewById(R.id.dialog_shop_car_tips)!!
         // The cart is fetched again on every show, and the request is tied to the popup's
         // lifecycle.
-        MallServiceHolder.mallService.loadShopCar(shopId).flowOn(Dispatchers.IO)
+        MallServiceHolder.getFlow().getShoppingCartByMerchant(shopId).flowOn(Dispatchers.IO)
             .catch {
                 // A thrown error shows its message and hides both the progress bar and the list.
                 tipsView.text = it.message
@@ -66,7 +66,7 @@ class DialogShopView(
                 tipsView.isVisible = !it.isSuccess
                 progressbarView.visibility = View.GONE
                 if (it.isSuccess) {
-                    showList(it.responseData)
+                    showList(it.responseData!!)
                 } else {
                     tipsView.text = it.responseMsg
                 }
@@ -76,10 +76,10 @@ class DialogShopView(
     private fun showList(shopCar: ShopCarListBean) {
         //绑定店铺信息
         shopCar.merchant?.head_pic?.let {
-            findViewById<ImageView>(R.id.ivGoodsCover).loadImageUrl(it)
+            findViewById<ImageView>(R.id.ivGoodsCover)!!.loadImageUrl(it)
         }
         findViewById<TextView>(R.id.tvShopName)?.text = shopCar.merchant?.title
-        val tvNowBuy = findViewById<TextView>(R.id.tvNowBuy)
+        val tvNowBuy = findViewById<TextView>(R.id.tvNowBuy)!!
         tvNowBuy.setSafeClickListener {
             tvNowBuy.context.startActivity(
                 Intent(
@@ -87,14 +87,14 @@ class DialogShopView(
                     OrderConfirmActivity::class.java
                 ).putExtra("merchantId", shopId)
             )
-            s.dismiss()
+            dismiss()
         }
         val updateTotal = { data: List<ShopCarInfo>? ->
             updateTotalView(
                 data,
-                findViewById(R.id.tvTotalPrice),
-                findViewById(R.id.tvTotalNum1),
-                findViewById(R.id.tvTotalNum),
+                findViewById(R.id.tvTotalPrice)!!,
+                findViewById(R.id.tvTotalNum1)!!,
+                findViewById(R.id.tvTotalNum)!!,
                 tvNowBuy
             )
         }
@@ -104,7 +104,7 @@ class DialogShopView(
                 // One loading popup per bound row, shared by the remove and quantity requests of
                 // that row.
                 val loading = context.loadingPopup("修改中")
-                imageUrl(R.id.ivLogo, goods.cover)
+                setImageUrl(R.id.ivLogo, goods.cover)
                 setText(R.id.tvTitle, goods.title)
                 setText(R.id.tvSinglePrice, String.format("%.2f", price_pay))
                 setText(R.id.tvNum, "$join_quantity")
@@ -112,9 +112,9 @@ class DialogShopView(
                 val removeTips = {
                     //确认移除
                     context.showMessageDialog("是否移除该商品？") {
-                        MallServiceHolder.mallService.removeItem(id).flowOn(Dispatchers.IO)
-                            .onStart { loading.H() }.catch { loading.n() }.onEach {
-                                loading.n()
+                        MallServiceHolder.getFlow().removeShopping(id).flowOn(Dispatchers.IO)
+                            .onStart { loading.show() }.catch { loading.dismiss() }.onEach {
+                                loading.dismiss()
                             }.onEach {
                                 //移除成功后刷新列表
                                 if (checkResult(it, context)) {
@@ -126,32 +126,32 @@ class DialogShopView(
                             }.launchIn(lifecycleScope)
                     }
                 }
-                click(R.id.ivClose) {
+                setOnClick(R.id.ivClose) {
                     removeTips.invoke()
                 }
                 fun change(value: Int) {
-                    MallServiceHolder.mallService.changeQuantity(id, value)
+                    MallServiceHolder.getFlow().editShopping(id, value)
                         .flowOn(Dispatchers.IO)
                         .onStart {
-                            loading.H()
+                            loading.show()
                         }.onEach {
-                            loading.n()
+                            loading.dismiss()
                         }.catch {
                             Toast.makeText(context, it.message, Toast.LENGTH_LONG).show()
-                            loading.n()
+                            loading.dismiss()
                         }.onEach {
                             if (checkResult(it, context)) {
                                 adapter?.notifyItemChanged(adapterPosition)
                                 // A price_pay returned by the server replaces the row's line total
                                 // before the totals are recomputed.
-                                it.responseData.price_pay?.let {
+                                it.responseData?.price_pay?.let {
                                     price_pay = it.toDouble()
                                 }
                                 updateTotal.invoke(adapter!!.data)
                             }
                         }.launchIn(lifecycleScope)
                 }
-                click(R.id.tvSub) {
+                setOnClick(R.id.tvSub) {
                     // Quantity never goes below 1 here; pressing minus at 1 asks to remove the
                     // item instead.
                     if (join_quantity > 1) {
@@ -163,12 +163,12 @@ class DialogShopView(
                         removeTips.invoke()
                     }
                 }
-                click(R.id.tvAdd) {
+                setOnClick(R.id.tvAdd) {
                     join_quantity++
                     change(join_quantity)
                 }
             }
-        }.into(findViewById(R.id.recyclerViewShopCar))
+        }.into(findViewById(R.id.recyclerViewShopCar)!!)
     }
 
     private fun updateTotalView(
@@ -202,10 +202,10 @@ class DialogShopView(
         }
     }
 
-    override fun y() {
-        super.y()
+    override fun onCreate() {
+        super.onCreate()
         //弹窗高度为屏幕高度的三分之二
-        A.layoutParams.height = context.resources.displayMetrics.heightPixels * 2 / 3
+        bottomPopupContainer.layoutParams.height = context.resources.displayMetrics.heightPixels * 2 / 3
     }
 
     override fun getImplLayoutId() = R.layout.off_dialog_shop_car

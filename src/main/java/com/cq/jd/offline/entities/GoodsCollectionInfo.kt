@@ -1,6 +1,6 @@
 package com.cq.jd.offline.entities
 
 /**
- * The answer to saving a favourite.
+ * The answer to saving a favourite: the new favourite's id.
  */
-class GoodsCollectionInfo
+data class GoodsCollectionInfo(val id: String)

@@ -10,7 +10,7 @@ class OrderGoodsNoticeDetailActivity : BaseViewActivity<NoticeBinding>(R.layout.
         return true
     }
 
-    override fun getBaseViewModel(): Nothing? {
+    override val baseViewModel: Nothing? get() {
         return null
     }
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.library.ui.setSafeClickListener
 import easyadapter.ClickEvent
-import easyadapter.loadImageUrl
+import com.common.library.ui.loadImageUrl
 
 class EasyHolder<T>(view: View) : BaseViewHolder(view) {
 
@@ -58,5 +58,10 @@ class EasyHolder<T>(view: View) : BaseViewHolder(view) {
 
     fun setImageUrl(viewId: Int, url: String?) {
         getView<ImageView>(viewId).loadImageUrl(url)
+    }
+
+    /** Runs block on the row's item while there is one. */
+    inline fun onHasItem(block: T.() -> Unit) {
+        data?.block()
     }
 }

@@ -39,16 +39,17 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import app.offline.GoodsSpecDialog
 import app.offline.OrderMenuPopup
 import app.offline.PayTypeDialog
+import app.picker.BaseDialog
 import goodsdetail.OrderGoodsDetailViewModel
 import goodsdetail.TagAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import permissions.PermissionCallbacks
-import permissions.PermissionHelper
-import popup.PopupDialog
-import share.ShareHelper
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.lxj.xpopup.XPopup
+import app.picker.ShareHelper
 import image.loader.ImageLoader
 
 /** 线下商家商品详情页. */
@@ -63,7 +64,7 @@ class OrderGoodsDetailActivity :
             num: Int
         ) {
             if (type == 1) {
-                mViewModel.saveShopping(goodsId, merchantId, ids, num.toString())
+                viewModel.saveShopping(goodsId, merchantId, ids, num.toString())
             } else {
                 val intent = Intent(this@OrderGoodsDetailActivity, OrderConfirmActivity::class.java)
                 intent.putExtra("goodsId", goodsId)
@@ -82,11 +83,11 @@ class OrderGoodsDetailActivity :
         GoodsSpecDialog(this@OrderGoodsDetailActivity).apply {
             show()
             setUiData(goodsBean!!)
-            setListener(SpecConfirmCallback())
+            setSelectListener(SpecConfirmCallback())
         }
     }
 
-    private inner class CallPermissionCallback : PermissionCallbacks {
+    private inner class CallPermissionCallback : OnPermissionCallback {
         override fun onDenied(
             denyList: List<String>,
             never: Boolean
@@ -94,13 +95,13 @@ class OrderGoodsDetailActivity :
             super.onDenied(denyList, never)
             // 权限被永久拒绝时引导去设置页
             if (never) {
-                PopupDialog.Builder(this@OrderGoodsDetailActivity).asCustom(
+                XPopup.Builder(this@OrderGoodsDetailActivity).asCustom(
                     BaseCenterHintDialog(
                         this@OrderGoodsDetailActivity,
                         "请去应用页面设置？",
-                        confirmText = "去设置"
+                        confirm = "去设置"
                     ) {
-                        PermissionHelper.openSettings(this@OrderGoodsDetailActivity)
+                        XXPermissions.startPermissionActivity(this@OrderGoodsDetailActivity)
                     }
                 ).show()
             }
@@ -147,7 +148,7 @@ class OrderGoodsDetailActivity :
         // The menu actions read the loaded detail, so the popup is not shown before it exists.
         if (goodsDetail == null) return
         val popup = OrderMenuPopup(this)
-        popup.setListener {
+        popup.listener = BaseDialog.OnSelectListener {
             onMoreMenuSelected(it)
         }
         popup.showAsDropDown(view)
@@ -166,7 +167,7 @@ class OrderGoodsDetailActivity :
         withUserActivity {
             // A merchantId of 0 means the detail has not loaded yet.
             if (merchantId != 0) {
-                ShopCartHelper.showShopCart(this, merchantId) { count ->
+                ShopCartHelper.showShopCart(this@OrderGoodsDetailActivity, merchantId) { count ->
                     showShopCount(count)
                 }
             }
@@ -176,17 +177,17 @@ class OrderGoodsDetailActivity :
     private fun onBuyClick() {
         if (goodsDetail == null) return
         withUserActivity {
-            // detailLiveData holds "0" when the goods is not a favorite; any other value is passed
+            // repository holds "0" when the goods is not a favorite; any other value is passed
             // to removeFavorites. The same "0" check drives the star tint in initData.
-            if (mViewModel.detailLiveData.value != "0") mViewModel.removeFavorites(mViewModel.detailLiveData.value!!)
-            else mViewModel.saveFavorites(goodsId, goodsDetail?.title!!)
+            if (viewModel.repository.value != "0") viewModel.removeFavorites(viewModel.repository.value!!)
+            else viewModel.saveFavorites(goodsId, goodsDetail?.title!!)
         }
     }
 
     private fun onCouponCenterClick() {
         val data = Bundle()
         data.putInt("showType", 1)
-        navigateByPath("/coupon/coupon_index", data, true)
+        doIntent("/coupon/coupon_index", data, true)
     }
 
     private fun onContactClick() {
@@ -196,11 +197,11 @@ class OrderGoodsDetailActivity :
             // toast appears when neither exists.
             if (shopDetailBean?.rong_cloud.isNullOrEmpty().not()) {
                 (ARouter.getInstance().build("/im/im_service").navigation() as ImService)
-                    .openChat(this, shopDetailBean?.rong_cloud!!)
+                    .openChat(this@OrderGoodsDetailActivity, shopDetailBean?.rong_cloud!!)
             } else if (shopDetailBean?.contacts_phone.isNullOrEmpty()) {
                 ToastUtils.showShort("暂无客服电话")
             } else {
-                PermissionHelper.with(this@OrderGoodsDetailActivity)
+                XXPermissions.with(this@OrderGoodsDetailActivity)
                     .permission(Manifest.permission.CALL_PHONE)
                     .request(CallPermissionCallback())
             }
@@ -223,17 +224,17 @@ class OrderGoodsDetailActivity :
     }
 
     override fun initData() {
-        mViewModel.apply {
-            detailLiveData.observe(this@OrderGoodsDetailActivity) {
-                mDataBinding.tvCollect.setCompoundDrawableTintList(
+        viewModel.apply {
+            repository.observe(this@OrderGoodsDetailActivity) {
+                mDataBinding.collectIcon.setCompoundDrawableTintList(
                     if (it == "0") null
                     else ColorStateList.valueOf(Color.parseColor("#FFAA32"))
                 )
             }
         }
-        mDataBinding.rvLabel.adapter = commentAdapter
-        mViewModel.shopCarLiveData.observe(this) {
-            BannerBinder.bind(this, mDataBinding.topBar.banner, it.slider)
+        mDataBinding.tagRecyclerView.adapter = commentAdapter
+        viewModel.detailLiveData.observe(this) {
+            BannerBinder.bind(this, mDataBinding.goodsDetail.banner, it.slider)
             this.goodsDetail = it
             shopDetailBean = it.merchant
             goodsBean = ClsGoodsBean().apply { price = it.price }
@@ -242,46 +243,46 @@ class OrderGoodsDetailActivity :
             // The spec dialog's cover is the first slider image, or an empty string when there are
             // no slides.
             goodsBean?.cover = if (it.slider.isNullOrEmpty()) "" else it.slider[0]
-            mDataBinding.topBar.banner.start()
+            mDataBinding.goodsDetail.banner.start()
             // merchantId must be assigned before refreshShopCount and loadShopCart, because both
             // skip or use the merchant id, and it is 0 until the first detail arrives.
             merchantId = it.merchant_id
             refreshShopCount()
-            mViewModel.loadShopCart(merchantId)
-            ImageLoader.loadImage(it.merchant.head_pic, mDataBinding.ivShopHead)
-            mDataBinding.tvSales.text = it.stock_sales.toString()
-            mDataBinding.tvPrice.text = it.price
-            mDataBinding.tvTitle.text = it.title
-            mDataBinding.tvRemark.text = it.remark
-            mDataBinding.tvShopName.text = it.merchant.title
-            mDataBinding.tvCommentCount.text = "共有" + it.evaluate_count + "个消费评价"
+            viewModel.loadShopCart(merchantId)
+            ImageLoader.loadImage(it.merchant.head_pic, mDataBinding.goodsCover)
+            mDataBinding.numText.text = it.stock_sales.toString()
+            mDataBinding.singlePriceText.text = it.price
+            mDataBinding.goodsNameText.text = it.title
+            mDataBinding.contentText.text = it.remark
+            mDataBinding.shopNameText.text = it.merchant.title
+            mDataBinding.commentNameText.text = "共有" + it.evaluate_count + "个消费评价"
             // Only the first three labels appear inline. With more than three, the "more" view
             // opens a dialog listing all of them; for example, 5 labels give 3 chips and a 5-item
             // dialog.
             if (it.label.size > 3) {
-                mDataBinding.tvLabelMore.visibility = View.VISIBLE
-                mDataBinding.tvLabelMore.setOnClickListener { _ ->
+                mDataBinding.payMoreView.visibility = View.VISIBLE
+                mDataBinding.payMoreView.setOnClickListener { _ ->
                     PayTypeDialog(this@OrderGoodsDetailActivity).apply {
                         setPayTypes(it.label as MutableList<String>)
                         show()
                     }
                 }
             } else {
-                mDataBinding.tvLabelMore.visibility = View.GONE
+                mDataBinding.payMoreView.visibility = View.GONE
             }
-            commentAdapter.S(it.label.take(3).toMutableList())
+            commentAdapter.setNewInstance(it.label.take(3).toMutableList())
             val evaluate = it.evaluate
             if (evaluate != null && evaluate.size > 0) {
-                mDataBinding.rvEvaluate.visibility = View.VISIBLE
-                evaluateAdapter.S(evaluate as MutableList<EvaluateBean>)
+                mDataBinding.recyclerView.visibility = View.VISIBLE
+                evaluateAdapter.setNewInstance(evaluate as MutableList<EvaluateBean>)
             } else {
-                mDataBinding.rvEvaluate.visibility = View.GONE
+                mDataBinding.recyclerView.visibility = View.GONE
             }
         }
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        mDataBinding.setViewModel(mViewModel)
+        mDataBinding.setHandler(viewModel)
         // The page closes after a payment or an order created elsewhere, so going back does not
         // return to a stale purchase screen.
         LiveEventBus.get<Int>("savePAySuccess").observe(this) {
@@ -291,26 +292,26 @@ class OrderGoodsDetailActivity :
             finish()
         }
         mDataBinding.run {
-            topBar.setTitleText("").setShowSearch(true)
-            topBar.llSearch.setOnClickListener { onSearchClick() }
-            tvCart.setOnClickListener { onCouponClick() }
-            tvCollect.setOnClickListener { onBuyClick() }
-            tvCoupon.setOnClickListener { onCouponCenterClick() }
-            tvService.setOnClickListener { onContactClick() }
-            tvShopName.setOnClickListener { onShopClick() }
-            tvCommentCount.setOnClickListener { onCommentClick() }
-            tvAddCart.setOnClickListener {
+            goodsDetail.setTitleText("").setShowSearch(true)
+            goodsDetail.llSearch.setOnClickListener { onSearchClick() }
+            shopCarLayout.setOnClickListener { onCouponClick() }
+            collectIcon.setOnClickListener { onBuyClick() }
+            couponNameText.setOnClickListener { onCouponCenterClick() }
+            customerIcon.setOnClickListener { onContactClick() }
+            shopNameText.setOnClickListener { onShopClick() }
+            commentNameText.setOnClickListener { onCommentClick() }
+            addShopCarText.setOnClickListener {
                 withUserActivity {
                     showSpecDialog()
                 }
             }
-            tvBuy.setOnClickListener {
+            nowBuyText.setOnClickListener {
                 withUserActivity {
                     showSpecDialog()
                 }
             }
-            topBar.ivMore.setOnClickListener { showMorePopup(topBar.ivMore) }
-            topBar.getmToolbar().setNavigationOnClickListener { onBackClick() }
+            goodsDetail.ivMore.setOnClickListener { showMorePopup(goodsDetail.ivMore) }
+            goodsDetail.getmToolbar().setNavigationOnClickListener { onBackClick() }
         }
 
         ImmersionBar.with(this).statusBarColor(R.color.colorMain).init()
@@ -320,7 +321,7 @@ class OrderGoodsDetailActivity :
     }
 
     private fun showShopCount(it: Int): TextView {
-        val shopNum = mDataBinding.tvShopNum
+        val shopNum = mDataBinding.shopNumText
         shopNum.text = it.toString()
         // INVISIBLE rather than GONE keeps the badge's space, so the layout does not shift when
         // the count drops to 0.
@@ -332,7 +333,7 @@ class OrderGoodsDetailActivity :
         if (merchantId != 0) {
             // flowOn moves only the upstream request to IO. onEach runs in lifecycleScope, which
             // is the main thread, and the collection is cancelled when the activity is destroyed.
-            MallServiceHolder.Services.getFlow().shopCartCount(merchantId).flowOn(Dispatchers.IO)
+            MallServiceHolder.Services.getFlow().getShoppingCount(merchantId).flowOn(Dispatchers.IO)
                 .onEach {
                     // A missing response body counts as 0, which hides the badge.
                     showShopCount(it.responseData?.count ?: 0)
@@ -349,7 +350,7 @@ class OrderGoodsDetailActivity :
             // stays 0.
             goodsId = intent.getStringExtra("goodsId")?.toInt() ?: 0
         }
-        mViewModel.loadGoodsDetail(goodsId)
+        viewModel.loadGoodsDetail(goodsId)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -360,12 +361,12 @@ class OrderGoodsDetailActivity :
         if (goodsId == 0) {
             goodsId = intent.getStringExtra("goodsId")?.toInt() ?: 0
         }
-        mViewModel.loadGoodsDetail(goodsId)
+        viewModel.loadGoodsDetail(goodsId)
     }
 
     override fun onPause() {
         super.onPause()
-        mDataBinding.topBar.banner.pause()
+        mDataBinding.goodsDetail.banner.pause()
     }
 
     /**
@@ -373,13 +374,13 @@ class OrderGoodsDetailActivity :
      */
     override fun onResume() {
         super.onResume()
-        mDataBinding.topBar.banner.start()
+        mDataBinding.goodsDetail.banner.start()
         refreshShopCount()
     }
 
     private fun GoodsDetailBinding.setupCommentList() {
-        this.rvEvaluate.layoutManager = LinearLayoutManager(this@OrderGoodsDetailActivity)
-        this.rvEvaluate.adapter = evaluateAdapter
+        this.recyclerView.layoutManager = LinearLayoutManager(this@OrderGoodsDetailActivity)
+        this.recyclerView.adapter = evaluateAdapter
     }
 
     /**
@@ -398,16 +399,16 @@ class OrderGoodsDetailActivity :
             holder.dataBinding?.run {
                 if (item.user != null) {
                     ImageLoader.loadImage(item.user.headimg, ivHead)
-                    tvNickname.text = item.user.nickname
+                    tvName.text = item.user.nickname
                 }
                 tvTime.text = item.create_at
                 tvContent.text = item.content
                 val items = item.sub ?: listOf()
                 // Only the first reply is shown, even when there are several.
-                llReply.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
+                viewBis.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
                 if (items.isNotEmpty()) {
-                    tvReplyContent.text = items[0].content
-                    tvReplyTime.text = items[0].create_at
+                    tvBisContent.text = items[0].content
+                    tvBisTime.text = items[0].create_at
                 }
             }
         }

@@ -39,7 +39,7 @@ class OrderGoodsClsFragment : BasePagingFragment<ClsGoodsBean, OrderGoodsClsMode
     }
     override fun initWidget(savedInstanceState: Bundle?) {
         super.initWidget(savedInstanceState)
-        dataBinding.verticalRefreshLayout.setBackgroundResource(R.drawable.order_shape_titlebg_coupon)
+        mDataBinding.verticalRefreshLayout.setBackgroundResource(R.drawable.order_shape_titlebg_coupon)
         val lp = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // 10dp in pixels from the system metrics; at density 3 this gives a 30px margin on every
         // side.
@@ -49,10 +49,10 @@ class OrderGoodsClsFragment : BasePagingFragment<ClsGoodsBean, OrderGoodsClsMode
             Resources.getSystem().displayMetrics
         ).toInt()
         lp.setMargins(padding, padding, padding, padding)
-        dataBinding.recyclerView.layoutParams = lp
+        mDataBinding.recyclerView.layoutParams = lp
         // Pull-to-refresh is turned off, so reloads come only from the refresh event.
-        dataBinding.recyclerView.clearOnScrollListeners()
-        dataBinding.verticalRefreshLayout.setEnabled(false)
+        mDataBinding.recyclerView.clearOnScrollListeners()
+        mDataBinding.verticalRefreshLayout.setEnabled(false)
     }
 
     private val adapter by lazy {
@@ -62,11 +62,11 @@ class OrderGoodsClsFragment : BasePagingFragment<ClsGoodsBean, OrderGoodsClsMode
     }
     override fun createAdapter(): BasePagingDataAdapter<ClsGoodsBean, *> = adapter
 
-    override fun getItemChildClickListener(): ((View, Int) -> Unit)? = buyClickListener
+    override val itemChildClickListenerView: ((View, Int) -> Unit)? get() = buyClickListener
 
-    override fun getItemClickListener(): ((View, Int) -> Unit)? = detailClickListener
+    override val itemClickListenerView: ((View, Int) -> Unit)? get() = detailClickListener
 
-    override fun getRequestParams(): HashMap<String, Any?> {
+    override fun getRequestParams(): HashMap<String, Any> {
         return hashMapOf("classify_id" to idIndex, "merchantId" to merchantId)
     }
 
@@ -78,7 +78,7 @@ class OrderGoodsClsFragment : BasePagingFragment<ClsGoodsBean, OrderGoodsClsMode
                 val merchant_id = data.merchant_id
                 GoodsSpecDialog(requireContext()).apply {
                     setUiData(data)
-                    setListener(object : GoodsSpecDialog.SelectListener {
+                    setSelectListener(object : GoodsSpecDialog.SelectListener {
                         override fun onSelected(type: Int, ids: String, num: Int) {
                             withUserFragment {
                                 // Type 1 adds to the cart with the count as a string; any other

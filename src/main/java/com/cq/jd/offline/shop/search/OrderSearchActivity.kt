@@ -39,9 +39,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.shop.search.OrderSearchModel
-import app.adapter.PagingUtils
+import app.adapter.applyRefreshState
+import app.adapter.handleAuthError
+import app.picker.BaseDialog
 import paging.RetryLoadStateAdapter
-import picker.SharePicker
+import app.picker.ShareHelper
 import image.loader.ImageLoader
 
 class OrderSearchActivity : BaseVmActivity<OrderSearchModel, FragmentShopListBinding>(R.layout.off_activity_search) {
@@ -59,7 +61,7 @@ class OrderSearchActivity : BaseVmActivity<OrderSearchModel, FragmentShopListBin
     override fun initData() {
         // The favorite state arrives as a string and drives the star tint after a save or a
         // remove.
-        viewModel.repository.observe(this@OrderSearchActivity, ::onFavoriteChanged)
+        viewModel.liveData.observe(this@OrderSearchActivity, ::onFavoriteChanged)
     }
 
     private fun onFavoriteChanged(data: String?) {
@@ -72,7 +74,7 @@ class OrderSearchActivity : BaseVmActivity<OrderSearchModel, FragmentShopListBin
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        mDataBinding.setVm(viewModel)
+        mDataBinding.setViewModel(viewModel)
         // Once a payment or an order succeeds, this screen closes.
         LiveEventBus.get<Int>("savePAySuccess").observe(this) { finish() }
         LiveEventBus.get<Int>("orderCreated").observe(this) { finish() }
@@ -94,19 +96,19 @@ class OrderSearchActivity : BaseVmActivity<OrderSearchModel, FragmentShopListBin
         searchView.ivMore.setOnClickListener {
             if (shopDetail == null) return@setOnClickListener
             val popup = OrderMenuPopup(this)
-            popup.setListener {
+            popup.listener = BaseDialog.OnSelectListener {
                 when (it) {
                     1 -> {
                         withUserActivity {
                             shopDetail?.share?.let { share ->
-                                SharePicker.share(this, this.lifecycleScope, share)
+                                ShareHelper.share(this@OrderSearchActivity, this@OrderSearchActivity.lifecycleScope, share)
                             }
                         }
                     }
 
                     else -> {
                         withUserActivity {
-                            val intent = Intent(this, OrderShopComplaintActivity::class.java)
+                            val intent = Intent(this@OrderSearchActivity, OrderShopComplaintActivity::class.java)
                             intent.putExtra("mertId", shopId)
                             intent.putExtra("shopIcon", shopDetail?.head_pic)
                             intent.putExtra("shopTitle", shopDetail?.title)
@@ -186,7 +188,7 @@ class OrderSearchActivity : BaseVmActivity<OrderSearchModel, FragmentShopListBin
         mDataBinding.shopCarLayout.setOnClickListener {
             withUserActivity {
                 // Show the shop's cart and refresh the item count badge
-                showShopCart(this, shopId) { count ->
+                showShopCart(this@OrderSearchActivity, shopId) { count ->
                     updateShopNum(count)
                 }
             }
@@ -220,7 +222,7 @@ class OrderSearchActivity : BaseVmActivity<OrderSearchModel, FragmentShopListBin
         super.onResume()
         // A new collection starts on every resume and is tied to lifecycleScope. A missing count
         // is shown as 0.
-        MallServiceHolder.getInstance().getFlow(shopId)
+        MallServiceHolder.getFlow().getShoppingCount(shopId)
             .flowOn(Dispatchers.IO)
             .onEach { it: ApiResponse<ResShopCountModel> ->
                 updateShopNum(it.responseData?.count ?: 0)
@@ -230,7 +232,7 @@ class OrderSearchActivity : BaseVmActivity<OrderSearchModel, FragmentShopListBin
     }
 
     private fun updateShopNum(num: Int): TextView {
-        with(mDataBinding.tvShopNum) {
+        with(mDataBinding.shopNumText) {
             text = num.toString()
             visibility = if (num > 0) {
                 View.VISIBLE
@@ -240,14 +242,14 @@ class OrderSearchActivity : BaseVmActivity<OrderSearchModel, FragmentShopListBin
                 View.INVISIBLE
             }
         }
-        return mDataBinding.tvShopNum
+        return mDataBinding.shopNumText
     }
 
     private fun loadGoodData(title: String = "") {
         // Each call starts another collector, and each new PagingData it submits replaces whatever
         // the adapter was showing.
         lifecycleScope.launch {
-            viewModel.getGoodsPaging(shopId = shopId, name = title).collect {
+            viewModel.getGoodsPaging(merchantId = shopId, title = title).collect {
                 searchAdapter.submitData(it)
             }
         }
@@ -275,23 +277,23 @@ class OrderSearchActivity : BaseVmActivity<OrderSearchModel, FragmentShopListBin
         val layoutManager = LinearLayoutManager(this)
         mDataBinding.recyclerView.layoutManager = layoutManager
         (mDataBinding.recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
-        searchAdapter.setItemClickListener { _, position ->
-            val item = searchAdapter.getItem(position)
+        searchAdapter.itemClickListener = { _, position ->
+            val item = searchAdapter.getItemOrNull(position)
             item?.let {
                 val bundle = Bundle()
                 bundle.putInt("goodsId", it.id)
-                navigate("/offLine/goods_detail", bundle)
+                doIntent("/offLine/goods_detail", bundle)
             }
         }
-        searchAdapter.setChildClickListener { v, position ->
-            val bean = searchAdapter.getItem(position)
+        searchAdapter.childClickListener = { v, position ->
+            val bean = searchAdapter.getItemOrNull(position)
             bean?.let { data ->
                 when (v.id) {
                     R.id.tvWaitUse -> {
                         val merchantId = data.merchant_id
                         val goodSpecDialog = GoodsSpecDialog(this)
                         goodSpecDialog.setUiData(data)
-                        goodSpecDialog.setListener(object : GoodsSpecDialog.SelectListener {
+                        goodSpecDialog.setSelectListener(object : GoodsSpecDialog.SelectListener {
                             override fun onSelected(type: Int, ids: String, num: Int) {
                                 // Type 1 adds the chosen spec and quantity to the cart. Any other
                                 // type opens order confirmation with the same values.
@@ -351,13 +353,13 @@ class OrderSearchActivity : BaseVmActivity<OrderSearchModel, FragmentShopListBin
         }
 
         searchAdapter.addLoadStateListener { states ->
-            PagingUtils.handleAuthError(states)
+            handleAuthError(states)
         }
         this@OrderSearchActivity.lifecycleScope.launch {
             // collectLatest drops work for an older state when a newer one arrives. The flag is
             // read as it is now and written back through the setter.
             searchAdapter.loadStateFlow.collectLatest { states ->
-                PagingUtils.applyRefreshState(
+                applyRefreshState(
                     states.refresh,
                     null,
                     { searchAdapter.itemCount == 0 },

@@ -31,10 +31,10 @@ import com.cq.jd.offline.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import indicator.ViewPager2Helper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
-import util.StatusBarUtil;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * Fixed header layout for a CoordinatorLayout, inflated from off_view_coordinatortablayout. Public
@@ -152,7 +152,7 @@ public class CoordinatorTabLayout extends CoordinatorLayout {
                 // The toolbar is pushed down by the status bar height so it is not drawn under it.
                 // Each call adds the height again: with a 24 dp status bar, two calls give a top
                 // margin of 48 dp.
-                lp.setMargins(lp.leftMargin, lp.topMargin + StatusBarUtil.getStatusBarHeight(mActivity), lp.rightMargin, lp.bottomMargin);
+                lp.setMargins(lp.leftMargin, lp.topMargin + BarUtils.getStatusBarHeight(), lp.rightMargin, lp.bottomMargin);
             }
         }
         return this;
@@ -167,9 +167,9 @@ public class CoordinatorTabLayout extends CoordinatorLayout {
         // does not hide an already shown button.
         if (show){
             if (actionBar != null) {
-                actionBar.s(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
                 //设置Home按钮显示的图标
-                actionBar.u(R.mipmap.off_icbackwhite);
+                actionBar.setHomeAsUpIndicator(R.mipmap.off_icbackwhite);
             }
         }
         return this;
@@ -178,7 +178,7 @@ public class CoordinatorTabLayout extends CoordinatorLayout {
     public CoordinatorTabLayout setTitle(String title){
         // This is a no-op when no action bar was set up.
         if (actionBar != null) {
-            actionBar.w(title);
+            actionBar.setTitle(title);
         }
         return this;
     }
@@ -190,7 +190,7 @@ public class CoordinatorTabLayout extends CoordinatorLayout {
     }
 
     public CoordinatorTabLayout bindViewPager(ViewPager2 viewPager) {
-        ViewPager2Helper.INSTANCE.bind(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
         return this;
     }
 
