@@ -3,49 +3,48 @@ package app.picker
 import android.app.Dialog
 import android.content.Context
 import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
 
 /**
- * A plain dialog showing getLayoutId() at getPopupGravity(), full width and at most
- * getMaxHeight() tall. Its views are there from construction on, so callers may fill them
- * before show() (the subclass's own fields still hold their defaults then): subclasses find them in initViews and bind clicks in initListeners.
+ * A popup showing getLayoutId, made ready when it is constructed: its views are there before it
+ * shows, so callers fill it first. Subclasses find their views in initViews and bind clicks in
+ * initListeners; they may place it (getPopupGravity), cap its height (getMaxHeight, 0: as tall as
+ * its content) and keep it open on a touch outside. findViewById finds a view of the popup or
+ * throws.
  */
 abstract class BasePopup(context: Context) : Dialog(context) {
+
     abstract fun getLayoutId(): Int
 
-    open fun initViews(context: Context?) {}
+    abstract fun initViews(context: Context?)
 
-    open fun initListeners() {}
+    abstract fun initListeners()
 
     open fun isCancelableOnTouchOutside(): Boolean = true
 
     open fun getPopupGravity(): Int = Gravity.CENTER
 
-    open fun getMaxHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+    open fun getMaxHeight(): Int = 0
 
-    private var viewsReady = false
+    /**
+     * The popup's own views are always there once it is constructed.
+     */
+    override fun <T : View> findViewById(id: Int): T = super.findViewById<T>(id)!!
 
     init {
-        ensureViews()
-    }
-
-    /** Inflates the layout and runs initViews/initListeners once. */
-    private fun ensureViews() {
-        if (viewsReady) return
-        viewsReady = true
         setContentView(getLayoutId())
         initViews(context)
         initListeners()
     }
 
-    override fun show() {
-        ensureViews()
+    override fun onStart() {
+        super.onStart()
         setCanceledOnTouchOutside(isCancelableOnTouchOutside())
-        window?.let {
-            it.setGravity(getPopupGravity())
-            it.setLayout(WindowManager.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        window?.setGravity(getPopupGravity())
+        val max = getMaxHeight()
+        if (max > 0 && (window?.decorView?.height ?: 0) > max) {
+            window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, max)
         }
-        super.show()
     }
 }

@@ -10,7 +10,6 @@ import com.common.library.BaseApp;
 
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.LazyHeaders;
-
 import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
