@@ -1,0 +1,94 @@
+package com.cq.jd.offline.shop.detail
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.cq.jd.offline.R
+import com.cq.jd.offline.dialog.DialogShopView
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import testsupport.AppTest
+import testsupport.Backend
+import testsupport.visibleTexts
+import testsupport.waitUntil
+import java.net.URL
+import java.time.Duration
+
+/** J60: a store's page (/offLine/order_home, as the stores tab opens a store): its menu by category into the store cart. */
+@RunWith(RobolectricTestRunner::class)
+class OrderShopDetailActivityTest : AppTest() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun state(key: String): JSONArray =
+        JSONObject(URL(Backend.url + "__admin/state").readText()).getJSONObject("data").optJSONArray(key) ?: JSONArray()
+
+    private fun <T : View> View.allOf(type: Class<T>): List<T> =
+        (if (type.isInstance(this)) listOf(type.cast(this)!!) else emptyList()) +
+            (if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).allOf(type) } else emptyList())
+
+    private fun View.findText(text: String): TextView? = allOf(TextView::class.java).firstOrNull { it.text.toString() == text }
+
+    private fun View.child(id: Int): View = findViewById<View>(id)!!
+
+    private fun View.layOut() {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    @Test
+    fun theMenuByCategoryPutsAGoodsIntoTheStoreCartAndTheCartChangesIt() {
+        signIn()
+        ARouter.getInstance().build("/offLine/order_home").withInt("merchantId", 1).navigation(app)
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(OrderShopDetailActivity::class.java.name, intent.component!!.className)
+        val page = Robolectric.buildActivity(OrderShopDetailActivity::class.java, intent).setup().get()
+        val root = page.window.decorView
+        waitUntil { root.layOut(); "文三路老火锅" in visibleTexts(root) && "麻辣牛肉锅" in visibleTexts(root) }
+        assertTrue(visibleTexts(root).toString(), "招牌锅" in visibleTexts(root) && "锅底" in visibleTexts(root))
+        // the first category holds the hot pot only, not the soup base of the second
+        assertTrue("番茄锅底" !in visibleTexts(root))
+
+        // its add button: the spec dialog, 小份, into the cart
+        val row = root.findText("麻辣牛肉锅")!!.rootView.allOf(RecyclerView::class.java)
+            .flatMap { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+            .first { it.findText("麻辣牛肉锅") != null }
+        row.child(R.id.tvWaitUse).performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        dialog.allOf(RecyclerView::class.java).forEach { it.layOut() }
+        (dialog.findText("小份")!!.parent as View).performClick()
+        dialog.child(R.id.tvAddShopCar).performClick()
+        waitUntil { state("store_carts").length() == 1 }
+        waitUntil { page.mDataBinding.shopNumText.text.toString() == "1" }
+
+        // the cart: 98.00; minus at one asks to remove the line, and the cart is empty
+        page.mDataBinding.shopCarLayout.performClick()
+        val content = root.child(android.R.id.content)
+        waitUntil { "98.00" in visibleTexts(content) }
+        val cart = content.allOf(DialogShopView::class.java).single()
+        val lines = cart.child(R.id.recyclerViewShopCar) as RecyclerView
+        // the cart's buttons drop a click that follows another within a short while
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        lines.layOut()
+        lines.getChildAt(0).child(R.id.tvSub).performClick()
+        waitUntil { "是否移除该商品？" in visibleTexts(content) }
+        content.findText("确定")!!.performClick()
+        waitUntil { state("store_carts").length() == 0 }
+        waitUntil { "暂无商品" in visibleTexts(content) }
+        assertEquals("0", page.mDataBinding.shopNumText.text.toString())
+    }
+}
