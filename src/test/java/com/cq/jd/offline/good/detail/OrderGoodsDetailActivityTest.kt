@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cq.jd.offline.R
+import com.cq.jd.offline.complaint.good.OrderCommodityComplaintActivity
 import com.cq.jd.offline.dialog.DialogShopView
 import org.json.JSONArray
 import org.json.JSONObject
@@ -116,5 +117,30 @@ class OrderGoodsDetailActivityTest : AppTest() {
         dialog.child(R.id.tvAddShopCar).performClick()
         assertEquals("请选择份量", latestToastText())
         assertEquals(0, state("store_carts").length())
+    }
+
+    @Test
+    fun aComplaintAboutTheGoodsNeedsItsTextAndIsStored() {
+        signIn()
+        val page = open(1)
+        page.mDataBinding.goodsDetail.ivMore.performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        menu.child(R.id.tvTs).performClick()
+        val intent = shadowOf(page).nextStartedActivity
+        val complaint = Robolectric.buildActivity(OrderCommodityComplaintActivity::class.java, intent).setup().get()
+        val root = complaint.window.decorView
+        assertTrue("麻辣牛肉锅" in visibleTexts(root))
+        val submit = root.findText("提交")!!
+        submit.performClick()
+        assertEquals("请输入投诉内容", latestToastText())
+        root.allOf(android.widget.EditText::class.java).single().setText("锅底太咸")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        submit.performClick()
+        waitUntil { state("store_complaints").length() == 1 }
+        val stored = state("store_complaints").getJSONObject(0)
+        assertEquals("锅底太咸", stored.getString("content"))
+        assertEquals(1, stored.getInt("goods_id"))
+        assertEquals(1, stored.getInt("merchant_id"))
+        waitUntil { complaint.isFinishing }
     }
 }
