@@ -83,7 +83,7 @@ class OrderShopDetailActivityTest : AppTest() {
         val lines = cart.child(R.id.recyclerViewShopCar) as RecyclerView
         // the cart's buttons drop a click that follows another within a short while
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        lines.layOut()
+        waitUntil { lines.layOut(); lines.childCount > 0 }
         lines.getChildAt(0).child(R.id.tvSub).performClick()
         waitUntil { "是否移除该商品？" in visibleTexts(content) }
         content.findText("确定")!!.performClick()
