@@ -155,6 +155,7 @@ class PayUserActivityTest : AppTest() {
     @Test
     fun withoutABankCardTheScreenOffersToBindOne() {
         signIn()
+        Backend.state("""{"bank_cards": []}""")
         val screen = open("JDPAY-MERCHANT-1")
         chooseAsset(screen, 1)
         enterAmount(screen, "88")

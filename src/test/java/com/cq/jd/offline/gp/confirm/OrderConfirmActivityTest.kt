@@ -89,6 +89,7 @@ class OrderConfirmActivityTest : AppTest() {
     @Test
     fun saysSoWhenNoCouponCanBeUsed() {
         signIn()
+        Backend.state("""{"store_coupons": []}""")
         val screen = open()
         screen.findViewById<TextView>(R.id.tvCoupon)!!.performClick()
         waitUntil { latestToastText() == "暂无可用优惠券" }
