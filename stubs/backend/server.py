@@ -2048,6 +2048,245 @@ def favorite_remove(params, headers):
     return Reply(favorites_total(user), "删除成功")
 
 
+# --- J65 store order detail/map, J66 store refund, J67 store order review, J46 store reviews ---
+
+def store_order(params, headers):
+    """The signed-in user's store order named by order_no, else an error."""
+    uid = str(current_user(headers)["id"])
+    order_no = (params.get("order_no") or "").strip()
+    if not order_no:
+        raise ApiError(400, "缺少订单号")
+    o = next((o for o in STATE.get("offline_orders", [])
+              if o["order_no"] == order_no and str(o["user_id"]) == uid), None)
+    if not o:
+        raise ApiError(404, "订单不存在")
+    return o
+
+
+def store_of_order(o):
+    return next((s for s in STATE.get("offline_stores", []) if str(s["id"]) == str(o["merchant_id"])), {})
+
+
+def store_order_view(o):
+    """The order as ShopOrderBean reads it, its merchant with the store's address, phone and refund
+    rule."""
+    s = store_of_order(o)
+    merchant = dict(o.get("merchant") or {})
+    for k in ("id", "title", "logo", "head_pic", "address", "contacts_phone"):
+        if k in s:
+            merchant[k] = s[k]
+    merchant["refund_immediately"] = s.get("refund_immediately", 0)
+    return dict(o, merchant=merchant)
+
+
+@route("GET", "/orders/mall/item")
+def store_order_item(params, headers):
+    o = store_order(params, headers)
+    if o["status"] == 2 and not (o.get("order_write_off") or {}).get("code"):
+        o["order_write_off"] = {"code": new_write_off_code()}      # a paid order gets its code
+    return store_order_view(o)
+
+
+def new_write_off_code():
+    return "".join(random.choice("0123456789") for _ in range(12))
+
+
+@route("GET", "/orders/mall/refreshOrderWriteOff")
+def store_order_refresh_write_off(params, headers):
+    """A new write-off code for a paid, unused order; the old one no longer counts."""
+    o = store_order(params, headers)
+    if o["status"] != 2:
+        raise ApiError(400, "该订单无需核销")
+    o["order_write_off"] = {"code": new_write_off_code()}
+    return {"code": o["order_write_off"]["code"]}
+
+
+@route("POST", "/orders/mall/cancelOrder")
+def store_order_cancel(params, headers):
+    o = store_order(params, headers)
+    if o["status"] != 1:
+        raise ApiError(400, "只有未付款的订单可以取消")
+    o["status"] = 0
+    return None
+
+
+@route("GET", "/orders/mall/removeOrder")
+def store_order_remove(params, headers):
+    o = store_order(params, headers)
+    if o["status"] not in (0, 6):
+        raise ApiError(400, "该订单不能删除")
+    STATE["offline_orders"].remove(o)
+    return "删除成功"
+
+
+def refund_goods_of(o, goods):
+    """The order's goods named by the comma-separated ids in goods (none named: all of them)."""
+    ids = [g for g in (goods or "").split(",") if g.strip()]
+    items = [g for g in o.get("order_goods") or [] if not ids or str(g["id"]) in ids]
+    if ids and len(items) != len(ids):
+        raise ApiError(400, "退款商品不属于该订单")
+    return items
+
+
+def refund_amounts(o, items):
+    """What refunding items gives back: their price, what was paid for them and their share of the
+    order's coupon."""
+    all_price = sum(float(g["price"]) * int(g["join_quantity"]) for g in items)
+    pay = sum(float(g["price_pay"]) * int(g["join_quantity"]) for g in items)
+    order_pay = float(o.get("amount_price_pay") or 0)
+    coupon = float(o.get("amount_price_coupon") or 0) * (pay / order_pay if order_pay else 0)
+    return round(all_price, 2), round(pay, 2), round(coupon, 2), round(pay - coupon, 2)
+
+
+@route("GET", "/orders/mall/refundGoods")
+def store_order_refund_goods(params, headers):
+    o = store_order(params, headers)
+    return o.get("order_goods") or []
+
+
+@route("POST", "/orders/mall/refundMoney")
+def store_order_refund_money(params, headers):
+    o = store_order(params, headers)
+    items = refund_goods_of(o, params.get("goods"))
+    all_price, pay, coupon, actual = refund_amounts(o, items)
+    return {"goods": ",".join(str(g["id"]) for g in items), "amount_price_all": all_price,
+            "amount_price_pay": pay, "amount_price_coupon": coupon, "payment_amount": actual,
+            "id": str(o["id"]), "merchant_id": str(o["merchant_id"]), "user_id": str(o["user_id"]),
+            "order_no": o["order_no"], "order_refund": str(o.get("order_refund", 0)), "status": o["status"]}
+
+
+@route("POST", "/orders/mall/applyRefund")
+def store_order_apply_refund(params, headers):
+    """A refund of a paid, unused order (of the named goods, else all): stores that refund at once,
+    and history orders, refund it now; others wait for the store (refund status 1)."""
+    o = store_order(params, headers)
+    if o["status"] != 2:
+        raise ApiError(400, "该订单不能申请退款")
+    immediately = store_of_order(o).get("refund_immediately", 0) == 1 or o.get("history") == 1
+    reason = (params.get("reason") or "").strip()
+    if not reason and not immediately:
+        raise ApiError(400, "请选择退款原因")
+    items = refund_goods_of(o, params.get("goods"))
+    all_price, pay, coupon, actual = refund_amounts(o, items)
+    status = 3 if immediately else 1
+    for g in items:
+        g["refund_status"] = "退款成功" if immediately else "退款中"
+    o["order_refund_data"] = {
+        "id": next_id([r for r in (x.get("order_refund_data") for x in STATE["offline_orders"]) if r]),
+        "order_no": o["order_no"], "merchant_id": o["merchant_id"], "user_id": o["user_id"],
+        "reason": reason, "goods": [str(g["id"]) for g in items], "goods_order": [], "goods_refund": [],
+        "price": pay, "price_actual": actual, "status": status, "feedback": "", "feedback_reason": "",
+        "out_request_no": "", "trade_no": "", "user_dispute": 0, "user_worker": 0,
+        "create_at": now(), "update_at": now()}
+    o.update(status=5, order_refund=int(o.get("order_refund") or 0) + 1, order_refund_status=status,
+             order_dispute=0)
+    return None
+
+
+@route("GET", "/orders/mall/cancelRefund")
+def store_order_cancel_refund(params, headers):
+    """Withdraws a refund the store has not handled yet; the order is paid and unused again."""
+    o = store_order(params, headers)
+    refund = o.get("order_refund_data")
+    if o["status"] != 5 or not refund or refund["status"] != 1:
+        raise ApiError(400, "该退款不能取消")
+    refund.update(status=4, update_at=now())
+    for g in o.get("order_goods") or []:
+        g["refund_status"] = None
+    o.update(status=2, order_refund_status=0)
+    return None
+
+
+@route("GET", "/orders/mall/getRefund")
+def store_order_get_refund(params, headers):
+    """The order with its refund (OrderRefundBean)."""
+    o = store_order(params, headers)
+    if not o.get("order_refund_data"):
+        raise ApiError(404, "该订单没有售后记录")
+    view = store_order_view(o)
+    return dict(view, order_refunds=o["order_refund_data"], cancel_reason=o["order_refund_data"]["reason"],
+                feedback_reason=o["order_refund_data"].get("feedback_reason", ""),
+                update_at=o["order_refund_data"]["update_at"])
+
+
+@route("GET", "/orders/mall/applyDispute")
+def store_order_apply_dispute(params, headers):
+    """Asks the platform to step in when the store refused the refund."""
+    o = store_order(params, headers)
+    refund = o.get("order_refund_data")
+    if not refund or o.get("order_refund_status") != 2:
+        raise ApiError(400, "商家未拒绝退款，不能申请平台介入")
+    if o.get("order_dispute") == 1:
+        raise ApiError(400, "已申请平台介入")
+    o["order_dispute"] = 1
+    refund.update(user_dispute=1, update_at=now())
+    return "申请成功"
+
+
+@route("POST", "/evaluate/mall_auth/saveOrderReply")
+def store_order_review(params, headers):
+    """The review of a used order (status 3): one review of each of its goods in store_reviews, the
+    star the mean of the three scores; the order becomes reviewed (4)."""
+    o = store_order(params, headers)
+    if o["status"] != 3:
+        raise ApiError(400, "该订单不能评价")
+    scores = [as_int(params.get("scoring_%d" % i) or 0, "scoring_%d" % i) for i in (1, 2, 3)]
+    if not all(1 <= s <= 5 for s in scores):
+        raise ApiError(400, "请为每一项评分")
+    content = (params.get("content") or "").strip()
+    if not content:
+        raise ApiError(400, "请填写评价内容")
+    reviews = STATE.setdefault("store_reviews", [])
+    for g in o.get("order_goods") or []:
+        reviews.append({"id": next_id(reviews), "user_id": o["user_id"], "merchant_id": o["merchant_id"],
+                        "goods_id": g["goods_id"], "order_no": o["order_no"], "content": content,
+                        "star": round(sum(scores) / 3.0, 1), "scoring": scores, "images": [],
+                        "createtime": now()})
+    o["status"] = 4
+    return "评价成功"
+
+
+@route("GET", "/evaluate/mall_auth/index")
+def store_reviews_of_user(params, headers):
+    """The signed-in user's store reviews, newest first, one per order (UserAppraiseBean), with the
+    order's goods and the store."""
+    user = current_user(headers)
+    uid = str(user["id"])
+    by_order = {}
+    for r in STATE.get("store_reviews", []):
+        if str(r["user_id"]) == uid:
+            by_order.setdefault(r["order_no"], []).append(r)
+    orders = {o["order_no"]: o for o in STATE.get("offline_orders", [])}
+    rows = []
+    for order_no, rs in by_order.items():
+        first = rs[0]
+        store = next((s for s in STATE.get("offline_stores", []) if str(s["id"]) == str(first["merchant_id"])), {})
+        goods = [g for g in (orders.get(order_no) or {}).get("order_goods") or []
+                 if str(g["goods_id"]) in {str(r["goods_id"]) for r in rs}]
+        rows.append({"content": first["content"], "create_at": first["createtime"], "identity": 1,
+                     "is_reply": 0, "order_no": order_no, "reply_id": first["id"],
+                     "scoring": "%.1f" % float(first["star"]), "sort": 0, "status": 1, "user_id": uid,
+                     "merchant": {"id": store.get("id", first["merchant_id"]), "title": store.get("title"),
+                                  "logo": store.get("logo"), "head_pic": store.get("head_pic")},
+                     "user": {"nickname": user.get("nickname"), "headimg": user.get("headimg")},
+                     "order_goods": [{"id": int(g["id"]), "goods_cover": g["goods_cover"],
+                                      "goods_title": g["goods_title"], "goods_spec_string": g.get("goods_spec_string", ""),
+                                      "join_quantity": int(g["join_quantity"]), "price_pay": g["price_pay"]}
+                                     for g in goods],
+                     "sub": []})
+    rows.sort(key=lambda r: (r["create_at"], r["reply_id"]), reverse=True)
+    return page(rows, params)[0]
+
+
+@route("GET", "/merchant/mall/getMerchant")
+def store_on_map(params, headers):
+    """A store's page head and where it is (ShopDetailBean), with its distance from the sent lat/lng."""
+    s = next((s for s in STATE.get("offline_stores", []) if str(s["id"]) == str(params.get("merchant_id"))), None)
+    if not s:
+        raise ApiError(404, "店铺不存在")
+    return dict(s, distance=offline_distance(s, params))
+
+
 @route("GET", "/__admin/state")
 def admin_get_state(params, headers):
     return STATE

@@ -12,21 +12,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AddressBinding extends ViewDataBinding {
     @NonNull
-    public final TextView address;
-    /**
-     * Subclass constructors take a View parameter also named root, which hides this field, so they
-     * must refer to it as this.root.
-     */
+    public final TextView addressText;
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout rootLayout;
 
     public AddressBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView address
         , ConstraintLayout root
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.address = address;
-        this.root = root;
+        this.addressText = address;
+        this.rootLayout = root;
 
     }
+
+  /** Inflates {@code off_item_order_address} through the app's data binding mapper, as the generated binding does. */
+  public static AddressBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.cq.jd.offline.R.layout.off_item_order_address, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

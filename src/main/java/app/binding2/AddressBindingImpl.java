@@ -41,9 +41,8 @@ public class AddressBindingImpl extends AddressBinding {
                 , (TextView) bindings[1]
                 , (ConstraintLayout) bindings[0]
         );
-        // this.root is the field filled from slot 0. The bare name root here means the View
-        // parameter.
-        this.root.setTag(null);
+        // this.rootLayout is the field filled from slot 0.
+        this.rootLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -20,29 +20,29 @@ import com.cq.jd.offline.order.list.VerticalShopWidget;
  */
 public abstract class OrderDetailBinding extends ViewDataBinding {
     @NonNull
-    public final VerticalShopWidget itemView;
+    public final VerticalShopWidget shopWidget;
     @NonNull
-    public final LinearLayout ivMerchant;
+    public final LinearLayout merchantLayout;
     @NonNull
-    public final ImageView ivRq;
+    public final ImageView rqImage;
     @NonNull
     public final ImageFilterView ivShopLogo;
     @NonNull
-    public final ConstraintLayout orderDetailContent;
+    public final ConstraintLayout contentLayout;
     @NonNull
-    public final SwipeRefreshLayout orderDetailRefreshLayout;
+    public final SwipeRefreshLayout refreshLayout;
     @NonNull
-    public final TextView tvOrderStatus;
+    public final TextView orderStatusText;
     @NonNull
-    public final TextView tvRefreshCode;
+    public final TextView refreshCodeText;
     @NonNull
-    public final TextView tvShop;
+    public final TextView shopNameText;
     @NonNull
-    public final TextView tvTimeHint;
+    public final TextView timeHintText;
     @NonNull
-    public final LinearLayoutCompat viewContent;
+    public final LinearLayoutCompat contentView;
     @NonNull
-    public final ConstraintLayout viewRq;
+    public final ConstraintLayout rqLayout;
 
     /**
      * Views arrive in this parameter order, which differs from slot order. The subclass casts each
@@ -65,18 +65,18 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
         // _localFieldCount sizes the observer slots. OrderDetailBindingImpl passes 0 because it
         // observes nothing.
         super(_bindingComponent, _root, _localFieldCount);
-        this.itemView = itemView;
-        this.ivMerchant = ivMerchant;
-        this.ivRq = ivRq;
+        this.shopWidget = itemView;
+        this.merchantLayout = ivMerchant;
+        this.rqImage = ivRq;
         this.ivShopLogo = ivShopLogo;
-        this.orderDetailContent = orderDetailContent;
-        this.orderDetailRefreshLayout = orderDetailRefreshLayout;
-        this.tvOrderStatus = tvOrderStatus;
-        this.tvRefreshCode = tvRefreshCode;
-        this.tvShop = tvShop;
-        this.tvTimeHint = tvTimeHint;
-        this.viewContent = viewContent;
-        this.viewRq = viewRq;
+        this.contentLayout = orderDetailContent;
+        this.refreshLayout = orderDetailRefreshLayout;
+        this.orderStatusText = tvOrderStatus;
+        this.refreshCodeText = tvRefreshCode;
+        this.shopNameText = tvShop;
+        this.timeHintText = tvTimeHint;
+        this.contentView = viewContent;
+        this.rqLayout = viewRq;
 
     }
 }

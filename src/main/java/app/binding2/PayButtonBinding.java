@@ -17,4 +17,9 @@ public abstract class PayButtonBinding extends ViewDataBinding {
 
         this.payButton = payButton;
     }
+
+  /** Inflates {@code off_item_order_pay} through the app's data binding mapper, as the generated binding does. */
+  public static PayButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.cq.jd.offline.R.layout.off_item_order_pay, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -17,4 +17,9 @@ public abstract class RefundBindingBase extends ViewDataBinding {
     this.cancelText = cancelText;
     this.refundText = refundText;
   }
+
+  /** Inflates {@code off_item_order_refund} through the app's data binding mapper, as the generated binding does. */
+  public static RefundBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.cq.jd.offline.R.layout.off_item_order_refund, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -24,4 +24,9 @@ public abstract class TwoTextBinding extends ViewDataBinding {
         this.leftText = leftText;
         this.rightText = rightText;
     }
+
+  /** Inflates {@code off_item_order_action} through the app's data binding mapper, as the generated binding does. */
+  public static TwoTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.cq.jd.offline.R.layout.off_item_order_action, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -8,15 +8,15 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.common.library.BaseApp;
 
-import e3.g_2;
-import e3.j_2;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 
-import q3.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
-    public static g_2 toGlideUrl(String path) {
-        return new g_2(path, new j_2.a_2()
-                .c());
+    public static GlideUrl toGlideUrl(String path) {
+        return new GlideUrl(path, new LazyHeaders.Builder()
+                .build());
     }
 
     public static boolean isHttpUrl(String url) {
@@ -25,13 +25,13 @@ public class ImageLoader {
 
     /**
      * Both branches use the same light grey placeholder. Only strings starting with "http" go
-     * through toGlideUrl; null, empty and local paths go to q unchanged.
+     * through toGlideUrl; null, empty and local paths go to load unchanged.
      */
     public static void loadImage(String url, ImageView imageView) {
         if (!isHttpUrl(url)) {
-            Glide.with(BaseApp.instance).a(new f_2().a0(new ColorDrawable(Color.parseColor("#f5f5f5")))).q(url).B0(imageView);
+            Glide.with(BaseApp.instance).applyDefaultRequestOptions(new RequestOptions().placeholder(new ColorDrawable(Color.parseColor("#f5f5f5")))).load(url).into(imageView);
         } else {
-            Glide.with(BaseApp.instance).a(new f_2().a0(new ColorDrawable(Color.parseColor("#f5f5f5")))).p(toGlideUrl(url)).B0(imageView);
+            Glide.with(BaseApp.instance).applyDefaultRequestOptions(new RequestOptions().placeholder(new ColorDrawable(Color.parseColor("#f5f5f5")))).load(toGlideUrl(url)).into(imageView);
         }
     }
 }

@@ -15,9 +15,9 @@ class MallServiceHolder : BaseNetworkApi() {
          */
         private val apiService: Lazy<MallApi> = lazy { getInstance().createApi(MallApi::class.java, ApiConfig.baseUrl) }
         private val flowService: Lazy<ShoppingApi> = lazy {
-            // Builds its own chain with ResponseConverterFactory and the base URL, rather than
-            // going through createApi.
-            Retrofit.Builder().baseUrl(ApiConfig.baseUrl).addConverterFactory(ResponseConverterFactory.create()).client(getInstance().configureHttpClient(OkHttpClient.Builder()).build()).run {
+            // Builds its own chain with ResponseConverterFactory, the Flow call adapter and the base
+            // URL, rather than going through createApi.
+            Retrofit.Builder().baseUrl(ApiConfig.baseUrl).addConverterFactory(ResponseConverterFactory.create()).addCallAdapterFactory(app.converter.FlowCallAdapterFactory.create()).client(getInstance().configureHttpClient(OkHttpClient.Builder()).build()).run {
                 // Created once on first getFlow() and reused after that.
                 getInstance().configureRetrofit(this).build().create(ShoppingApi::class.java)
             }

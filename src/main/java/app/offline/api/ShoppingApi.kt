@@ -21,7 +21,7 @@ interface ShoppingApi {
      * Same path as MallApi.getMerchantDetail; lat and lng are passed as strings here.
      */
     @GET("/merchant/mall/getMerchant")
-    fun getMerchantDetailByLocation(@Query("merchant_id") merchant_id: String, @Query("lat") lat: String, @Query("lng") lng: String): Flow<ApiResponse<ShopDetailBean>>
+    fun getMerchantDetailByLocation(@Query("merchant_id") merchant_id: String, @Query("lat") lat: String?, @Query("lng") lng: String?): Flow<ApiResponse<ShopDetailBean>>
 
     /**
      * Same path as MallApi.getShoppingCart, narrowed to a single merchant_id.

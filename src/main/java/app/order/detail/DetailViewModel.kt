@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import app.coroutine.CoroutineUtils
 import app.livedata.StringLiveData
 import app.offline.api.MallServiceHolder
-import app.qrcode.QrEncoder
+import com.google.zxing.qrcode.QRCodeWriter as QrEncoder
 import app.viewmodel3.BaseViewModel
 import com.common.library.bean.PayTypeBean
 import com.cq.jd.offline.entities.OrderActionBean
@@ -94,7 +94,7 @@ class DetailViewModel(application: Application) : BaseViewModel(application) {
                         var pixel: Int = bitmap!!.getPixel(x - bitmapX, y - bitmapY)
                         //如果位图像素为0（完全透明），则作为二维码内容像素处理
                         if (pixel == 0) {
-                            pixel = if (encode.isSet(x, y)) {
+                            pixel = if (encode.get(x, y)) {
                                 Color.BLACK
                             } else {
                                 Color.WHITE
@@ -103,7 +103,7 @@ class DetailViewModel(application: Application) : BaseViewModel(application) {
                         pixels[y * width + x] = pixel
                     } else {
                         //此处可修改二维码颜色
-                        if (encode.isSet(x, y)) {
+                        if (encode.get(x, y)) {
                             pixels[y * width + x] = Color.BLACK
                         } else {
                             pixels[y * width + x] = Color.WHITE
@@ -124,8 +124,8 @@ class DetailViewModel(application: Application) : BaseViewModel(application) {
         CoroutineUtils.request(
             this,
             { MallServiceHolder.api.getPayTypes(orderNo) },
-            { block(it) },
-            loading = "发送中..."
+            { block(it.toMutableList()) },
+            loadingMessage = "发送中..."
         )
     }
 
@@ -133,10 +133,10 @@ class DetailViewModel(application: Application) : BaseViewModel(application) {
         // orderNo must be set before calling this, or the !! throws.
         CoroutineUtils.request(
             this,
-            { MallServiceHolder.api.getOrderItem(orderNo.value!!) },
+            { MallServiceHolder.api.getOrderDetail(orderNo.value!!) },
             { order.value = it },
-            message = {messageData().value = it.msg},
-            loading = if(loading) "加载中..." else null
+            error = {toastMessage.value = it.msg},
+            loadingMessage = if(loading) "加载中..." else null
         )
     }
 
@@ -145,9 +145,9 @@ class DetailViewModel(application: Application) : BaseViewModel(application) {
         CoroutineUtils.request(
             this,
             { MallServiceHolder.api.refreshWriteOff(orderNo.value!!) },
-            { writeOffCode.value = it["code"].asString() },
-            message = {messageData().value = it.msg},
-            loading = "刷新中..."
+            { writeOffCode.value = it["code"].asString },
+            error = {toastMessage.value = it.msg},
+            loadingMessage = "刷新中..."
         )
     }
 
@@ -156,11 +156,11 @@ class DetailViewModel(application: Application) : BaseViewModel(application) {
             this,
             { MallServiceHolder.api.applyRefund(order_no,"","") },
             {
-                messageData().value = "已申请，等待处理..."
+                toastMessage.value = "已申请，等待处理..."
                 block()
             },
-            message = {messageData().value = it.msg},
-            loading = "退款中"
+            error = {toastMessage.value = it.msg},
+            loadingMessage = "退款中"
         )
     }
 
@@ -169,11 +169,11 @@ class DetailViewModel(application: Application) : BaseViewModel(application) {
             this,
             { MallServiceHolder.api.cancelRefund(order_no) },
             {
-                messageData().value = "退款已取消"
+                toastMessage.value = "退款已取消"
                 block()
             },
-            message = {messageData().value = it.msg},
-            loading = "取消退款中"
+            error = {toastMessage.value = it.msg},
+            loadingMessage = "取消退款中"
         )
     }
 

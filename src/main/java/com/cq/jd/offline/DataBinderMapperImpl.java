@@ -229,13 +229,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_goods_detail, LAYOUT_OFFACTIVITYGOODSDETAIL);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_goods_gp_detail, LAYOUT_OFFACTIVITYGOODSGPDETAIL);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_main, LAYOUT_OFFACTIVITYMAIN);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_map_address, LAYOUT_OFFACTIVITYMAPADDRESS);
+    LAYOUT_IDS.put(R.layout.off_activity_map_address, LAYOUT_OFFACTIVITYMAPADDRESS);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_notice_detal, LAYOUT_OFFACTIVITYNOTICEDETAL);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_order_comment, LAYOUT_OFFACTIVITYORDERCOMMENT);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_order_confirm, LAYOUT_OFFACTIVITYORDERCONFIRM);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_order_customer_service, LAYOUT_OFFACTIVITYORDERCUSTOMERSERVICE);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_order_customer_service_detail, LAYOUT_OFFACTIVITYORDERCUSTOMERSERVICEDETAIL);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_order_detail, LAYOUT_OFFACTIVITYORDERDETAIL);
+    LAYOUT_IDS.put(R.layout.off_activity_order_detail, LAYOUT_OFFACTIVITYORDERDETAIL);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_order_gp_confirm, LAYOUT_OFFACTIVITYORDERGPCONFIRM);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_pay, LAYOUT_OFFACTIVITYPAY);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_pay_state, LAYOUT_OFFACTIVITYPAYSTATE);
@@ -260,11 +260,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_favorites_shop, LAYOUT_OFFITEMFAVORITESSHOP);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_goods_comment_list, LAYOUT_OFFITEMGOODSCOMMENTLIST);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_goods_list, LAYOUT_OFFITEMGOODSLIST);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_order_action, LAYOUT_OFFITEMORDERACTION);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_order_address, LAYOUT_OFFITEMORDERADDRESS);
+    LAYOUT_IDS.put(R.layout.off_item_order_action, LAYOUT_OFFITEMORDERACTION);
+    LAYOUT_IDS.put(R.layout.off_item_order_address, LAYOUT_OFFITEMORDERADDRESS);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_order_goods_list, LAYOUT_OFFITEMORDERGOODSLIST);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_order_pay, LAYOUT_OFFITEMORDERPAY);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_order_refund, LAYOUT_OFFITEMORDERREFUND);
+    LAYOUT_IDS.put(R.layout.off_item_order_pay, LAYOUT_OFFITEMORDERPAY);
+    LAYOUT_IDS.put(R.layout.off_item_order_refund, LAYOUT_OFFITEMORDERREFUND);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_recommend, LAYOUT_OFFITEMRECOMMEND);
     LAYOUT_IDS.put(R.layout.off_item_search, LAYOUT_OFFITEMSEARCH);
     LAYOUT_IDS.put(R.layout.off_item_search_goods, LAYOUT_OFFITEMSEARCHGOODS);
@@ -459,7 +459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFACTIVITYMAPADDRESS: {
         if ("layout/off_activity_map_address_0".equals(tag)) {
-            // Not yet built: return new MapNavBindingImpl(component, view);
+            return new app.binding2.MapNavBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_map_address is invalid. Received: " + tag);
       }
@@ -495,7 +495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFACTIVITYORDERDETAIL: {
         if ("layout/off_activity_order_detail_0".equals(tag)) {
-            // Not yet built: return new OrderDetailBindingImpl(component, view);
+            return new app.binding2.OrderDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_order_detail is invalid. Received: " + tag);
       }
@@ -645,13 +645,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFITEMORDERACTION: {
         if ("layout/off_item_order_action_0".equals(tag)) {
-            // Not yet built: return new TwoTextBindingImpl(component, view);
+            return new app.binding2.TwoTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_order_action is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFITEMORDERADDRESS: {
         if ("layout/off_item_order_address_0".equals(tag)) {
-            // Not yet built: return new AddressBindingImpl(component, view);
+            return new app.binding2.AddressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_order_address is invalid. Received: " + tag);
       }
@@ -663,13 +663,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFITEMORDERPAY: {
         if ("layout/off_item_order_pay_0".equals(tag)) {
-            // Not yet built: return new PayButtonBindingImpl(component, view);
+            return new app.binding2.PayButtonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_order_pay is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFITEMORDERREFUND: {
         if ("layout/off_item_order_refund_0".equals(tag)) {
-            // Not yet built: return new RefundBindingImpl(component, view);
+            return new app.binding2.RefundBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_order_refund is invalid. Received: " + tag);
       }
@@ -797,13 +797,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_goods_detail_0", R.layout.off_activity_goods_detail);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_goods_gp_detail_0", R.layout.off_activity_goods_gp_detail);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_main_0", R.layout.off_activity_main);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_map_address_0", R.layout.off_activity_map_address);
+      TAG_TO_LAYOUT_ID.put("layout/off_activity_map_address_0", R.layout.off_activity_map_address);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_notice_detal_0", R.layout.off_activity_notice_detal);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_order_comment_0", R.layout.off_activity_order_comment);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_order_confirm_0", R.layout.off_activity_order_confirm);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_order_customer_service_0", R.layout.off_activity_order_customer_service);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_order_customer_service_detail_0", R.layout.off_activity_order_customer_service_detail);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_order_detail_0", R.layout.off_activity_order_detail);
+      TAG_TO_LAYOUT_ID.put("layout/off_activity_order_detail_0", R.layout.off_activity_order_detail);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_order_gp_confirm_0", R.layout.off_activity_order_gp_confirm);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_pay_0", R.layout.off_activity_pay);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_pay_state_0", R.layout.off_activity_pay_state);
@@ -828,11 +828,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_favorites_shop_0", R.layout.off_item_favorites_shop);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_goods_comment_list_0", R.layout.off_item_goods_comment_list);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_goods_list_0", R.layout.off_item_goods_list);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_order_action_0", R.layout.off_item_order_action);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_order_address_0", R.layout.off_item_order_address);
+      TAG_TO_LAYOUT_ID.put("layout/off_item_order_action_0", R.layout.off_item_order_action);
+      TAG_TO_LAYOUT_ID.put("layout/off_item_order_address_0", R.layout.off_item_order_address);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_order_goods_list_0", R.layout.off_item_order_goods_list);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_order_pay_0", R.layout.off_item_order_pay);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_order_refund_0", R.layout.off_item_order_refund);
+      TAG_TO_LAYOUT_ID.put("layout/off_item_order_pay_0", R.layout.off_item_order_pay);
+      TAG_TO_LAYOUT_ID.put("layout/off_item_order_refund_0", R.layout.off_item_order_refund);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_recommend_0", R.layout.off_item_recommend);
       TAG_TO_LAYOUT_ID.put("layout/off_item_search_0", R.layout.off_item_search);
       TAG_TO_LAYOUT_ID.put("layout/off_item_search_goods_0", R.layout.off_item_search_goods);

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.library.router.provider.LocationService
 import com.common.library.ui.activity.BaseVmActivity
-import app.base.AppViewModel
+import app.viewmodel3.AppViewModel
 import app.binding2.MapNavBinding
 import app.offline.api.MallServiceHolder
 import com.cq.jd.offline.R
@@ -48,10 +48,10 @@ class MapAddressActivity :
         // Privacy consent is given before the map view is looked up and used.
         TencentMapInitializer.setAgreePrivacy(true)
         setTitle("地图导航")
-        findViewById<View>(R.id.tool_btn_back).setOnClickListener {
+        findViewById<View>(R.id.tool_btn_back)!!.setOnClickListener {
             onBackPressed()
         }
-        map = findViewById<MapView>(R.id.map_address)
+        map = findViewById<MapView>(R.id.map_address)!!
         // Without merchant_id the activity finishes and returns, so no request is made and
         // merchantId stays unset.
         merchantId = intent.getStringExtra("merchant_id") ?: run {
@@ -65,7 +65,7 @@ class MapAddressActivity :
         val location = locationService.getLastLocation()
         viewModel.loadingMessage.value = "加载中"
 
-        MallServiceHolder.api.getShopDetail(
+        MallServiceHolder.getFlow().getMerchantDetailByLocation(
             merchantId, location?.latitude?.toString(), location?.longitude?.toString()
         )
             .flowOn(Dispatchers.IO)
@@ -73,23 +73,23 @@ class MapAddressActivity :
                 // On an exception the loading state is still cleared, so the loading message does
                 // not stay up.
                 it.printStackTrace()
-                viewModel.loadingDone.value = true
+                viewModel.loadingFinished.value = true
             }
             .filter {
                 // Loading ends whether or not the response succeeded; only successful responses go
                 // on to the UI.
                 val success = it.isSuccess(this)
-                viewModel.loadingDone.value = true
+                viewModel.loadingFinished.value = true
                 return@filter success
             }
             .mapNotNull {
                 return@mapNotNull it.responseData
             }
             .onEach {
-                binding.navInfoLayout.visibility = View.VISIBLE
+                mDataBinding.navInfoLayout.visibility = View.VISIBLE
                 val latLng =
                     LatLng(it.lat.toDoubleOrNull() ?: 0.0, it.lng.toDoubleOrNull() ?: 0.0)
-                binding.mapView.map?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
+                mDataBinding.mapView.map?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
                 map.map?.addMarker(
                     MarkerOptions()
                         .icon(BitmapDescriptorFactory.fromResource(R.mipmap.off_map_marker))
@@ -97,24 +97,24 @@ class MapAddressActivity :
                             latLng
                         )
                 )
-                binding.shopNameText.text = it.title
-                binding.shopAddressText.text = it.address
-                binding.rateBar.rating = it.evaluate_score.toFloat()
-                binding.rateText.text = it.evaluate_score.toString()
+                mDataBinding.shopNameText.text = it.title
+                mDataBinding.shopAddressText.text = it.address
+                mDataBinding.rateBar.rating = it.evaluate_score.toFloat()
+                mDataBinding.rateText.text = it.evaluate_score.toString()
                 // The average is shown with no decimals; 25.6 is shown as "26/人".
-                binding.navText.text = String.format("%.0f/人", it.average.toFloat())
-                binding.shopDistanceText.visibility =
+                mDataBinding.navText.text = String.format("%.0f/人", it.average.toFloat())
+                mDataBinding.shopDistanceText.visibility =
                     if (location == null) View.GONE else View.VISIBLE
                 if (null != location) {
                     // The distance is divided by 1000 and shown with two decimals; 1234 is shown
                     // as "1.23km".
-                    binding.shopDistanceText.text =
+                    mDataBinding.shopDistanceText.text =
                         String.format("%.2fkm", it.distance / 1000.toFloat())
                 }
                 if (!TextUtils.isEmpty(it.head_pic)) {
-                    ImageLoader.loadImage(it.head_pic, binding.shopAvatar)
+                    ImageLoader.loadImage(it.head_pic, mDataBinding.shopAvatar)
                 }
-                binding.navButton.onClick {
+                mDataBinding.navButton.onClick {
                     // selectedIndex follows the order of this list: 0 opens Gaode, 1 Tencent, 2
                     // Baidu.
                     showItemsDialog(listOf("高德地图", "腾讯地图", "百度地图")) { selectedIndex ->

@@ -15,15 +15,15 @@ import com.cq.jd.offline.R
 import com.cq.jd.offline.entities.OrderActionBean
 import com.cq.jd.offline.entities.ShopOrderBean
 import com.jeremyliao.liveeventbus.LiveEventBus
-import databinding.OffItemOrderActionBinding
-import databinding.OffItemOrderAddressBinding
-import databinding.OffItemOrderPayBinding
-import databinding.OffItemOrderRefundBinding
+import app.binding2.TwoTextBinding as OffItemOrderActionBinding
+import app.binding2.AddressBinding as OffItemOrderAddressBinding
+import app.binding2.PayButtonBinding as OffItemOrderPayBinding
+import app.binding2.RefundBindingBase as OffItemOrderRefundBinding
 import app.binding2.OrderDetailBinding
-import ext.onClick
-import ext.showConfirmDialog
-import mi.x_2
-import app.util.MineUtils
+import com.common.library.ui.setSafeClickListener as onClick
+import util.simpleConfirm as showConfirmDialog
+import app.util.dial
+import app.util.getOrderStatusText
 import app.order.detail.DetailViewModel
 import java.io.Serializable
 
@@ -102,7 +102,7 @@ class OrderDetailActivity :
         mDataBinding.refreshCodeText.visibility = View.GONE
         mDataBinding.orderStatusText.text = orderBean.merchant.title
         mDataBinding.merchantLayout.onClick {
-            navigateByPath(
+            doIntent(
                 "/offLine/order_home",
                 bundleOf(
                     "merchantId" to (orderBean.merchant_id.toIntOrNull()
@@ -112,7 +112,7 @@ class OrderDetailActivity :
         }
         mDataBinding.ivShopLogo.loadImageUrl(orderBean.merchant.head_pic)
         mDataBinding.timeHintText.setTextColor(resources.getColor(R.color.color_999))
-        mDataBinding.timeHintText.text = MineUtils.getOrderStatusText(
+        mDataBinding.timeHintText.text = getOrderStatusText(
             orderBean.status, orderBean.order_refund_status, orderBean.order_dispute
         )
         // Statuses 1 and 2 show the status hint in red. Other statuses keep the grey set just
@@ -124,20 +124,20 @@ class OrderDetailActivity :
         // A null goods list returns before the action rows are rebuilt and before the QR block is
         // shown or hidden, so rows from the previous bind stay on screen.
         val orderItems = orderBean.order_goods ?: return
-        mDataBinding.shopWidget.setItemClick {
+        mDataBinding.shopWidget.itemClick = {
             if ("group" == orderBean.type) {
-                navigateByPath(
+                doIntent(
                     "/offLine/gp_goods_detail",
                     bundleOf("goodsId" to orderItems[it].goods_id)
                 )
             } else {
-                navigateByPath(
+                doIntent(
                     "/offLine/goods_detail",
                     bundleOf("goodsId" to orderItems[it].goods_id)
                 )
             }
         }
-        mDataBinding.shopWidget.setData(orderItems)
+        mDataBinding.shopWidget.bindGoods(orderItems)
         val actionBeanList = mutableListOf<OrderActionBean>()
         val write_off = orderBean.order_write_off
         if (write_off?.code != null) { //商家核销码
@@ -244,7 +244,7 @@ class OrderDetailActivity :
                 title = "商家电话",
                 des = orderBean.merchant.contacts_phone,
                 click = {
-                    MineUtils.dial(orderBean.merchant.contacts_phone, this)
+                    dial(orderBean.merchant.contacts_phone, this)
                 }
             )
         )
@@ -353,7 +353,7 @@ class OrderDetailActivity :
      */
     override fun loadData() {
         if (orderNo != null) {
-            viewModel.orderNo.value = orderNo
+            viewModel.orderNo.value = orderNo!!
             // The swipe spinner is stopped at request time. bindOrder stops it again when data
             // arrives.
             mDataBinding.refreshLayout.setRefreshing(false)
@@ -381,7 +381,7 @@ class OrderDetailActivity :
                 binding.cancelText.visibility =
                     if (actionBean.sob?.order_refund ?: 0 > 0) View.VISIBLE else View.GONE
                 binding.cancelText.onClick {
-                    navigateByPath(
+                    doIntent(
                         "/offLine/shop_order_customer_service_detail",
                         bundleOf(
                             "order_no" to actionBean.sob?.order_no,
@@ -395,7 +395,7 @@ class OrderDetailActivity :
                 binding.refundText.visibility = View.VISIBLE
                 binding.refundText.text = actionBean.title
                 binding.refundText.onClick {
-                    navigateByPath(
+                    doIntent(
                         "/offLine/shop_order_comment",
                         bundleOf(
                             "order_no" to actionBean.sob?.order_no
@@ -420,7 +420,7 @@ class OrderDetailActivity :
                 binding.cancelText.visibility =
                     if (order.order_refund > 0 && order.history != 1) View.VISIBLE else View.GONE
                 binding.cancelText.onClick {
-                    navigateByPath(
+                    doIntent(
                         "/offLine/shop_order_customer_service_detail",
                         bundleOf(
                             "order_no" to order.order_no,
@@ -451,13 +451,13 @@ class OrderDetailActivity :
                         // after a confirm. Other orders go to the refund-reason screen, whose
                         // RESULT_OK triggers a reload in onActivityResult.
                         if (order.merchant.refund_immediately == 1 || order.history == 1) {
-                            this@OrderDetailActivity.showConfirmDialog("是否确认退款", cb = {
+                            this@OrderDetailActivity.showConfirmDialog("是否确认退款", onConfirm = {
                                 viewModel.refund(order.order_no) {
                                     loadData()
                                 }
                             })
                         } else {
-                            navigateByPath(
+                            doIntent(
                                 "/offLine/shop_order_refund_select",
                                 bundleOf(
                                     "order_no" to order.order_no,
@@ -469,7 +469,7 @@ class OrderDetailActivity :
                             )
                         }
                     } else if (order.status == 5) {  //取消退款
-                        this@OrderDetailActivity.showConfirmDialog("是否取消退款？", cb = {
+                        this@OrderDetailActivity.showConfirmDialog("是否取消退款？", onConfirm = {
                             viewModel.refundCancel(order.order_no) {
                                 // The list screen is told to refresh before this screen reloads,
                                 // so both show the cancelled refund.
@@ -532,17 +532,17 @@ class OrderDetailActivity :
     }
 
     private fun openShopMap(actionBean: OrderActionBean, view: View) {
-        navigateByPath("/offLine/shop_order_map", actionBean.bundle)
+        doIntent("/offLine/shop_order_map", actionBean.bundle)
     }
 
     private fun openPay(actionBean: OrderActionBean, view: View) {
         actionBean.sob?.let { orderBean ->
             viewModel.getPayType(orderBean.order_no) {
-                navigateByPath(
+                doIntent(
                     "/offLine/order_pay", bundleOf(
                         "orderNo" to orderBean.order_no,
                         "price" to orderBean.amount_price_pay,
-                        "pay_type" to (x_2.k0(it) as Serializable)
+                        "pay_type" to (it.toMutableList() as Serializable)
                     )
                 )
             }
