@@ -44,7 +44,7 @@ public class OrderCommentBinding extends RatingFormBinding  {
             );
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

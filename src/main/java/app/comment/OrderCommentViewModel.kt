@@ -28,7 +28,7 @@ class OrderCommentViewModel(app: Application) : BaseViewModel(app) {
         content: String
     ) {
         // On failure commentResult is never set, so observers only see true; the error text goes
-        // to message instead.
+        // to toastMessage instead.
         CoroutineUtils.request(
             this@OrderCommentViewModel,
             {
@@ -38,14 +38,14 @@ class OrderCommentViewModel(app: Application) : BaseViewModel(app) {
                 )
             },
             {
-                message.value = "评价成功"
+                toastMessage.value = "评价成功"
                 commentResult.value = true
             },
-            onError =
+            error =
                 { it: AppException ->
-                    message.value = it.msg
+                    toastMessage.value = it.msg
                 },
-            loadingHint = "评价中"
+            loadingMessage = "评价中"
         )
     }
 }

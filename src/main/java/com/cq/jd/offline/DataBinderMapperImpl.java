@@ -231,7 +231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_main, LAYOUT_OFFACTIVITYMAIN);
     LAYOUT_IDS.put(R.layout.off_activity_map_address, LAYOUT_OFFACTIVITYMAPADDRESS);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_notice_detal, LAYOUT_OFFACTIVITYNOTICEDETAL);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_order_comment, LAYOUT_OFFACTIVITYORDERCOMMENT);
+    LAYOUT_IDS.put(R.layout.off_activity_order_comment, LAYOUT_OFFACTIVITYORDERCOMMENT);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_order_confirm, LAYOUT_OFFACTIVITYORDERCONFIRM);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_order_customer_service, LAYOUT_OFFACTIVITYORDERCUSTOMERSERVICE);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_order_customer_service_detail, LAYOUT_OFFACTIVITYORDERCUSTOMERSERVICEDETAIL);
@@ -471,7 +471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFACTIVITYORDERCOMMENT: {
         if ("layout/off_activity_order_comment_0".equals(tag)) {
-            // Not yet built: return new OrderCommentBinding(component, view);
+            return new app.binding2.OrderCommentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_order_comment is invalid. Received: " + tag);
       }
@@ -799,7 +799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_main_0", R.layout.off_activity_main);
       TAG_TO_LAYOUT_ID.put("layout/off_activity_map_address_0", R.layout.off_activity_map_address);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_notice_detal_0", R.layout.off_activity_notice_detal);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_order_comment_0", R.layout.off_activity_order_comment);
+      TAG_TO_LAYOUT_ID.put("layout/off_activity_order_comment_0", R.layout.off_activity_order_comment);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_order_confirm_0", R.layout.off_activity_order_confirm);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_order_customer_service_0", R.layout.off_activity_order_customer_service);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_order_customer_service_detail_0", R.layout.off_activity_order_customer_service_detail);

@@ -8,7 +8,7 @@ import com.cq.jd.offline.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.comment.OrderCommentViewModel
 import app.binding2.RatingFormBinding
-import viewext.onClick
+import extensions.onClick
 
 @Route(path = "/offLine/shop_order_comment")
 class OrderCommentActivity : BaseVmActivity<OrderCommentViewModel, RatingFormBinding>(R.layout.off_activity_order_comment) {
@@ -46,7 +46,7 @@ class OrderCommentActivity : BaseVmActivity<OrderCommentViewModel, RatingFormBin
             val rateTwo = dataBinding.ratingTwo.rating.toInt()
             val rateThree = dataBinding.ratingThree.rating.toInt()
             val comment = dataBinding.commentInput.text.toString()
-            viewModel.submitComment(
+            viewModel.comment(
                 orderNo,
                 rateOne,
                 rateTwo,
