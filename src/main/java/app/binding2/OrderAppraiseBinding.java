@@ -51,4 +51,9 @@ public abstract class OrderAppraiseBinding extends ViewDataBinding {
   }
 
   public abstract void setOrderGood(@Nullable OrderAppraiseGood orderGood);
+
+  @Nullable
+  public OrderAppraiseGood getOrderGood() {
+    return mOrderGood;
+  }
 }

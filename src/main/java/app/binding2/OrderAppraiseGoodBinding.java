@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import common.ImageFilterBindings;
+import app.image.binding.ImageBindings;
 import app.mall.BindingIds;
 
 import com.cq.jd.offline.R;
@@ -53,7 +53,7 @@ public class OrderAppraiseGoodBinding extends OrderAppraiseBinding  {
         this.priceView.setTag(null);
         this.countView.setTag(null);
         this.descView.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -125,7 +125,7 @@ public class OrderAppraiseGoodBinding extends OrderAppraiseBinding  {
                 orderGoodJoinQuantity = ("x") + (String.valueOf((Object)(orderGoodJoinQuantityInt0)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                ImageFilterBindings.loadImage(this.goodsImage, orderGoodGoodsCover);
+                ImageBindings.loadImage(this.goodsImage, orderGoodGoodsCover);
                 TextViewBindingAdapter.setText(this.titleView, orderGoodGoodsSpecString);
                 TextViewBindingAdapter.setText(this.priceView, orderGoodGoodsTitle);
                 TextViewBindingAdapter.setText(this.countView, orderGoodJoinQuantity);

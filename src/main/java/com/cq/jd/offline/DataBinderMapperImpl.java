@@ -270,9 +270,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.off_item_search_goods, LAYOUT_OFFITEMSEARCHGOODS);
     LAYOUT_IDS.put(R.layout.off_item_search_history, LAYOUT_OFFITEMSEARCHHISTORY);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_item_shop_certificate_list, LAYOUT_OFFITEMSHOPCERTIFICATELIST);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_item_user_appraise_child, LAYOUT_OFFITEMUSERAPPRAISECHILD);
+    LAYOUT_IDS.put(R.layout.off_item_user_appraise_child, LAYOUT_OFFITEMUSERAPPRAISECHILD);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_order_item_tag_bind, LAYOUT_OFFORDERITEMTAGBIND);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_order_item_user_appraise, LAYOUT_OFFORDERITEMUSERAPPRAISE);
+    LAYOUT_IDS.put(R.layout.off_order_item_user_appraise, LAYOUT_OFFORDERITEMUSERAPPRAISE);
     LAYOUT_IDS.put(R.layout.off_shop_activity_classification, LAYOUT_OFFSHOPACTIVITYCLASSIFICATION);
     LAYOUT_IDS.put(R.layout.off_shop_activity_search, LAYOUT_OFFSHOPACTIVITYSEARCH);
     LAYOUT_IDS.put(R.layout.off_view_classification, LAYOUT_OFFVIEWCLASSIFICATION);
@@ -718,7 +718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFITEMUSERAPPRAISECHILD: {
         if ("layout/off_item_user_appraise_child_0".equals(tag)) {
-            // Not yet built: return new OrderAppraiseGoodBinding(component, view);
+            return new app.binding2.OrderAppraiseGoodBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_user_appraise_child is invalid. Received: " + tag);
       }
@@ -730,7 +730,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFORDERITEMUSERAPPRAISE: {
         if ("layout/off_order_item_user_appraise_0".equals(tag)) {
-            // Not yet built: return new UserAppraiseItemBinding(component, view);
+            return new app.binding2.UserAppraiseItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for off_order_item_user_appraise is invalid. Received: " + tag);
       }
@@ -838,9 +838,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       TAG_TO_LAYOUT_ID.put("layout/off_item_search_goods_0", R.layout.off_item_search_goods);
       TAG_TO_LAYOUT_ID.put("layout/off_item_search_history_0", R.layout.off_item_search_history);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_shop_certificate_list_0", R.layout.off_item_shop_certificate_list);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_item_user_appraise_child_0", R.layout.off_item_user_appraise_child);
+      TAG_TO_LAYOUT_ID.put("layout/off_item_user_appraise_child_0", R.layout.off_item_user_appraise_child);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_order_item_tag_bind_0", R.layout.off_order_item_tag_bind);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_order_item_user_appraise_0", R.layout.off_order_item_user_appraise);
+      TAG_TO_LAYOUT_ID.put("layout/off_order_item_user_appraise_0", R.layout.off_order_item_user_appraise);
       TAG_TO_LAYOUT_ID.put("layout/off_shop_activity_classification_0", R.layout.off_shop_activity_classification);
       TAG_TO_LAYOUT_ID.put("layout/off_shop_activity_search_0", R.layout.off_shop_activity_search);
       TAG_TO_LAYOUT_ID.put("layout/off_view_classification_0", R.layout.off_view_classification);

@@ -37,7 +37,7 @@ public class ARouter$$Group$$offLine implements IRouteGroup {
     // Not yet built: atlas.put("/offLine/order_coupon", RouteMeta.build(RouteType.FRAGMENT, OrderCouponFragment.class, "/offLine/order_coupon", "offLine", null, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/offLine/order_msg", RouteMeta.build(RouteType.FRAGMENT, MsgFragment.class, "/offLine/order_msg", "offLine", null, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/offLine/order_pay", RouteMeta.build(RouteType.ACTIVITY, OrderPayActivity.class, "/offLine/order_pay", "offLine", null, -1, Integer.MIN_VALUE));
-    // Not yet built: atlas.put("/offLine/order_user_comment", RouteMeta.build(RouteType.FRAGMENT, AppraiseFragment.class, "/offLine/order_user_comment", "offLine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/offLine/order_user_comment", RouteMeta.build(RouteType.FRAGMENT, com.cq.jd.offline.userappraise.AppraiseFragment.class, "/offLine/order_user_comment", "offLine", null, -1, Integer.MIN_VALUE));
     atlas.put("/offLine/search", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.offline.search.action.SearchActivity.class, "/offLine/search", "offLine", null, -1, Integer.MIN_VALUE));
     atlas.put("/offLine/search_history", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.offline.search.history.SearchHistoryActivity.class, "/offLine/search_history", "offLine", null, -1, Integer.MIN_VALUE));
     atlas.put("/offLine/shop_manager", RouteMeta.build(RouteType.FRAGMENT, com.cq.jd.offline.order.list.OrderManagerFragment.class, "/offLine/shop_manager", "offLine", null, -1, Integer.MIN_VALUE));

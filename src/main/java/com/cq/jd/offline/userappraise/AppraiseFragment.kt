@@ -13,6 +13,7 @@ import com.common.library.ui.paging.BasePagingFragment
 import com.cq.jd.offline.entities.UserAppraiseBean
 import decoration.LinearSpacingDecoration
 import app.databinding.VerticalRefreshBindingBase
+import app.adapter.BasePagingDataAdapter
 
 @Route(path = "/offLine/order_user_comment")
 class AppraiseFragment : BasePagingFragment<UserAppraiseBean, AppraiseViewModel>() {
@@ -21,13 +22,16 @@ class AppraiseFragment : BasePagingFragment<UserAppraiseBean, AppraiseViewModel>
      * The factory is built from the activity's application so it can construct a view model that
      * takes an Application.
      */
-    override val viewModel: AppraiseViewModel by viewModels {
+    private val appraiseViewModel: AppraiseViewModel by viewModels {
         ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
     }
 
-    override val adapter by lazy { AppraiseAdapter() }
-    override val itemChildClickListener: (View, Int) -> Unit = { _: View, position: Int ->
-        adapter.getItem(position)?.run {
+    override fun createViewModel(): AppraiseViewModel = appraiseViewModel
+
+    private val adapter by lazy { AppraiseAdapter() }
+    override fun createAdapter(): BasePagingDataAdapter<UserAppraiseBean, *> = adapter
+    override val itemChildClickListenerView: ((View, Int) -> Unit)? = { _: View, position: Int ->
+        adapter.getItemOrNull(position)?.run {
             doIntent("/offLine/order_home", Bundle().apply {
                 putInt("merchantId", merchant.id)
             })
@@ -36,7 +40,7 @@ class AppraiseFragment : BasePagingFragment<UserAppraiseBean, AppraiseViewModel>
 
     override fun initWidget(savedInstanceState: Bundle?) {
         super.initWidget(savedInstanceState)
-        (mBinding as VerticalRefreshBindingBase).recyclerView.addItemDecoration(
+        (mDataBinding as VerticalRefreshBindingBase).recyclerView.addItemDecoration(
             LinearSpacingDecoration(
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,

@@ -1,15 +1,10 @@
 package com.cq.jd.mine.comment_list
 
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,38 +12,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.AppTest
+import testsupport.Backend
 import testsupport.visibleTexts
 import testsupport.waitUntil
 
-/** J46: the reviews the user wrote of mall goods. */
+/** J46: the reviews the user wrote of mall goods and of stores. */
 @RunWith(RobolectricTestRunner::class)
 class UserCommentActivityTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Suppress("UNCHECKED_CAST")
-    private val routes: MutableMap<String, RouteMeta>
-        get() = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-
-    /**
-     * The offline reviews (/offLine/order_user_comment) come with the offline screens of a later
-     * issue; the screen looks that route up as it opens, so a blank page stands for it here.
-     */
-    @Before
-    fun offlineReviewsPage() {
-        routes["/offLine/order_user_comment"] = RouteMeta.build(RouteType.FRAGMENT, Fragment::class.java,
-            "/offLine/order_user_comment", "offLine", null, -1, Int.MIN_VALUE)
-    }
-
-    @After
-    fun noOfflineReviewsPage() {
-        routes.remove("/offLine/order_user_comment")
-    }
-
     @Test
     fun theGoodsTabListsTheUsersReviewsWithTheShopsReplies() {
         signIn()
+        // a store order the user reviewed (J67), for the offline reviews page
+        com.cq.jd.offline.order.detail.storeOrders(com.cq.jd.offline.order.detail.storeOrderJson("S20261201009", status = 4))
+        Backend.state("""{"store_reviews": [{"id": 1, "user_id": "1001", "merchant_id": "1", "goods_id": "1",
+            "order_no": "S20261201009", "content": "锅底很香", "star": 4.0, "images": [], "createtime": "2026-12-02 10:00:00"}]}""")
         ARouter.getInstance().build("/mine/user_comment_list").navigation(app)
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         val screen = Robolectric.buildActivity(UserCommentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
@@ -70,6 +50,8 @@ class UserCommentActivityTest : AppTest() {
         waitUntil { visibleTexts(root).contains("我的逛街评价") }
         screen.findViewById<android.view.View>(app.resources.getIdentifier("myReplyTextView", "id", app.packageName))!!.performClick()
         waitUntil { screen.toolTitleView!!.text.toString() == "我的逛街评价 ▼" }
+        waitUntil { visibleTexts(root).contains("锅底很香") }
         assertFalse(visibleTexts(root).contains("纯棉毛巾三条装"))
+        assertTrue(visibleTexts(root).containsAll(listOf("文三路老火锅", "4.0", "2026-12-02 10:00:00", "麻辣牛肉锅", "x1", "98.00")))
     }
 }
