@@ -154,6 +154,26 @@ class StoreOrderDetailTest : AppTest() {
     }
 
     @Test
+    fun aRefundWaitingForTheStoreIsWithdrawnFromTheDetail() {
+        signIn()
+        val order = storeOrderJson("S20261201005", status = 5, refundStatus = 1)
+            .put("order_refund_data", JSONObject("""{"id": 1, "order_no": "S20261201005", "status": 1, "reason": "不想要了",
+                "goods": ["11", "12"], "price": 136.0, "price_actual": 126.0, "create_at": "2026-12-01 13:00:00", "update_at": "2026-12-01 13:00:00"}"""))
+        storeOrders(order)
+        ARouter.getInstance().build("/offLine/shop_order_detail").withString("orderNo", "S20261201005").navigation(app)
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val root = screen.window.decorView as ViewGroup
+        waitUntil { visibleTexts(root).contains("取消退款") }
+        assertTrue(visibleTexts(root).containsAll(listOf("退款中", "售后详情")))
+        root.viewWithText("取消退款").tapSafely()
+        confirm()
+        waitUntil { storedStoreOrder("S20261201005")!!.getInt("status") == 2 }
+        waitUntil { visibleTexts(root).contains("申请退款") }
+        assertEquals(4, storedStoreOrder("S20261201005")!!.getJSONObject("order_refund_data").getInt("status"))
+    }
+
+    @Test
     fun aDetailOpenedWithoutAnOrderNumberCloses() {
         signIn()
         ARouter.getInstance().build("/offLine/shop_order_detail").navigation(app)
