@@ -11,7 +11,7 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
 /**
- * Lets a Retrofit interface return Flow<T> (ShoppingApi): each collection sends the request once
+ * Lets a Retrofit interface return Flow<T> (ShoppingApi, PayApi): each collection sends the request once
  * and emits the body.
  */
 class FlowCallAdapterFactory : CallAdapter.Factory() {

@@ -27,7 +27,7 @@ class PaymentNetwork : BaseNetworkApi() {
             val retrofit = Retrofit.Builder()
                 .baseUrl(ApiConfig.baseUrl)
                 .addConverterFactory(AgreementConverter.create())
-                .addCallAdapterFactory(FlowCallAdapterFactory)
+                .addCallAdapterFactory(app.offline.api.FlowCallAdapterFactory())
                 .client(instance.configureHttpClient(OkHttpClient.Builder()).build())
 
             // configureRetrofit runs after the base URL, converter and client are set, so an

@@ -5,7 +5,7 @@ import java.io.Serializable
 
 /**
  * A store's page head: name, picture, contact, notice, hours, rating and whether the user
- * follows it (favorites "0" = not).
+ * follows it (favorites "0" = not); and the store on the map.
  */
 data class ShopDetailBean(
     val id: Int,
@@ -20,5 +20,9 @@ data class ShopDetailBean(
     val evaluate_score: Float = 0f,
     val average: String = "",
     val favorites: String = "0",
-    val share: ShareActionBean? = null
+    val share: ShareActionBean? = null,
+    // the store on the map (/offLine/shop_order_map): where it is
+    val address: String? = null,
+    val lat: String = "",
+    val lng: String = ""
 ) : Serializable
