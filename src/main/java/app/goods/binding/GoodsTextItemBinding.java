@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.jd.goods.R;
 
 /**
- * Binds a row of six id'd views under a LinearLayout root. There are no expressions, so z() only
+ * Binds a row of six id'd views under a LinearLayout root. There are no expressions, so executeBindings() only
  * clears the flags.
  */
 public class GoodsTextItemBinding extends SpecGridBinding {
@@ -48,11 +48,11 @@ public class GoodsTextItemBinding extends SpecGridBinding {
         );
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
-        h0(view);
-        U();
+        setRootTag(view);
+        invalidateAll();
     }
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,12 +62,12 @@ public class GoodsTextItemBinding extends SpecGridBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sole bit. T() stays true until z() clears it.
+            // Sole bit. hasPendingBindings() stays true until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class GoodsTextItemBinding extends SpecGridBinding {
     }
 
     @Override
-    public void z() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

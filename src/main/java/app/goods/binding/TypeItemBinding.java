@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.jd.goods.R;
 
 /**
- * Binds a single tvType under a LinearLayoutCompat root. z() has nothing to compute and only
+ * Binds a single tvType under a LinearLayoutCompat root. executeBindings() has nothing to compute and only
  * clears the flags.
  */
 public class TypeItemBinding extends SingleTextBinding {
@@ -36,11 +36,11 @@ public class TypeItemBinding extends SingleTextBinding {
         );
         this.rootView = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootView.setTag(null);
-        h0(view);
-        U();
+        setRootTag(view);
+        invalidateAll();
     }
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,12 +50,12 @@ public class TypeItemBinding extends SingleTextBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sole bit. T() stays true until z() runs.
+            // Sole bit. hasPendingBindings() stays true until executeBindings() runs.
             mDirtyFlags = 0x1L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class TypeItemBinding extends SingleTextBinding {
     }
 
     @Override
-    public void z() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
