@@ -534,6 +534,8 @@ def merchant_list(params, headers):
 def goods_detail(params, headers):
     g = find_goods(params.get("id", ""))
     user = optional_user(headers)
+    if user:
+        record_footprint(user, g)
     shop = find_shop(g["shop_id"])
     servers = {s["id"]: s for s in STATE["filters"]["servers"]}
     follows = STATE.get("goods_follows", [])
@@ -2179,6 +2181,59 @@ def store_coupon_receive(params, headers):
         raise ApiError(400, "优惠券已过期")
     c.update(user_id=user["id"], status="0")
     return Reply(None, "领取成功")
+
+
+# --- J35 footprints ---
+
+def record_footprint(user, g):
+    """A logged-in user opened a goods detail: the visit becomes the user's newest footprint of it
+    (one per goods, an earlier one of the same goods is dropped)."""
+    prints = STATE.setdefault("footprints", [])
+    prints[:] = [f for f in prints if not (str(f["user_id"]) == str(user["id"]) and f["goods_id"] == g["id"])]
+    prints.append({"id": next_id(prints), "user_id": user["id"], "goods_id": g["id"], "platform": 1,
+                   "create_time": now()})
+
+
+def user_footprints(user):
+    mine = [f for f in STATE.get("footprints", []) if str(f["user_id"]) == str(user["id"])]
+    return sorted(mine, key=lambda f: (f["create_time"], f["id"]), reverse=True)
+
+
+@route("GET", "/access_records/mall/getList")
+def footprints_list(params, headers):
+    """The user's footprints by day, newest first, a page of days at a time: each day a map of its
+    date to its records (record id, platform, the goods' id and cover)."""
+    days = []
+    for f in user_footprints(current_user(headers)):
+        day = f["create_time"][:10]
+        if not days or day not in days[-1]:
+            days.append({day: []})
+        g = find_goods(f["goods_id"])
+        days[-1][day].append({"id": f["id"], "platform": f["platform"], "create_time": f["create_time"],
+                              "goods": {"id": g["id"], "title": g["title"], "cover": g["image"]}})
+    return page(days, params)[0]
+
+
+@route("POST", "/access_records/mall/remove")
+def footprints_remove(params, headers):
+    """Remove the user's footprints by their record ids ("3,7")."""
+    user = current_user(headers)
+    ids = {as_int(i, "id") for i in str(params.get("id", "")).split(",") if i.strip()}
+    if not ids:
+        raise ApiError(400, "请选择要删除的足迹")
+    mine = [f for f in user_footprints(user) if f["id"] in ids]
+    if len(mine) != len(ids):
+        raise ApiError(404, "足迹不存在")
+    STATE["footprints"][:] = [f for f in STATE["footprints"] if f not in mine]
+    return Reply(None, "删除成功")
+
+
+@route("POST", "/access_records/mall/clear")
+def footprints_clear(params, headers):
+    """Remove all the user's footprints."""
+    mine = user_footprints(current_user(headers))
+    STATE["footprints"][:] = [f for f in STATE.get("footprints", []) if f not in mine]
+    return Reply(None, "清空成功")
 
 
 @route("GET", "/__admin/state")

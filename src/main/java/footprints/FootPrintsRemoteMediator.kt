@@ -10,15 +10,16 @@ import com.cq.jd.history.bean.Goods
 import com.cq.jd.history.bean.RemoteKeysEntity
 import com.cq.jd.history.db.Db
 import java.io.IOException
-import lf.m_2
+import com.google.gson.JsonObject
 import mall.api.MallViewModel
 import retrofit2.HttpException
 
+@OptIn(androidx.paging.ExperimentalPagingApi::class)
 class FootPrintsRemoteMediator(
     private val db: Db
 ) : RemoteMediator<Int, FootPrints>() {
-    private val footPrintsDao = db.getFootPrintsDao()
-    private val remoteKeysDao = db.getRemoteKeysDao()
+    private val footPrintsDao = db.footPrintsDao()
+    private val remoteKeysDao = db.remoteKeysDao()
     override suspend fun load(
         loadType: LoadType,
         state: PagingState<Int, FootPrints>
@@ -39,7 +40,7 @@ class FootPrintsRemoteMediator(
                     remoteKeys.nextKey ?: 1
                 }
             }
-            val data = MallViewModel.instance.api.getAccessRecordList(page, state.config.pageSize)
+            val data = MallViewModel.api.getAccessRecordList(page, state.config.pageSize)
             val list = data.responseData?.map {
 
                 val goods = mutableListOf<Goods>()
@@ -48,16 +49,16 @@ class FootPrintsRemoteMediator(
                 // the last entry's key.
                 val accessRecord = it.entries.firstOrNull()?.value
                 accessRecord?.forEach { item ->
-                    if (item is m_2) {
+                    if (item is JsonObject) {
                         // a malformed record is logged and skipped
                         try {
-                            val goods2 = item.m("goods") ?: return@forEach
+                            val goods2 = item.getAsJsonObject("goods") ?: return@forEach
                             goods.add(Goods().apply {
-                                id = item.l("id")?.a() ?: 0
-                                platform = item.l("platform")?.a() ?: 1
-                                goodId = goods2.l("id")?.a() ?: 0
+                                id = item.get("id")?.asInt ?: 0
+                                platform = item.get("platform")?.asInt ?: 1
+                                goodId = goods2.get("id")?.asInt ?: 0
                                 // Falls back to main_image when cover is absent.
-                                cover = goods2.l("cover")?.e() ?: goods2.l("main_image")?.e()
+                                cover = goods2.get("cover")?.asString ?: goods2.get("main_image")?.asString
                             })
                         } catch (e: Exception) {
                             LogUtils.d(e.message)
@@ -78,10 +79,10 @@ class FootPrintsRemoteMediator(
                 // 第一页 ，清空旧条目
                 if (loadType == LoadType.REFRESH) {
                     remoteKeysDao.deleteByKey("FootPrintsRemoteMediator")
-                    footPrintsDao.clearAll()
+                    footPrintsDao.deleteAll()
                 }
                 if (!list.isNullOrEmpty()) {
-                    footPrintsDao.updateAll(*list.toTypedArray())
+                    footPrintsDao.insert(*list.toTypedArray())
                 }
                 remoteKeysDao.insertKey(
                     RemoteKeysEntity(

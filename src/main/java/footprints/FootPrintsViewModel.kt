@@ -40,13 +40,14 @@ class FootPrintsViewModel(application: Application) : BasePagingViewModel<FootPr
     val footPrintsDao: FootPrintsDao
         get() = footPrintsDaoLazy.value
 
+    @OptIn(androidx.paging.ExperimentalPagingApi::class)
     override fun createPagingFlow(params: HashMap<String, Any>): Flow<PagingData<FootPrints>> {
         // The mediator fills the database and the paging source reads from it; cachedIn shares
         // pages within viewModelScope.
         return Pager(config = PagingConfigHolder.defaultConfig,
             remoteMediator = FootPrintsRemoteMediator(db),
             pagingSourceFactory = {
-                footPrintsDao.pagingSource()
+                footPrintsDao.getPagingSource()
             }).flow.cachedIn(viewModelScope)
     }
 
@@ -57,9 +58,9 @@ class FootPrintsViewModel(application: Application) : BasePagingViewModel<FootPr
         // The server records are cleared first; the local table is emptied only on success.
         request({
             MallViewModel.api.clearAccessRecords()
-        }, onSuccess = {
+        }, success = {
             viewModelScope.launch {
-                footPrintsDao.clearAll()
+                footPrintsDao.deleteAll()
                 updateCountText(0)
             }
         })
@@ -93,7 +94,7 @@ class FootPrintsViewModel(application: Application) : BasePagingViewModel<FootPr
         // Local rows change only after the server call succeeds.
         request({
             MallViewModel.api.removeAccessRecord(ids.toString())
-        }, onSuccess = {
+        }, success = {
             viewModelScope.launch {
                 val waitDeleteFoodPrints = ArrayList<FootPrints>()
                 val waitUpdateFootPrints = ArrayList<FootPrints>()
@@ -130,10 +131,10 @@ class FootPrintsViewModel(application: Application) : BasePagingViewModel<FootPr
                     }
                 }
                 if (waitDeleteFoodPrints.isNotEmpty()) {
-                    footPrintsDao.insertAll(*waitDeleteFoodPrints.toTypedArray())
+                    footPrintsDao.delete(*waitDeleteFoodPrints.toTypedArray())
                 }
                 if (waitUpdateFootPrints.isNotEmpty()) {
-                    footPrintsDao.deleteAll(*waitUpdateFootPrints.toTypedArray())
+                    footPrintsDao.update(*waitUpdateFootPrints.toTypedArray())
                 }
                 updateCountText(0)
             }

@@ -34,7 +34,7 @@ class FootprintsAdapter(val viewModel: FootPrintsViewModel) :
             // The listener is replaced on every bind, so a recycled checkbox posts only the id of
             // the item bound now.
             binding.cbSelect.setOnCheckedChangeListener { buttonView, isChecked ->
-                LiveEventBus.get<String>("onFootPrintsGoodsCheckedChanged").post(goods.id)
+                LiveEventBus.get<Int>("onFootPrintsGoodsCheckedChanged").post(goods.id)
             }
 
         }

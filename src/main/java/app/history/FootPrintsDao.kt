@@ -9,11 +9,11 @@ import com.cq.jd.history.bean.FootPrints
 interface FootPrintsDao {
     fun getPagingSource(): PagingSource<Int, FootPrints> // 返回 PagingSource
 
-    suspend fun insertAll(footPrints: Array<FootPrints>)
+    suspend fun delete(vararg footPrints: FootPrints)
 
-    suspend fun updateAll(footPrints: Array<FootPrints>)
+    suspend fun insert(vararg footPrints: FootPrints)
 
-    suspend fun deleteAll(footPrints: Array<FootPrints>)
+    suspend fun update(vararg footPrints: FootPrints)
 
-    suspend fun clearAll()
+    suspend fun deleteAll()
 }

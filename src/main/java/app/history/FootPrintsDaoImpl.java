@@ -4,25 +4,25 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import paging.PagingSource;
+import androidx.paging.PagingSource;
 
 import com.cq.jd.history.bean.FootPrints;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import room.CoroutineExecutor;
-import room.DeleteOrUpdateAdapter;
-import room.InsertAdapter;
-import room.QueryStatement;
-import room.ReusableStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import roompaging.QueryPagingSource;
+import androidx.room.paging.LimitOffsetPagingSource;
 
-import dbutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import footprints.GoodsListJson;
 
@@ -35,19 +35,19 @@ import java.util.concurrent.Callable;
 public final class FootPrintsDaoImpl implements FootPrintsDao {
   public final RoomDatabase __db;
 
-  public final InsertAdapter<FootPrints> __insertAdapterOfFootPrints;
+  public final EntityInsertionAdapter<FootPrints> __insertAdapterOfFootPrints;
 
-  public final DeleteOrUpdateAdapter<FootPrints> __deleteAdapterOfFootPrints;
+  public final EntityDeletionOrUpdateAdapter<FootPrints> __deleteAdapterOfFootPrints;
 
-  public final DeleteOrUpdateAdapter<FootPrints> __updateAdapterOfFootPrints;
+  public final EntityDeletionOrUpdateAdapter<FootPrints> __updateAdapterOfFootPrints;
 
   public final GoodsListJson __converter = new GoodsListJson();
 
-  public final ReusableStatement __db_delectAll;
+  public final SharedSQLiteStatement __db_delectAll;
 
   public FootPrintsDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfFootPrints = new InsertAdapter<FootPrints>(__db) {
+    this.__insertAdapterOfFootPrints = new EntityInsertionAdapter<FootPrints>(__db) {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so 0 is never written as an id. OR REPLACE overwrites
@@ -56,7 +56,7 @@ public final class FootPrintsDaoImpl implements FootPrintsDao {
       }
 
       @Override
-      public void bind(SqliteStatement statement, FootPrints value) {
+      public void bind(SupportSQLiteStatement statement, FootPrints value) {
         // The id is a primitive int, so it is bound without a null check.
         statement.bindLong(1, value.getId());
         if (value.getDate() == null) {
@@ -73,18 +73,18 @@ public final class FootPrintsDaoImpl implements FootPrintsDao {
         }
       }
     };
-    this.__deleteAdapterOfFootPrints = new DeleteOrUpdateAdapter<FootPrints>(__db) {
+    this.__deleteAdapterOfFootPrints = new EntityDeletionOrUpdateAdapter<FootPrints>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `FootPrints` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SqliteStatement statement, FootPrints value) {
+      public void bind(SupportSQLiteStatement statement, FootPrints value) {
         statement.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfFootPrints = new DeleteOrUpdateAdapter<FootPrints>(__db) {
+    this.__updateAdapterOfFootPrints = new EntityDeletionOrUpdateAdapter<FootPrints>(__db) {
       @Override
       public String createQuery() {
         // The id is bound twice: once as the new value and once in WHERE. OR ABORT fails the
@@ -93,7 +93,7 @@ public final class FootPrintsDaoImpl implements FootPrintsDao {
       }
 
       @Override
-      public void bind(SqliteStatement statement, FootPrints value) {
+      public void bind(SupportSQLiteStatement statement, FootPrints value) {
         statement.bindLong(1, value.getId());
         if (value.getDate() == null) {
           statement.bindNull(2);
@@ -111,7 +111,7 @@ public final class FootPrintsDaoImpl implements FootPrintsDao {
         statement.bindLong(4, value.getId());
       }
     };
-    this.__db_delectAll = new ReusableStatement(__db) {
+    this.__db_delectAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM FootPrints";
@@ -127,10 +127,10 @@ public final class FootPrintsDaoImpl implements FootPrintsDao {
   public PagingSource<Integer, FootPrints> getPagingSource() {
     // No bind arguments. The table name is handed to the paging source so it is tied to
     // FootPrints.
-    final QueryStatement _statement = QueryStatement.acquire("SELECT * FROM FootPrints", 0);
-    return new QueryPagingSource<FootPrints>(_statement, __db, "FootPrints") {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM FootPrints", 0);
+    return new LimitOffsetPagingSource<FootPrints>(_statement, __db, "FootPrints") {
       @Override
-      public List<FootPrints> mapRows(Cursor _cursor) {
+      public List<FootPrints> convertRows(Cursor _cursor) {
         // Columns are looked up by name once per page rather than per row, so the column order of
         // SELECT * is not relied on.
         final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
@@ -167,14 +167,14 @@ public final class FootPrintsDaoImpl implements FootPrintsDao {
 
   @Override
   public Object delete(final FootPrints[] footPrints, Continuation<? super Unit> p1) {
-    return CoroutineExecutor.execute(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The whole array is deleted in one transaction. If an element throws, finally ends the
         // transaction without success and nothing is committed.
         __db.beginTransaction();
         try {
-          __deleteAdapterOfFootPrints.handleAll(footPrints);
+          __deleteAdapterOfFootPrints.handleMultiple(footPrints);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -186,7 +186,7 @@ public final class FootPrintsDaoImpl implements FootPrintsDao {
 
   @Override
   public Object insert(final FootPrints[] footPrints, Continuation<? super Unit> p1) {
-    return CoroutineExecutor.execute(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // setTransactionSuccessful must run before endTransaction in finally. Otherwise the batch
@@ -205,12 +205,12 @@ public final class FootPrintsDaoImpl implements FootPrintsDao {
 
   @Override
   public Object update(final FootPrints[] footPrints, Continuation<? super Unit> p1) {
-    return CoroutineExecutor.execute(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __updateAdapterOfFootPrints.handleAll(footPrints);
+          __updateAdapterOfFootPrints.handleMultiple(footPrints);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -222,12 +222,12 @@ public final class FootPrintsDaoImpl implements FootPrintsDao {
 
   @Override
   public Object deleteAll(Continuation<? super Unit> p1) {
-    return CoroutineExecutor.execute(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Acquired before the transaction and released after endTransaction in finally, so the
         // pooled statement is returned even when the delete throws.
-        final SqliteStatement _stmt = __db_delectAll.acquire();
+        final SupportSQLiteStatement _stmt = __db_delectAll.acquire();
         __db.beginTransaction();
         try {
           // The statement has no WHERE clause and removes every row.

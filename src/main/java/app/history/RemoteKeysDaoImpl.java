@@ -7,19 +7,19 @@ import androidx.room.RoomDatabase;
 
 import com.cq.jd.history.bean.RemoteKeysEntity;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import room.CoroutineExecutor;
-import room.InsertAdapter;
-import room.QueryStatement;
-import room.ReusableStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import dbutil.CursorUtil;
-import dbutil.QueryUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.Collections;
 import java.util.List;
@@ -29,13 +29,13 @@ import java.util.concurrent.Callable;
 public final class RemoteKeysDaoImpl implements RemoteKeysDao {
   public final RoomDatabase __db;
 
-  public final InsertAdapter<RemoteKeysEntity> __insertAdapterOfRemoteKeysEntity;
+  public final EntityInsertionAdapter<RemoteKeysEntity> __insertAdapterOfRemoteKeysEntity;
 
-  public final ReusableStatement __db_delectByRemoteName;
+  public final SharedSQLiteStatement __db_delectByRemoteName;
 
   public RemoteKeysDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfRemoteKeysEntity = new InsertAdapter<RemoteKeysEntity>(__db) {
+    this.__insertAdapterOfRemoteKeysEntity = new EntityInsertionAdapter<RemoteKeysEntity>(__db) {
       @Override
       public String createQuery() {
         // A row that conflicts on a unique column is replaced, not rejected.
@@ -43,7 +43,7 @@ public final class RemoteKeysDaoImpl implements RemoteKeysDao {
       }
 
       @Override
-      public void bind(SqliteStatement statement, RemoteKeysEntity value) {
+      public void bind(SupportSQLiteStatement statement, RemoteKeysEntity value) {
         if (value.getRemoteName() == null) {
           statement.bindNull(1);
         } else {
@@ -58,7 +58,7 @@ public final class RemoteKeysDaoImpl implements RemoteKeysDao {
         }
       }
     };
-    this.__db_delectByRemoteName = new ReusableStatement(__db) {
+    this.__db_delectByRemoteName = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM RemoteKeysEntity where remoteName = ?";
@@ -71,8 +71,8 @@ public final class RemoteKeysDaoImpl implements RemoteKeysDao {
   }
 
   @Override
-  public Object findByRemoteName(final String remoteName, Continuation<? super RemoteKeysEntity> p1) {
-    final QueryStatement _statement = QueryStatement.acquire("SELECT * FROM RemoteKeysEntity where remoteName = ? ", 1);
+  public Object findByKey(final String remoteName, Continuation<? super RemoteKeysEntity> p1) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM RemoteKeysEntity where remoteName = ? ", 1);
     int _argIndex = 1;
     // A null remoteName binds NULL. In SQL, "remoteName = NULL" never matches, so the query finds
     // no row and the result is null.
@@ -82,12 +82,12 @@ public final class RemoteKeysDaoImpl implements RemoteKeysDao {
       _statement.bindString(_argIndex, remoteName);
     }
     // The signal is passed with the query so the read can be cancelled.
-    final CancellationSignal _cancellationSignal = QueryUtil.createCancellationSignal();
-    return CoroutineExecutor.execute(__db, false, _cancellationSignal, new Callable<RemoteKeysEntity>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<RemoteKeysEntity>() {
       @Override
       public RemoteKeysEntity call() throws Exception {
         // The cursor is closed and the statement released in finally, even if mapping throws.
-        final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfRemoteName = CursorUtil.getColumnIndex(_cursor, "remoteName");
           final int _cursorIndexOfNextKey = CursorUtil.getColumnIndex(_cursor, "nextKey");
@@ -124,13 +124,13 @@ public final class RemoteKeysDaoImpl implements RemoteKeysDao {
   }
 
   @Override
-  public Object deleteByRemoteName(final String remoteName, Continuation<? super Unit> p1) {
-    return CoroutineExecutor.execute(__db, true, new Callable<Unit>() {
+  public Object deleteByKey(final String remoteName, Continuation<? super Unit> p1) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Parameters are bound before the transaction begins. The statement returns to its pool
         // after endTransaction, whatever the outcome.
-        final SqliteStatement _stmt = __db_delectByRemoteName.acquire();
+        final SupportSQLiteStatement _stmt = __db_delectByRemoteName.acquire();
         int _argIndex = 1;
         // As in findByRemoteName, a null name matches no row, so nothing is deleted.
         if (remoteName == null) {
@@ -152,8 +152,8 @@ public final class RemoteKeysDaoImpl implements RemoteKeysDao {
   }
 
   @Override
-  public Object insert(final RemoteKeysEntity remoteKeys, Continuation<? super Unit> p1) {
-    return CoroutineExecutor.execute(__db, true, new Callable<Unit>() {
+  public Object insertKey(final RemoteKeysEntity remoteKeys, Continuation<? super Unit> p1) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // A single insert still runs in a transaction. A failure leaves the table unchanged.

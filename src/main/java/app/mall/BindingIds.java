@@ -60,4 +60,6 @@ public class BindingIds {
     public static final int viewModel = 49;
     public static final int viewModelId = 50;
     public static final int model = 51;
+    public static final int footPrints = 60;
+    public static final int viewState = 61;
 }

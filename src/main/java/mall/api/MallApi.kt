@@ -1,7 +1,7 @@
 package mall.api
 
 import com.alvotia.http.ApiResponse
-import lf.h_2
+import com.google.gson.JsonArray
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -19,7 +19,7 @@ interface MallApi {
     suspend fun getAccessRecordList(
         @Query("page") page: Int,
         @Query("limit") limit: Int
-    ): ApiResponse<List<Map<String, h_2>>>
+    ): ApiResponse<List<Map<String, JsonArray>>>
 
     // 删除访问记录
     @FormUrlEncoded

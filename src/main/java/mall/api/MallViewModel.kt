@@ -16,7 +16,7 @@ class MallViewModel : BaseNetworkApi() {
          * Created on first use; the base URL read then is kept from that point on.
          */
         val api: MallApi by lazy {
-            instance.create(MallApi::class.java, ApiConfig.ServerConfig.getBaseUrl())
+            instance.createApi(MallApi::class.java, ApiConfig.baseUrl)
         }
     }
 

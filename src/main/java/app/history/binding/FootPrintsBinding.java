@@ -42,4 +42,9 @@ public abstract class FootPrintsBinding extends ViewDataBinding {
      */
     public abstract void setFootPrints(@Nullable FootPrints FootPrints);
 
+    @Nullable
+    public FootPrints getFootPrints() {
+        return mFootPrints;
+    }
+
 }

@@ -35,7 +35,7 @@ public class FootPrintsBindingImpl extends FootPrintsBinding  {
     public final LinearLayout rootLayout;
 
     public FootPrintsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, X(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public FootPrintsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed local fields, so Y never marks anything dirty.
@@ -46,19 +46,19 @@ public class FootPrintsBindingImpl extends FootPrintsBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvDate.setTag(null);
-        h0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 0x2L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,16 @@ public class FootPrintsBindingImpl extends FootPrintsBinding  {
     }
 
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BindingIds.footPrints == variableId) {
+            setFootPrints((FootPrints) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -81,11 +90,11 @@ public class FootPrintsBindingImpl extends FootPrintsBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingIds.ViewModel);
-        super.c0();
+        super.requestRebind();
     }
 
     @Override
-    public void z() {
+    public void executeBindings() {
         long flags;
         // Flags are copied and cleared under the lock, so a change made during this pass is kept
         // for the next one.

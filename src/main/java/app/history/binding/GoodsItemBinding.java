@@ -47,4 +47,9 @@ public abstract class GoodsItemBinding extends ViewDataBinding {
      */
     public abstract void setGoods(@Nullable Goods Goods);
 
+    @Nullable
+    public Goods getGoods() {
+        return mGoods;
+    }
+
 }

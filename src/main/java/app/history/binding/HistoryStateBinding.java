@@ -54,4 +54,9 @@ public abstract class HistoryStateBinding extends ViewDataBinding {
      */
     public abstract void setViewState(@Nullable FootPrintsViewModel viewState);
 
+    @Nullable
+    public FootPrintsViewModel getViewState() {
+        return mViewState;
+    }
+
 }

@@ -43,7 +43,7 @@ public class HistoryStateBindingImpl extends HistoryStateBinding {
     public final LinearLayout rootLayout;
 
     public HistoryStateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, X(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public HistoryStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 observed local fields are edit mode (0) and count text (1), matching the cases in
@@ -60,20 +60,20 @@ public class HistoryStateBindingImpl extends HistoryStateBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvTitle.setTag(null);
-        h0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x8 lies in both masks used in z, so the next pass refreshes every bound view.
             this.mDirtyFlags = 0x8L;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,7 +83,16 @@ public class HistoryStateBindingImpl extends HistoryStateBinding {
     }
 
     @Override
-    public boolean Y(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BindingIds.viewState == variableId) {
+            setViewState((FootPrintsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeState((BooleanLiveData) object, fieldId);
@@ -120,11 +129,11 @@ public class HistoryStateBindingImpl extends HistoryStateBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BindingIds.EnvText);
-        super.c0();
+        super.requestRebind();
     }
 
     @Override
-    public void z() {
+    public void executeBindings() {
         long flags;
         // Flags are copied and cleared under the lock, so changes that arrive during this pass set
         // fresh bits for the next one.
@@ -146,9 +155,9 @@ public class HistoryStateBindingImpl extends HistoryStateBinding {
                 }
                 // Gives local field 0, the one Y routes to onChangeState, the current edit-mode
                 // data, even when it is null.
-                k0(0, state);
+                updateLiveDataRegistration(0, state);
 
-                boolean stateBoolean = e0(state != null ? state.getValue() : null);
+                boolean stateBoolean = safeUnbox(state != null ? state.getValue() : null);
                 // 0x10 and 0x20 record which branch was taken; nothing later in this pass reads
                 // them.
                 if((flags & 0xdL) != 0) {
@@ -173,7 +182,7 @@ public class HistoryStateBindingImpl extends HistoryStateBinding {
                 if (vm != null) {
                     title = vm.getCountText();
                 }
-                k0(1, title);
+                updateLiveDataRegistration(1, title);
 
             // With no model or no count data the title is set to null.
             if (title != null) {

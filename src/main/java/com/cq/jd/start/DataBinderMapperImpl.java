@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.cq.jd.collect.DataBinderMapperImpl());
     // Not yet built: result.add(new com.cq.jd.coupon.DataBinderMapperImpl());
     result.add(new com.cq.jd.goods.DataBinderMapperImpl());
-    // Not yet built: result.add(new com.cq.jd.history.DataBinderMapperImpl());
+    result.add(new com.cq.jd.history.DataBinderMapperImpl());
     // Not yet built: result.add(new com.cq.jd.im.DataBinderMapperImpl());
     result.add(new com.cq.jd.map.DataBinderMapperImpl());
     // Not yet built: result.add(new com.cq.jd.message.DataBinderMapperImpl());

@@ -11,9 +11,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.history.FootPrintsDao;
-import history.FootPrintsDaoImpl;
+import app.history.FootPrintsDaoImpl;
 import app.history.RemoteKeysDao;
-import history.RemoteKeysDaoImpl;
+import app.history.RemoteKeysDaoImpl;
 
 import java.util.Arrays;
 import java.util.HashMap;

@@ -4,7 +4,7 @@ import compat.ContextColorCompat
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import commonbinding.DialogDeleteConfirmBinding
+import dialogbinding.CenterHintDialogBinding
 import com.common.library.dialog.BaseCenterHintDialog
 import com.cq.jd.history.R
 
@@ -29,19 +29,19 @@ class DeleteConfirmDialog(context: Context, content: String, onConfirm: (() -> U
         super.bindViews()
         // getBinding returns null when the popup view was not inflated through data binding; then
         // no text or click handlers are set.
-        DataBindingUtil.getBinding<DialogDeleteConfirmBinding>(this.popupImplView)?.run {
-            this.tvCancel.text = this@DeleteConfirmDialog.cancel
-            this.tvConfirm.text = this@DeleteConfirmDialog.confirm
+        DataBindingUtil.bind<CenterHintDialogBinding>(this.popupImplView)?.run {
+            this.cancelText.text = this@DeleteConfirmDialog.cancel
+            this.confirmText.text = this@DeleteConfirmDialog.confirm
             // The red button runs the confirm callback, the other one only dismisses
-            this.tvCancel.setOnClickListener {
+            this.cancelText.setOnClickListener {
                 onConfirmClick(it)
             }
-            this.tvCancel.setTextColor(ContextColorCompat.getColor(context, R.color.color_red))
-            this.tvConfirm.setOnClickListener {
+            this.cancelText.setTextColor(ContextColorCompat.getColor(context, R.color.color_red))
+            this.confirmText.setOnClickListener {
                 onCancelClick(it)
             }
-            this.tvConfirm.setTextColor(ContextColorCompat.getColor(context, R.color.color_132))
-            this.tvContent.text = this@DeleteConfirmDialog.content
+            this.confirmText.setTextColor(ContextColorCompat.getColor(context, R.color.color_132))
+            this.contentText.text = this@DeleteConfirmDialog.content
         }
     }
 }

@@ -8,10 +8,11 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.cq.jd.history.R
 import com.cq.jd.history.bean.FootPrints
+import com.cq.jd.offline.search.BasePagingActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.adapter.BasePagingDataAdapter
 import app.history.binding.HistoryStateBinding
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import footprints.FootPrintsViewModel
 
 @Route(path = "/history/footprints")
@@ -23,7 +24,7 @@ class FootPrintsActivity :
         // The count is rebuilt over every loaded goods item on each event. Goods sharing the id
         // flip together: with 2 checked and one more toggled, 3 is reported.
         var checkedCount = 0
-        adapter.pagingData.list.forEach { footPrints ->
+        pagingAdapter.snapshot().items.forEach { footPrints ->
             footPrints.goods?.forEach { goods ->
                 if (goods.id == id) {
                     goods.isChecked = !goods.isChecked
@@ -42,20 +43,20 @@ class FootPrintsActivity :
 
     private fun onDeleteClick(view: View) {
         // An empty tip text is taken to mean nothing is selected.
-        if (viewModel.selectedCountTip.value.isEmpty()) {
+        if (viewModel.countText.value.isNullOrEmpty()) {
             ToastUtils.showShort("请先选择需要删除的足迹")
             return
         }
-        PopupFactory.PopupBuilder(this)
+        XPopup.Builder(this)
             .asCustom(DeleteConfirmDialog(this, "确定删除足迹吗？") {
                 // The whole loaded list is passed, not only checked goods.
-                viewModel.removeFootPrints(pagingAdapter.pagingData.list)
+                viewModel.removeFootPrints(pagingAdapter.snapshot().items)
             })
             .show()
     }
 
     private fun onClearClick(view: View) {
-        PopupFactory.PopupBuilder(this)
+        XPopup.Builder(this)
             .asCustom(DeleteConfirmDialog(this, "确定清空足迹吗？") {
                 viewModel.clearFootPrints()
             })
@@ -75,16 +76,16 @@ class FootPrintsActivity :
 
     override fun initWidget(bundle: Bundle?) {
         super.initWidget(bundle)
-        titleBar?.setBackgroundColor(Color.RED)
-        findTitleView("我的足迹")?.setTextColor(Color.WHITE)
+        toolView?.setBackgroundColor(Color.RED)
+        setTitle("我的足迹")?.setTextColor(Color.WHITE)
         // A null result means the white color below is skipped.
-        val manageView = addRightTextView("管理", true) {
+        val manageView = setRightText("管理", true) {
             onManageClick(it)
         }
         manageView?.setTextColor(Color.WHITE)
 
         // The white back icon is set only when backIcon is an ImageView.
-        val backView = backIcon as? ImageView
+        val backView = backButton as? ImageView
         backView?.setImageResource(R.mipmap.base_icon_back_white)
         binding.tvDelete.setOnClickListener {
             onDeleteClick(it)

@@ -57,7 +57,7 @@ class FootPrintsAdapter(private val viewModel: FootPrintsViewModel
                 // shows only its own goods list.
                 it.layoutManager = NonScrollingGridLayoutManager(holder.itemView.context)
                 val adapter = FootprintsAdapter(viewModel)
-                adapter.setGoodsList(goods)
+                adapter.goodsList = goods
                 // Platform 1 opens the online detail page with the id as a String under "goodId";
                 // any other platform opens the offline page with an Int under "goodsId".
                 adapter.itemClickListener = {holder ->

@@ -62,11 +62,23 @@ abstract class BasePagingActivity<T : Any, VM : BasePagingViewModel<T>, B : View
             // The spinner stops once a refresh is no longer loading.
             pagingAdapter.loadStateFlow.collectLatest {
                 if (it.refresh !is LoadState.Loading) refreshLayout?.isRefreshing = false
+                // A page with a state layout shows its list once the first load has ended.
+                if (it.refresh !is LoadState.Loading) stateLayout?.showContent()
             }
         }
     }
 
     override fun initData() {
+    }
+
+    /**
+     * Subscriptions of the page (event bus and the like), made with the other observers.
+     */
+    open fun observeEvents() {}
+
+    override fun initObservers() {
+        super.initObservers()
+        observeEvents()
     }
 
     override fun loadData() {
