@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cq.jd.goods.detail.GoodsDetailActivity
 import org.json.JSONArray
@@ -62,9 +63,9 @@ class FootPrintsTest : AppTest() {
     }
 
     private fun goodsShown(screen: FootPrintsActivity): Int {
-        val days = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        val days = screen.findViewById<RecyclerView>(com.cq.jd.history.R.id.recyclerView)!!
         return (0 until days.childCount).sumOf {
-            days.getChildAt(it).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0
+            days.getChildAt(it).findViewById<RecyclerView>(com.cq.jd.history.R.id.recyclerView)?.adapter?.itemCount ?: 0
         }
     }
 
