@@ -2281,6 +2281,19 @@ def recharge_status(params, headers):
     return {"pay_status": user_recharge(current_user(headers), params.get("trade_no", ""))["pay_status"]}
 
 
+# --- Mine: bank cards, YH coin and points (J52, J53) ---------------------------
+
+@route("POST", "/foreign/payment.Bank/bank_list")
+def support_banks(params, headers):
+    """The banks a card can be bound at (support_banks), open ones only (status 1), of one list:
+    type 3 for the consumer (express) card, 2 for the settlement account."""
+    current_user(headers)
+    kind = params.get("type", "")
+    if kind not in ("2", "3"):
+        raise ApiError(400, "type must be 2 or 3")
+    return [b for b in STATE.get("support_banks", []) if str(b["type"]) == kind and int(b["status"]) == 1]
+
+
 @route("GET", "/__admin/state")
 def admin_get_state(params, headers):
     return STATE

@@ -19,6 +19,9 @@ class SupportBankViewModel(application: Application) : BaseViewModel(application
     //Edit PageKey
     var pageKey = StringLiveData()
 
+    // The result event key ends with this code (set by the screen from its extra)
+    val requestCode = StringLiveData()
+
     //EditType
     var bankType = BooleanLiveData()
 
@@ -29,7 +32,7 @@ class SupportBankViewModel(application: Application) : BaseViewModel(application
     val filteredBanks = MutableLiveData<List<SupportBankBean>>()
 
     // 加载状态
-    val loadState = IntLiveData()
+    val listState = IntLiveData()
 
     //加载数据（）
     fun loadData() {
@@ -39,17 +42,17 @@ class SupportBankViewModel(application: Application) : BaseViewModel(application
                 // Unset bankType counts as false, so the list type sent is "2" unless bankType is
                 // exactly true.
                 val type = if (bankType.value == true) "3" else "2"
-                FeedbackApiHolder.getApi().getSupportBankList(type)
+                FeedbackApiHolder.service.getSupportBankList(type)
             },
             {
                 // 1 marks a delivered list; the last callback sets 2 instead.
-                loadState.value = 1
+                listState.value = 1
                 // banks must be set before filterBanks(), which reads banks.value.
                 banks.value = it;
                 // 加载完成后立即执行筛选
                 filterBanks()
-            }, null, {
-                loadState.value = 2
+            }, error = {
+                listState.value = 2
             })
     }
 

@@ -55,4 +55,9 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable SupportBankViewModel viewModel);
+
+  @Nullable
+  public SupportBankViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -65,7 +65,7 @@ import app.mine.databinding.RecyclerStateBindingImpl;
 // Not yet built: import app.mine.databinding.SystemSettingsActivityBinding;
 // Not yet built: import app.mine.databinding.TagNameBinding;
 // Not yet built: import app.mine.databinding.TitleDesSignBinding;
-// Not yet built: import app.mine.databinding.ToolbarBindingImpl;
+import app.mine.databinding.ToolbarBindingImpl;
 import app.mine.databinding.TwoLineBaseBinding;
 // Not yet built: import app.mine.databinding.TwoOptionItemBinding;
 // Not yet built: import app.mine.databinding.UserInfoBinding;
@@ -117,7 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.mine_activity_recommend, 21);
     layoutIds.put(R.layout.mine_activity_result_status, 22);
     // Not yet built: layoutIds.put(R.layout.mine_activity_score_history, 23);
-    // Not yet built: layoutIds.put(R.layout.mine_activity_support_manager, 24);
+    layoutIds.put(R.layout.mine_activity_support_manager, 24);
     layoutIds.put(R.layout.mine_activity_system_settings, 25);
     layoutIds.put(R.layout.mine_activity_task_today, 26);
     layoutIds.put(R.layout.mine_activity_wallet, 27);
@@ -398,7 +398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  24: {
         if ("layout/mine_activity_support_manager_0".equals(tag)) {
-          // Not yet built: return new ToolbarBindingImpl(component, view);
+          return new ToolbarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_support_manager is invalid. Received: " + tag);
       }
@@ -681,7 +681,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/mine_activity_recommend_0", R.layout.mine_activity_recommend);
       tagToLayoutId.put("layout/mine_activity_result_status_0", R.layout.mine_activity_result_status);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_score_history_0", R.layout.mine_activity_score_history);
-      // Not yet built: tagToLayoutId.put("layout/mine_activity_support_manager_0", R.layout.mine_activity_support_manager);
+      tagToLayoutId.put("layout/mine_activity_support_manager_0", R.layout.mine_activity_support_manager);
       tagToLayoutId.put("layout/mine_activity_system_settings_0", R.layout.mine_activity_system_settings);
       tagToLayoutId.put("layout/mine_activity_task_today_0", R.layout.mine_activity_task_today);
       tagToLayoutId.put("layout/mine_activity_wallet_0", R.layout.mine_activity_wallet);

@@ -23,7 +23,7 @@ class SupportBankListFragment : BaseViewFragment<VerticalRefreshBindingBase>(R.l
                 val item = getItem(i)
                 // The event key carries the request code, so only a listener for the same code
                 // gets the bank. An empty code gives plain "bind_support_bank".
-                LiveEventBus.get("bind_support_bank${viewModel.requestCode.value}")
+                LiveEventBus.get<SupportBankBean>("bind_support_bank${viewModel.requestCode.value}")
                     .post(item)
                 // The screen closes right after posting, so each opening yields at most one
                 // selection.
@@ -67,7 +67,7 @@ class SupportBankListFragment : BaseViewFragment<VerticalRefreshBindingBase>(R.l
 
     override fun createObserver() {
         viewModel.filteredBanks.observe(this) { onListChanged(it) }
-        viewModel.loadState.observe(this) { onStateChanged(it) }
+        viewModel.listState.observe(this) { onStateChanged(it) }
     }
 
     override fun getBaseViewModel(): BaseViewModel {

@@ -48,7 +48,7 @@ class SupportBankManagerActivity :
         viewModel.filterBanks()
     }
 
-    override fun getBaseViewModel(): BaseViewModel {
+    override val baseViewModel: BaseViewModel get() {
         return viewModel
     }
 
