@@ -2294,6 +2294,56 @@ def support_banks(params, headers):
     return [b for b in STATE.get("support_banks", []) if str(b["type"]) == kind and int(b["status"]) == 1]
 
 
+def express_cards(user):
+    """The user's consumer (express) cards: those of bank_cards that are not settlement accounts."""
+    return [c for c in STATE.get("bank_cards", []) if str(c["user_id"]) == str(user["id"])
+            and c.get("kind", "express") == "express"]
+
+
+def check_paycode(user, params):
+    if not params.get("paycode"):
+        raise ApiError(400, "请输入支付密码")
+    if params["paycode"] != user.get("pay_password"):
+        raise ApiError(400, "支付密码错误")
+
+
+@route("POST", "/foreign/bankpay.BankCard/bank_list")
+def user_bank_list(params, headers):
+    """The user's consumer card (express) and settlement account (settlement), each null when
+    there is none."""
+    user = current_user(headers)
+    express = express_cards(user)
+    settlement = [c for c in STATE.get("bank_cards", []) if str(c["user_id"]) == str(user["id"])
+                  and c.get("kind") == "settlement"]
+    return {"express": express[0] if express else None, "settlement": settlement[0] if settlement else None}
+
+
+@route("POST", "/foreign/bankpay.BankCard/bank_del")
+def delete_bank_card(params, headers):
+    """Unbinds the user's consumer card, with the pay password (paycode)."""
+    user = current_user(headers)
+    check_paycode(user, params)
+    cards = express_cards(user)
+    if not cards:
+        raise ApiError(400, "没有可解绑的银行卡")
+    STATE["bank_cards"].remove(cards[0])
+    return Reply(None, "解绑成功")
+
+
+@route("POST", "/foreign/bankpay.member/member_settleaccount_del")
+def delete_settle_account(params, headers):
+    """Unbinds the user's settlement account settle_account_id, with the pay password (paycode)."""
+    user = current_user(headers)
+    check_paycode(user, params)
+    card = next((c for c in STATE.get("bank_cards", []) if str(c["user_id"]) == str(user["id"])
+                 and c.get("kind") == "settlement"
+                 and str(c.get("settlement_id")) == str(params.get("settle_account_id", ""))), None)
+    if card is None:
+        raise ApiError(400, "结算账户不存在")
+    STATE["bank_cards"].remove(card)
+    return Reply(None, "解绑成功")
+
+
 @route("GET", "/__admin/state")
 def admin_get_state(params, headers):
     return STATE

@@ -50,9 +50,9 @@ class AddBankViewModel(application: Application) : BaseViewModel(application) {
         // When isLoading is false the loading text passed is null.
         CoroutineUtils.launchRequest<List<SupportCityBean>>(
             vm = this,
-            loading = if(isLoading) "加载中..." else null,
-            call = {
-                FeedbackApiHolder.getService().getBankCityList()
+            loadingMessage = if(isLoading) "加载中..." else null,
+            request = {
+                FeedbackApiHolder.service.getBankCityList()
             },
             success = { bean ->
                 cityList.setValue(bean)
@@ -73,20 +73,20 @@ class AddBankViewModel(application: Application) : BaseViewModel(application) {
         // Checks run in order and the first failure shows its toast and returns, so no request is
         // sent with missing fields.
         if(bankNumber.value.isBlank()){
-            toastMessage().setValue("请输入银行卡号")
+            toastMessage.setValue("请输入银行卡号")
             return
         }
         if(selectedBank.value == null ){
-            toastMessage().setValue("请选择银行名称")
+            toastMessage.setValue("请选择银行名称")
             return
         }
         if(selectedProvince.value == null || selectedArea.value == null){
-            toastMessage().setValue("请选择银城市")
+            toastMessage.setValue("请选择银城市")
             return
         }
 
         if(phone.value.isBlank()){
-            toastMessage().setValue("请输入正确的手机号")
+            toastMessage.setValue("请输入正确的手机号")
             return
         }
 
@@ -103,9 +103,9 @@ class AddBankViewModel(application: Application) : BaseViewModel(application) {
         map["area_name"] = selectedArea.value!!.name
         CoroutineUtils.launchRequest<BindCodeBean>(
             vm = this,
-            loading = "发送中...",
-            call = {
-                FeedbackApiHolder.getService().confirmAddBankCard(map)
+            loadingMessage = "发送中...",
+            request = {
+                FeedbackApiHolder.service.confirmAddBankCard(map)
             },
             success = { bean ->
                 bindCode.setValue(bean)
@@ -119,24 +119,24 @@ class AddBankViewModel(application: Application) : BaseViewModel(application) {
         // unset, to type 0 (direct settle-account binding without phone or code).
         val type =  if(accountType.value == 0) 1 else  0
         if(bankNumber.value.isBlank()){
-            toastMessage().setValue("请输入银行卡号")
+            toastMessage.setValue("请输入银行卡号")
             return
         }
         if(selectedBank.value == null ){
-            toastMessage().setValue("请选择银行名称")
+            toastMessage.setValue("请选择银行名称")
             return
         }
         if(selectedProvince.value == null || selectedArea.value == null){
-            toastMessage().setValue("请选择银城市")
+            toastMessage.setValue("请选择银城市")
             return
         }
         if(type != 0){
             if(phone.value.isBlank()){
-                toastMessage().setValue("请输入正确的手机号")
+                toastMessage.setValue("请输入正确的手机号")
                 return
             }
             if(code.value.isBlank()){
-                toastMessage().setValue("请输入验证码")
+                toastMessage.setValue("请输入验证码")
                 return
             }
         }
@@ -145,7 +145,7 @@ class AddBankViewModel(application: Application) : BaseViewModel(application) {
             // The id comes from the sendCode response, so sendCode must have succeeded before this
             // confirmation can be sent.
             if(bindCode.value == null){
-                toastMessage().setValue("请先获取验证码")
+                toastMessage.setValue("请先获取验证码")
                 return
             }
             // This request carries only the code and that id; the card details went with sendCode.
@@ -154,9 +154,9 @@ class AddBankViewModel(application: Application) : BaseViewModel(application) {
 
             CoroutineUtils.launchRequest<Any>(
                 vm = this,
-                loading = "绑定中...",
-                call = {
-                    FeedbackApiHolder.getService().confirmBankSmsCode(map)
+                loadingMessage = "绑定中...",
+                request = {
+                    FeedbackApiHolder.service.confirmBankSmsCode(map)
                 },
                 success = {
                     loadingFlag.setValue(true)
@@ -174,9 +174,9 @@ class AddBankViewModel(application: Application) : BaseViewModel(application) {
             map["area_name"] = selectedArea.value!!.name
             CoroutineUtils.launchRequest<Any>(
                 vm = this,
-                loading = "绑定中...",
-                call = {
-                    FeedbackApiHolder.getService().addSettleAccount(map)
+                loadingMessage = "绑定中...",
+                request = {
+                    FeedbackApiHolder.service.addSettleAccount(map)
                 },
                 success = {
                     loadingFlag.setValue(true)

@@ -2,11 +2,11 @@ package app.mine.bank2
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.coroutine.request
+import app.coroutine.launchRequest
 import app.livedata.BooleanLiveData
 import app.viewmodel3.BaseViewModel
-import app.viewmodel3.ViewState
-import app.wallet.WalletRepository
+import com.common.library.ui.ResultState as ViewState
+import app.mine.generated.FeedbackApiHolder
 import com.cq.jd.mine.bean.BankListData
 
 class BankCardMainViewModel(application: Application) : BaseViewModel(application) {
@@ -17,11 +17,11 @@ class BankCardMainViewModel(application: Application) : BaseViewModel(applicatio
      * 获取银行卡列表信息
      */
     fun loadBankCardInfo() {
-        request({ WalletRepository.getApi().userBankList() }, { data: BankListData ->
-            state.value = ViewState.Success
+        launchRequest({ FeedbackApiHolder.service.userBankList() }, { data: BankListData ->
+            loadState.value = ViewState.Success(data)
             bankList.value = data
-        }, onFailed = {
-            state.value = ViewState.Error
+        }, error = {
+            loadState.value = ViewState.Error(it)
         })
     }
 
@@ -35,13 +35,13 @@ class BankCardMainViewModel(application: Application) : BaseViewModel(applicatio
      * 解绑银行卡
      */
     fun unBindBankCard(type: Int, pwd: String) {
-        val param = HashMap<String, Any?>()
+        val param = HashMap<String, Any>()
         param["paycode"] = pwd
         // type 0 unbinds the express card; any other value unbinds the settlement account.
         if (type == 0) {
             // Throws if the list is not loaded or has no express card, so no request is sent then.
             bankList.value!!.express!!
-            request({ WalletRepository.getApi().deleteBankCard(param) }, {
+            launchRequest({ FeedbackApiHolder.service.deleteBankCard(param) }, {
                 unbindState.value = true
                 // Reloads bankList after a successful unbind.
                 loadBankCardInfo()
@@ -51,7 +51,7 @@ class BankCardMainViewModel(application: Application) : BaseViewModel(applicatio
             val settlement = bankList.value!!.settlement!!
             param["member_id"] = settlement.member_id
             param["settle_account_id"] = settlement.settlement_id
-            request({ WalletRepository.getApi().deleteSettleAccount(param) }, {
+            launchRequest({ FeedbackApiHolder.service.deleteSettleAccount(param) }, {
                 settlementState.value = true
                 loadBankCardInfo()
             })

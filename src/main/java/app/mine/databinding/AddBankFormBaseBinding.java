@@ -54,6 +54,14 @@ public abstract class AddBankFormBaseBinding extends ViewDataBinding {
         this.submitText = submitText;
     }
 
+    public AddBankActivity.BankActionHandler getActions() {
+        return mActions;
+    }
+
+    public AddBankViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setActions(AddBankActivity.BankActionHandler actions);
 
     public abstract void setViewModel(AddBankViewModel viewModel);

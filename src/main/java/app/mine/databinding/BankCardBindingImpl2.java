@@ -96,7 +96,7 @@ public class BankCardBindingImpl2 extends StatefulMineBinding {
 
     @Override
     public void setViewModel(@Nullable app.mine.bank2.BankCardMainViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.util.List;
 // Not yet built: import app.mine.databinding.AddressItemBinding;
 // Not yet built: import app.mine.databinding.BalanceHistoryBinding;
 // Not yet built: import app.mine.databinding.BankCardBindingImpl;
-// Not yet built: import app.mine.databinding.BankCardBindingImpl2;
+import app.mine.databinding.BankCardBindingImpl2;
 import app.mine.databinding.BaseBillGoodBinding;
 import app.mine.databinding.BaseMineItemBinding;
 // Not yet built: import app.mine.databinding.BfListBinding;
@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.mine_activity_auth, 5);
     layoutIds.put(R.layout.mine_activity_auth_cancel, 6);
     layoutIds.put(R.layout.mine_activity_balance_list, 7);
-    // Not yet built: layoutIds.put(R.layout.mine_activity_bank_card_main, 8);
+    layoutIds.put(R.layout.mine_activity_bank_card_main, 8);
     layoutIds.put(R.layout.mine_activity_bf_center, 9);
     layoutIds.put(R.layout.mine_activity_bill_detail, 10);
     layoutIds.put(R.layout.mine_activity_comment_list_index, 11);
@@ -301,7 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This layout builds BankCardBindingImpl2, while index 43 builds the separate
         // BankCardBindingImpl. The two are tied to different layouts and cannot be swapped.
         if ("layout/mine_activity_bank_card_main_0".equals(tag)) {
-          // Not yet built: return new BankCardBindingImpl2(component, view);
+          return new BankCardBindingImpl2(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_bank_card_main is invalid. Received: " + tag);
       }
@@ -665,7 +665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/mine_activity_auth_0", R.layout.mine_activity_auth);
       tagToLayoutId.put("layout/mine_activity_auth_cancel_0", R.layout.mine_activity_auth_cancel);
       tagToLayoutId.put("layout/mine_activity_balance_list_0", R.layout.mine_activity_balance_list);
-      // Not yet built: tagToLayoutId.put("layout/mine_activity_bank_card_main_0", R.layout.mine_activity_bank_card_main);
+      tagToLayoutId.put("layout/mine_activity_bank_card_main_0", R.layout.mine_activity_bank_card_main);
       tagToLayoutId.put("layout/mine_activity_bf_center_0", R.layout.mine_activity_bf_center);
       tagToLayoutId.put("layout/mine_activity_bill_detail_0", R.layout.mine_activity_bill_detail);
       tagToLayoutId.put("layout/mine_activity_comment_list_index_0", R.layout.mine_activity_comment_list_index);

@@ -34,7 +34,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/mine/address_manager", RouteMeta.build(RouteType.ACTIVITY, AddressManagerActivity.class, "/mine/address_manager", "mine", new HashMap<String, Integer>() {{put("requestCode", 3); put("type", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine/auth", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.mine.auth.AuthActivity.class, "/mine/auth", "mine", null, -1, Integer.MIN_VALUE));
-    // Not yet built: atlas.put("/mine/bank_list_manager", RouteMeta.build(RouteType.ACTIVITY, BankCardMainActivity.class, "/mine/bank_list_manager", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/bank_list_manager", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.mine.bank.list.BankCardMainActivity.class, "/mine/bank_list_manager", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/bill_detail", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.mine.bill.BillDetailActivity.class, "/mine/bill_detail", "mine", new HashMap<String, Integer>() {{put("orderId", 8); put("type", 8); put("tid", 8); }}, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/mine/bill_score_detail", RouteMeta.build(RouteType.ACTIVITY, ScoreDetailActivity.class, "/mine/bill_score_detail", "mine", new HashMap<String, Integer>() {{put("orderId", 8); put("type", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine/bind_support_bank", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.mine.thirdbankmanager.SupportBankManagerActivity.class, "/mine/bind_support_bank", "mine", new HashMap<String, Integer>() {{put("requestCode", 8); put("xfk", 0); }}, -1, Integer.MIN_VALUE));

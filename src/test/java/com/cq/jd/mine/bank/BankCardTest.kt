@@ -1,6 +1,18 @@
 package com.cq.jd.mine.bank
 
+import android.app.Activity
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.mine.databinding.StatefulMineBinding
+import com.common.library.widget.PasswordView
+import com.cq.jd.mine.bank.list.BankCardMainActivity
+import com.luck.picture.lib.utils.DoubleUtils
+import com.lxj.xpopup.core.BasePopupView
+import org.json.JSONObject
+import testsupport.Backend
+import testsupport.latestToastText
 import androidx.recyclerview.widget.RecyclerView
 import app.mine.databinding.ToolbarBinding
 import com.alibaba.android.arouter.launcher.ARouter
@@ -30,6 +42,59 @@ class BankCardTest : AppTest() {
         if (cls.isInstance(view)) return cls.cast(view)
         if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), cls)?.let { return it }
         return null
+    }
+
+    private fun View.tapSafely() {
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000L)
+        performClick()
+    }
+
+    private fun ViewGroup.viewWithText(text: String): View {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text && v.isShown -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return find(this) ?: throw AssertionError("no \"$text\" in ${visibleTexts(this)}")
+    }
+
+    private fun popup(activity: Activity): ViewGroup {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        waitUntil { (0 until content.childCount).any { content.getChildAt(it) is BasePopupView && content.getChildAt(it).isShown } }
+        return (0 until content.childCount).map { content.getChildAt(it) }.last { it is BasePopupView && it.isShown } as ViewGroup
+    }
+
+    private fun storedCards(): Int =
+        JSONObject(Backend.state("{}")).getJSONObject("data").getJSONArray("bank_cards").length()
+
+    private fun unbind(screen: BankCardMainActivity, binding: StatefulMineBinding, password: String) {
+        binding.labelFour.tapSafely()
+        popup(screen).viewWithText("确认解绑").performClick()
+        waitUntil { visibleTexts(popup(screen)).contains("确认解绑银行卡") }
+        val pwd = popup(screen).findViewById<View>(app.resources.getIdentifier("password", "id", app.packageName)) as PasswordView
+        pwd.setText(password)
+    }
+
+    @Test
+    fun theCardIsListedAndUnboundWithThePayPasswordNotWithAWrongOne() {
+        signIn()
+        ARouter.getInstance().build("/mine/bank_list_manager").navigation(app)
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(BankCardMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val binding = screen.mDataBinding
+        waitUntil(30_000) { binding.labelOne.text.toString() == "中国工商银行" }
+        assertEquals("6222020200112233445", binding.labelThree.text.toString())
+        assertEquals(View.VISIBLE, binding.topLayout.visibility)
+        assertEquals(View.GONE, binding.bottomLayout.visibility)
+
+        unbind(screen, binding, "654321")
+        waitUntil { latestToastText() == "支付密码错误" }
+        assertEquals(1, storedCards())
+
+        unbind(screen, binding, "123456")
+        waitUntil { storedCards() == 0 }
+        waitUntil { binding.topLayout.visibility == View.GONE }
+        assertEquals(View.VISIBLE, binding.contentFrame.visibility)
     }
 
     @Test

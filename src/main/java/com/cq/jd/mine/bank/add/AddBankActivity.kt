@@ -10,8 +10,8 @@ import com.cq.jd.mine.bank.address.BottomAddressDialog
 import com.cq.jd.mine.bean.SupportBankBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.mine.databinding.AddBankFormBaseBinding
-import popup.Popups
-import router.RouteLauncher
+import com.lxj.xpopup.XPopup
+import com.alibaba.android.arouter.launcher.ARouter
 
 class AddBankActivity :
     BaseVmActivity<AddBankViewModel, AddBankFormBaseBinding>(R.layout.mine_activity_add_bank_card) {
@@ -49,7 +49,7 @@ class AddBankActivity :
                     if (viewModel.accountType.value == 0) primaryRequestCode else secondaryRequestCode
                 )
             }
-            navigateByPath("/mine/bind_support_bank", bundle)
+            doIntent("/mine/bind_support_bank", bundle)
         }
     }
 
@@ -69,11 +69,11 @@ class AddBankActivity :
         }
         // Submit is enabled only for type 0. Type 1 fills the phone from the user service.
         viewModel.accountType.observe(this) {
-            dataBinding.formBinding.submitButton.isEnabled = it != null && it == 0
+            dataBinding.formBinding.tvCardNumber.isEnabled = it != null && it == 0
             if (it != null && it == 1) {
-                RouteLauncher.getInstance().build("/user/user_info_service").navigation()
+                ARouter.getInstance().build("/user/user_info_service").navigation()
                     .let {
-                        (it as UserService).userInfo
+                        (it as UserService).getUserInfo()
                     }?.run {
                         viewModel.phone.value = this.phone
                     }
@@ -115,8 +115,8 @@ class AddBankActivity :
         super.onUserInfoChanged(info, byNet)
         info?.let {
             viewModel.phone.value = it.phone
-            dataBinding.formBinding.nameEdit.setText(info.name)
-            dataBinding.formBinding.idNumberEdit.setText(info.cret_id)
+            dataBinding.formBinding.tvTittle.setText(info.name)
+            dataBinding.formBinding.tvOpenBank.setText(info.cret_id)
         }
     }
 
@@ -143,7 +143,7 @@ class AddBankActivity :
      * into idNumber, so provinces "A" and "B" give "A-B".
      */
     fun showAddressDialog() {
-        Popups.Builder(this@AddBankActivity)
+        XPopup.Builder(this@AddBankActivity)
             .asCustom(
                 BottomAddressDialog(this@AddBankActivity, viewModel.cityList.value!!) { province, city ->
                     viewModel.selectedProvince.value = province
@@ -151,6 +151,6 @@ class AddBankActivity :
                     viewModel.idNumber.value = "${province.name}-${city.name}"
                 }
             )
-            .H()
+            .show()
     }
 }

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.library.R
 import com.cq.jd.mine.bean.SupportCityBean
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 
 /**
  * Bottom sheet for picking up to four levels: province, city, district, street. The top list holds
@@ -72,46 +72,46 @@ class BottomAddressDialog constructor(
     }
 
     override fun getMaxHeight(): Int {
-        return (h_2.y(context) * 0.85).toInt()
+        return (XPopupUtils.getAppHeight(context) * 0.85).toInt()
     }
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         val viewDataBinding = DataBindingUtil.bind<DialogAddressBinding>(popupImplView)
         viewDataBinding?.run {
-            btnCancel.setOnClickListener {
-                n()
+            close.setOnClickListener {
+                dismiss()
             }
             val selectCities = arrayListOf<SupportCityBean>()
             // The path starts with only the first placeholder, hintCit[0].
             selectCities.add(hintCit[selectCities.size])
 
-            tvHint.apply {
+            hintView.apply {
                 tvHintText = this
             }
-            selectRecyclerView.apply {
+            selectList.apply {
                 layoutManager = LinearLayoutManager(context)
                 adapter = selectAdapter
             }
-            selectAdapter.S(selectCities)
+            selectAdapter.setNewInstance(selectCities)
 
-            unSelectRecyclerView.apply {
+            unSelectList.apply {
                 layoutManager = LinearLayoutManager(context)
                 adapter = unSelectAdapter
             }
-            unSelectAdapter.S(mutableListOf())
+            unSelectAdapter.setNewInstance(mutableListOf())
             // Turning off change animations keeps rows from flickering when the top list is
             // replaced after each pick.
-            selectRecyclerView.itemAnimator?.apply {
+            selectList.itemAnimator?.apply {
                 if (this is SimpleItemAnimator) {
                     this.setSupportsChangeAnimations(false)
                 }
                 if (this is DefaultItemAnimator) {
                     this.setSupportsChangeAnimations(false)
                 }
-                this.w(0)
+                this.changeDuration = 0
             }
-            selectAdapter.X { adapter, view, position ->
+            selectAdapter.setOnItemClickListener { adapter, view, position ->
                 val city = selectAdapter.getItem(position)
                 itemClickPosition = position
                 // Tapping a placeholder does nothing. Tapping a picked level at position 0 to 2
@@ -127,14 +127,14 @@ class BottomAddressDialog constructor(
                         }
 
                         1 -> {
-                            unSelectAdapter.S(arrayListOf())
+                            unSelectAdapter.setNewInstance(arrayListOf())
                             items.add(selectAdapter.getItem(0))
                             items.add(hintCit[1])
                             viewModel.updateCities(city.cities)
                         }
 
                         2 -> {
-                            unSelectAdapter.S(arrayListOf())
+                            unSelectAdapter.setNewInstance(arrayListOf())
                             items.add(selectAdapter.getItem(0))
                             items.add(selectAdapter.getItem(1))
                             items.add(hintCit[2])
@@ -142,21 +142,21 @@ class BottomAddressDialog constructor(
                         }
 
                         else -> {
-                            unSelectAdapter.S(arrayListOf())
+                            unSelectAdapter.setNewInstance(arrayListOf())
                             viewModel.updateCities(city.cities)
                         }
                     }
-                    selectAdapter.S(items)
+                    selectAdapter.setNewInstance(items)
                 }
             }
 
             viewModel.cities.observe(this@BottomAddressDialog) {
-                unSelectAdapter.S(it as MutableList<SupportCityBean>)
+                unSelectAdapter.setNewInstance(it as MutableList<SupportCityBean>)
             }
 
             // The new path is the picked entries with placeholders dropped, followed by the tapped
             // option.
-            unSelectAdapter.X { adapter, view, position ->
+            unSelectAdapter.setOnItemClickListener { adapter, view, position ->
                 val city = unSelectAdapter.getItem(position)
                 val list = mutableListOf<SupportCityBean>()
                 selectAdapter.data.forEach {
@@ -167,15 +167,15 @@ class BottomAddressDialog constructor(
                 list.add(city)
                 // Four entries means every level is picked, so the choice is reported.
                 if (list.size == 4) {
-                    selectAdapter.S(list)
-                    n()
+                    selectAdapter.setNewInstance(list)
+                    dismiss()
                     invokeCallBack(list, city)
                 } else {
                     // The placeholder index equals the number of picks. Province plus city gives
                     // size 2, so hintCit[2] is the district placeholder.
                     list.add(hintCit[list.size])
-                    selectAdapter.S(list)
-                    unSelectAdapter.S(arrayListOf())
+                    selectAdapter.setNewInstance(list)
+                    unSelectAdapter.setNewInstance(arrayListOf())
                     viewModel.updateCities(city.cities)
                 }
             }
@@ -188,7 +188,7 @@ class BottomAddressDialog constructor(
             // city.
             viewModel.empty.observe(this@BottomAddressDialog) {
                 if (it) {
-                    n()
+                    dismiss()
                     val list = selectAdapter.data
                     invokeCallBack(list, if (list.last().isZ) list[list.size - 2] else list.last())
                 }
@@ -219,30 +219,30 @@ class BottomAddressDialog constructor(
         ) {
             val binding = holder.dataBinding
             binding?.run {
-                tvCityName.text = item.name
+                name.text = item.name
                 if (!item.isZ) {
-                    circle.setBackgroundResource(R.drawable.base_shape_circle_yellow_10dp)
-                    topLine.visibility = View.VISIBLE
-                    tvCityName.setTextColor(dialog.resources.getColor(R.color.color_132))
-                    bottomLine.visibility = View.VISIBLE
-                    checkIcon.visibility = View.VISIBLE
+                    dian.setBackgroundResource(R.drawable.base_shape_circle_yellow_10dp)
+                    arrow.visibility = View.VISIBLE
+                    name.setTextColor(dialog.resources.getColor(R.color.color_132))
+                    leftLine.visibility = View.VISIBLE
+                    rightLine.visibility = View.VISIBLE
                 } else {
-                    topLine.visibility = View.VISIBLE
-                    bottomLine.visibility = View.INVISIBLE
-                    circle.setBackgroundResource(R.drawable.base_stroke_circle_yellow_10dp_1)
-                    tvCityName.setTextColor(dialog.resources.getColor(R.color.color_yellow))
-                    checkIcon.visibility = View.INVISIBLE
+                    arrow.visibility = View.VISIBLE
+                    leftLine.visibility = View.INVISIBLE
+                    dian.setBackgroundResource(R.drawable.base_stroke_circle_yellow_10dp_1)
+                    name.setTextColor(dialog.resources.getColor(R.color.color_yellow))
+                    rightLine.visibility = View.INVISIBLE
                     dialog.tvHintText.text = item.name
                 }
 
                 // The first row hides its top connector. The last row hides its bottom connector
                 // only when it is a real pick, because placeholders already hide it.
                 if (holder.layoutPosition == 0) {
-                    topLine.visibility = View.INVISIBLE
+                    arrow.visibility = View.INVISIBLE
                 }
                 if (holder.layoutPosition == data.size - 1) {
                     if (!item.isZ) {
-                        bottomLine.visibility = View.INVISIBLE
+                        leftLine.visibility = View.INVISIBLE
                     }
                 }
             }

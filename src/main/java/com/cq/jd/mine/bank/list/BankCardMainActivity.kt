@@ -14,6 +14,7 @@ import com.cq.jd.mine.R
 import com.cq.jd.mine.bank.add.AddBankActivity
 import com.cq.jd.mine.bean.BankListData
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.XPopup
 
 /**
  * ARouter opens this screen by this path, so callers must use the same string.
@@ -28,53 +29,53 @@ class BankCardMainActivity : BaseVmActivity<BankCardMainViewModel, StatefulMineB
             bindBankInfo(this, it)
         }
 
-        mDataBinding.empty.setSafeClickListener {
+        mDataBinding.iconOne.setSafeClickListener {
             // Adding a card requires real-name authentication. Users without it go to the auth
             // page instead.
             withUserActivity {
-                if (it.isRealAuth) {
+                if (isRealAuth()) {
                     //实名过了
                     startActivity3(AddBankActivity::class.java)
                 } else {
                     //实名去前往实名
-                    this.navigateByPath("/mine/auth")
+                    doIntent("/mine/auth")
                 }
             }
 
         }
 
         //手动解绑 第一个快递
-        mDataBinding.btnUnBind.setSafeClickListener {
+        mDataBinding.labelFour.setSafeClickListener {
 
             // Unbinding takes two dialogs: a confirmation, then the password. Index 0 is the
             // express card shown in topLayout.
-            mh.a_2.b_2(this)
-                .a(BaseCenterHintDialog(this, "是否解绑该银行卡", "取消", "确认解绑") {
-                    mh.a_2.b_2(this)
-                        .a(InputPwdDialog(this, "", "确认解绑银行卡", onConfirm = { popupB, pwd ->
+            XPopup.Builder(this)
+                .asCustom(BaseCenterHintDialog(this, "是否解绑该银行卡", "取消", "确认解绑") {
+                    XPopup.Builder(this)
+                        .asCustom(InputPwdDialog(this, "", "确认解绑银行卡", callBack = { popupB, pwd ->
                             popupB.dismiss()
                             viewModel.unBindBankCard(0, pwd)
-                        })).H()
+                        })).show()
 
-                }).H()
+                }).show()
 
 
         }
 
         //手动解绑 第2个 货款
-        mDataBinding.btnUnBind1.setSafeClickListener {
+        mDataBinding.labelFive.setSafeClickListener {
 
 
             // This is the same flow for index 1, the settlement card shown in bottomLayout.
-            mh.a_2.b_2(this)
-                .a(BaseCenterHintDialog(this, "是否解绑该银行卡", "取消", "确认解绑") {
-                    mh.a_2.b_2(this)
-                        .a(InputPwdDialog(this, "", "确认解绑银行卡", onConfirm = { popupB, pwd ->
+            XPopup.Builder(this)
+                .asCustom(BaseCenterHintDialog(this, "是否解绑该银行卡", "取消", "确认解绑") {
+                    XPopup.Builder(this)
+                        .asCustom(InputPwdDialog(this, "", "确认解绑银行卡", callBack = { popupB, pwd ->
                             popupB.dismiss()
                             viewModel.unBindBankCard(1, pwd)
-                        })).H()
+                        })).show()
 
-                }).H()
+                }).show()
 
         }
 
