@@ -17,7 +17,7 @@ import java.util.List;
 // Not yet built: import app.mine.databinding.AddressItemBinding;
 // Not yet built: import app.mine.databinding.BalanceHistoryBinding;
 // Not yet built: import app.mine.databinding.BankCardBindingImpl;
-// Not yet built: import app.mine.databinding.BankCardBindingImpl2;
+import app.mine.databinding.BankCardBindingImpl2;
 import app.mine.databinding.BaseBillGoodBinding;
 import app.mine.databinding.BaseMineItemBinding;
 // Not yet built: import app.mine.databinding.BfListBinding;
@@ -65,7 +65,7 @@ import app.mine.databinding.RecyclerStateBindingImpl;
 // Not yet built: import app.mine.databinding.SystemSettingsActivityBinding;
 // Not yet built: import app.mine.databinding.TagNameBinding;
 // Not yet built: import app.mine.databinding.TitleDesSignBinding;
-// Not yet built: import app.mine.databinding.ToolbarBindingImpl;
+import app.mine.databinding.ToolbarBindingImpl;
 import app.mine.databinding.TwoLineBaseBinding;
 // Not yet built: import app.mine.databinding.TwoOptionItemBinding;
 // Not yet built: import app.mine.databinding.UserInfoBinding;
@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.mine_activity_auth, 5);
     layoutIds.put(R.layout.mine_activity_auth_cancel, 6);
     layoutIds.put(R.layout.mine_activity_balance_list, 7);
-    // Not yet built: layoutIds.put(R.layout.mine_activity_bank_card_main, 8);
+    layoutIds.put(R.layout.mine_activity_bank_card_main, 8);
     layoutIds.put(R.layout.mine_activity_bf_center, 9);
     layoutIds.put(R.layout.mine_activity_bill_detail, 10);
     layoutIds.put(R.layout.mine_activity_comment_list_index, 11);
@@ -117,7 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.mine_activity_recommend, 21);
     layoutIds.put(R.layout.mine_activity_result_status, 22);
     // Not yet built: layoutIds.put(R.layout.mine_activity_score_history, 23);
-    // Not yet built: layoutIds.put(R.layout.mine_activity_support_manager, 24);
+    layoutIds.put(R.layout.mine_activity_support_manager, 24);
     layoutIds.put(R.layout.mine_activity_system_settings, 25);
     layoutIds.put(R.layout.mine_activity_task_today, 26);
     layoutIds.put(R.layout.mine_activity_wallet, 27);
@@ -301,7 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This layout builds BankCardBindingImpl2, while index 43 builds the separate
         // BankCardBindingImpl. The two are tied to different layouts and cannot be swapped.
         if ("layout/mine_activity_bank_card_main_0".equals(tag)) {
-          // Not yet built: return new BankCardBindingImpl2(component, view);
+          return new BankCardBindingImpl2(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_bank_card_main is invalid. Received: " + tag);
       }
@@ -398,7 +398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  24: {
         if ("layout/mine_activity_support_manager_0".equals(tag)) {
-          // Not yet built: return new ToolbarBindingImpl(component, view);
+          return new ToolbarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_support_manager is invalid. Received: " + tag);
       }
@@ -665,7 +665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/mine_activity_auth_0", R.layout.mine_activity_auth);
       tagToLayoutId.put("layout/mine_activity_auth_cancel_0", R.layout.mine_activity_auth_cancel);
       tagToLayoutId.put("layout/mine_activity_balance_list_0", R.layout.mine_activity_balance_list);
-      // Not yet built: tagToLayoutId.put("layout/mine_activity_bank_card_main_0", R.layout.mine_activity_bank_card_main);
+      tagToLayoutId.put("layout/mine_activity_bank_card_main_0", R.layout.mine_activity_bank_card_main);
       tagToLayoutId.put("layout/mine_activity_bf_center_0", R.layout.mine_activity_bf_center);
       tagToLayoutId.put("layout/mine_activity_bill_detail_0", R.layout.mine_activity_bill_detail);
       tagToLayoutId.put("layout/mine_activity_comment_list_index_0", R.layout.mine_activity_comment_list_index);
@@ -681,7 +681,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/mine_activity_recommend_0", R.layout.mine_activity_recommend);
       tagToLayoutId.put("layout/mine_activity_result_status_0", R.layout.mine_activity_result_status);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_score_history_0", R.layout.mine_activity_score_history);
-      // Not yet built: tagToLayoutId.put("layout/mine_activity_support_manager_0", R.layout.mine_activity_support_manager);
+      tagToLayoutId.put("layout/mine_activity_support_manager_0", R.layout.mine_activity_support_manager);
       tagToLayoutId.put("layout/mine_activity_system_settings_0", R.layout.mine_activity_system_settings);
       tagToLayoutId.put("layout/mine_activity_task_today_0", R.layout.mine_activity_task_today);
       tagToLayoutId.put("layout/mine_activity_wallet_0", R.layout.mine_activity_wallet);

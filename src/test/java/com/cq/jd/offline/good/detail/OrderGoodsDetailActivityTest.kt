@@ -74,6 +74,8 @@ class OrderGoodsDetailActivityTest : AppTest() {
     @Test
     fun showsTheGoodsPutsTheChosenSpecIntoTheStoreCartAndFollowsIt() {
         signIn()
+        // the seed's store follows of this user are not wanted here
+        Backend.state("""{"store_follows": []}""")
         val page = open(1)
         val texts = visibleTexts(page.window.decorView)
         assertTrue(texts.toString(), "98.00" in texts && "文三路老火锅" in texts && "精选牛肉，现切现涮" in texts)
