@@ -46,6 +46,8 @@ abstract class AppTest {
         // restarts with each test: a new process has clicked nothing yet
         Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime")
             .apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        // the user manager keeps its main-thread handler and context: a new process makes its own
+        Class.forName("app.user.UserManager").getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val stack = ActivityStackManager.getInstance()
         while (true) stack.removeActivity(stack.currentActivity() ?: break)
         clearAppState()
