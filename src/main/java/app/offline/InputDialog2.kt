@@ -32,13 +32,13 @@ class InputDialog2(ctx: Context,private val title: String="标题", val cancelAc
 
         //将属性设置给窗体
         window.setAttributes(lp)
-        dialog.findViewById<View>(R.id.dialog_cancel).setSafeClickListener {
+        dialog.findViewById<View>(R.id.dialog_cancel)!!.setSafeClickListener {
             // cancelAction runs before the dialog closes.
             cancelAction()
             dialog.dismiss()
         }
-        dialog.findViewById<View>(R.id.dialog_submit).setSafeClickListener {
-            val value = dialog.findViewById<EditText>(R.id.dialog_ed).text.toString()
+        dialog.findViewById<View>(R.id.dialog_submit)!!.setSafeClickListener {
+            val value = dialog.findViewById<EditText>(R.id.dialog_ed)!!.text.toString()
             // A false result from submitAction keeps the dialog open, so the caller can reject the
             // input.
             if (submitAction(value)) {
@@ -46,7 +46,7 @@ class InputDialog2(ctx: Context,private val title: String="标题", val cancelAc
             }
         }
         dialog.apply {
-            findViewById<TextView>(R.id.dialog_title).setText(title)
+            findViewById<TextView>(R.id.dialog_title)!!.setText(title)
         }
 
     }

@@ -1,7 +1,7 @@
 package order.refund2
 
 import android.app.Application
-import app.coroutine.launchIO
+import app.coroutine.launchRequest
 import app.offline.api.MallServiceHolder
 import app.viewmodel3.BaseViewModel
 import com.cq.jd.offline.entities.OrderGood
@@ -10,15 +10,15 @@ class OrderRefundSelectViewModel(app: Application) : BaseViewModel(app) {
 
     /**
      * Loads the order's refundable goods; block gets them on success, and a failure's message is
-     * posted to baseLiveData.
+     * posted to toastMessage.
      */
     fun loadOrderDetail(orderId: String, block: (List<OrderGood>) -> Unit) {
-        launchIO({
+        launchRequest({
             MallServiceHolder.api.refundGoods(orderId)
-        }, onSuccess = {
+        }, success = {
             block(it)
-        }, onFailure = {
-            baseLiveData.value = it.msg
-        }, msg = "加载中...")
+        }, error = {
+            toastMessage.value = it.msg
+        }, loadingMessage = "加载中...")
     }
 }

@@ -233,14 +233,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.off_activity_notice_detal, LAYOUT_OFFACTIVITYNOTICEDETAL);
     LAYOUT_IDS.put(R.layout.off_activity_order_comment, LAYOUT_OFFACTIVITYORDERCOMMENT);
     LAYOUT_IDS.put(R.layout.off_activity_order_confirm, LAYOUT_OFFACTIVITYORDERCONFIRM);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_order_customer_service, LAYOUT_OFFACTIVITYORDERCUSTOMERSERVICE);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_order_customer_service_detail, LAYOUT_OFFACTIVITYORDERCUSTOMERSERVICEDETAIL);
+    LAYOUT_IDS.put(R.layout.off_activity_order_customer_service, LAYOUT_OFFACTIVITYORDERCUSTOMERSERVICE);
+    LAYOUT_IDS.put(R.layout.off_activity_order_customer_service_detail, LAYOUT_OFFACTIVITYORDERCUSTOMERSERVICEDETAIL);
     LAYOUT_IDS.put(R.layout.off_activity_order_detail, LAYOUT_OFFACTIVITYORDERDETAIL);
     LAYOUT_IDS.put(R.layout.off_activity_order_gp_confirm, LAYOUT_OFFACTIVITYORDERGPCONFIRM);
     LAYOUT_IDS.put(R.layout.off_activity_pay, LAYOUT_OFFACTIVITYPAY);
     LAYOUT_IDS.put(R.layout.off_activity_pay_state, LAYOUT_OFFACTIVITYPAYSTATE);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_recommend, LAYOUT_OFFACTIVITYRECOMMEND);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_refund_select, LAYOUT_OFFACTIVITYREFUNDSELECT);
+    LAYOUT_IDS.put(R.layout.off_activity_refund_select, LAYOUT_OFFACTIVITYREFUNDSELECT);
     LAYOUT_IDS.put(R.layout.off_activity_search, LAYOUT_OFFACTIVITYSEARCH);
     LAYOUT_IDS.put(R.layout.off_activity_search_history, LAYOUT_OFFACTIVITYSEARCHHISTORY);
     // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_shop_certificate, LAYOUT_OFFACTIVITYSHOPCERTIFICATE);
@@ -483,13 +483,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFACTIVITYORDERCUSTOMERSERVICE: {
         if ("layout/off_activity_order_customer_service_0".equals(tag)) {
-            // Not yet built: return new OrderCustomerServiceRefundBinding(component, view);
+            return new app.binding2.OrderServiceBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_order_customer_service is invalid. Received: " + tag);
       }
       case  LAYOUT_OFFACTIVITYORDERCUSTOMERSERVICEDETAIL: {
         if ("layout/off_activity_order_customer_service_detail_0".equals(tag)) {
-            // Not yet built: return new OrderCustomerServiceRefundBindingImpl(component, view);
+            return new app.binding2.OrderCustomerServiceRefundBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_order_customer_service_detail is invalid. Received: " + tag);
       }
@@ -525,7 +525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFACTIVITYREFUNDSELECT: {
         if ("layout/off_activity_refund_select_0".equals(tag)) {
-            // Not yet built: return new OrderRefundBindingImpl(component, view);
+            return new app.binding2.OrderRefundBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_refund_select is invalid. Received: " + tag);
       }
@@ -801,14 +801,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       TAG_TO_LAYOUT_ID.put("layout/off_activity_notice_detal_0", R.layout.off_activity_notice_detal);
       TAG_TO_LAYOUT_ID.put("layout/off_activity_order_comment_0", R.layout.off_activity_order_comment);
       TAG_TO_LAYOUT_ID.put("layout/off_activity_order_confirm_0", R.layout.off_activity_order_confirm);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_order_customer_service_0", R.layout.off_activity_order_customer_service);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_order_customer_service_detail_0", R.layout.off_activity_order_customer_service_detail);
+      TAG_TO_LAYOUT_ID.put("layout/off_activity_order_customer_service_0", R.layout.off_activity_order_customer_service);
+      TAG_TO_LAYOUT_ID.put("layout/off_activity_order_customer_service_detail_0", R.layout.off_activity_order_customer_service_detail);
       TAG_TO_LAYOUT_ID.put("layout/off_activity_order_detail_0", R.layout.off_activity_order_detail);
       TAG_TO_LAYOUT_ID.put("layout/off_activity_order_gp_confirm_0", R.layout.off_activity_order_gp_confirm);
       TAG_TO_LAYOUT_ID.put("layout/off_activity_pay_0", R.layout.off_activity_pay);
       TAG_TO_LAYOUT_ID.put("layout/off_activity_pay_state_0", R.layout.off_activity_pay_state);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_recommend_0", R.layout.off_activity_recommend);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_refund_select_0", R.layout.off_activity_refund_select);
+      TAG_TO_LAYOUT_ID.put("layout/off_activity_refund_select_0", R.layout.off_activity_refund_select);
       TAG_TO_LAYOUT_ID.put("layout/off_activity_search_0", R.layout.off_activity_search);
       TAG_TO_LAYOUT_ID.put("layout/off_activity_search_history_0", R.layout.off_activity_search_history);
       // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_shop_certificate_0", R.layout.off_activity_shop_certificate);

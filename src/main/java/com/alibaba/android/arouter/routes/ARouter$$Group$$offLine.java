@@ -43,10 +43,10 @@ public class ARouter$$Group$$offLine implements IRouteGroup {
     atlas.put("/offLine/search_history", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.offline.search.history.SearchHistoryActivity.class, "/offLine/search_history", "offLine", null, -1, Integer.MIN_VALUE));
     atlas.put("/offLine/shop_manager", RouteMeta.build(RouteType.FRAGMENT, com.cq.jd.offline.order.list.OrderManagerFragment.class, "/offLine/shop_manager", "offLine", null, -1, Integer.MIN_VALUE));
     atlas.put("/offLine/shop_order_comment", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.offline.order.comment.OrderCommentActivity.class, "/offLine/shop_order_comment", "offLine", null, -1, Integer.MIN_VALUE));
-    // Not yet built: atlas.put("/offLine/shop_order_customer_service", RouteMeta.build(RouteType.ACTIVITY, OrderCustomerServiceActivity.class, "/offLine/shop_order_customer_service", "offLine", null, -1, Integer.MIN_VALUE));
-    // Not yet built: atlas.put("/offLine/shop_order_customer_service_detail", RouteMeta.build(RouteType.ACTIVITY, OrderCustomerServiceDetailActivity.class, "/offLine/shop_order_customer_service_detail", "offLine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/offLine/shop_order_customer_service", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.offline.order.refund_apply.OrderCustomerServiceActivity.class, "/offLine/shop_order_customer_service", "offLine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/offLine/shop_order_customer_service_detail", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.offline.order.refund_detail.OrderCustomerServiceDetailActivity.class, "/offLine/shop_order_customer_service_detail", "offLine", null, -1, Integer.MIN_VALUE));
     atlas.put("/offLine/shop_order_detail", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.offline.order.detail.OrderDetailActivity.class, "/offLine/shop_order_detail", "offLine", new HashMap<String, Integer>() {{put("orderNo", 8); put("orderBean", 9); }}, -1, Integer.MIN_VALUE));
     atlas.put("/offLine/shop_order_map", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.offline.map.MapAddressActivity.class, "/offLine/shop_order_map", "offLine", null, -1, Integer.MIN_VALUE));
-    // Not yet built: atlas.put("/offLine/shop_order_refund_select", RouteMeta.build(RouteType.ACTIVITY, OrderRefundSelectActivity.class, "/offLine/shop_order_refund_select", "offLine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/offLine/shop_order_refund_select", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.offline.order.refund_select.OrderRefundSelectActivity.class, "/offLine/shop_order_refund_select", "offLine", null, -1, Integer.MIN_VALUE));
   }
 }

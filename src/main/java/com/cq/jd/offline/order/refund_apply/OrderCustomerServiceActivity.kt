@@ -16,10 +16,10 @@ import com.cq.jd.offline.entities.OrderGood
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.binding2.BaseOrderServiceBinding
 import app.offline.InputDialog2
-import extensions.adapterCreate
-import extensions.loadImage
-import extensions.showConfirmDialog
-import app.util.MineUtils
+import utils.adapterCreate
+import com.common.library.ui.loadImageUrl as loadImage
+import util.simpleConfirm as showConfirmDialog
+import app.util.getOrderStatusText
 import viewmodel.OrderCustomerServiceViewModel
 
 /**
@@ -55,35 +55,35 @@ class OrderCustomerServiceActivity :
 
         val headerView = LayoutInflater.from(this)
             .inflate(R.layout.off_header_order_customer_service, null, false)
-        headerView.findViewById<TextView>(R.id.order_customer_service_shop_name).text = shopName
-        val shopCoverImageView = headerView.findViewById<ImageView>(R.id.order_customer_service_shop_cover)
+        headerView.findViewById<TextView>(R.id.order_customer_service_shop_name)!!.text = shopName
+        val shopCoverImageView = headerView.findViewById<ImageView>(R.id.order_customer_service_shop_cover)!!
         shopCoverImageView.loadImage(shopCover)
-        headerView.findViewById<TextView>(R.id.order_customer_service_status).text = MineUtils.getOrderStatusText(orderStatus, 0, 0)
+        headerView.findViewById<TextView>(R.id.order_customer_service_status)!!.text = getOrderStatusText(orderStatus, 0, 0)
 
         // Submit and the reason list stay hidden, and the amounts show "￥-", until the refund
         // amount query answers, so nothing can be submitted without a priced refund.
         mDataBinding.orderCustomerServiceRefundSubmit.isGone = true
-        mDataBinding.serviceRefundReasonRecycler.isGone = true
+        mDataBinding.orderCustomerServiceRefundReasonRv.isGone = true
 
-        mDataBinding.serviceInfoText.text = "￥-"
-        mDataBinding.serviceFooterText.text = "￥-"
-        mDataBinding.serviceNumRefundText.text = "￥-"
+        mDataBinding.orderCustomerServiceAmountRefund.text = "￥-"
+        mDataBinding.footerOrderCustomerService.text = "￥-"
+        mDataBinding.orderCustomerServiceCouponPrice.text = "￥-"
 
         // Goods ids are sent comma-joined, e.g. ids "3" and "7" become "3,7"; the refund request
         // sends the same string.
         viewModel.getRefundAmount(orderNo, list.joinToString(",") { it.id }) { amount, pricePay, couponPrice ->
-            mDataBinding.serviceFooterText.text = "￥${pricePay}"
-            mDataBinding.serviceInfoText.text = "￥${amount}"
-            mDataBinding.serviceNumRefundText.text = "￥${couponPrice}"
+            mDataBinding.footerOrderCustomerService.text = "￥${pricePay}"
+            mDataBinding.orderCustomerServiceAmountRefund.text = "￥${amount}"
+            mDataBinding.orderCustomerServiceCouponPrice.text = "￥${couponPrice}"
             mDataBinding.orderCustomerServiceRefundSubmit.isVisible = true
-            mDataBinding.serviceRefundReasonRecycler.isVisible = true
+            mDataBinding.orderCustomerServiceRefundReasonRv.isVisible = true
         }
 
         // Total quantity over all goods; a non-numeric join_quantity counts as 0, e.g. "2", "1"
         // and "" give "x3".
-        mDataBinding.serviceAmountRefundText.text = "x%d".format(list.sumOf { it.join_quantity.toIntOrNull() ?: 0 })
+        mDataBinding.orderCustomerServiceNumRefund.text = "x%d".format(list.sumOf { it.join_quantity.toIntOrNull() ?: 0 })
 
-        mDataBinding.serviceRefundRecycler.adapter =
+        mDataBinding.orderCustomerServiceInfo.adapter =
             adapterCreate(R.layout.off_item_order_customer_service, list) {
                 onHasItem {
                     setText(R.id.item_order_customer_service_name, goods_title)
@@ -116,14 +116,14 @@ class OrderCustomerServiceActivity :
                     setChecked(R.id.item_order_customer_service_refund_reason_check, check)
                 }
                 // Single choice: only the clicked reason stays checked
-                onItemClickNormal {
+                setOnItemClickAlt {
                     adapter.data.forEach { a -> a.check = false }
-                    item.check = true
+                    data.check = true
                     adapter.notifyDataSetChanged()
                 }
             }
 
-        mDataBinding.serviceRefundReasonRecycler.adapter = reasonAdapter
+        mDataBinding.orderCustomerServiceRefundReasonRv.adapter = reasonAdapter
 
         mDataBinding.orderCustomerServiceRefundSubmit.setSafeClickListener {
             showConfirmDialog("是否确认申请退款？") {
@@ -133,7 +133,7 @@ class OrderCustomerServiceActivity :
                 // unchecked. The "其他问题" test matches the title string, so it must stay identical
                 // to the entry in reasons.
                 if(reason == null) {
-                    toast("请选择退款原因")
+                    showToast("请选择退款原因")
                 } else if("其他问题" == reason) {
                     // "Other" asks the user to type the reason
                     InputDialog2(this@OrderCustomerServiceActivity, "其他问题") {
@@ -143,7 +143,7 @@ class OrderCustomerServiceActivity :
                             }
                             true
                         } else {
-                            toast("请填写退理由")
+                            showToast("请填写退理由")
                             false
                         }
                     }.show()
@@ -167,8 +167,8 @@ class OrderCustomerServiceActivity :
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        setTitleText("售后服务")
+        setTitle("售后服务")
     }
 
-    override fun initObserver() {}
+    override fun initData() {}
 }

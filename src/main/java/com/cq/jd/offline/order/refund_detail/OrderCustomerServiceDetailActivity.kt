@@ -8,13 +8,13 @@ import com.common.library.ui.activity.BaseVmActivity
 import com.common.library.ui.loadImageUrl
 import com.cq.jd.offline.R
 import com.jeremyliao.liveeventbus.LiveEventBus
-import ext.adapterCreate
-import ext.onClick
-import ext.showConfirmDialog
+import utils.adapterCreate
+import extensions.onClick
+import util.simpleConfirm as showConfirmDialog
 import order.refund.OrderRefundViewModel
-import refund.getRefundMessage
-import refund.getRefundStatusLabel
-import app.util.MineUtils
+import order.refund.getRefundMessage
+import order.refund.getRefundStatusLabel
+import app.util.getOrderStatusText
 
 /**
  * 售后详情
@@ -49,7 +49,7 @@ class OrderCustomerServiceDetailActivity :
             //售后数据
             mDataBinding.refundDatetimeText.text = it.update_at ?: it.create_at
             //商家信息
-            mDataBinding.orderCustomerServiceRefundShopAvatar.loadImageUrl(it.merchant.head_pic)
+            mDataBinding.shopAvatarView.loadImageUrl(it.merchant.head_pic)
             mDataBinding.shopNameText.text = it.merchant.title
 
 
@@ -61,7 +61,7 @@ class OrderCustomerServiceDetailActivity :
 
             //订单状态
             mDataBinding.orderStatusText.text =
-                MineUtils.getOrderStatusText(it.status, it.order_refund_status, it.order_dispute)
+                getOrderStatusText(it.status, it.order_refund_status, it.order_dispute)
 
             //商品信息
             mDataBinding.goodsRecyclerView.adapter =
@@ -91,7 +91,7 @@ class OrderCustomerServiceDetailActivity :
                         finish()
                         LiveEventBus.get<Int>("order_list_refresh").post(0)
                         LiveEventBus.get<String>("event_key_order_detail_refresh").post(orderNo)
-                        navigateTo("/offLine/shop_order_detail", Bundle().apply {
+                        doIntent("/offLine/shop_order_detail", Bundle().apply {
                             putString("orderNo", it.order_no)
                         })
                     }
@@ -107,20 +107,20 @@ class OrderCustomerServiceDetailActivity :
                     if (it.order_dispute == 1) {
                         "平台已介入"
                     } else {
-                        getRefundStatusLabel(refundData.status)
+                        refundData.status.getRefundStatusLabel()
                     }
                 } else {
-                    getRefundStatusLabel(refundData.status)
+                    refundData.status.getRefundStatusLabel()
                 }
 
                 mDataBinding.refundDescText.text = if (refundData.status < 3) {
                     if (it.order_dispute == 1) {
                         "您正在申请平台仲裁，请耐心等待，我们会在1-2个工作日之内给你反馈结果，感谢您对平台的支持。"
                     } else {
-                        getRefundMessage(refundData.status, it.cancel_reason)
+                        refundData.status.getRefundMessage(it.cancel_reason)
                     }
                 } else {
-                    getRefundMessage(refundData.status, it.cancel_reason)
+                    refundData.status.getRefundMessage(it.cancel_reason)
                 }
                 mDataBinding.amountTotalText.text = "￥%.2f".format(refundData.price_actual)
                 mDataBinding.reasonText.text = refundData.reason
@@ -143,7 +143,7 @@ class OrderCustomerServiceDetailActivity :
                 } else {
                     mDataBinding.serviceText.isVisible = false
                     mDataBinding.serviceLayout.isVisible = true
-                    mDataBinding.feedbackText.text =
+                    mDataBinding.disputeDescText.text =
                         if (it.feedback_reason.isNullOrEmpty()) "暂无反馈" else it.feedback_reason
                 }
 
@@ -161,6 +161,6 @@ class OrderCustomerServiceDetailActivity :
 
     }
 
-    override fun initObserver() {}
+    override fun initData() {}
 
 }

@@ -11,7 +11,7 @@ import com.cq.jd.offline.R
 import com.cq.jd.offline.entities.OrderGood
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.binding2.OrderRefundBinding
-import extensions.adapterCreate
+import utils.adapterCreate
 import extensions.onClick
 import order.refund2.OrderRefundSelectViewModel
 
@@ -27,7 +27,7 @@ class OrderRefundSelectActivity :
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        setPageTitle("申请退款")
+        setTitle("申请退款")
 
         // Retrieve essential data from intent
         orderId = intent.getStringExtra("order_no") ?: run {
@@ -49,7 +49,7 @@ class OrderRefundSelectActivity :
     override fun loadData() {
         // The list stays hidden until the order details arrive.
         dataBinding.selectRecyclerView.visibility = View.GONE
-        mViewModel.loadOrderDetail(orderId) { items ->
+        viewModel.loadOrderDetail(orderId) { items ->
             dataBinding.selectRecyclerView.visibility = View.VISIBLE
 
             // Create adapter with selection handling
@@ -73,7 +73,7 @@ class OrderRefundSelectActivity :
                 }
                 // Tapping the row toggles the CheckBox, so the change listener stays the only
                 // place selection is recorded.
-                onItemClick { (this@adapterCreate.getView<CheckBox>(R.id.item_order_refund_check)).toggle() }
+                setOnItemClick { (this@adapterCreate.getView<CheckBox>(R.id.item_order_refund_check)).toggle() }
 
             }
             dataBinding.selectRecyclerView.adapter = adapter
@@ -84,7 +84,7 @@ class OrderRefundSelectActivity :
             dataBinding.allCheckBox.onClick {
                 // A CheckBox toggles itself before its click listener runs, so this is already the
                 // new state to copy onto every item.
-                val isChecked = this.isChecked
+                val isChecked = dataBinding.allCheckBox.isChecked
                 adapter.data.forEach { item -> item.checked= isChecked }
                 // Rebinding every row makes each item's CheckBox match its new checked flag.
                 adapter.notifyDataSetChanged()
@@ -103,7 +103,7 @@ class OrderRefundSelectActivity :
                     // the Bundle as Serializable.
                     putSerializable("shop_goods", ArrayList(adapter.data.filter { it.checked }))
                 }
-                navigateByPath("/offLine/shop_order_customer_service", extra)
+                doIntent("/offLine/shop_order_customer_service", extra, requestCode = 1)
             }
 
         }
