@@ -23,7 +23,7 @@ import com.cq.jd.offline.entities.GpBean;
 import com.cq.jd.offline.entities.ShopDetailBean;
 import com.cq.jd.offline.widget.orderconfirm.CoordinatorGoodsDetail;
 
-import viewmodel.GoodsDetailViewModel;
+import gpdetail.GoodsDetailViewModel;
 
 /**
  * Fills the goods detail texts and two included info layouts from the GpBean live data of the
@@ -199,7 +199,7 @@ public class GoodsDetailBinding2 extends OrderConfirmBinding3 {
      */
     @Override
     public void setHandler(GoodsDetailViewModel handler){
-        this.handler = handler;
+        this.mHandler = handler;
         synchronized (this){
             this.dirtyFlags |= 0x8L;
         }
@@ -221,11 +221,11 @@ public class GoodsDetailBinding2 extends OrderConfirmBinding3 {
         String numValue = null;
         GpBean gpBeanValue = null;
         String nameValue = null;
-        final GoodsDetailViewModel handler = this.handler;
+        final GoodsDetailViewModel handler = this.mHandler;
         // 0x19 covers new live data, a new handler or a full invalidate.
         if ((dirtyFlags & 0x19L) != 0x0L){
             if (handler != null){
-                data = handler.getGpLiveData();
+                data = handler.getDetailLiveData();
             }
             // Re-registered on each such pass so slot 0 always follows the live data of the
             // current handler.
@@ -243,7 +243,7 @@ public class GoodsDetailBinding2 extends OrderConfirmBinding3 {
         }
         // The includes and texts are set together, so a null bean clears all of them at once.
         if ((dirtyFlags & 0x19L) != 0x0L){
-            this.headerInclude.setGpBean(gpBeanValue);
+            this.headerInclude.setGoodsInfo(gpBeanValue);
             this.footerInclude.setGoodsInfo(gpBeanValue);
             TextViewBindingAdapter.setText(this.couponNameText, titleValue);
             TextViewBindingAdapter.setText(this.nowBuyText, shopValue);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.common.library.widget.imageview.RoundedImageView;
 import com.cq.jd.offline.widget.orderconfirm.CoordinatorGoodsDetail;
 
-import orderconfirm.GoodsDetailViewModel;
+import gpdetail.GoodsDetailViewModel;
 
 /**
  * Shares most view fields with GoodsDetailBinding. Here, though, headerInclude and footerInclude
@@ -132,4 +132,9 @@ public abstract class OrderConfirmBinding3 extends ViewDataBinding {
    * parameter type.
    */
   public abstract void setHandler(@Nullable GoodsDetailViewModel handler);
+
+  @Nullable
+  public GoodsDetailViewModel getHandler() {
+    return mHandler;
+  }
 }

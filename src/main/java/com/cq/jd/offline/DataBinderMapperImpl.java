@@ -219,15 +219,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // A layout needs four matching entries: its constant, a put here, a case in a group method and
     // a tag entry in LayoutTagLookup. Without the put, getDataBinder returns null for that layout,
     // while getLayoutId can still resolve its tag.
-    // Not yet built: LAYOUT_IDS.put(R.layout.gp_item_detail_info_2, LAYOUT_GPITEMDETAILINFO2);
-    // Not yet built: LAYOUT_IDS.put(R.layout.gp_item_detail_info_3, LAYOUT_GPITEMDETAILINFO3);
+    LAYOUT_IDS.put(R.layout.gp_item_detail_info_2, LAYOUT_GPITEMDETAILINFO2);
+    LAYOUT_IDS.put(R.layout.gp_item_detail_info_3, LAYOUT_GPITEMDETAILINFO3);
     LAYOUT_IDS.put(R.layout.off_activity_commodity_complaint, LAYOUT_OFFACTIVITYCOMMODITYCOMPLAINT);
     LAYOUT_IDS.put(R.layout.off_activity_commodity_shop, LAYOUT_OFFACTIVITYCOMMODITYSHOP);
     LAYOUT_IDS.put(R.layout.off_activity_coupon, LAYOUT_OFFACTIVITYCOUPON);
     LAYOUT_IDS.put(R.layout.off_activity_favorites, LAYOUT_OFFACTIVITYFAVORITES);
     LAYOUT_IDS.put(R.layout.off_activity_goods_comment, LAYOUT_OFFACTIVITYGOODSCOMMENT);
     LAYOUT_IDS.put(R.layout.off_activity_goods_detail, LAYOUT_OFFACTIVITYGOODSDETAIL);
-    // Not yet built: LAYOUT_IDS.put(R.layout.off_activity_goods_gp_detail, LAYOUT_OFFACTIVITYGOODSGPDETAIL);
+    LAYOUT_IDS.put(R.layout.off_activity_goods_gp_detail, LAYOUT_OFFACTIVITYGOODSGPDETAIL);
     LAYOUT_IDS.put(R.layout.off_activity_main, LAYOUT_OFFACTIVITYMAIN);
     LAYOUT_IDS.put(R.layout.off_activity_map_address, LAYOUT_OFFACTIVITYMAPADDRESS);
     LAYOUT_IDS.put(R.layout.off_activity_notice_detal, LAYOUT_OFFACTIVITYNOTICEDETAL);
@@ -397,7 +397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // a tag that is not a String, or a String for another layout, never matches and goes to
         // the exception below.
         if ("layout/gp_item_detail_info_2_0".equals(tag)) {
-            // Not yet built: return new GpItemDetailInfoBinding(component, view);
+            return new app.binding2.GoodsBinding(component, view);
         }
         // A registered layout with the wrong tag is an error, not a null result. The message
         // includes the received tag so the mismatch can be traced to the inflated view.
@@ -405,7 +405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GPITEMDETAILINFO3: {
         if ("layout/gp_item_detail_info_3_0".equals(tag)) {
-            // Not yet built: return new GpInfoBinding(component, view);
+            return new app.binding2.GpInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for gp_item_detail_info_3 is invalid. Received: " + tag);
       }
@@ -447,7 +447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFACTIVITYGOODSGPDETAIL: {
         if ("layout/off_activity_goods_gp_detail_0".equals(tag)) {
-            // Not yet built: return new GoodsDetailBinding2(component, view);
+            return new app.binding2.GoodsDetailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for off_activity_goods_gp_detail is invalid. Received: " + tag);
       }
@@ -787,15 +787,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each tag here has the form "layout/<layout name>_0" and maps to the resource id of the
       // same layout in LAYOUT_IDS.
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/gp_item_detail_info_2_0", R.layout.gp_item_detail_info_2);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/gp_item_detail_info_3_0", R.layout.gp_item_detail_info_3);
+      TAG_TO_LAYOUT_ID.put("layout/gp_item_detail_info_2_0", R.layout.gp_item_detail_info_2);
+      TAG_TO_LAYOUT_ID.put("layout/gp_item_detail_info_3_0", R.layout.gp_item_detail_info_3);
       TAG_TO_LAYOUT_ID.put("layout/off_activity_commodity_complaint_0", R.layout.off_activity_commodity_complaint);
       TAG_TO_LAYOUT_ID.put("layout/off_activity_commodity_shop_0", R.layout.off_activity_commodity_shop);
       TAG_TO_LAYOUT_ID.put("layout/off_activity_coupon_0", R.layout.off_activity_coupon);
       TAG_TO_LAYOUT_ID.put("layout/off_activity_favorites_0", R.layout.off_activity_favorites);
       TAG_TO_LAYOUT_ID.put("layout/off_activity_goods_comment_0", R.layout.off_activity_goods_comment);
       TAG_TO_LAYOUT_ID.put("layout/off_activity_goods_detail_0", R.layout.off_activity_goods_detail);
-      // Not yet built: TAG_TO_LAYOUT_ID.put("layout/off_activity_goods_gp_detail_0", R.layout.off_activity_goods_gp_detail);
+      TAG_TO_LAYOUT_ID.put("layout/off_activity_goods_gp_detail_0", R.layout.off_activity_goods_gp_detail);
       TAG_TO_LAYOUT_ID.put("layout/off_activity_main_0", R.layout.off_activity_main);
       TAG_TO_LAYOUT_ID.put("layout/off_activity_map_address_0", R.layout.off_activity_map_address);
       TAG_TO_LAYOUT_ID.put("layout/off_activity_notice_detal_0", R.layout.off_activity_notice_detal);

@@ -18,19 +18,19 @@ class EvaluateAdapter(layoutResId: Int) :
         itemBinding?.let {
             // Avatar and nickname are set only when the evaluation has a user.
             if (item.user != null) {
-                ImageLoader.loadImage(item.user.headimg,it.avatarImage)
-                it.bisContentText.text  =  item.user.nickname
+                ImageLoader.loadImage(item.user.headimg,it.ivHead)
+                it.tvName.text  =  item.user.nickname
             }
-            it.bisTimeText.text = item.create_at
-            it.bisHintText.text = item.content
+            it.tvTime.text = item.create_at
+            it.tvContent.text = item.content
             // A null sub list counts as empty. The group is hidden when it is empty, and only the
             // first entry is shown.
             val sub = item.sub ?: emptyList()
-            it.bisGroup.visibility = if (sub.isEmpty()) View.GONE else View.VISIBLE
+            it.viewBis.visibility = if (sub.isEmpty()) View.GONE else View.VISIBLE
             if (!sub.isEmpty()) {
-                // nameText receives the reply content and contentText its creation time.
-                it.nameText.text  =  sub[0].content
-                it.contentText.text  =  sub[0].create_at
+                // The reply content and its creation time go to the shop-reply views.
+                it.tvBisContent.text  =  sub[0].content
+                it.tvBisTime.text  =  sub[0].create_at
             }
         }
     }

@@ -26,16 +26,17 @@ import com.cq.jd.offline.shop.search.OrderSearchActivity
 import com.cq.jd.offline.widget.mzbanner.BannerBinder
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
-import databinding.OffActivityGoodsGpDetailBinding
+import app.binding2.OrderConfirmBinding3
 import app.offline.OrderMenuPopup
-import share.ShareHelper
+import app.picker.BaseDialog
+import app.picker.ShareHelper
 import com.alibaba.android.arouter.launcher.ARouter
-import ug.l_2
+import com.hjq.permissions.XXPermissions
 import gpdetail.ActivityBannerAdapter
 import gpdetail.GoodsDetailViewModel
 
 @Route(path = "/offLine/gp_goods_detail")
-class OrderGoodsDetailActivity : BaseVmActivity<GoodsDetailViewModel, OffActivityGoodsGpDetailBinding>(R.layout.off_activity_goods_gp_detail) {
+class OrderGoodsDetailActivity : BaseVmActivity<GoodsDetailViewModel, OrderConfirmBinding3>(R.layout.off_activity_goods_gp_detail) {
 
     /**
      * Merchant of the most recently bound detail, kept in the companion so it is shared by every
@@ -76,12 +77,12 @@ class OrderGoodsDetailActivity : BaseVmActivity<GoodsDetailViewModel, OffActivit
     override fun initWidget(bundle: Bundle?) {
         dataBinding.handler = viewModel
         //关闭页面的通知
-        LiveEventBus.get("savePAySuccess").observe(this) {
+        LiveEventBus.get<Int>("savePAySuccess").observe(this) {
             // Either event closes this page; the payload is ignored.
             closeOnPaySuccess(it as Int?)
         }
 
-        LiveEventBus.get("orderCreated").observe(this) {
+        LiveEventBus.get<Int>("orderCreated").observe(this) {
             closeOnOrderCreated(it as Int?)
         }
 
@@ -116,7 +117,7 @@ class OrderGoodsDetailActivity : BaseVmActivity<GoodsDetailViewModel, OffActivit
         ImmersionBar.with(this).statusBarColor(R.color.colorMain).init()
 
         initEvaluateList()
-        dataBinding.headerInclude.goodsRecyclerView.run {
+        dataBinding.headerInclude.goodRecyclerView.run {
             layoutManager = LinearLayoutManager(this@OrderGoodsDetailActivity)
             addItemDecoration(GoodsItemDecoration())
             adapter = goodsAdapter
@@ -168,11 +169,11 @@ class OrderGoodsDetailActivity : BaseVmActivity<GoodsDetailViewModel, OffActivit
         dataBinding.goodsDetail.banner.start()
 
         dataBinding.coverImage.loadImageUrl(gpBean.merchant.head_pic)
-        goodsAdapter.R(gpBean.goods)
+        goodsAdapter.setList(gpBean.goods.filterNotNull())
         // Published here so search, share, contact and the call callback all see this merchant.
         shopDetailBean = gpBean.merchant
         // A null evaluation list is shown as empty.
-        evaluateAdapter.R(gpBean.evaluate ?: emptyList())
+        evaluateAdapter.setList(gpBean.evaluate?.filterNotNull() ?: emptyList())
         // The single refund entry is shown as a one-item list.
         refundAdapter.setData(listOf(gpBean.refund))
         dataBinding.commentNameText.text = "共有" + gpBean.evaluate_count + "个消费评价"
@@ -200,7 +201,7 @@ class OrderGoodsDetailActivity : BaseVmActivity<GoodsDetailViewModel, OffActivit
     private fun onMoreClick(view: View) {
         //点击更多菜单
         val menu = OrderMenuPopup(this)
-        menu.setListener {
+        menu.listener = BaseDialog.OnSelectListener {
             onShareOrComplaintSelected(it)
         }
         // 显示弹出窗口
@@ -214,17 +215,17 @@ class OrderGoodsDetailActivity : BaseVmActivity<GoodsDetailViewModel, OffActivit
     private fun onShareOrComplaintSelected(type: Int) {
         //分享
         if (type == 1) {
-            withUserActivity(this) {
+            withUserActivity {
                 // Share does nothing when the merchant has no share data.
                 shopDetail?.share?.let {
-                    ShareHelper.share(this, lifecycleScope, it)
+                    ShareHelper.share(this@OrderGoodsDetailActivity, lifecycleScope, it)
                 }
             }
         } else {//投诉
             viewModel.detailLiveData.value?.let { goods ->
-                withUserActivity(this) {
+                withUserActivity {
                     val intent =
-                        Intent(this, OrderCommodityComplaintActivity::class.java)
+                        Intent(this@OrderGoodsDetailActivity, OrderCommodityComplaintActivity::class.java)
                     intent.putExtra("mertId", shopDetail?.id)
                     intent.putExtra("goodsId", goodsId)
                     intent.putExtra("comm_type", "团购")
@@ -258,17 +259,17 @@ class OrderGoodsDetailActivity : BaseVmActivity<GoodsDetailViewModel, OffActivit
     private fun onCouponClick(view: View) {
         val bundle = Bundle()
         bundle.putInt("showType", 1)
-        navigateByPath("/coupon/coupon_index", bundle, true)
+        doIntent("/coupon/coupon_index", bundle, true)
     }
 
     private fun onContactClick(view: View) {
-        withUserActivity(this) {
+        withUserActivity {
             // Nothing happens before the detail loads. After that, chat opens if rong_cloud is
             // set, else a call if a phone number exists, else a toast.
             if (viewModel.detailLiveData.value == null) return@withUserActivity
             if (!TextUtils.isEmpty(shopDetail?.rong_cloud)) {
                 (ARouter.getInstance().build("/im/im_service").navigation() as ImService).openChat(
-                    this,
+                    this@OrderGoodsDetailActivity,
                     shopDetail?.rong_cloud!!
                 )
             } else {
@@ -276,8 +277,8 @@ class OrderGoodsDetailActivity : BaseVmActivity<GoodsDetailViewModel, OffActivit
                     ToastUtils.showShort("暂无客服电话")
                 } else {
                     // Dialing waits for the CALL_PHONE result, which PermissionCallback handles.
-                    l_2.k(this).d(Manifest.permission.CALL_PHONE)
-                        .e(PermissionCallback(this))
+                    XXPermissions.with(this@OrderGoodsDetailActivity).permission(Manifest.permission.CALL_PHONE)
+                        .request(PermissionCallback(this@OrderGoodsDetailActivity))
                 }
             }
         }

@@ -3,29 +3,29 @@ package com.cq.jd.offline.gp.detail
 import android.content.Intent
 import android.net.Uri
 import com.common.library.dialog.BaseCenterHintDialog
-import mh.a_2
-import ug.e_2
-import ug.l_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.lxj.xpopup.XPopup
 
-class PermissionCallback(private val activity: OrderGoodsDetailActivity) : e_2 {
-    override fun a(list: List<String>, flag: Boolean) {
-        super.a(list, flag)
+class PermissionCallback(private val activity: OrderGoodsDetailActivity) : OnPermissionCallback {
+    override fun onDenied(list: List<String>, flag: Boolean) {
+        super.onDenied(list, flag)
         // When flag is true, a dialog points the user to the app's settings page.
         if (flag) {
-            a_2.b_2(activity)
-                .a(
+            XPopup.Builder(activity)
+                .asCustom(
                     BaseCenterHintDialog(
                         activity,
                         "请去应用页面设置？",
                         null,
                         "去设置",
                         null
-                    ) { l_2.f(activity) }
-                ).H()
+                    ) { XXPermissions.startPermissionActivity(activity) }
+                ).show()
         }
     }
 
-    override fun b(list: List<String>, flag: Boolean) {
+    override fun onGranted(list: List<String>, flag: Boolean) {
         val intent = Intent(Intent.ACTION_DIAL)
         // ACTION_DIAL opens the dialer with the number filled in. The number comes from the
         // companion, so it belongs to the last detail bound.
