@@ -14,7 +14,7 @@ class OrderShopCertificateModel(application: Application): BaseViewModel(applica
      * result to licenses.
      */
     fun licenseDetail(id:Int){
-        CoroutineUtils.launch(this, {
+        CoroutineUtils.launchRequest(this, {
             MallServiceHolder.api.getMerchantLicenses(id)
         },{
             licenses.value = it
