@@ -34,6 +34,10 @@ class FootPrintsTest : AppTest() {
 
     /** Views a goods detail the way the app opens it, which the stand-in records as a footprint. */
     private fun viewGoods(goodId: String) {
+        // after sign-in the app saves the user's chat account, which reloads a detail on screen:
+        // the detail is opened once that is done
+        val users = ARouter.getInstance().build("/user/user_info_service").navigation() as com.common.library.router.provider.UserService
+        waitUntil { users.getUserInfo()?.cloud_token != null }
         ARouter.getInstance().build("/goods/goods_detail").withString("goodId", goodId).navigation(app)
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         val screen = Robolectric.buildActivity(GoodsDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()

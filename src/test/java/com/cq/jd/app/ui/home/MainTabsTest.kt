@@ -90,6 +90,8 @@ class MainTabsTest : AppTest() {
     fun loggingOutLeavesTheOrdersTabAndAnUpdateRefreshesTheUser() {
         signIn()
         val main = fromLauncher()
+        // the main screen first saves the user's chat account with the user
+        waitUntil { users.getUserInfo()?.cloud_token != null }
         LiveEventBus.get<Boolean>("user_info_update").post(true)
         waitUntil { users.getUserInfo()?.nickname == "小明" }
 
