@@ -2344,6 +2344,83 @@ def delete_settle_account(params, headers):
     return Reply(None, "解绑成功")
 
 
+# --- Mine: adding a bank card (J53) ---------------------------------------------
+
+def new_bank_card(user, params):
+    """A card of the real-name verified user from the form's fields: card_id at bank_name/bank_code,
+    opened in prov_name/area_name."""
+    if not user.get("name") or not user.get("cret_id"):
+        raise ApiError(400, "请先实名认证")
+    for key, msg in (("card_id", "请输入银行卡号"), ("bank_name", "请选择银行名称"),
+                     ("prov_name", "请选择银城市"), ("area_name", "请选择银城市")):
+        if not params.get(key):
+            raise ApiError(400, msg)
+    return {"user_id": str(user["id"]), "member_id": str(user["id"]), "bank_name": params["bank_name"],
+            "bank_code": params.get("bank_code", ""), "card_no": params["card_id"],
+            "card_id": params["card_id"], "car_id": params["card_id"], "bank_zhi": "",
+            "city": params["area_name"], "prov_code": params.get("prov_code", ""),
+            "area_code": params.get("area_code", ""), "cret_id": user["cret_id"],
+            "user_name": user["name"], "phone": params.get("tel_no", user.get("phone", "")),
+            "state": "1", "time": now(), "update_time": now()}
+
+
+@route("POST", "/foreign/bankpay.BankCard/bank_add_confirm")
+def add_bank_card_code(params, headers):
+    """Starts binding a consumer card: the code goes to the card's phone (tel_no), kept like the
+    other codes; the pending card's id comes back for bank_sms_confirm."""
+    user = current_user(headers)
+    if express_cards(user):
+        raise ApiError(400, "已绑定银行卡，请先解绑")
+    card = new_bank_card(user, params)
+    send_code({"phone": params.get("tel_no", "")}, headers)
+    pending = STATE.setdefault("pending_bank_cards", [])
+    card["id"] = next_id(pending)
+    pending.append(card)
+    return {"id": str(card["id"])}
+
+
+@route("POST", "/foreign/bankpay.BankCard/bank_sms_confirm")
+def confirm_bank_card(params, headers):
+    """The pending card id bound with the code sent to its phone (sms_code): it joins bank_cards."""
+    user = current_user(headers)
+    pending = STATE.setdefault("pending_bank_cards", [])
+    card = next((c for c in pending if str(c["id"]) == str(params.get("id", ""))
+                 and c["user_id"] == str(user["id"])), None)
+    if card is None:
+        raise ApiError(400, "请先获取验证码")
+    take_code({"phone": card["phone"], "code": params.get("sms_code", "")})
+    pending.remove(card)
+    cards = STATE.setdefault("bank_cards", [])
+    card["id"] = next_id(cards)
+    cards.append(card)
+    return Reply(None, "绑定成功")
+
+
+@route("POST", "/foreign/bankpay.member/member_settleaccount_add")
+def add_settle_account(params, headers):
+    """Binds the user's settlement account (no code): it joins bank_cards as kind settlement."""
+    user = current_user(headers)
+    cards = STATE.setdefault("bank_cards", [])
+    if any(c["user_id"] == str(user["id"]) and c.get("kind") == "settlement" for c in cards):
+        raise ApiError(400, "已绑定结算账户，请先解绑")
+    card = new_bank_card(user, params)
+    card["id"] = next_id(cards)
+    card["kind"] = "settlement"
+    card["settlement_id"] = str(card["id"])
+    cards.append(card)
+    return Reply(None, "绑定成功")
+
+
+@route("GET", "/s_public/base/getBankCity")
+def bank_cities(params, headers):
+    """The provinces with their cities (regions levels 1 and 2) for the card's opening region."""
+    def city(r, cities=None):
+        return {"code": r["adcode"], "name": r["name"], "pid": str(r["parent_id"]),
+                "value": r["adcode"], "cities": cities}
+    return [city(p, [city(c) for c in regions() if c["parent_id"] == p["id"] and c["level"] == 2])
+            for p in regions() if p["level"] == 1]
+
+
 @route("GET", "/__admin/state")
 def admin_get_state(params, headers):
     return STATE

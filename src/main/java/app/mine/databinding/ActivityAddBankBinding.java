@@ -117,7 +117,7 @@ public class ActivityAddBankBinding extends AddBankFormBaseBinding implements Cl
      * read once, and with no view model every click is ignored.
      */
     @Override
-    public final void onItemClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // viewModel
         AddBankViewModel viewModel = mViewModel;
 
@@ -175,7 +175,7 @@ public class ActivityAddBankBinding extends AddBankFormBaseBinding implements Cl
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.saveBankCard();
+                    viewModel.addSaveBankCard();
                 }
                 break;
             }
@@ -285,7 +285,7 @@ public class ActivityAddBankBinding extends AddBankFormBaseBinding implements Cl
 
                 if (viewModel != null) {
                     // read viewModel.bankBalance
-                    bankBalance = viewModel.getBankBalance();
+                    bankBalance = viewModel.getAccountType();
                 }
                 // The registration is refreshed even when null, which drops the observer on the
                 // LiveData of a previous view model.
@@ -325,10 +325,10 @@ public class ActivityAddBankBinding extends AddBankFormBaseBinding implements Cl
                     }
                 }
 
-                tvOptionFirstBackground = AppCompatResources.getDrawable(this.tvOptionFirst.getContext(), bankBalanceIs0 ? R.drawable.base_shape_yellow_30dp : R.drawable.base_shape_c4_30dp);
-                tvOptionFirstTextColor = bankBalanceIs0 ? getColorFromResource(this.tvOptionFirst, R.color.white) : getColorFromResource(this.tvOptionFirst, R.color.color_999);
-                tvOptionSecondTextColor = bankBalanceIs1 ? getColorFromResource(this.tvOptionSecond, R.color.white) : getColorFromResource(this.tvOptionSecond, R.color.color_999);
-                tvOptionSecondBackground = AppCompatResources.getDrawable(this.tvOptionSecond.getContext(), bankBalanceIs1 ? R.drawable.base_shape_yellow_30dp : R.drawable.base_shape_c4_30dp);
+                tvOptionFirstBackground = AppCompatResources.getDrawable(this.labelTitle.getContext(), bankBalanceIs0 ? R.drawable.base_shape_yellow_30dp : R.drawable.base_shape_c4_30dp);
+                tvOptionFirstTextColor = bankBalanceIs0 ? getColorFromResource(this.labelTitle, R.color.white) : getColorFromResource(this.labelTitle, R.color.color_999);
+                tvOptionSecondTextColor = bankBalanceIs1 ? getColorFromResource(this.labelBankName, R.color.white) : getColorFromResource(this.labelBankName, R.color.color_999);
+                tvOptionSecondBackground = AppCompatResources.getDrawable(this.labelBankName.getContext(), bankBalanceIs1 ? R.drawable.base_shape_yellow_30dp : R.drawable.base_shape_c4_30dp);
             }
             if ((dirtyFlags & 0x52L) != 0) {
 
@@ -370,10 +370,10 @@ public class ActivityAddBankBinding extends AddBankFormBaseBinding implements Cl
                     }
                 }
 
-                tvTypeFirstTextColor = getColorFromResource(this.tvTypeFirst, selectedTabIs0 ? R.color.white : R.color.color_999);
-                tvTypeFirstBackground = selectedTabIs0 ? AppCompatResources.getDrawable(this.tvTypeFirst.getContext(), R.drawable.base_shape_yellow_30dp) : AppCompatResources.getDrawable(this.tvTypeFirst.getContext(), R.drawable.base_shape_c4_30dp);
-                tvTypeSecondBackground = AppCompatResources.getDrawable(this.tvTypeSecond.getContext(), selectedTabIs1 ? R.drawable.base_shape_yellow_30dp : R.drawable.base_shape_c4_30dp);
-                tvTypeSecondTextColor = selectedTabIs1 ? getColorFromResource(this.tvTypeSecond, R.color.white) : getColorFromResource(this.tvTypeSecond, R.color.color_999);
+                tvTypeFirstTextColor = getColorFromResource(this.labelAmount, selectedTabIs0 ? R.color.white : R.color.color_999);
+                tvTypeFirstBackground = selectedTabIs0 ? AppCompatResources.getDrawable(this.labelAmount.getContext(), R.drawable.base_shape_yellow_30dp) : AppCompatResources.getDrawable(this.labelAmount.getContext(), R.drawable.base_shape_c4_30dp);
+                tvTypeSecondBackground = AppCompatResources.getDrawable(this.submitText.getContext(), selectedTabIs1 ? R.drawable.base_shape_yellow_30dp : R.drawable.base_shape_c4_30dp);
+                tvTypeSecondTextColor = selectedTabIs1 ? getColorFromResource(this.submitText, R.color.white) : getColorFromResource(this.submitText, R.color.color_999);
             }
         }
         // Actions reach titleBinding through setActions and formBinding through setActivity.
@@ -389,10 +389,10 @@ public class ActivityAddBankBinding extends AddBankFormBaseBinding implements Cl
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            ViewBindingAdapter.setBackground(this.tvOptionFirst, tvOptionFirstBackground);
-            this.tvOptionFirst.setTextColor(tvOptionFirstTextColor);
-            ViewBindingAdapter.setBackground(this.tvOptionSecond, tvOptionSecondBackground);
-            this.tvOptionSecond.setTextColor(tvOptionSecondTextColor);
+            ViewBindingAdapter.setBackground(this.labelTitle, tvOptionFirstBackground);
+            this.labelTitle.setTextColor(tvOptionFirstTextColor);
+            ViewBindingAdapter.setBackground(this.labelBankName, tvOptionSecondBackground);
+            this.labelBankName.setTextColor(tvOptionSecondTextColor);
         }
         // The listeners are final, so setting them once per full invalidate is enough.
         if ((dirtyFlags & 0x40L) != 0) {
@@ -400,18 +400,18 @@ public class ActivityAddBankBinding extends AddBankFormBaseBinding implements Cl
             // tvOptionFirst and tvOptionSecond fire sources 3 and 4 (selected tab), tvSubmit fires
             // source 5 (save), and tvTypeFirst and tvTypeSecond fire sources 1 and 2 (account
             // type).
-            this.tvOptionFirst.setOnClickListener(mCallback5);
-            this.tvOptionSecond.setOnClickListener(mCallback1);
-            this.tvSubmit.setOnClickListener(mCallback2);
-            this.tvTypeFirst.setOnClickListener(mCallback3);
-            this.tvTypeSecond.setOnClickListener(mCallback4);
+            this.labelTitle.setOnClickListener(mCallback5);
+            this.labelBankName.setOnClickListener(mCallback1);
+            this.labelBankCard.setOnClickListener(mCallback2);
+            this.labelAmount.setOnClickListener(mCallback3);
+            this.submitText.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            ViewBindingAdapter.setBackground(this.tvTypeFirst, tvTypeFirstBackground);
-            this.tvTypeFirst.setTextColor(tvTypeFirstTextColor);
-            ViewBindingAdapter.setBackground(this.tvTypeSecond, tvTypeSecondBackground);
-            this.tvTypeSecond.setTextColor(tvTypeSecondTextColor);
+            ViewBindingAdapter.setBackground(this.labelAmount, tvTypeFirstBackground);
+            this.labelAmount.setTextColor(tvTypeFirstTextColor);
+            ViewBindingAdapter.setBackground(this.submitText, tvTypeSecondBackground);
+            this.submitText.setTextColor(tvTypeSecondTextColor);
         }
         // The included bindings run last, so they see the view model and actions just pushed into
         // them.
@@ -445,11 +445,11 @@ public class ActivityAddBankBinding extends AddBankFormBaseBinding implements Cl
         // Registers the included bindings as children of this one.
         this.setContainedBinding(this.titleBinding);
         this.setContainedBinding(this.formBinding);
-        this.tvOptionFirst.setTag(null);
-        this.tvOptionSecond.setTag(null);
-        this.tvSubmit.setTag(null);
-        this.tvTypeFirst.setTag(null);
-        this.tvTypeSecond.setTag(null);
+        this.labelTitle.setTag(null);
+        this.labelBankName.setTag(null);
+        this.labelBankCard.setTag(null);
+        this.labelAmount.setTag(null);
+        this.submitText.setTag(null);
         this.setRootTag(root);
 
         // Source ids do not follow field order: mCallback1 is source 4 and mCallback5 is source 3.

@@ -44,13 +44,13 @@ public class ActivityAddBankBinding2 extends ItemBankUserContentBinding implemen
     public final LinearLayout llSubmit;
     public final View.OnClickListener onClickListener;
     /**
-     * Two-way path for etBankNumber: its text is written to the view model's phone LiveData. It
+     * Two-way path for etCardNumber: its text is written to the view model's phone LiveData. It
      * does nothing while no view model is set.
      */
     public InverseBindingListener userNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String userName = TextViewBindingAdapter.getTextString(etBankNumber);
+            String userName = TextViewBindingAdapter.getTextString(etCardNumber);
             AddBankViewModel viewModel = bankViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> userNameLiveData = viewModel.getPhone();
@@ -61,16 +61,16 @@ public class ActivityAddBankBinding2 extends ItemBankUserContentBinding implemen
         }
     };
     /**
-     * Two-way path for etBankName: its text is written to the view model's sms code LiveData. It
+     * Two-way path for etName: its text is written to the view model's sms code LiveData. It
      * does nothing while no view model is set.
      */
     public InverseBindingListener idCardWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String idCard = TextViewBindingAdapter.getTextString(etBankName);
+            String idCard = TextViewBindingAdapter.getTextString(etName);
             AddBankViewModel viewModel = bankViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> idCardLiveData = viewModel.getSmsCode();
+                MutableLiveData<String> idCardLiveData = viewModel.getCode();
                 if (idCardLiveData != null) {
                     idCardLiveData.setValue(idCard);
                 }
@@ -100,13 +100,13 @@ public class ActivityAddBankBinding2 extends ItemBankUserContentBinding implemen
                 , (TextView) bindings[7]
                 , (TextView) bindings[6]
         );
-        this.etBankNumber.setTag(null);
+        this.etCardNumber.setTag(null);
         this.llRoot = (LinearLayout) bindings[0];
         this.llRoot.setTag(null);
         this.llSubmit = (LinearLayout) bindings[2];
         this.llSubmit.setTag(null);
-        this.tvBankHint.setTag(null);
-        this.etBankName.setTag(null);
+        this.tvCardNumber.setTag(null);
+        this.etName.setTag(null);
         setRootTag(root);
         // Source id 1 is the only click source, so onClick ignores sourceId.
         onClickListener = new ClickListener(this, 1);
@@ -303,7 +303,7 @@ public class ActivityAddBankBinding2 extends ItemBankUserContentBinding implemen
             }
             if ((dirtyFlags & 88L) != 0) {
 
-                StringLiveData viewModelPhone4 = viewModel != null ? viewModel.getSmsCode() : null;
+                StringLiveData viewModelPhone4 = viewModel != null ? viewModel.getCode() : null;
                 updateLiveDataRegistration(3, viewModelPhone4);
 
                 smsCodeValue = viewModelPhone4 != null ? viewModelPhone4.getValue() : null;
@@ -326,15 +326,15 @@ public class ActivityAddBankBinding2 extends ItemBankUserContentBinding implemen
 
             // setText leaves the field alone when the text already matches, so a value the watcher
             // just pushed to the model is not written back.
-            TextViewBindingAdapter.setText(this.etBankNumber, phoneValue);
+            TextViewBindingAdapter.setText(this.etCardNumber, phoneValue);
         }
         if ((dirtyFlags & 64L) != 0) {
 
             // Listeners are attached only on a full rebind. Each setTextWatcher call replaces the
             // watcher attached earlier.
-            TextViewBindingAdapter.setTextWatcher(this.etBankNumber, null, null, null, userNameWatcher);
-            this.tvBankHint.setOnClickListener(onClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.etBankName, null, null, null, idCardWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etCardNumber, null, null, null, userNameWatcher);
+            this.tvCardNumber.setOnClickListener(onClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, idCardWatcher);
         }
         if ((dirtyFlags & 84L) != 0) {
 
@@ -342,12 +342,12 @@ public class ActivityAddBankBinding2 extends ItemBankUserContentBinding implemen
         }
         if ((dirtyFlags & 82L) != 0) {
 
-            this.tvBankHint.setEnabled(phoneIntGet);
-            TextViewBindingAdapter.setText(this.tvBankHint, tempText5);
+            this.tvCardNumber.setEnabled(phoneIntGet);
+            TextViewBindingAdapter.setText(this.tvCardNumber, tempText5);
         }
         if ((dirtyFlags & 88L) != 0) {
 
-            TextViewBindingAdapter.setText(this.etBankName, smsCodeValue);
+            TextViewBindingAdapter.setText(this.etName, smsCodeValue);
         }
     }
 

@@ -95,7 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // gaps. Inserting a layout in the middle shifts every later index. Those shifts must be
     // carried into the case labels, and the split at 50 between the two groups moves with them.
     layoutIds.put(R.layout.mine_activity_account_safe, 1);
-    // Not yet built: layoutIds.put(R.layout.mine_activity_add_bank_card, 2);
+    layoutIds.put(R.layout.mine_activity_add_bank_card, 2);
     layoutIds.put(R.layout.mine_activity_address_edt, 3);
     layoutIds.put(R.layout.mine_activity_address_manager, 4);
     layoutIds.put(R.layout.mine_activity_auth, 5);
@@ -134,8 +134,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.mine_header_bill_detail, 38);
     layoutIds.put(R.layout.mine_item_address, 39);
     layoutIds.put(R.layout.mine_item_balance_list, 40);
-    // Not yet built: layoutIds.put(R.layout.mine_item_bank_content, 41);
-    // Not yet built: layoutIds.put(R.layout.mine_item_bank_user_content, 42);
+    layoutIds.put(R.layout.mine_item_bank_content, 41);
+    layoutIds.put(R.layout.mine_item_bank_user_content, 42);
     // Not yet built: layoutIds.put(R.layout.mine_item_bankcard_info, 43);
     layoutIds.put(R.layout.mine_item_bf_list, 44);
     // Not yet built: layoutIds.put(R.layout.mine_item_bill_detail, 45);
@@ -263,7 +263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  2: {
         if ("layout/mine_activity_add_bank_card_0".equals(tag)) {
-          // Not yet built: return new ActivityAddBankBinding(component, view);
+          return new app.mine.databinding.ActivityAddBankBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_add_bank_card is invalid. Received: " + tag);
       }
@@ -502,13 +502,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // OrderNumberBinding is used here, while index 49 builds OrderNumberBindingImpl for a
         // different layout.
         if ("layout/mine_item_bank_content_0".equals(tag)) {
-          // Not yet built: return new OrderNumberBinding(component, view);
+          return new app.mine.databinding.AddBankBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_bank_content is invalid. Received: " + tag);
       }
       case  42: {
         if ("layout/mine_item_bank_user_content_0".equals(tag)) {
-          // Not yet built: return new ItemBankUserContentBinding(component, view);
+          return new app.mine.databinding.ActivityAddBankBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_bank_user_content is invalid. Received: " + tag);
       }
@@ -659,7 +659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       tagToLayoutId.put("layout/mine_activity_account_safe_0", R.layout.mine_activity_account_safe);
-      // Not yet built: tagToLayoutId.put("layout/mine_activity_add_bank_card_0", R.layout.mine_activity_add_bank_card);
+      tagToLayoutId.put("layout/mine_activity_add_bank_card_0", R.layout.mine_activity_add_bank_card);
       tagToLayoutId.put("layout/mine_activity_address_edt_0", R.layout.mine_activity_address_edt);
       tagToLayoutId.put("layout/mine_activity_address_manager_0", R.layout.mine_activity_address_manager);
       tagToLayoutId.put("layout/mine_activity_auth_0", R.layout.mine_activity_auth);
@@ -698,8 +698,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/mine_header_bill_detail_0", R.layout.mine_header_bill_detail);
       tagToLayoutId.put("layout/mine_item_address_0", R.layout.mine_item_address);
       tagToLayoutId.put("layout/mine_item_balance_list_0", R.layout.mine_item_balance_list);
-      // Not yet built: tagToLayoutId.put("layout/mine_item_bank_content_0", R.layout.mine_item_bank_content);
-      // Not yet built: tagToLayoutId.put("layout/mine_item_bank_user_content_0", R.layout.mine_item_bank_user_content);
+      tagToLayoutId.put("layout/mine_item_bank_content_0", R.layout.mine_item_bank_content);
+      tagToLayoutId.put("layout/mine_item_bank_user_content_0", R.layout.mine_item_bank_user_content);
       // Not yet built: tagToLayoutId.put("layout/mine_item_bankcard_info_0", R.layout.mine_item_bankcard_info);
       tagToLayoutId.put("layout/mine_item_bf_list_0", R.layout.mine_item_bf_list);
       // Not yet built: tagToLayoutId.put("layout/mine_item_bill_detail_0", R.layout.mine_item_bill_detail);
