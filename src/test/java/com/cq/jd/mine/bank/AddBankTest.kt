@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.mine.databinding.ActivityAddBankBinding2
 import app.mine.databinding.AddBankBinding
 import com.alibaba.android.arouter.launcher.ARouter
+import com.common.library.bean.UserInfoBean
+import com.common.library.router.provider.UserService
 import com.cq.jd.mine.bank.add.AddBankActivity
 import com.cq.jd.mine.bank.list.BankCardMainActivity
 import com.cq.jd.mine.bean.SupportBankBean
@@ -58,7 +60,12 @@ class AddBankTest : AppTest() {
             put("name", "小明"); put("cret_id", "440301199001011234")
         }
         Backend.state(JSONObject().put("users", users).put("bank_cards", JSONArray()).toString())
+        // signed in as after the login of that user (the login's user info is kept by the user service)
         signIn()
+        val users2 = ARouter.getInstance().build("/user/user_info_service").navigation() as UserService
+        users2.saveUserInfo(UserInfoBean("1001", 1, "token-1001").apply {
+            name = "小明"; cret_id = "440301199001011234"; phone = "13800000001"
+        })
         ARouter.getInstance().build("/mine/bank_list_manager").navigation(app)
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         val list = Robolectric.buildActivity(BankCardMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
@@ -93,7 +100,7 @@ class AddBankTest : AppTest() {
         assertEquals("小明", user.tvTittle.text.toString())
         fillCard(screen)
         user.tvCardNumber.performClick()
-        waitUntil(30_000) { state().optJSONObject("sms_codes")?.has("13800000001") == true }
+        waitUntil(30_000) { user.tvCardNumber.text.endsWith("S") } // the countdown runs once the code is sent
         user.etName.setText(sentCode("13800000001"))
         screen.dataBinding.labelBankCard.tapSafely()
         waitUntil(30_000) { state().getJSONArray("bank_cards").length() == 1 }
@@ -117,7 +124,7 @@ class AddBankTest : AppTest() {
         waitUntil(30_000) { user.etCardNumber.text.toString() == "13800000001" }
         fillCard(screen)
         user.tvCardNumber.performClick()
-        waitUntil(30_000) { state().optJSONObject("sms_codes")?.has("13800000001") == true }
+        waitUntil(30_000) { user.tvCardNumber.text.endsWith("S") } // the countdown runs once the code is sent
         val wrong = if (sentCode("13800000001") == "000000") "111111" else "000000"
         user.etName.setText(wrong)
         screen.dataBinding.labelBankCard.tapSafely()
