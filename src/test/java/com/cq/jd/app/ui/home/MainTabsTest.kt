@@ -92,12 +92,13 @@ class MainTabsTest : AppTest() {
         val main = fromLauncher()
         // the main screen first saves the user's chat account with the user
         waitUntil { users.getUserInfo()?.cloud_token != null }
-        LiveEventBus.get<Boolean>("user_info_update").post(true)
-        waitUntil { users.getUserInfo()?.nickname == "小明" }
-
         main.tap(2)
         assertEquals(2, main.page)
         users.logout()
         waitUntil { main.page == 0 }
+
+        signIn()
+        LiveEventBus.get<Boolean>("user_info_update").post(true)
+        waitUntil { users.getUserInfo()?.nickname == "小明" }
     }
 }
