@@ -48,6 +48,9 @@ abstract class AppTest {
             .apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         // the user manager keeps its main-thread handler and context: a new process makes its own
         Class.forName("app.user.UserManager").getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        // and a new process has no event-bus observers yet (screens observe some keys forever)
+        val bus = com.jeremyliao.liveeventbus.core.LiveEventBusCore.get()
+        (bus.javaClass.getDeclaredField("bus").apply { isAccessible = true }.get(bus) as MutableMap<*, *>).clear()
         val stack = ActivityStackManager.getInstance()
         while (true) stack.removeActivity(stack.currentActivity() ?: break)
         clearAppState()
