@@ -453,7 +453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_banner_eventimag, LAYOUT_GOODSITEMBANNEREVENTIMAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_banner_imag, LAYOUT_GOODSITEMBANNERIMAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_buy_order, LAYOUT_GOODSITEMBUYORDER);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_car_del, LAYOUT_GOODSITEMCARDEL);
+    // Inflated without data binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_car_del, LAYOUT_GOODSITEMCARDEL);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_choose_coupon, LAYOUT_GOODSITEMCHOOSECOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_choose_coupon_1, LAYOUT_GOODSITEMCHOOSECOUPON1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_coin_shop_center, LAYOUT_GOODSITEMCOINSHOPCENTER);
@@ -489,17 +489,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_home_long_activity, LAYOUT_GOODSITEMHOMELONGACTIVITY);
     // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_hot, LAYOUT_GOODSITEMHOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_order_action, LAYOUT_GOODSITEMORDERACTION);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_pay_status, LAYOUT_GOODSITEMPAYSTATUS);
+    // Inflated without data binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_pay_status, LAYOUT_GOODSITEMPAYSTATUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_search_shop, LAYOUT_GOODSITEMSEARCHSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_shop_car, LAYOUT_GOODSITEMSHOPCAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_shop_certificate_list, LAYOUT_GOODSITEMSHOPCERTIFICATELIST);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_top_type, LAYOUT_GOODSITEMTOPTYPE);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_top_type1, LAYOUT_GOODSITEMTOPTYPE1);
+    // Inflated without data binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_top_type, LAYOUT_GOODSITEMTOPTYPE);
+    // Inflated without data binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_top_type1, LAYOUT_GOODSITEMTOPTYPE1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_type_cls1, LAYOUT_GOODSITEMTYPECLS1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_type_left, LAYOUT_GOODSITEMTYPELEFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_user_appraise, LAYOUT_GOODSITEMUSERAPPRAISE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_wait_coin_history, LAYOUT_GOODSITEMWAITCOINHISTORY);
-    // Not yet built: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_wuliu, LAYOUT_GOODSITEMWULIU);
+    // Inflated without data binding: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_wuliu, LAYOUT_GOODSITEMWULIU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_item_wuliu_header, LAYOUT_GOODSITEMWULIUHEADER);
   }
 
@@ -1429,7 +1429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/goods_item_banner_eventimag_0", R.layout.goods_item_banner_eventimag);
       sKeys.put("layout/goods_item_banner_imag_0", R.layout.goods_item_banner_imag);
       sKeys.put("layout/goods_item_buy_order_0", R.layout.goods_item_buy_order);
-      // Not yet built: sKeys.put("layout/goods_item_car_del_0", R.layout.goods_item_car_del);
+      // Inflated without data binding: sKeys.put("layout/goods_item_car_del_0", R.layout.goods_item_car_del);
       // Not yet built: sKeys.put("layout/goods_item_choose_coupon_0", R.layout.goods_item_choose_coupon);
       // Must match the id 65 case's tag character for character, including both the _1 of the name
       // and the _0 suffix.
@@ -1467,17 +1467,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/goods_item_home_long_activity_0", R.layout.goods_item_home_long_activity);
       // Not yet built: sKeys.put("layout/goods_item_hot_0", R.layout.goods_item_hot);
       sKeys.put("layout/goods_item_order_action_0", R.layout.goods_item_order_action);
-      // Not yet built: sKeys.put("layout/goods_item_pay_status_0", R.layout.goods_item_pay_status);
+      // Inflated without data binding: sKeys.put("layout/goods_item_pay_status_0", R.layout.goods_item_pay_status);
       sKeys.put("layout/goods_item_search_shop_0", R.layout.goods_item_search_shop);
       sKeys.put("layout/goods_item_shop_car_0", R.layout.goods_item_shop_car);
       sKeys.put("layout/goods_item_shop_certificate_list_0", R.layout.goods_item_shop_certificate_list);
-      // Not yet built: sKeys.put("layout/goods_item_top_type_0", R.layout.goods_item_top_type);
-      // Not yet built: sKeys.put("layout/goods_item_top_type1_0", R.layout.goods_item_top_type1);
+      // Inflated without data binding: sKeys.put("layout/goods_item_top_type_0", R.layout.goods_item_top_type);
+      // Inflated without data binding: sKeys.put("layout/goods_item_top_type1_0", R.layout.goods_item_top_type1);
       sKeys.put("layout/goods_item_type_cls1_0", R.layout.goods_item_type_cls1);
       sKeys.put("layout/goods_item_type_left_0", R.layout.goods_item_type_left);
       sKeys.put("layout/goods_item_user_appraise_0", R.layout.goods_item_user_appraise);
       sKeys.put("layout/goods_item_wait_coin_history_0", R.layout.goods_item_wait_coin_history);
-      // Not yet built: sKeys.put("layout/goods_item_wuliu_0", R.layout.goods_item_wuliu);
+      // Inflated without data binding: sKeys.put("layout/goods_item_wuliu_0", R.layout.goods_item_wuliu);
       // Last key, for id 110. The map holds one key for each of the 110 internal ids, and no two
       // keys map to the same R.layout id.
       sKeys.put("layout/goods_item_wuliu_header_0", R.layout.goods_item_wuliu_header);
