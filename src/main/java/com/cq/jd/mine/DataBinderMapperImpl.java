@@ -16,7 +16,7 @@ import java.util.List;
 // Not yet built: import app.mine.databinding.ActivityWithdrawBinding;
 // Not yet built: import app.mine.databinding.AddressItemBinding;
 // Not yet built: import app.mine.databinding.BalanceHistoryBinding;
-// Not yet built: import app.mine.databinding.BankCardBindingImpl;
+import app.mine.databinding.BankCardBindingImpl;
 import app.mine.databinding.BankCardBindingImpl2;
 import app.mine.databinding.BaseBillGoodBinding;
 import app.mine.databinding.BaseMineItemBinding;
@@ -25,7 +25,7 @@ import app.mine.databinding.BaseMineItemBinding;
 // Not yet built: import app.mine.databinding.BillItemBinding;
 // Not yet built: import app.mine.databinding.CoinWalletBinding;
 // Not yet built: import app.mine.databinding.EditAddressBinding;
-// Not yet built: import app.mine.databinding.EmptyImageBinding;
+import app.mine.databinding.EmptyImageBinding;
 // Not yet built: import databinding.ExchangeYhBinding;
 // Not yet built: import app.mine.databinding.FilterDateBindingImpl;
 // Not yet built: import app.mine.databinding.GoodItemBinding;
@@ -37,7 +37,7 @@ import app.mine.databinding.BaseMineItemBinding;
 import app.mine.databinding.ItemEmptyBinding;
 // Not yet built: import app.mine.databinding.ItemRecordBinding;
 // Not yet built: import app.mine.databinding.ItemTextBindingImpl;
-// Not yet built: import app.mine.databinding.LeftRightBinding;
+import app.mine.databinding.LeftRightBinding;
 // Not yet built: import app.mine.databinding.LoginFormBindingImpl;
 // Not yet built: import app.mine.databinding.MagicPagerBinding;
 import app.mine.databinding.MineContainerBinding;
@@ -514,7 +514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  43: {
         if ("layout/mine_item_bankcard_info_0".equals(tag)) {
-          // Not yet built: return new BankCardBindingImpl(component, view);
+          return new BankCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_bankcard_info is invalid. Received: " + tag);
       }
@@ -607,7 +607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  57: {
         if ("layout/mine_item_use_tools_0".equals(tag)) {
-          // Not yet built: return new LeftRightBinding(component, view);
+          return new LeftRightBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_use_tools is invalid. Received: " + tag);
       }
@@ -625,7 +625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  60: {
         if ("layout/mine_layout_empty_bankcard_0".equals(tag)) {
-          // Not yet built: return new EmptyImageBinding(component, view);
+          return new EmptyImageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_layout_empty_bankcard is invalid. Received: " + tag);
       }
