@@ -10,7 +10,7 @@ import com.cq.jd.mine.R;
  * Menu binding. Each of fifteen menu views gets its own ClickListener, whose sourceId routes back
  * through onClick to the menu handler.
  */
-public class IndexBinding extends IndexMenuBaseBinding implements ClickListener.Listener {
+public class IndexBinding extends IndexMenuBaseBinding implements ClickListener.ClickCallback {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
@@ -167,7 +167,7 @@ public class IndexBinding extends IndexMenuBaseBinding implements ClickListener.
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // menuHandler
-        com.cq.jd.mine.home.IndexFragment.MineActions menuHandler = mMenuHandler;
+        com.cq.jd.mine.home.IndexFragment.MineActions menuHandler = this.menuHandler;
         // menuHandler != null
         boolean menuHandlerJavaLangObjectNull = false;
 

@@ -90,7 +90,7 @@ public class WithdrawRecordBinding extends BhDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BhDataBean bhData = mBhData;
+        BhDataBean bhData = this.bhData;
         java.lang.String bhDataAmount = null;
         java.lang.String bhDataAppid = null;
         java.lang.String bhDataTime = null;
@@ -131,7 +131,7 @@ public class WithdrawRecordBinding extends BhDataBinding {
     }
     @Override
     public  void setBhData(BhDataBean BhData) {
-        this.mBhData = BhData;
+        this.bhData = BhData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

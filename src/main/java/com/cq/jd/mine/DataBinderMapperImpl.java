@@ -51,7 +51,7 @@ import app.mine.databinding.MineContainerBinding;
 // Not yet built: import databinding.PayPasswordBinding;
 // Not yet built: import app.mine.databinding.PayStatusBindingImpl;
 // Not yet built: import app.mine.databinding.PayTypeBindingImpl2;
-// Not yet built: import app.mine.databinding.PhoneInputBinding;
+import app.mine.databinding.PhoneInputBinding;
 // Not yet built: import app.mine.databinding.ReceiptDetailBindingImpl;
 import app.mine.databinding.RecyclerOnlyBinding;
 import app.mine.databinding.RecyclerStateBindingImpl;
@@ -67,7 +67,7 @@ import app.mine.databinding.RecyclerStateBindingImpl;
 // Not yet built: import app.mine.databinding.TitleDesSignBinding;
 import app.mine.databinding.ToolbarBindingImpl;
 import app.mine.databinding.TwoLineBaseBinding;
-// Not yet built: import app.mine.databinding.TwoOptionItemBinding;
+import app.mine.databinding.TwoOptionItemBinding;
 // Not yet built: import app.mine.databinding.UserInfoBinding;
 // Not yet built: import app.mine.databinding.VerifyBinding;
 // Not yet built: import app.mine.databinding.VerticalCarBinding;
@@ -344,7 +344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  15: {
         if ("layout/mine_activity_invoice_add_0".equals(tag)) {
-          // Not yet built: return new PhoneInputBinding(component, view);
+          return new PhoneInputBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_invoice_add is invalid. Received: " + tag);
       }
@@ -452,7 +452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  33: {
         if ("layout/mine_dialog_invoice_type_0".equals(tag)) {
-          // Not yet built: return new TwoOptionItemBinding(component, view);
+          return new TwoOptionItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_dialog_invoice_type is invalid. Received: " + tag);
       }
