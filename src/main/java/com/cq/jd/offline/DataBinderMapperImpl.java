@@ -32,7 +32,7 @@ import app.binding2.BannerBindingImpl;
 // Not yet built: import databinding.GpItemDetailInfoBinding;
 // Not yet built: import app.binding2.HomeBindingImpl;
 // Not yet built: import app.binding2.LeadRecyclerBinding;
-// Not yet built: import app.binding2.LocationBindingImpl;
+import app.binding2.LocationBindingImpl;
 import app.binding2.MagicIndicatorPagerBindingImpl;
 // Not yet built: import app.binding2.MainTabsBindingImpl;
 // Not yet built: import app.binding2.MapNavBindingImpl;
@@ -49,7 +49,7 @@ import app.binding2.OrderCustomerServiceRefundBinding;
 // Not yet built: import app.binding2.PayButtonBindingImpl;
 // Not yet built: import app.binding2.PayResultBindingImpl;
 // Not yet built: import app.binding2.PaymentBindingImpl;
-// Not yet built: import app.binding2.RecommendItemBindingImpl;
+import app.binding2.RecommendItemBindingImpl;
 // Not yet built: import app.binding2.RecommendTabBindingImpl;
 // Not yet built: import app.binding2.RecyclerBindingImpl;
 // Not yet built: import app.binding2.RefundBindingImpl;
@@ -61,7 +61,7 @@ import app.binding2.OrderCustomerServiceRefundBinding;
 // Not yet built: import app.binding2.ShopInfoBinding;
 // Not yet built: import app.binding2.ShopItemBindingImpl;
 // Not yet built: import app.binding2.ShopItemBindingImpl2;
-// Not yet built: import app.binding2.ShopItemBindingImpl3;
+import app.binding2.ShopItemBindingImpl3;
 // Not yet built: import app.binding2.ShopOrderItemBindingImpl;
 // Not yet built: import app.binding2.TabDeleteBindingImpl;
 import app.binding2.TextBinding;
@@ -579,7 +579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFHEADERLOCATIONCITY: {
         if ("layout/off_header_location_city_0".equals(tag)) {
-            // Not yet built: return new LocationBindingImpl(component, view);
+            return new LocationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_header_location_city is invalid. Received: " + tag);
       }
@@ -675,7 +675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OFFITEMRECOMMEND: {
         if ("layout/off_item_recommend_0".equals(tag)) {
-            // Not yet built: return new RecommendItemBindingImpl(component, view);
+            return new RecommendItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_recommend is invalid. Received: " + tag);
       }
@@ -712,7 +712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_OFFITEMSHOPCERTIFICATELIST: {
         if ("layout/off_item_shop_certificate_list_0".equals(tag)) {
-            // Not yet built: return new ShopItemBindingImpl3(component, view);
+            return new ShopItemBindingImpl3(component, view);
         }
         throw new IllegalArgumentException("The tag for off_item_shop_certificate_list is invalid. Received: " + tag);
       }
