@@ -3858,6 +3858,119 @@ def bank_cities(params, headers):
             for p in regions() if p["level"] == 1]
 
 
+# --- J52 YH points: exchange (transfer) and withdraw ---
+
+def yh_check_pay(user, params):
+    """The pay password (pass) and the amount (num): > 0 and within the usable YH points."""
+    if not user.get("pay_password"):
+        raise ApiError(400, "请先设置支付密码")
+    if params.get("pass") != user["pay_password"]:
+        raise ApiError(400, "支付密码错误")
+    try:
+        amount = Decimal(str(params.get("num") or "")).quantize(Decimal("0.01"))
+    except ArithmeticError:
+        raise ApiError(400, "请输入正确金额")
+    if amount <= 0:
+        raise ApiError(400, "请输入正确金额")
+    if amount > Decimal(yh_wallet(user["id"]).get("usable_barter_price", "0")):
+        raise ApiError(400, "可用易货积分不足")
+    return amount
+
+
+def yh_wallet(uid):
+    """The user's wallet in STATE (made if missing), with its YH points."""
+    w = STATE.setdefault("wallets", {}).setdefault(str(uid), {})
+    w.setdefault("barter_price", "0.00")
+    w.setdefault("usable_barter_price", "0.00")
+    return w
+
+
+def yh_add(uid, amount, title, notes):
+    """Moves the user's YH points (total and usable) by amount and records it (integral_records)."""
+    w = yh_wallet(uid)
+    for key in ("barter_price", "usable_barter_price"):
+        w[key] = money(Decimal(w[key]) + amount)
+    records = STATE.setdefault("integral_records", [])
+    rid = next_id(records)
+    records.append({"id": str(rid), "user_id": str(uid), "type": "4", "title": title,
+                    "money": ("+" if amount > 0 else "") + money(amount), "amount": money(abs(amount)),
+                    "notes": notes, "state": "1", "createtime": now(), "order_id": "",
+                    "order_on": "YH%s%04d" % (time.strftime("%Y%m%d%H%M%S"), rid)})
+
+
+def yh_receiver(account_type, key, field):
+    """The receiving account of the type (1 user, 2 merchant, 3 proxy) whose field equals key."""
+    if account_type == 1:
+        return next((u for u in STATE.get("users", [])
+                     if key and str(u.get(field)) == key and u.get("status") != -1), None)
+    return next((a for a in STATE.get("yh_accounts", [])
+                 if key and str(a.get(field)) == key and a["user_type"] == account_type), None)
+
+
+def yh_name(account):
+    """A user's (real) name or nickname; a merchant's or proxy's company name, else its name."""
+    if "user_type" not in account:
+        return account.get("name") or account.get("nickname") or ""
+    return account.get("company_name") or account.get("name") or ""
+
+
+@route("GET", "/msrzhang/user.Transfer/getTips")
+def yh_transfer_tips(params, headers):
+    return STATE.get("yh_transfer", {}).get("transfer_tips", "")
+
+
+@route("GET", "/msrzhang/user.Transfer/getUserInfo")
+def yh_transfer_user(params, headers):
+    """The receiving account of the typed account (phone) and type, in the UserInfoBean shape."""
+    current_user(headers)
+    found = yh_receiver(as_int(params.get("type"), "type"), params.get("phone", "").strip(),
+                        "phone" if params.get("type") == "1" else "accout")
+    if found is None:
+        raise ApiError(400, "未查询到该账户")
+    return {"id": str(found["id"]), "is_register": 1, "token": "", "name": yh_name(found)}
+
+
+@route("POST", "/msrzhang/user.Transfer/MemberBarterTransfer")
+def yh_transfer(params, headers):
+    """Moves YH points (num) to the account id of the type, checked by the pay password (pass)."""
+    user = current_user(headers)
+    account_type = as_int(params.get("type"), "type")
+    to = yh_receiver(account_type, str(params.get("id", "")), "id")
+    if to is None:
+        raise ApiError(400, "未查询到该账户")
+    if account_type == 1 and str(to["id"]) == str(user["id"]):
+        raise ApiError(400, "不能转账给自己")
+    amount = yh_check_pay(user, params)
+    yh_add(user["id"], -amount, "易货积分转出", "转给" + yh_name(to))
+    if account_type == 1:
+        yh_add(to["id"], amount, "易货积分转入", "来自" + (user.get("nickname") or ""))
+    else:
+        to["barter_price"] = money(Decimal(to.get("barter_price", "0")) + amount)
+    return Reply(None, "转账成功")
+
+
+@route("GET", "/msrzhang/user.Transfer/getMemberBindMsg")
+def yh_withdraw_accounts(params, headers):
+    """The proxies and merchants the user's YH points can be withdrawn through (MbsBean)."""
+    uid = str(current_user(headers)["id"])
+    texts = STATE.get("yh_transfer", {})
+    data = [{k: v for k, v in a.items() if k not in ("members", "barter_price")}
+            for a in STATE.get("yh_accounts", []) if uid in a.get("members", [])]
+    return {"msg": texts.get("withdraw_msg", ""), "data": data, "tips": texts.get("withdraw_tips")}
+
+
+@route("POST", "/msrzhang/user.Transfer/MemberBarterWithdraw")
+def yh_withdraw(params, headers):
+    """Withdraws YH points (num) through one of the user's bound accounts (id, type)."""
+    user = current_user(headers)
+    to = yh_receiver(as_int(params.get("type"), "type"), str(params.get("id", "")), "id")
+    if to is None or str(user["id"]) not in to.get("members", []):
+        raise ApiError(400, "请选择提现到的账户")
+    amount = yh_check_pay(user, params)
+    yh_add(user["id"], -amount, "易货积分提现", "提现到" + yh_name(to))
+    return Reply(None, "提现成功")
+
+
 @route("GET", "/__admin/state")
 def admin_get_state(params, headers):
     return STATE

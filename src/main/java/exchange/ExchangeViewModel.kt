@@ -10,8 +10,8 @@ import app.viewmodel3.BaseViewModel
 import com.blankj.utilcode.util.GsonUtils
 import com.common.library.bean.UserInfoBean
 import com.cq.jd.mine.bean.ExType
-import e4.RequestBodies
-import q4.launch
+import app.coroutine.launchRequest
+import app.http.RequestBodies
 
 class ExchangeViewModel(application: Application) : BaseViewModel(application) {
     val types: ArrayList<ExType> = arrayListOf(ExType.USER, ExType.MERCHANT, ExType.PROXY)
@@ -55,11 +55,11 @@ class ExchangeViewModel(application: Application) : BaseViewModel(application) {
 
         // On success both inputs are cleared. Clearing accountInput re-runs onAccountChanged,
         // which empties userInfoLiveData.
-        launch(block = {
+        launchRequest(block = {
             val json = GsonUtils.toJson(map)//map转json字符串
-            FeedbackApiHolder.getWalletApi().memberBarterTransfer(RequestBodies.jsonBody(json))
+            FeedbackApiHolder.service.memberBarterTransfer(RequestBodies.create(json))
         }, success = {
-            message.value = "转账成功"
+            toastMessage.value = "转账成功"
             successFlag.value = true
             passwordInput.value = ""
             accountInput.value = ""
@@ -67,8 +67,8 @@ class ExchangeViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun loadTips() {
-        launch(block = {
-            FeedbackApiHolder.getWalletApi().getTransferTips()
+        launchRequest(block = {
+            FeedbackApiHolder.service.getTransferTips()
         }, success = {
             tips.value = it
         })
@@ -82,11 +82,11 @@ class ExchangeViewModel(application: Application) : BaseViewModel(application) {
         //两个值都不为空才是有效的
         if (s != null && !s.isBlank() && type != null) {
             //有数据进行搜索
-            launch(block = {
-                FeedbackApiHolder.getWalletApi().getTransferUserInfo(s, type.type)
+            launchRequest(block = {
+                FeedbackApiHolder.service.getTransferUserInfo(s, type.type)
             }, success = {
                 userInfoLiveData.value = it
-            }, failure = {
+            }, error = {
                 userInfoLiveData.value = null
             })
         } else {

@@ -12,7 +12,7 @@ import gc.OptionPicker
 class PickerDialog<T>(
     activity: Activity,
     mData: List<T>,
-    val default: T,
+    val default: T?,
     val formatter: (T) -> String,
     val selectListener: ((PickerDialog<T>, T) -> Unit)?
 ) : OptionPicker(activity) {

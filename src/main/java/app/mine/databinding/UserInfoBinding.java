@@ -37,7 +37,7 @@ public class UserInfoBinding extends ReceiptDetailBinding  {
     public InverseBindingListener nameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            WithDrawViewModel viewModel = mViewModel;
+            WithDrawViewModel viewModel = UserInfoBinding.this.viewModel;
             String textViewInputEditText  = TextViewBindingAdapter.getTextString(inputEdit);
             boolean viewModelNotNull = (viewModel != null) ? true : false;
             if (viewModelNotNull) {
@@ -136,7 +136,7 @@ public class UserInfoBinding extends ReceiptDetailBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelInputNumberGetValue = null;
-        WithDrawViewModel viewModel = mViewModel;
+        WithDrawViewModel viewModel = UserInfoBinding.this.viewModel;
         StringLiveData viewModelInputNumber = null;
 
 
@@ -168,7 +168,7 @@ public class UserInfoBinding extends ReceiptDetailBinding  {
     }
     @Override
     public  void setViewModel(WithDrawViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Marks 0x2 so the next pass reads inputNumber from the new model.
             mDirtyFlags |= 0x2L;

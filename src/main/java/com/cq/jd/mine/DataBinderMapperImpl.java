@@ -106,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.mine_activity_bill_detail, 10);
     layoutIds.put(R.layout.mine_activity_comment_list_index, 11);
     // Not yet built: layoutIds.put(R.layout.mine_activity_deal_detail, 12);
-    // Not yet built: layoutIds.put(R.layout.mine_activity_exchange_yh, 13);
+    layoutIds.put(R.layout.mine_activity_exchange_yh, 13);
     layoutIds.put(R.layout.mine_activity_info_setting, 14);
     // Not yet built: layoutIds.put(R.layout.mine_activity_invoice_add, 15);
     // Not yet built: layoutIds.put(R.layout.mine_activity_invoice_manager, 16);
@@ -124,7 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Not yet built: layoutIds.put(R.layout.mine_activity_wallet_yh, 28);
     layoutIds.put(R.layout.mine_activity_withdraw, 29);
     layoutIds.put(R.layout.mine_activity_withdraw_history, 30);
-    // Not yet built: layoutIds.put(R.layout.mine_activity_withdraw_yh, 31);
+    layoutIds.put(R.layout.mine_activity_withdraw_yh, 31);
     layoutIds.put(R.layout.mine_comment_switch_popup, 32);
     // Not yet built: layoutIds.put(R.layout.mine_dialog_invoice_type, 33);
     layoutIds.put(R.layout.mine_dialog_online_service, 34);
@@ -332,7 +332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  13: {
         if ("layout/mine_activity_exchange_yh_0".equals(tag)) {
-          // Not yet built: return new ExchangeYhBinding(component, view);
+          return new app.mine.databinding.UserInfoEditBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_exchange_yh is invalid. Received: " + tag);
       }
@@ -440,7 +440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  31: {
         if ("layout/mine_activity_withdraw_yh_0".equals(tag)) {
-          // Not yet built: return new UserInfoBinding(component, view);
+          return new app.mine.databinding.UserInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_withdraw_yh is invalid. Received: " + tag);
       }
@@ -670,7 +670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/mine_activity_bill_detail_0", R.layout.mine_activity_bill_detail);
       tagToLayoutId.put("layout/mine_activity_comment_list_index_0", R.layout.mine_activity_comment_list_index);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_deal_detail_0", R.layout.mine_activity_deal_detail);
-      // Not yet built: tagToLayoutId.put("layout/mine_activity_exchange_yh_0", R.layout.mine_activity_exchange_yh);
+      tagToLayoutId.put("layout/mine_activity_exchange_yh_0", R.layout.mine_activity_exchange_yh);
       tagToLayoutId.put("layout/mine_activity_info_setting_0", R.layout.mine_activity_info_setting);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_invoice_add_0", R.layout.mine_activity_invoice_add);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_invoice_manager_0", R.layout.mine_activity_invoice_manager);
@@ -688,7 +688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not yet built: tagToLayoutId.put("layout/mine_activity_wallet_yh_0", R.layout.mine_activity_wallet_yh);
       tagToLayoutId.put("layout/mine_activity_withdraw_0", R.layout.mine_activity_withdraw);
       tagToLayoutId.put("layout/mine_activity_withdraw_history_0", R.layout.mine_activity_withdraw_history);
-      // Not yet built: tagToLayoutId.put("layout/mine_activity_withdraw_yh_0", R.layout.mine_activity_withdraw_yh);
+      tagToLayoutId.put("layout/mine_activity_withdraw_yh_0", R.layout.mine_activity_withdraw_yh);
       tagToLayoutId.put("layout/mine_comment_switch_popup_0", R.layout.mine_comment_switch_popup);
       // Not yet built: tagToLayoutId.put("layout/mine_dialog_invoice_type_0", R.layout.mine_dialog_invoice_type);
       tagToLayoutId.put("layout/mine_dialog_online_service_0", R.layout.mine_dialog_online_service);

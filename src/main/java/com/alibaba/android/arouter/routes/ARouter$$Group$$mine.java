@@ -52,7 +52,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/wallet", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.mine.wallet.WalletActivity.class, "/mine/wallet", "mine", null, -1, Integer.MIN_VALUE));
     // Not yet built: atlas.put("/mine/wallet_yh", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.mine.wallet_yh.WalletActivity.class, "/mine/wallet_yh", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/withdraw", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.mine.withdraw.WithDrawActivity.class, "/mine/withdraw", "mine", null, -1, Integer.MIN_VALUE));
-    // Not yet built: atlas.put("/mine/withdraw_yh", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.mine.withdraw_yh.WithDrawActivity.class, "/mine/withdraw_yh", "mine", null, -1, Integer.MIN_VALUE));
-    // Not yet built: atlas.put("/mine/yh_exchange", RouteMeta.build(RouteType.ACTIVITY, ExchangeActivity.class, "/mine/yh_exchange", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/withdraw_yh", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.mine.withdraw_yh.WithDrawActivity.class, "/mine/withdraw_yh", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/yh_exchange", RouteMeta.build(RouteType.ACTIVITY, com.cq.jd.mine.exchange.ExchangeActivity.class, "/mine/yh_exchange", "mine", null, -1, Integer.MIN_VALUE));
   }
 }

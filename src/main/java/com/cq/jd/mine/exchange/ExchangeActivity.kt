@@ -16,14 +16,14 @@ import com.cq.jd.mine.R
 import com.cq.jd.mine.bean.ExType
 import com.jeremyliao.liveeventbus.LiveEventBus
 import exchange.ExchangeViewModel
-import popup.Popup
+import com.lxj.xpopup.XPopup
 
 @Route(path = "/mine/yh_exchange")
 class ExchangeActivity : BaseViewActivity<UserInfoBaseBinding>(R.layout.mine_activity_exchange_yh) {
     private val exViewModel by viewModels<ExchangeViewModel>()
     private val amountFilters = arrayOf(DecimalInputFilter())
 
-    override fun getBaseViewModel(): BaseViewModel = exViewModel
+    override val baseViewModel: BaseViewModel get() = exViewModel
 
     override fun loadData() {
     }
@@ -32,7 +32,7 @@ class ExchangeActivity : BaseViewActivity<UserInfoBaseBinding>(R.layout.mine_act
      * A null or unrecognised type hides both recipient rows and clears the selection label.
      */
     private fun onTypeChanged(type: ExType?) {
-        mDataBinding.tvSelectName.text = type?.name
+        mDataBinding.selectNameView.text = type?.name
 
         mDataBinding.userInfoView.visibility = View.VISIBLE
         mDataBinding.userInfoView2.visibility = View.VISIBLE
@@ -45,7 +45,7 @@ class ExchangeActivity : BaseViewActivity<UserInfoBaseBinding>(R.layout.mine_act
         } else {
             mDataBinding.userInfoView.visibility = View.GONE
             mDataBinding.userInfoView2.visibility = View.GONE
-            mDataBinding.tvSelectName.text = ""
+            mDataBinding.selectNameView.text = ""
         }
     }
 
@@ -74,10 +74,10 @@ class ExchangeActivity : BaseViewActivity<UserInfoBaseBinding>(R.layout.mine_act
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitle("易货积分转账")
         mDataBinding.setViewModel(exViewModel)
-        mDataBinding.tvSelectName.setSafeClickListener {
+        mDataBinding.selectNameView.setSafeClickListener {
             // Passes the current type so the picker can mark the existing selection. The lambda
             // supplies each item's label.
-            val dialog = PickerDialog(this@ExchangeActivity, exViewModel.getTypes(), exViewModel.typeLiveData.value, {
+            val dialog = PickerDialog(this@ExchangeActivity, exViewModel.types, exViewModel.typeLiveData.value, {
                 it.name
             }, { dia, item ->
                 dia.dismiss()
@@ -87,7 +87,7 @@ class ExchangeActivity : BaseViewActivity<UserInfoBaseBinding>(R.layout.mine_act
         }
 
         mDataBinding.inputView.filters = amountFilters
-        mDataBinding.tvSure.setSafeClickListener {
+        mDataBinding.sureView.setSafeClickListener {
             // Checked in this order: platform, then the looked-up account, then the amount. Each
             // failure shows its own toast and stops.
             val type = exViewModel.typeLiveData.value
@@ -102,7 +102,7 @@ class ExchangeActivity : BaseViewActivity<UserInfoBaseBinding>(R.layout.mine_act
                 return@setSafeClickListener
             }
 
-            val amount = exViewModel.inputNumber.value!!
+            val amount = exViewModel.passwordInput.value
             // Text that does not parse counts as 0.0, so the check below rejects it along with
             // zero and negative amounts.
             val amountNum = try {
@@ -118,7 +118,7 @@ class ExchangeActivity : BaseViewActivity<UserInfoBaseBinding>(R.layout.mine_act
 
             // The transfer runs only from the password dialog's callback, after every check above
             // has passed.
-            Popup.Builder(this@ExchangeActivity)
+            XPopup.Builder(this@ExchangeActivity)
                 .asCustom(
                     InputPwdDialog(this@ExchangeActivity, "${amount}积分", "转账金额", { dialog, pwd ->
                         dialog.dismiss()

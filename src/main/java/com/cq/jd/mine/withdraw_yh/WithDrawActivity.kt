@@ -30,7 +30,7 @@ class WithDrawActivity : BaseVmActivity<WithDrawViewModel,ReceiptDetailBinding>(
     var pendingAccountPick = false
 
     override fun initData() {
-        mViewModel.mbs.observe(this) { bean ->
+        viewModel.mbs.observe(this) { bean ->
             val accounts = bean.data.orEmpty()
             // With no accounts, a dialog that cannot be dismissed is shown, and both of its
             // buttons finish the screen.
@@ -38,7 +38,7 @@ class WithDrawActivity : BaseVmActivity<WithDrawViewModel,ReceiptDetailBinding>(
                 showDialog(bean.tips)
             } else {
                 // Every emission reselects the first account, replacing any earlier pick.
-                mViewModel.proxy.value = accounts[0]
+                viewModel.proxy.value = accounts[0]
                 if (pendingAccountPick) {
                     pendingAccountPick = false
                     showAccountPicker(accounts)
@@ -46,14 +46,14 @@ class WithDrawActivity : BaseVmActivity<WithDrawViewModel,ReceiptDetailBinding>(
             }
             mDataBinding.actionView.text = bean.msg
         }
-        mViewModel.proxy.observe(this) { bean ->
-            mDataBinding.tvSelectName.text = bean.user_type_name
+        viewModel.proxy.observe(this) { bean ->
+            mDataBinding.unitView.text = bean.user_type_name
             mDataBinding.labelView.text = bean.name
             // For user_type 2, the company name is the label and the person's name goes in the tip
             // row. Other types hide that row.
             if (bean.user_type == 2) {
                 mDataBinding.labelView.text = bean.company_name
-                mDataBinding.tipView.text = bean.name
+                mDataBinding.footerView.text = bean.name
                 mDataBinding.firstRow.visibility = View.VISIBLE
             } else {
                 mDataBinding.labelView.text = bean.name
@@ -61,7 +61,7 @@ class WithDrawActivity : BaseVmActivity<WithDrawViewModel,ReceiptDetailBinding>(
             }
             mDataBinding.valueView.text = bean.accout
         }
-        mViewModel.withdrawSuccess.observe(this) { success ->
+        viewModel.withdrawSuccess.observe(this) { success ->
             if (success) {
                 // Lets other screens refresh the user info and the exchange state after a
                 // successful withdrawal.
@@ -74,26 +74,26 @@ class WithDrawActivity : BaseVmActivity<WithDrawViewModel,ReceiptDetailBinding>(
 
     override fun initWidget(savedInstance: Bundle?) {
         setTitle("易货积分提现")
-        mDataBinding.viewModel = mViewModel
+        mDataBinding.viewModel = viewModel
         mDataBinding.inputEdit.filters = inputFilters
-        mDataBinding.tvSelectName.setSafeClickListener {
-            val accounts = mViewModel.mbs.value
+        mDataBinding.unitView.setSafeClickListener {
+            val accounts = viewModel.mbs.value
             // A loaded but empty list still opens the picker, with no items.
             if (accounts != null) {
                 showAccountPicker(accounts.data)
             } else {
                 pendingAccountPick = true
-                mViewModel.loadInfo(true)
+                viewModel.loadInfo(true)
             }
         }
-        mDataBinding.tvSure.setSafeClickListener {
-            if (mViewModel.proxy.value == null) {
+        mDataBinding.tipView.setSafeClickListener {
+            if (viewModel.proxy.value == null) {
                 showToast("请选择提现到的账户")
                 return@setSafeClickListener
             }
             var amount = 0.0
             try {
-                amount = mViewModel.inputNumber.value.toDouble()
+                amount = viewModel.inputNumber.value.toDouble()
             } catch (e: Exception) {
                 // unparsable input counts as zero
             }
@@ -105,26 +105,26 @@ class WithDrawActivity : BaseVmActivity<WithDrawViewModel,ReceiptDetailBinding>(
             // The password dialog shows the entered amount. It is dismissed before withDraw runs
             // with the password.
             XPopup.Builder(this).asCustom(
-                InputPwdDialog(this, mViewModel.inputNumber.value, callBack = { dialog, pwd ->
+                InputPwdDialog(this, viewModel.inputNumber.value, callBack = { dialog, pwd ->
                     dialog.dismiss()
-                    mViewModel.withDraw(pwd)
+                    viewModel.withDraw(pwd)
                 })
             ).show()
         }
     }
 
     override fun loadData() {
-        mViewModel.loadInfo()
+        viewModel.loadInfo()
     }
 
     fun showAccountPicker(list: List<MproxyBean>?) {
         val dialog = PickerDialog(
             this,
             list.orEmpty(),
-            mViewModel.proxy.value,
+            viewModel.proxy.value,
             { it.user_type_name }
         ) { picker, item ->
-            mViewModel.proxy.value = item
+            viewModel.proxy.value = item
         }
         dialog.show()
     }

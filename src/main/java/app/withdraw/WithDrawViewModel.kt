@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.cq.jd.mine.bean.MbsBean
 import com.cq.jd.mine.bean.MproxyBean
 
-import app.api.MineApiClient
+import app.mine.generated.FeedbackApiHolder
 import app.http.RequestBodies
 import app.livedata.BooleanLiveData
 import app.livedata.StringLiveData
@@ -16,7 +16,7 @@ import app.coroutine.launchRequest
 
 import app.viewmodel3.BaseViewModel
 
-class WithDrawModel(application: Application) : BaseViewModel(application) {
+class WithDrawViewModel(application: Application) : BaseViewModel(application) {
 
     val mbs = MutableLiveData<MbsBean>()
     val proxy = MutableLiveData<MproxyBean>()
@@ -24,10 +24,10 @@ class WithDrawModel(application: Application) : BaseViewModel(application) {
     val withdrawSuccess = BooleanLiveData()
 
     fun loadInfo(showLoading: Boolean = false) {
-        launchRequest({ MineApiClient.api().getMemberBindMessage() },
+        launchRequest({ FeedbackApiHolder.service.getMemberBindMessage() },
                 { mbs.value = it },
-                err = { toastMessage().value = it.msg },
-                showLoad = if (showLoading) "加载配置" else null)
+                error = { toastMessage.value = it.msg },
+                loadingMessage = if (showLoading) "加载配置" else null)
     }
 
     fun withDraw(password: String) {
@@ -41,9 +41,9 @@ class WithDrawModel(application: Application) : BaseViewModel(application) {
         launchRequest({
             val json = GsonUtils.toJson(map)
             val body = RequestBodies.create(json)
-            MineApiClient.api().memberBarterWithdraw(body)
+            FeedbackApiHolder.service.memberBarterWithdraw(body)
         }, {
-            toastMessage().value = "提现成功"
+            toastMessage.value = "提现成功"
             // The amount is cleared and success flagged only on success, so a failed request keeps
             // the entered amount.
             inputNumber.value = ""
