@@ -3858,6 +3858,43 @@ def bank_cities(params, headers):
             for p in regions() if p["level"] == 1]
 
 
+# --- J52 YH wallet, points history and detail ---
+
+INTEGRAL_KINDS = {"1": "积分", "2": "医养积分", "3": "康养积分", "4": "易货积分"}
+
+
+def user_integral_records(user, kind=""):
+    """The user's points records (integral_records) of the kind asked (type; all when empty),
+    newest first."""
+    rows = [r for r in STATE.get("integral_records", []) if str(r["user_id"]) == str(user["id"])
+            and (not kind or r["type"] == kind)]
+    return sorted(rows, key=lambda r: (r["createtime"], int(r["id"])), reverse=True)
+
+
+@route("POST", "/msrzhang/user.MyWallet/getIntegralList")
+def integral_list(params, headers):
+    """The points records of the kind (type) in the date range (start_time, end_time: yyyy-MM-dd,
+    both days included), a page (page, size)."""
+    start, end = params.get("start_time", ""), params.get("end_time", "")
+    if not start or not end:
+        raise ApiError(400, "请选择时间")
+    rows = user_integral_records(current_user(headers), str(params.get("type", "")))
+    return mine_page([r for r in rows if start <= r["createtime"][:10] <= end], params)
+
+
+@route("POST", "/msrzhang/user.MyWallet/getIntegralDetails")
+def integral_detail(params, headers):
+    """One points record by its number (order_no: the record's order_on) and kind (type)."""
+    user = current_user(headers)
+    record = next((r for r in user_integral_records(user, str(params.get("type", "")))
+                   if r["order_on"] and r["order_on"] == str(params.get("order_no", ""))), None)
+    if record is None:
+        raise ApiError(404, "记录不存在")
+    return {"title": record["title"], "score": record["money"], "integral_type": INTEGRAL_KINDS.get(record["type"]),
+            "pay_state": "已到账" if record["state"] == "1" else "处理中", "transaction_type": record["title"],
+            "createtime": record["createtime"], "order_no": record["order_on"], "remark": record["notes"]}
+
+
 @route("GET", "/__admin/state")
 def admin_get_state(params, headers):
     return STATE

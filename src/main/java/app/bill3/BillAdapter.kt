@@ -1,6 +1,6 @@
 package app.bill3
 
-import androidx.recyclerview.widget.g_2
+import androidx.recyclerview.widget.DiffUtil
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cq.jd.mine.R
 import com.cq.jd.mine.bean.BillItemBean
@@ -11,11 +11,11 @@ import app.mine.databinding.DetailBinding
  * Items with the same order_id are matched by one check; the other treats them as equal only when
  * their toString output is identical.
  */
-class BillAdapter : BasePagingDataAdapter<BillItemBean,BaseDataBindingHolder<DetailBinding>>(object : g_2.f_2<BillItemBean>() {
-    override fun a(oldItem: BillItemBean, newItem: BillItemBean): Boolean {
+class BillAdapter : BasePagingDataAdapter<BillItemBean,BaseDataBindingHolder<DetailBinding>>(object : DiffUtil.ItemCallback<BillItemBean>() {
+    override fun areContentsTheSame(oldItem: BillItemBean, newItem: BillItemBean): Boolean {
         return oldItem.toString() == newItem.toString()
     }
-    override fun b(oldItem: BillItemBean, newItem: BillItemBean): Boolean {
+    override fun areItemsTheSame(oldItem: BillItemBean, newItem: BillItemBean): Boolean {
         return oldItem.order_id == newItem.order_id
     }
 },R.layout.mine_item_score_list) {

@@ -31,7 +31,7 @@ class ScoreDetailViewModel(application:Application):BaseViewModel(application) {
     ) {
         CoroutineUtils.launchRequest(this,
             request = {
-                FeedbackApiHolder.walletApi.getBillDetailInfo(orderId,type)
+                FeedbackApiHolder.service.getIntegralDetails(orderId,type)
             }, success = { bean ->
                 detailLive.value=bean
                 loadStatus.value=0
@@ -71,7 +71,7 @@ class ScoreDetailViewModel(application:Application):BaseViewModel(application) {
                 bean.trade_no?.let { it1 -> list.add(BiItem("支付流水号",it1)) }
                 bean.remark?.let { it1 -> list.add(BiItem("交易说明",it1)) }
                 itemsLive.value=list
-            }, errorBlock = {
+            }, error = {
                 loadStatus.value=1
             })
     }

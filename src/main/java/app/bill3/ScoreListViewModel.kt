@@ -23,7 +23,7 @@ class ScoreListViewModel(application: Application) : BasePagingViewModel<BillIte
         // cachedIn keeps loaded pages for as long as viewModelScope lives, so new collectors do
         // not reload them.
         return Pager(
-            config = PagingConfigHolder.createConfig(),
+            config = PagingConfigHolder.defaultConfig,
             pagingSourceFactory = { ScoreSource( startTime.value, endTime.value,moneyType.value) }
         ).flow.cachedIn(viewModelScope)
     }

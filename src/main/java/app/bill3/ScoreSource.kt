@@ -34,8 +34,8 @@ class  ScoreSource(
                     nextKey = null
                 )
             }else{
-                val response = FeedbackApiHolder.walletApi.getIntegralList(hashMap)
-                if (response.isSuccess()) {
+                val response = FeedbackApiHolder.service.getIntegralList(hashMap)
+                if (response.isSuccess) {
 
                     val list=response.responseData ?: emptyList()
                     LoadResult.Page(

@@ -33,13 +33,13 @@ class WalletViewModel(application: Application) : BaseViewModel(application)
         map["size"] = 30
         // Start date is 30 days before today and end date is today, both as day strings without a
         // time part.
-        map["start_time"] = CountdownFormatter.date2String(Date().addDays(-30), "yyyy-MM-dd")
-        map["end_time"] = CountdownFormatter.date2String(Date(), "yyyy-MM-dd")
+        map["start_time"] = CountdownFormatter.format(Date().addDays(-30), "yyyy-MM-dd")
+        map["end_time"] = CountdownFormatter.format(Date(), "yyyy-MM-dd")
         map["type"] = 4
         // A successful response replaces billItems entirely.
         CoroutineUtils.request(
             this@WalletViewModel,
-            { FeedbackApiHolder.api.getIntegralList(map) },
+            { FeedbackApiHolder.service.getIntegralList(map) },
             { billItems.value = it }
         )
     }
@@ -48,10 +48,10 @@ class WalletViewModel(application: Application) : BaseViewModel(application)
     {
         CoroutineUtils.request(
             this@WalletViewModel,
-            { FeedbackApiHolder.api.getWalletInfo() },
+            { FeedbackApiHolder.service.walletInfo() },
             {
                 walletInfo.value = it
-            }, loadingHint = if (showLoading) "加载中..." else null
+            }, loadingMessage = if (showLoading) "加载中..." else null
         )
     }
 }

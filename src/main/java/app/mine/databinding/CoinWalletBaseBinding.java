@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coinwallet.CoinWalletViewModel;
+import app.wallet2.WalletViewModel;
 import com.luck.picture.lib.widget.MediumBoldTextView;
 
 /**
@@ -15,7 +15,7 @@ import com.luck.picture.lib.widget.MediumBoldTextView;
  */
 public abstract class CoinWalletBaseBinding extends ViewDataBinding {
 
-    public CoinWalletViewModel mViewModel;
+    public WalletViewModel mViewModel;
 
     public final View lineCenter;
     public final RecyclerView recyclerView;
@@ -41,5 +41,9 @@ public abstract class CoinWalletBaseBinding extends ViewDataBinding {
     /**
      * An implementation may only store the value. Nothing here observes it.
      */
-    public abstract void setViewModel(CoinWalletViewModel viewModel);
+    public abstract void setViewModel(WalletViewModel viewModel);
+
+    public WalletViewModel getViewModel() {
+        return mViewModel;
+    }
 }

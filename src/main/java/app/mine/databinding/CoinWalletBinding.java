@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coinwallet.CoinWalletViewModel;
+import app.wallet2.WalletViewModel;
 import com.cq.jd.mine.R;
 import com.luck.picture.lib.widget.MediumBoldTextView;
 
@@ -90,7 +90,7 @@ public class CoinWalletBinding extends CoinWalletBaseBinding {
     }
 
     @Override
-    public void setViewModel(CoinWalletViewModel viewModel) {
+    public void setViewModel(WalletViewModel viewModel) {
         this.mViewModel = viewModel;
     }
 

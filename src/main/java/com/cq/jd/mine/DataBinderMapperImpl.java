@@ -116,12 +116,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.mine_activity_recharge, 20);
     layoutIds.put(R.layout.mine_activity_recommend, 21);
     layoutIds.put(R.layout.mine_activity_result_status, 22);
-    // Not yet built: layoutIds.put(R.layout.mine_activity_score_history, 23);
+    layoutIds.put(R.layout.mine_activity_score_history, 23);
     layoutIds.put(R.layout.mine_activity_support_manager, 24);
     layoutIds.put(R.layout.mine_activity_system_settings, 25);
     layoutIds.put(R.layout.mine_activity_task_today, 26);
     layoutIds.put(R.layout.mine_activity_wallet, 27);
-    // Not yet built: layoutIds.put(R.layout.mine_activity_wallet_yh, 28);
+    layoutIds.put(R.layout.mine_activity_wallet_yh, 28);
     layoutIds.put(R.layout.mine_activity_withdraw, 29);
     layoutIds.put(R.layout.mine_activity_withdraw_history, 30);
     // Not yet built: layoutIds.put(R.layout.mine_activity_withdraw_yh, 31);
@@ -146,8 +146,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Inflated without data binding: layoutIds.put(R.layout.mine_item_recommend_personal, 50);
     layoutIds.put(R.layout.mine_item_recommend_shop, 51);
     layoutIds.put(R.layout.mine_item_score, 52);
-    // Not yet built: layoutIds.put(R.layout.mine_item_score_list, 53);
-    // Not yet built: layoutIds.put(R.layout.mine_item_score_list_yh, 54);
+    layoutIds.put(R.layout.mine_item_score_list, 53);
+    layoutIds.put(R.layout.mine_item_score_list_yh, 54);
     layoutIds.put(R.layout.mine_item_use_action, 55);
     layoutIds.put(R.layout.mine_item_use_header, 56);
     // Not yet built: layoutIds.put(R.layout.mine_item_use_tools, 57);
@@ -392,7 +392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  23: {
         if ("layout/mine_activity_score_history_0".equals(tag)) {
-          // Not yet built: return new FilterDateBindingImpl(component, view);
+          return new app.mine.databinding.FilterDateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_score_history is invalid. Received: " + tag);
       }
@@ -422,7 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  28: {
         if ("layout/mine_activity_wallet_yh_0".equals(tag)) {
-          // Not yet built: return new CoinWalletBinding(component, view);
+          return new app.mine.databinding.CoinWalletBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_activity_wallet_yh is invalid. Received: " + tag);
       }
@@ -583,13 +583,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  53: {
         if ("layout/mine_item_score_list_0".equals(tag)) {
-          // Not yet built: return new ScoreListItemBinding(component, view);
+          return new app.mine.databinding.BillItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_score_list is invalid. Received: " + tag);
       }
       case  54: {
         if ("layout/mine_item_score_list_yh_0".equals(tag)) {
-          // Not yet built: return new ItemRecordBinding(component, view);
+          return new app.mine.databinding.ItemRecordBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mine_item_score_list_yh is invalid. Received: " + tag);
       }
@@ -680,12 +680,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/mine_activity_recharge_0", R.layout.mine_activity_recharge);
       tagToLayoutId.put("layout/mine_activity_recommend_0", R.layout.mine_activity_recommend);
       tagToLayoutId.put("layout/mine_activity_result_status_0", R.layout.mine_activity_result_status);
-      // Not yet built: tagToLayoutId.put("layout/mine_activity_score_history_0", R.layout.mine_activity_score_history);
+      tagToLayoutId.put("layout/mine_activity_score_history_0", R.layout.mine_activity_score_history);
       tagToLayoutId.put("layout/mine_activity_support_manager_0", R.layout.mine_activity_support_manager);
       tagToLayoutId.put("layout/mine_activity_system_settings_0", R.layout.mine_activity_system_settings);
       tagToLayoutId.put("layout/mine_activity_task_today_0", R.layout.mine_activity_task_today);
       tagToLayoutId.put("layout/mine_activity_wallet_0", R.layout.mine_activity_wallet);
-      // Not yet built: tagToLayoutId.put("layout/mine_activity_wallet_yh_0", R.layout.mine_activity_wallet_yh);
+      tagToLayoutId.put("layout/mine_activity_wallet_yh_0", R.layout.mine_activity_wallet_yh);
       tagToLayoutId.put("layout/mine_activity_withdraw_0", R.layout.mine_activity_withdraw);
       tagToLayoutId.put("layout/mine_activity_withdraw_history_0", R.layout.mine_activity_withdraw_history);
       // Not yet built: tagToLayoutId.put("layout/mine_activity_withdraw_yh_0", R.layout.mine_activity_withdraw_yh);
@@ -710,8 +710,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Inflated without data binding: tagToLayoutId.put("layout/mine_item_recommend_personal_0", R.layout.mine_item_recommend_personal);
       tagToLayoutId.put("layout/mine_item_recommend_shop_0", R.layout.mine_item_recommend_shop);
       tagToLayoutId.put("layout/mine_item_score_0", R.layout.mine_item_score);
-      // Not yet built: tagToLayoutId.put("layout/mine_item_score_list_0", R.layout.mine_item_score_list);
-      // Not yet built: tagToLayoutId.put("layout/mine_item_score_list_yh_0", R.layout.mine_item_score_list_yh);
+      tagToLayoutId.put("layout/mine_item_score_list_0", R.layout.mine_item_score_list);
+      tagToLayoutId.put("layout/mine_item_score_list_yh_0", R.layout.mine_item_score_list_yh);
       tagToLayoutId.put("layout/mine_item_use_action_0", R.layout.mine_item_use_action);
       tagToLayoutId.put("layout/mine_item_use_header_0", R.layout.mine_item_use_header);
       // Not yet built: tagToLayoutId.put("layout/mine_item_use_tools_0", R.layout.mine_item_use_tools);

@@ -15,7 +15,7 @@ import com.common.library.ui.activity.BaseVmActivity
 import com.cq.jd.mine.R
 import com.cq.jd.mine.bean.BiItem
 import app.bill3.ScoreDetailViewModel
-import minebinding.MineHeaderBillDetailBinding
+import app.mine.databinding.VerticalCarBindingBase
 import app.mine.databinding.RecyclerStateBinding
 
 @Route(path = "/mine/bill_score_detail")
@@ -34,8 +34,8 @@ class ScoreDetailActivity : BaseVmActivity<ScoreDetailViewModel, RecyclerStateBi
         DetailAdapter(R.layout.mine_item_bill_detail)
     }
 
-    private val headBinding: MineHeaderBillDetailBinding by lazy {
-        DataBindingUtil.inflate<MineHeaderBillDetailBinding>(
+    private val headBinding: VerticalCarBindingBase by lazy {
+        DataBindingUtil.inflate<VerticalCarBindingBase>(
             layoutInflater,
             R.layout.mine_header_bill_detail,
             null,
@@ -49,24 +49,24 @@ class ScoreDetailActivity : BaseVmActivity<ScoreDetailViewModel, RecyclerStateBi
                 when (it) {
                     // Only status 0 takes the first branch; every other code, including unknown
                     // ones, takes the second.
-                    0 -> layout.u()
-                    else -> layout.y()
+                    0 -> layout.showContent()
+                    else -> layout.showEmpty()
                 }
             }
         }
-        viewModel.items.observe(this) {
-            adapter.R(it)
+        viewModel.itemsLive.observe(this) {
+            adapter.setList(it)
         }
-        viewModel.detail.observe(this) {
+        viewModel.detailLive.observe(this) {
             // The shop header is only shown for bills that contain goods
             if (it.hasGood()) {
                 headBinding.root.visibility = View.VISIBLE
                 // A null image or goods list leaves whatever the header showed before untouched.
                 it.shop_img?.let { img ->
-                    headBinding.ivShopLogo.loadImageUrl(img)
+                    headBinding.mShopLogo.loadImageUrl(img)
                 }
                 it.goods_data?.let { goods ->
-                    headBinding.mGoodsWidget.setGoods(goods)
+                    headBinding.mGoodsWidget.bindGoods(goods)
                 }
                 headBinding.mShopNameText.text = it.shop_name
             } else {
@@ -77,7 +77,7 @@ class ScoreDetailActivity : BaseVmActivity<ScoreDetailViewModel, RecyclerStateBi
 
     override fun isStatusBarDarkFont(): Boolean = true
 
-    override fun isShowTitleBar(): Boolean = true
+    fun isShowTitleBar(): Boolean = true
 
     override fun initWidget(savedInstanceState: Bundle?) {
         // Types "2", "3" and "4" pick a specific label; any other value, including null, falls
@@ -94,18 +94,18 @@ class ScoreDetailActivity : BaseVmActivity<ScoreDetailViewModel, RecyclerStateBi
         // calls replace with "".
         if (orderId == null) finish()
         if (type == null) finish()
-        adapter.i(headBinding.root)
+        adapter.addHeaderView(headBinding.root)
         // The header stays hidden until a detail with goods arrives.
         headBinding.root.visibility = View.GONE
         mDataBinding.recyclerView.let {
             it.layoutManager = LinearLayoutManager(this@ScoreDetailActivity)
             it.adapter = adapter
         }
-        mDataBinding.stateLayout.s(com.common.library.R.id.error_retry)
+        mDataBinding.stateLayout.setRetryIds(com.common.library.R.id.error_retry)
         // Retry reloads with the same ids this page was opened with.
-        mDataBinding.stateLayout.n {
+        mDataBinding.stateLayout.onRefresh {
             viewModel.loadBillDetail(orderId ?: "", type ?: "")
-        }.u()
+        }.showContent()
     }
 
     /**

@@ -33,13 +33,13 @@ class ScoreListActivity : BaseVmActivity<ScoreListViewModel, FilterDateBinding>(
 
     override fun isStatusBarDarkFont(): Boolean = true
 
-    override fun isShowTitleBar(): Boolean = true
+    fun isShowTitleBar(): Boolean = true
 
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitle(pageTitle)
         if ("4" == type) {
-            setRightButton("转账") {
-                navigateByPath("/mine/yh_exchange")
+            setRightText("转账") {
+                doIntent("/mine/yh_exchange")
             }
             // observeForever is not bound to this activity's lifecycle, so the observer stays
             // registered until removed. It is only added for type "4".
@@ -50,7 +50,7 @@ class ScoreListActivity : BaseVmActivity<ScoreListViewModel, FilterDateBinding>(
                 }
             }
         }
-        supportFragmentManager.l().s(R.id.fragment_container, fragment).i()
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commit()
         mDataBinding.filterDate.setOnDateSelectListener { f, d ->
             // Mode 0 selects a whole month, otherwise a single date is used as both bounds
             if (f == 0) {
@@ -65,14 +65,14 @@ class ScoreListActivity : BaseVmActivity<ScoreListViewModel, FilterDateBinding>(
         // Set before the date range so the refresh triggered by endTime already sees the money
         // type.
         viewModel.moneyType.value = type ?: ""
-        updateDateRange(mDataBinding.filterDate.selectDate)
+        updateDateRange(mDataBinding.filterDate.getSelectDate())
     }
 
     // Sets the first and the last day of the month given as yyyy-MM
     private fun updateDateRange(date: String) {
         val dq = SimpleDateFormat("yyyy-MM-dd")
         val cal = Calendar.getInstance()
-        cal.time = CountdownFormatter.parseDate(date, "yyyy-MM")
+        cal.time = CountdownFormatter.parse(date, "yyyy-MM")
         cal.add(Calendar.MONTH, 0)
         cal.set(Calendar.DAY_OF_MONTH, 1)
         val start = dq.format(cal.time)

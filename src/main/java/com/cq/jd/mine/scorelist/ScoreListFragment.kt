@@ -25,7 +25,7 @@ class ScoreListFragment : BasePagingFragment<BillItemBean, ScoreListViewModel>()
 
     // Opens the score detail page of the clicked bill
     private var clickListener: (View, Int) -> Unit = { _, position ->
-        adapter.getItemAt(position)?.let { item ->
+        billAdapter.getItemOrNull(position)?.let { item ->
             doIntent(
                 "/mine/bill_score_detail",
                 Bundle().apply {
@@ -39,7 +39,7 @@ class ScoreListFragment : BasePagingFragment<BillItemBean, ScoreListViewModel>()
 
     override fun createAdapter(): BasePagingDataAdapter<BillItemBean, *> = billAdapter
 
-    override fun getItemClickListener(): ((View, Int) -> Unit)? = clickListener
+    override val itemClickListenerView: ((View, Int) -> Unit)? get() = clickListener
 
     private val decoration: DividerItemDecoration by lazy {
         DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).apply {
@@ -55,7 +55,7 @@ class ScoreListFragment : BasePagingFragment<BillItemBean, ScoreListViewModel>()
     /**
      * Shared with the host activity, so the times and money type it sets are seen here.
      */
-    private val viewModel: ScoreListViewModel
+    private val scoreViewModel: ScoreListViewModel
             by activityViewModels {
                 ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
             }
@@ -80,5 +80,5 @@ class ScoreListFragment : BasePagingFragment<BillItemBean, ScoreListViewModel>()
     /**
      * Hands the shared instance to the base class so paging uses the same filters.
      */
-    override fun createViewModel(): ScoreListViewModel = viewModel
+    override fun createViewModel(): ScoreListViewModel = scoreViewModel
 }

@@ -37,7 +37,7 @@ class WalletActivity: BaseVmActivity<WalletViewModel, CoinWalletBaseBinding>(R.l
                         putString("orderId",item.order_on)
                         putString("type","4")
                     }.let {bundle->
-                        navigateByPath("/mine/bill_score_detail", bundle)
+                        doIntent("/mine/bill_score_detail", bundle)
                     }
                 }
             }
@@ -45,16 +45,14 @@ class WalletActivity: BaseVmActivity<WalletViewModel, CoinWalletBaseBinding>(R.l
     }
 
     override fun initData() {
-        // scoreList delivers the wallet summary for the top balance, and walletInfo delivers the
-        // bill rows.
-        viewModel.scoreList.observe(this) {
+        viewModel.walletInfo.observe(this) {
             showUsableBalance(it)
         }
 
         LiveEventBus.get<Boolean>("balance_hase_update").observe(this) {
             onBalanceUpdated(it)
         }
-        viewModel.walletInfo.observe(this) {
+        viewModel.billItems.observe(this) {
             submitList(it)
         }
         LiveEventBus.get<Boolean>("exchange_yf_success").observeForever {
@@ -64,37 +62,37 @@ class WalletActivity: BaseVmActivity<WalletViewModel, CoinWalletBaseBinding>(R.l
 
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitle("易货积分")
-        binding.recyclerView.run {
+        mDataBinding.recyclerView.run {
             layoutManager = LinearLayoutManager(this@WalletActivity)
             addItemDecoration(dividerDecoration)
             adapter = billAdapter
         }
         // tvRecharge opens withdrawal here and sets reWeb so the balance reloads on return.
-        setSafeClickListener(binding.tvRecharge) {
+        mDataBinding.tvRecharge.setSafeClickListener {
             //提现
             reWeb = true
-            navigateByPath("/mine/withdraw_yh")
+            doIntent("/mine/withdraw_yh")
         }
-        setSafeClickListener(binding.tvWithDraw) {
+        mDataBinding.tvWithDraw.setSafeClickListener {
             // tvWithDraw opens the exchange screen. Its result arrives via "exchange_yf_success".
-            navigateByPath("/mine/yh_exchange")
+            doIntent("/mine/yh_exchange")
         }
-        binding.viewModel = viewModel
-        setSafeClickListener(binding.tvMore) {
+        mDataBinding.viewModel = viewModel
+        mDataBinding.tvMore.setSafeClickListener {
             val bundle = Bundle().apply {
                 // These values match what the main wallet passes for type-4 items, so both entries
                 // show the same history.
                 putString("type", "4")
                 putString("mPageTitle", "易货积分")
             }
-            navigateByPath("/mine/score_list_history", bundle)
+            doIntent("/mine/score_list_history", bundle)
         }
     }
 
     override fun loadData() {
-        viewModel.loadWallet(toast = true)
+        viewModel.loadWallet(showLoading = true)
         // The balance and the bill list load separately, so both are requested on first show.
-        viewModel.updateBillList()
+        viewModel.loadScore()
     }
 
     override fun onResume() {
@@ -111,7 +109,7 @@ class WalletActivity: BaseVmActivity<WalletViewModel, CoinWalletBaseBinding>(R.l
     //上面易货积分数额
     private fun showUsableBalance(bean: WalletInfoBean) {
         // A null usable balance shows as "0.0".
-        binding.tvBalance.text = bean.usable_barter_price ?: "0.0"
+        mDataBinding.tvBalance.text = bean.usable_barter_price ?: "0.0"
     }
 
     //更新余额
@@ -123,14 +121,14 @@ class WalletActivity: BaseVmActivity<WalletViewModel, CoinWalletBaseBinding>(R.l
 
     //钱包明细
     private fun submitList(list: List<BillItemBean>) {
-        billAdapter.R(list)
+        billAdapter.setList(list)
     }
 
     //兑换成功后更新账单列表
     private fun onExchangeSuccess(it: Boolean) {
         if (it) {
             // An exchange refreshes only the bill list, not the balance.
-            viewModel.updateBillList()
+            viewModel.loadScore()
         }
     }
 }
