@@ -3868,7 +3868,7 @@ def user_integral_records(user, kind=""):
     newest first."""
     rows = [r for r in STATE.get("integral_records", []) if str(r["user_id"]) == str(user["id"])
             and (not kind or r["type"] == kind)]
-    return sorted(rows, key=lambda r: (r["createtime"], int(r["id"])), reverse=True)
+    return sorted(reversed(rows), key=lambda r: r["createtime"], reverse=True)  # same second: the later added first
 
 
 @route("POST", "/msrzhang/user.MyWallet/getIntegralList")
