@@ -46,7 +46,7 @@ public class BindingIds {
     public static final int orderGood = 35;
     public static final int presenter = 36;
     public static final int searchText = 37;
-    public static final int self = 38;
+    public static final int self = 0;    // what a LiveData field reports its changes under, as "all"
     public static final int sellerInfo = 39;
     public static final int shop = 40;
     public static final int shopBean = 41;

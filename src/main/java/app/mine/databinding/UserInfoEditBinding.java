@@ -194,7 +194,7 @@ public class UserInfoEditBinding extends UserInfoBaseBinding  {
     public final boolean onNameChanged(app.livedata.StringLiveData NullableAccountInput, int localFieldId) {
         // Only a change to the LiveData's own value counts. Any other field id leaves the flags
         // untouched and returns false.
-        if (localFieldId == BindingIds._all) {
+        if (localFieldId == BindingIds.self) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -203,7 +203,7 @@ public class UserInfoEditBinding extends UserInfoBaseBinding  {
         return false;
     }
     public final boolean onInputChanged(app.livedata.StringLiveData NullablePasswordInput, int localFieldId) {
-        if (localFieldId == BindingIds._all) {
+        if (localFieldId == BindingIds.self) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -212,7 +212,7 @@ public class UserInfoEditBinding extends UserInfoBaseBinding  {
         return false;
     }
     public final boolean onHintChanged(app.livedata.StringLiveData NullableTips, int localFieldId) {
-        if (localFieldId == BindingIds._all) {
+        if (localFieldId == BindingIds.self) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
