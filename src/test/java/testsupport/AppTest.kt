@@ -8,6 +8,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
+import android.view.View
 import manager.ActivityStackManager
 
 /**
@@ -67,5 +68,18 @@ abstract class AppTest {
         val users = ARouter.getInstance().build("/user/user_info_service").navigation() as UserService?
         if (users?.isLogin() == true) users.logout()
         SPUtils.getInstance().clear(true)
+    }
+
+    /**
+     * The test's windows close, as a process's windows go with it: a server reply that reaches the
+     * main thread after the test then has no window to lay out while the next test is being set up.
+     */
+    @After
+    fun closeWindows() {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>).toList()
+        val remove = global.getMethod("removeView", View::class.java, Boolean::class.javaPrimitiveType)
+        views.forEach { runCatching { remove.invoke(instance, it, true) } }
     }
 }

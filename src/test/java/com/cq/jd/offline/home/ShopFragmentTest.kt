@@ -134,8 +134,7 @@ class ShopFragmentTest : AppTest() {
             LocationBean(city = "上海市", cityCode = "310100", district = "", province = "上海市", street = "",
                 town = "", latitude = 31.231706, longitude = 121.472644, name = "上海市")
         )
-        waitUntil { shop.mDataBinding.viewContent.visibility == View.VISIBLE }
-        assertEquals(0, shop.shopListAdapter.itemCount)
+        waitUntil { shop.mDataBinding.viewContent.visibility == View.VISIBLE && shop.shopListAdapter.itemCount == 0 }
         assertEquals(View.GONE, shop.mDataBinding.rvShopList.visibility)
         assertTrue(visibleTexts(shop.mDataBinding.root).contains("附近暂无商家"))
     }
