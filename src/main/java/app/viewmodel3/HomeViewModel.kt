@@ -10,7 +10,8 @@ import com.common.library.router.provider.UserService
 
 /**
  * The main screen's state: which sub-tab the orders and events pages open on, the status page
- * the mall orders open on (tabIndex), and the user's profile refresh.
+ * the mall orders open on (tabIndex) and the store orders open on (orderTabIndex), and the user's
+ * profile refresh.
  */
 class HomeViewModel(application: Application) : BaseViewModel(application) {
     val orderTabState = IntLiveData(0)
@@ -18,6 +19,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     val eventTabState = IntLiveData(0)
     val orderTabRequested = BooleanLiveData()
     val interstitialAd = BooleanLiveData()
+    private val storeOrderTabIndex = IntLiveData()
+
+    fun orderTabIndex() = storeOrderTabIndex
 
     /**
      * Fetches the logged-in user's profile (the server sends it with the session token) and saves

@@ -40,7 +40,6 @@ import app.mine.databinding.ItemIconTextBinding
 import mine.home.HomeViewModel
 import app.media.ActionRouter
 import app.viewmodel3.AppViewModel
-import viewmodel.MainViewModel
 
 @Route(path = "/mine/home")
 class IndexFragment :
@@ -50,7 +49,7 @@ class IndexFragment :
      * Scoped to the host activity, so tab and refresh state written here is seen by the activity's
      * other pages.
      */
-    val sharedViewModel: MainViewModel by activityViewModels {
+    val sharedViewModel: app.viewmodel3.HomeViewModel by activityViewModels {
         ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
     }
     /**
@@ -216,7 +215,7 @@ class IndexFragment :
      * this page's own data.
      */
     override fun lazyLoadData() {
-        sharedViewModel.loadUser()
+        sharedViewModel.refreshUserInfo()
         viewModel.loadAction()
     }
 
@@ -229,7 +228,7 @@ class IndexFragment :
         super.onResume()
         // The user is reloaded only while the last userInfo emission was null.
         if (needRefresh) {
-            sharedViewModel.loadUser()
+            sharedViewModel.refreshUserInfo()
         }
     }
 
@@ -288,16 +287,16 @@ class IndexFragment :
 
         //点击订单
         fun selectOrderTab(orderType: Int) = withUserFragment {
-            // Which field receives the order type depends on tabState: 0 sets pendingOrderTab, 1
-            // sets selectedTab, and any other value sets neither. shouldRefresh is set in every
-            // case.
-            val tab = sharedViewModel.tabState.value
+            // Which field receives the order type depends on orderTabState: 0 sets tabIndex, 1
+            // sets orderTabIndex, and any other value sets neither. orderTabRequested is set in
+            // every case.
+            val tab = sharedViewModel.orderTabState.value
             if (tab == 0) {
-                sharedViewModel.pendingOrderTab.value = orderType
+                sharedViewModel.tabIndex.value = orderType
             } else if (tab == 1) {
-                sharedViewModel.selectedTab.value = orderType
+                sharedViewModel.orderTabIndex().value = orderType
             }
-            sharedViewModel.shouldRefresh.value = true
+            sharedViewModel.orderTabRequested.value = true
         }
 
         fun onMenuItemClick(index: Int) {

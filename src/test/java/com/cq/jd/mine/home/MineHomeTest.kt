@@ -2,9 +2,11 @@ package com.cq.jd.mine.home
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import com.cq.jd.app.ui.home.MainActivity
 import com.cq.jd.mine.setting.SystemSettingsActivity
 import com.cq.jd.user.login.LoginActivity
@@ -21,6 +23,7 @@ import testsupport.AppTest
 import testsupport.Backend
 import testsupport.visibleTexts
 import testsupport.waitUntil
+import java.time.Duration
 
 /** J39: the mine page, tab 4 of the main screen: the user, the menu from the server, the order counts. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,8 +52,18 @@ class MineHomeTest : AppTest() {
         }
         var view: View? = find(this) ?: throw AssertionError("no \"$text\" in ${visibleTexts(this)}")
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        // past the double-click guard of the last tap
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         view!!.performClick()
         waitUntil { true }
+    }
+
+    /** The status page the orders tab shows for its mall orders or, switched, its store orders. */
+    private fun MainActivity.ordersPage(manager: Class<*>): Int {
+        val orders = supportFragmentManager.fragments.first { it is com.cq.jd.order.OrderManagerFragment }
+        val shown = orders.childFragmentManager.fragments.first { manager.isInstance(it) && it.isVisible }
+        return (shown as com.common.library.ui.activity.BaseVmFragment<*, *>).mViewBinding.root
+            .findViewById<androidx.viewpager2.widget.ViewPager2>(com.cq.jd.goods.R.id.viewPager)!!.currentItem
     }
 
     private fun next(from: Activity): Intent {
@@ -73,6 +86,25 @@ class MineHomeTest : AppTest() {
 
         page.tap("系统设置")
         assertEquals(SystemSettingsActivity::class.java.name, next(main).component!!.className)
+    }
+
+    @Test
+    fun theOrderShortcutsOpenTheOrdersTabOnTheirStatusPage() {
+        signIn()
+        val main = mineTab()
+        val tabs = main.findViewById<ViewPager>(cn.talritix.android.R.id.myViewPager)!!
+        waitUntil { visibleTexts(main.page()).contains("小明") }
+        main.page().tap("待收货")
+        waitUntil { tabs.currentItem == 2 && visibleTexts(main.window.decorView).contains("商城订单 ▼") }
+        waitUntil { main.ordersPage(com.cq.jd.goods.order.OrderManagerFragment::class.java) == 3 }
+
+        // the orders tab switched to the store orders: a shortcut opens their status page
+        main.window.decorView.tap("商城订单 ▼")
+        main.window.decorView.tap("逛街订单")
+        waitUntil { visibleTexts(main.window.decorView).contains("逛街订单 ▼") }
+        main.dataBinding.recyclerView.tap("我的")
+        main.page().tap("待付款")
+        waitUntil { tabs.currentItem == 2 && main.ordersPage(com.cq.jd.offline.order.list.OrderManagerFragment::class.java) == 1 }
     }
 
     @Test

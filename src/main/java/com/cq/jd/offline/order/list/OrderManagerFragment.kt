@@ -47,7 +47,7 @@ class OrderManagerFragment : BaseVmFragment<OrderBaseViewModel, MagicIndicatorPa
 
         // Observed with this fragment as lifecycle owner; each code received moves the pager
         // through selectTab.
-        sharedViewModel.orderTabState.observe(this){
+        sharedViewModel.orderTabIndex().observe(this){
             selectTab(it)
         }
     }
