@@ -119,10 +119,12 @@ class FootPrintsViewModel(application: Application) : BasePagingViewModel<FootPr
                             footPrintsNew.id = footPrints.id
                             footPrintsNew.date = footPrints.date
                             // The copy keeps the day's id and date and only the unchecked goods,
-                            // with just their id and cover carried over.
+                            // with their record id, goods id, platform and cover carried over.
                             footPrintsNew.goods = footPrints.goods?.filter { !it.isChecked }?.map {
                                 Goods().apply {
                                     id = it.id
+                                    goodId = it.goodId
+                                    platform = it.platform
                                     cover = it.cover
                                 }
                             }?.toCollection(ArrayList())

@@ -74,26 +74,35 @@ class FootPrintsTest : AppTest() {
     }
 
     @Test
-    fun listsTheViewedGoodsByDayAndRemovesTheCheckedOne() {
+    fun listsTheViewedGoodsByDayAndRemovesTheCheckedOnes() {
         signIn()
         viewGoods("1")
         viewGoods("2")
+        viewGoods("3")
         viewGoods("1")
-        assertEquals(2, footprints().length())
+        assertEquals(3, footprints().length())
 
         val screen = open()
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
-        waitUntil { visibleTexts(screen.window.decorView).contains(today) && goodsShown(screen) == 2 }
+        waitUntil { visibleTexts(screen.window.decorView).contains(today) && goodsShown(screen) == 3 }
         assertTrue(visibleTexts(screen.window.decorView).contains("我的足迹"))
 
         tap(screen, "管理")
-        waitUntil { views(screen.window.decorView, CheckBox::class.java).size == 2 }
+        waitUntil { views(screen.window.decorView, CheckBox::class.java).size == 3 }
         views(screen.window.decorView, CheckBox::class.java)[0].performClick()
         waitUntil { visibleTexts(screen.window.decorView).contains("共1个足迹") }
+        views(screen.window.decorView, CheckBox::class.java)[1].performClick()
+        waitUntil { visibleTexts(screen.window.decorView).contains("共2个足迹") }
         tap(screen, "删除")
         tap(screen, "确认删除")
 
         waitUntil { footprints().length() == 1 && goodsShown(screen) == 1 }
+        // the goods kept opens its own detail
+        val days = screen.findViewById<RecyclerView>(com.cq.jd.history.R.id.recyclerView)!!
+        days.getChildAt(0).findViewById<RecyclerView>(com.cq.jd.history.R.id.recyclerView)!!.getChildAt(0).performClick()
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val kept = footprints().getJSONObject(0).getInt("goods_id").toString()
+        assertEquals(kept, shadowOf(app).nextStartedActivity.getStringExtra("goodId"))
     }
 
     @Test
