@@ -14,6 +14,8 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.MalformedParameterizedTypeException
 import java.lang.reflect.Modifier
 import java.lang.reflect.ParameterizedType
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Builds VH by reflection from the adapter's generic arguments and falls back to a plain
@@ -21,8 +23,9 @@ import java.lang.reflect.ParameterizedType
  */
 abstract class BasePagingDataAdapter<T : Any, VH : BaseViewHolder>(
     diffCallback: DiffUtil.ItemCallback<T>,
-    private val layoutResId: Int
-) : PagingDataAdapter<T, VH>(diffCallback) {
+    private val layoutResId: Int,
+    workerDispatcher: CoroutineContext = Dispatchers.Default
+) : PagingDataAdapter<T, VH>(diffCallback, workerDispatcher = workerDispatcher) {
 
     companion object {
         private fun dispatchLongClick(

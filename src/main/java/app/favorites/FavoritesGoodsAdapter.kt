@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cq.jd.offline.R
 import com.cq.jd.offline.entities.Favorites
+import kotlinx.coroutines.Dispatchers
 
 class FavoritesGoodsAdapter :
     BasePagingDataAdapter<Favorites, BaseDataBindingHolder<FavoriteItemBinding>>
@@ -27,7 +28,9 @@ class FavoritesGoodsAdapter :
                 newItem: Favorites
             ): Boolean = oldItem == newItem
         },
-        R.layout.off_item_favorites_goods
+        R.layout.off_item_favorites_goods,
+        // diffed on the main thread (see FavoritesFragment.reSubmitData)
+        Dispatchers.Main.immediate
     ) {
 
     override fun onBindViewHolder(

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cq.jd.offline.R
 import com.cq.jd.offline.entities.Favorites
+import kotlinx.coroutines.Dispatchers
 
 class FavoritesShopAdapter :
     BasePagingDataAdapter<Favorites, BaseDataBindingHolder<FavoriteManageBinding>>
@@ -27,7 +28,9 @@ class FavoritesShopAdapter :
                 newItem: Favorites
             ): Boolean = oldItem == newItem
         },
-        R.layout.off_item_favorites_shop
+        R.layout.off_item_favorites_shop,
+        // diffed on the main thread (see FavoritesFragment.reSubmitData)
+        Dispatchers.Main.immediate
     ) {
 
     override fun onBindViewHolder(

@@ -81,7 +81,9 @@ class FavoritesFragment(
 
     fun reSubmitData() {
         // The select-all state can arrive before the first page (the pager's first selection sets
-        // it), when there is nothing to submit again yet.
+        // it), when there is nothing to submit again yet. A removal resubmits and then resets
+        // select-all, which resubmits again: the adapters diff on the main thread, so a submit
+        // can't cut off the one before it between its new list and the rows' update.
         if (!::pagingData.isInitialized) return
         lifecycleScope.launch {
             getPagingAdapter().submitData(pagingData)

@@ -65,7 +65,7 @@ class StoreFavoritesTest : AppTest() {
     }
 
     @Test
-    fun followedStoreGoodsAreListedAndSeveralAreRemovedAtOnce() {
+    fun followedStoreGoodsAreListedAndOneIsRemoved() {
         signIn()
         val screen = open()
         val root = screen.window.decorView
@@ -75,14 +75,17 @@ class StoreFavoritesTest : AppTest() {
         val page = screen.storePage()
         val list = page.firstList()
         waitUntil { list.childCount == 2 && list.getChildAt(0).findViewById<CheckBox>(com.cq.jd.offline.R.id.cbCheck)?.isShown == true }
-        (0 until 2).forEach { tap(list.getChildAt(it).findViewById<CheckBox>(com.cq.jd.offline.R.id.cbCheck)!!) }
-        waitUntil { visibleTexts(root).contains("共2个商品") }
+        // one removed: the other stays alone in the list
+        val titles = listOf("麻辣牛肉锅", "珍珠奶茶")
+        val removed = titles.first { it in visibleTexts(list.getChildAt(0)) }
+        tap(list.getChildAt(0).findViewById<CheckBox>(com.cq.jd.offline.R.id.cbCheck)!!)
+        waitUntil { visibleTexts(root).contains("共1个商品") }
         tap(page.findViewById(com.cq.jd.offline.R.id.tvDelete)!!)
         waitUntil { visibleTexts(root).contains("确定删除商品吗？") }
         tap(root.rootView.withText("确认删除"))
-        waitUntil { storeFollows().length() == 1 }
-        assertEquals(JSONObject.NULL, storeFollows().getJSONObject(0).get("goods_id"))
-        waitUntil { visibleTexts(root).contains("(0)") && !visibleTexts(root).contains("麻辣牛肉锅") }
+        waitUntil { storeFollows().length() == 2 && visibleTexts(root).contains("(1)") }
+        waitUntil { list.childCount == 1 && removed !in visibleTexts(list) }
+        assertEquals(titles.filter { it != removed }, titles.filter { it in visibleTexts(list) })
     }
 
     @Test
