@@ -2,6 +2,7 @@
 # from a plain seed file (seed.json), keeping all state in memory. Loopback only.
 # Usage: python3 server.py [--port N] [--seed PATH]   (port 0 = pick a free port)
 import argparse
+import html
 import json
 import os
 import random
@@ -33,9 +34,10 @@ class Reply:
 
 
 class Page:
-    """A handler's answer that is an HTML page rather than JSON (the app's H5 pages)."""
-    def __init__(self, html):
-        self.html = html
+    """A handler's answer that is an HTML page rather than JSON (the app's H5 pages), with its
+    HTTP status (an error page has an error status)."""
+    def __init__(self, html, status=200):
+        self.html, self.status = html, status
 
 
 def route(method, path):
@@ -208,13 +210,22 @@ def wechat_login(params, headers):
 
 # --- H5 pages -------------------------------------------------------------
 
+def html_page(title, body, status=200):
+    """A plain page: the title (text) as its heading, then the body (HTML)."""
+    title = html.escape(title)
+    return Page("<!DOCTYPE html><html><head><meta charset='utf-8'>"
+                "<meta name='viewport' content='width=device-width, initial-scale=1'><title>%s</title></head>"
+                "<body><h3>%s</h3><p>%s</p></body></html>" % (title, title, body), status)
+
+
 @route("GET", "/agreement/merchant/item")
 def agreement(params, headers):
+    """The agreement or rules page id (agreements), which the app's H5 screen loads in its web view;
+    an unknown id is an error page (HTTP 404), as the web view shows it."""
     page = STATE.get("agreements", {}).get(params.get("id", ""))
     if not page:
-        raise ApiError(404, "没有该协议")
-    return Page("<!DOCTYPE html><html><head><meta charset='utf-8'><title>%s</title></head>"
-                "<body><h3>%s</h3><p>%s</p></body></html>" % (page["title"], page["title"], page["content"]))
+        return html_page("页面不存在", "没有该协议", status=404)
+    return html_page(page["title"], page["content"])
 
 
 # --- online mall: home feed, categories, search, goods and shop pages -----
@@ -4079,6 +4090,7 @@ class Handler(BaseHTTPRequestHandler):
         with LOCK:
             if isinstance(out["data"], Page):
                 raw, kind = out["data"].html.encode("utf-8"), "text/html; charset=utf-8"
+                status = out["data"].status
             else:
                 raw, kind = json.dumps(out, ensure_ascii=False).encode("utf-8"), "application/json; charset=utf-8"
         self.send_response(status)
