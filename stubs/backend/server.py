@@ -2085,12 +2085,13 @@ def user_bills(user):
     return sorted(rows, key=lambda b: b["createtime"], reverse=True)
 
 
-def add_bill(user, kind, amount, notes, state="1", order_id=""):
-    """A stored bill of the user: amount is signed (income > 0), kind one of BILL_KINDS."""
+def add_bill(user, kind, amount, notes, state="1", order_id="", **more):
+    """A stored bill of the user: amount is signed (income > 0), kind one of BILL_KINDS; more are
+    further fields (order_on, and for a merchant payment its payment_id, trade_no, pay_types)."""
     bills = STATE.setdefault("bills", [])
-    bill = {"id": str(next_id(bills)), "user_id": str(user["id"]), "type": kind, "title": BILL_KINDS[kind],
-            "notes": notes, "money": money(amount), "amount": money(abs(amount)), "state": state,
-            "createtime": now(), "order_id": str(order_id), "order_on": ""}
+    bill = dict({"id": str(next_id(bills)), "user_id": str(user["id"]), "type": kind, "title": BILL_KINDS[kind],
+                 "notes": notes, "money": money(amount), "amount": money(abs(amount)), "state": state,
+                 "createtime": now(), "order_id": str(order_id), "order_on": ""}, **more)
     bills.append(bill)
     return bill
 
@@ -2159,7 +2160,11 @@ def bill_detail(params, headers):
               "pay_state": "已到账" if bill["state"] == "1" else "未到账", "createtime": bill["createtime"],
               "remark": bill["notes"], "pay_types": bill.get("pay_types") or "余额",
               "trade_no": bill.get("trade_no") or "T%s%s" % (re.sub(r"\D", "", bill["createtime"]), bill["id"])}
-    if bill["type"] == "1":
+    if bill.get("payment_id"):   # a payment to a merchant (its QR code) from the balance
+        p = merchant_payment(user, bill["payment_id"])
+        detail.update(order_no=p["order_no"], pay_type="余额支付", shop_name=p["merchant"]["title"],
+                      shop_img=p["merchant"]["head_pic"], goods_data=[])
+    elif bill["type"] == "1":
         o = user_order(headers, bill["order_id"])
         goods = o.get("order_goods") or []
         detail.update(order_no=o["order_no"], pay_type="余额支付",
@@ -2867,6 +2872,9 @@ def merchant_pay(params, headers):
         user["balance"] = money(Decimal(user["balance"]) - amount)
         payment_paid(p)
         payments.append(p)
+        # among the balance's bills (spending on a trade, as an order paid from the balance)
+        add_bill(user, "1", -amount, m["title"], order_on=p["order_no"], payment_id=p["id"],
+                 trade_no=p["trans_no"], pay_types=asset["payment_name"], createtime=p["payment_at"])
         return Reply(payment_view(p), "支付成功")
     if code == "unionPay":
         cards = [c for c in STATE.get("bank_cards", []) if str(c.get("user_id")) == str(user["id"])]

@@ -4,8 +4,12 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.ConcatAdapter
+import app.balance.BalanceAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.common.library.widget.PasswordView
+import com.cq.jd.mine.balance.BalanceHistoryActivity
+import com.cq.jd.mine.bill.BillDetailActivity
 import com.cq.jd.pay.R
 import gc.OptionPicker
 import org.json.JSONObject
@@ -115,6 +119,39 @@ class PayUserActivityTest : AppTest() {
     }
 
     @Test
+    fun aPaymentFromTheBalanceIsABillOfTheDay() {
+        signIn()
+        val screen = open("JDPAY-MERCHANT-1")
+        enterAmount(screen, "25.50", "午饭")
+        tap(screen.findViewById(R.id.pay_submit)!!)
+        typePassword(screen, "123456")
+        started(PayResultActivity::class.java)
+        val paid = payments().single()
+        val day = paid.getString("payment_at").substring(0, 10)
+
+        // 账单明细 of the payment's day: the payment, and the sums count it as spending
+        val bills = Robolectric.buildActivity(BalanceHistoryActivity::class.java).setup().get()
+        bills.viewModel.endTime.value = day
+        bills.viewModel.startTime.value = day
+        val list = bills.dataBinding.recordList
+        val rows = (list.adapter as ConcatAdapter).adapters[0] as BalanceAdapter
+        waitUntil(30_000) { rows.snapshot().items.size == 1 }
+        val bill = rows.snapshot().items.single()
+        assertEquals(listOf("商品交易", "文三路老火锅", "-25.50"), listOf(bill.title, bill.notes, bill.money))
+        waitUntil { visibleTexts(bills.dataBinding.filterList).contains("25.50") }
+        assertTrue(visibleTexts(bills.dataBinding.filterList).contains("订单支出"))
+
+        // its detail: the amount, paid from the balance, the payment's order and trade numbers
+        rows.itemClickListener!!.invoke(list, 0)
+        waitUntil { shadowOf(bills).peekNextStartedActivity() != null }
+        val detail = Robolectric.buildActivity(BillDetailActivity::class.java, shadowOf(bills).nextStartedActivity).setup().get()
+        val items = detail.dataBinding.recyclerView
+        waitUntil(30_000) { visibleTexts(items).contains("¥-25.50") }
+        assertTrue(visibleTexts(items).toString(), visibleTexts(items).containsAll(
+            listOf("余额支付", "已到账", "订单编号", paid.getString("order_no"), paid.getString("trans_no"))))
+    }
+
+    @Test
     fun aWrongPayPasswordPaysNothing() {
         signIn()
         val screen = open("JDPAY-MERCHANT-1")
@@ -124,6 +161,7 @@ class PayUserActivityTest : AppTest() {
         waitUntil { latestToastText() == "支付密码错误，请重新输入" }
         assertEquals("10000.00", balance())
         assertTrue(payments().isEmpty())
+        assertEquals(4, state().getJSONArray("bills").length())
     }
 
     @Test
@@ -148,8 +186,9 @@ class PayUserActivityTest : AppTest() {
 
         started(PayResultActivity::class.java)
         assertEquals(2, payments().single().getInt("status"))
-        // the card pays, not the balance
+        // the card pays, not the balance, and the balance's bills stay as they were
         assertEquals("10000.00", balance())
+        assertEquals(4, state().getJSONArray("bills").length())
     }
 
     @Test
