@@ -171,15 +171,22 @@ def login(params, headers):
     return public(active(user))
 
 
+def check_login_password(params):
+    """The new login password must have 6 characters or more; checked before the code is used up,
+    so a refused password leaves the code for the next try."""
+    if len(params.get("password", "")) < 6:
+        raise ApiError(400, "密码至少6位")
+    return params["password"]
+
+
 @route("POST", "/login/mall/forgetPassword")
 def forget_password(params, headers):
+    password = check_login_password(params)
     phone = take_code(params)
     user = user_by_phone(phone)
     if not user:
         raise ApiError(400, "该手机号未注册")
-    if len(params.get("password", "")) < 6:
-        raise ApiError(400, "密码至少6位")
-    user["password"] = params["password"]
+    user["password"] = password
     return None
 
 
@@ -950,20 +957,22 @@ def take_user_code(user, params):
 
 @route("POST", "/msrzhang/user.user/editLoginPwd")
 def edit_login_password(params, headers):
+    """A new login password with the code sent to the user's phone (the password is checked first)."""
     user = current_user(headers)
+    password = check_login_password(params)
     take_user_code(user, params)
-    if len(params.get("password", "")) < 6:
-        raise ApiError(400, "密码至少6位")
-    user["password"] = params["password"]
+    user["password"] = password
     return Reply(None, "修改成功")
 
 
 @route("POST", "/msrzhang/user.user/editPayPwd")
 def edit_pay_password(params, headers):
+    """A new pay password (six digits) with the code sent to the user's phone; the password is
+    checked before the code is used up, so a refused password leaves the code for the next try."""
     user = current_user(headers)
-    take_user_code(user, params)
     if not re.fullmatch(r"\d{6}", params.get("password", "")):
         raise ApiError(400, "支付密码为6位数字")
+    take_user_code(user, params)
     user["pay_password"] = params["password"]
     return Reply(None, "修改成功")
 
