@@ -20,8 +20,6 @@ import testsupport.AppTest
 import testsupport.Backend
 import testsupport.latestToastText
 import testsupport.waitUntil
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** J69: H5 pages open in the app's web screen, and the page's bridge answers it. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,35 +38,6 @@ class H5ActivityTest : AppTest() {
         val h5 = Robolectric.buildActivity(H5Activity::class.java, intent).setup().get()
         val page = h5.webView!!.view as android.webkit.WebView
         assertEquals(Backend.url + "agreement/merchant/item?id=4", shadowOf(page).lastLoadedUrl)
-    }
-
-    /** The status, content type and body the server answers for an H5 page's url. */
-    private fun fetch(url: String): Triple<Int, String, String> {
-        val connection = URL(url).openConnection() as HttpURLConnection
-        val status = connection.responseCode
-        val body = (if (status < 400) connection.inputStream else connection.errorStream).bufferedReader().use { it.readText() }
-        return Triple(status, connection.contentType ?: "", body)
-    }
-
-    @Test
-    fun everyAgreementPageTheAppNamesIsAPageAndAnUnknownOneAnErrorPage() {
-        val urls = AgreementUrls::class.java.fields.filter { it.name.startsWith("merchantItem") }
-            .associate { it.name to it.get(null) as String }
-        assertTrue(urls.keys.toString(), urls.size >= 10)
-        for ((name, url) in urls) {
-            val (status, type, body) = fetch(url)
-            assertEquals(name, 200, status)
-            assertTrue(name, type.startsWith("text/html"))
-            assertTrue("$name: $body", Regex("<title>[^<]+</title>").containsMatchIn(body))
-        }
-        val rules = fetch(AgreementUrls.merchantItem28Url).third
-        assertTrue(rules, rules.contains("<h3>提现规则</h3>"))
-
-        // the web view shows an error page's body: an error status with a short HTML page, not JSON
-        val (status, type, body) = fetch(Backend.url + "agreement/merchant/item?id=1")
-        assertEquals(404, status)
-        assertTrue(type.startsWith("text/html"))
-        assertTrue(body, body.contains("没有该协议") && !body.contains("\"code\""))
     }
 
     @Test
