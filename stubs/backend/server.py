@@ -2343,20 +2343,40 @@ def store_pay_types(user):
                        "pay_method": 1, "hint": "", "uuid": "unionPay"}]
 
 
+def store_order_line(g, n, specs=(), unit=None):
+    """A line of a store order: the goods (id, title, cover, price), the quantity, the chosen spec
+    options and the price of one with them (for a goods item its price and the specs' surcharges)."""
+    specs = list(specs)
+    return {"goods": g, "quantity": n, "specs": specs,
+            "unit": store_unit_price(g, specs) if unit is None else Decimal(unit)}
+
+
+def store_line_total(line):
+    return line["unit"] * line["quantity"]
+
+
+def store_lines_total(lines):
+    return sum((store_line_total(l) for l in lines), Decimal(0))
+
+
 def store_order_lines(user, params):
-    """(goods, quantity, spec text) of the order to confirm: one goods (goods_id, num, spec ids) or
-    the user's cart at the store (store_carts)."""
+    """The lines of the order to confirm, priced and described as the cart shows them: one goods
+    (goods_id, num and the chosen spec ids in spec_attribute, "31" or "12,14") or the user's cart
+    at the store (store_carts, each line with its spec_ids)."""
     store = store_open(params.get("merchant_id"))
     if str(params.get("goods_id") or "0") != "0":
         g = store_find_goods(params["goods_id"])
         n = as_int(params.get("num") or 1, "num")
         if g["merchant_id"] != store["id"] or n < 1:
             raise ApiError(400, "请选择商品数量")
-        return store, [(g, n, params.get("spec_attribute") or "")]
-    lines = [(store_find_goods(c["goods_id"]), as_int(c.get("join_quantity") or 1, "join_quantity"),
-              c.get("spec_attribute_string") or "")
-             for c in STATE.get("store_carts", []) if str(c.get("user_id")) == str(user["id"])
-             and str(c.get("merchant_id")) == str(store["id"])]
+        specs = sorted(store_chosen_specs(g, params.get("spec_attribute")), key=lambda o: o["id"])
+        return store, [store_order_line(g, n, specs)]
+    lines = []
+    for c in STATE.get("store_carts", []):
+        if str(c.get("user_id")) == str(user["id"]) and str(c.get("merchant_id")) == str(store["id"]):
+            g = store_find_goods(c["goods_id"])
+            lines.append(store_order_line(g, as_int(c.get("join_quantity") or 1, "join_quantity"),
+                                          store_line_specs(g, c.get("spec_ids"))))
     if not lines:
         raise ApiError(400, "购物车没有商品")
     return store, lines
@@ -2371,9 +2391,11 @@ def store_order_confirm(params, headers):
     """OrderConfirmBean of one goods or of the user's cart at a store: the lines, pay types, store."""
     user = current_user(headers)
     store, lines = store_order_lines(user, params)
-    items = [{"join_quantity": n, "spec_attribute_string": spec, "price_pay": money(Decimal(g["price"]) * n),
-              "goods": {"id": g["id"], "title": g["title"], "cover": g["cover"], "price": g["price"]}}
-             for g, n, spec in lines]
+    items = [{"join_quantity": l["quantity"], "spec_attribute_string": store_spec_text(l["specs"]),
+              "price_pay": money(store_line_total(l)),
+              "goods": {"id": l["goods"]["id"], "title": l["goods"]["title"], "cover": l["goods"]["cover"],
+                        "price": l["goods"]["price"]}}
+             for l in lines]
     return {"list": items, "pay_type": store_pay_types(user), "merchant": store_merchant(store)}
 
 
@@ -2401,34 +2423,56 @@ def store_distance(params, headers):
     return {"distance": offline_distance(store, params)}
 
 
+def store_spec_json(g, specs):
+    """The chosen specs by their group on the goods' menu (goods_spec_json: GoodsSpecJson of
+    SpecAttrBean), as the order list and detail show them ("杯型:大杯")."""
+    groups = []
+    for group in store_menu_entry(g["id"]).get("spec_attribute", []):
+        chosen = [o for o in specs if any(o["id"] == d["id"] for d in group["data"])]
+        if chosen:
+            groups.append({"data": [{"attribute_pic": o.get("attribute_pic") or "",
+                                     "attribute_price": o["attribute_price"], "goods_stock": str(o["goods_stock"]),
+                                     "id": str(o["id"]), "spec_attribute": o["spec_attribute"],
+                                     "spec_name": group["spec"], "status": "1"} for o in chosen]})
+    return groups
+
+
 def store_new_order(user, store, lines, coupon, remark, kind):
-    """An unpaid store order (status 1) in offline_orders, in the shape the order list reads."""
+    """An unpaid store order (status 1) in offline_orders, in the shape the order list reads: its
+    type "goods" (store goods) or "group" (a group purchase, whose goods row opens it), each
+    line at its price with the chosen specs; system_coupon (the coupon's id, 0 for none) and
+    truck_type (0: used in the store) are numbers, as OrderRefundBean reads them."""
     orders = STATE.setdefault("offline_orders", [])
     oid = next_id(orders)
     t = now()
     order_no = "S%s%04d" % (time.strftime("%Y%m%d%H%M%S"), oid)
-    total = sum(Decimal(g["price"]) * n for g, n, _ in lines)
+    total = store_lines_total(lines)
     cut = min(Decimal(coupon["money"]), total) if coupon else Decimal(0)
-    goods = [{"cancel_at": "", "cancel_remark": "", "cancel_status": "0", "create_at": t, "cycle_end_at": "",
-              "cycle_start_at": "", "deleted": "0", "deleted_at": "", "end_at": "", "goods_code": "",
-              "goods_cover": g["cover"], "goods_id": str(g["id"]), "goods_slider": [g["cover"]], "goods_spec": [],
-              "goods_spec_json": [], "goods_spec_string": spec, "goods_title": g["title"], "id": str(i + 1),
-              "join_quantity": str(n), "limits": "0", "merchant_id": str(store["id"]), "order_no": order_no,
-              "payment": "0", "price": g["price"], "price_cost": g["price"],
-              "price_pay": money(Decimal(g["price"]) * n), "price_sales_promotion": "0.00", "refund": "0",
-              "refund_immediately": "0", "sales_promotion": "0", "sales_promotion_at": "", "status": "1",
-              "refund_status": None, "title": g["title"], "user_id": str(user["id"])}
-             for i, (g, n, spec) in enumerate(lines)]
+    goods = []
+    for i, l in enumerate(lines):
+        g, n, specs, unit = l["goods"], l["quantity"], l["specs"], l["unit"]
+        goods.append({
+            "cancel_at": "", "cancel_remark": "", "cancel_status": "0", "create_at": t, "cycle_end_at": "",
+            "cycle_start_at": "", "deleted": "0", "deleted_at": "", "end_at": "", "goods_code": "",
+            "goods_cover": g["cover"], "goods_id": str(g["id"]), "goods_slider": [g["cover"]],
+            "goods_spec": [o["spec_attribute"] for o in specs],
+            "goods_spec_json": store_spec_json(g, specs) if kind == "goods" else [],
+            "goods_spec_string": store_spec_text(specs), "goods_title": g["title"], "id": str(i + 1),
+            "join_quantity": str(n), "limits": "0", "merchant_id": str(store["id"]), "order_no": order_no,
+            "payment": "0", "price": money(unit), "price_cost": money(unit),
+            "price_pay": money(store_line_total(l)), "price_sales_promotion": "0.00", "refund": "0",
+            "refund_immediately": "0", "sales_promotion": "0", "sales_promotion_at": "", "status": "1",
+            "refund_status": None, "title": g["title"], "user_id": str(user["id"])})
     o = {"amount_price": money(total), "amount_price_all": money(total), "amount_price_cost": money(total),
          "amount_price_pay": money(total - cut), "amount_price_coupon": money(cut), "create_at": t,
          "createtime": t, "deleted": "0", "deleted_at": "", "estimate_price": money(total - cut), "evaluate": 0,
-         "goods_quantity": str(sum(n for _, n, _ in lines)), "id": str(oid),
+         "goods_quantity": str(sum(l["quantity"] for l in lines)), "id": str(oid),
          "merchant": store_merchant(store), "merchant_id": str(store["id"]), "order_goods": goods,
          "order_no": order_no, "type": kind, "order_refund": 0, "order_remark": remark or "",
          "order_write_off": None, "order_dispute": 0, "order_refund_status": 0, "payment_amount": "0.00",
          "payment_at": "", "payment_code": "", "payment_image": "", "payment_remark": "", "payment_status": "0",
-         "payment_trade": "", "payment_type": "", "status": 1, "system_coupon": str(coupon["id"]) if coupon else "",
-         "truck_type": "到店消费", "user_id": str(user["id"]), "history": 0, "refund_immediately": 0,
+         "payment_trade": "", "payment_type": "", "status": 1, "system_coupon": int(coupon["id"]) if coupon else 0,
+         "truck_type": 0, "user_id": str(user["id"]), "history": 0, "refund_immediately": 0,
          "order_refund_data": None}
     orders.append(o)
     if coupon:
@@ -2442,8 +2486,8 @@ def store_order_create(params, headers):
     with a coupon (coupon id) and a remark; answers its OrderPayInfo."""
     user = current_user(headers)
     store, lines = store_order_lines(user, params)
-    coupon = store_coupon(user, params.get("coupon"), sum(Decimal(g["price"]) * n for g, n, _ in lines))
-    info = store_new_order(user, store, lines, coupon, params.get("remark"), "1")
+    coupon = store_coupon(user, params.get("coupon"), store_lines_total(lines))
+    info = store_new_order(user, store, lines, coupon, params.get("remark"), "goods")
     if str(params.get("goods_id") or "0") == "0":
         STATE["store_carts"] = [c for c in STATE.get("store_carts", []) if not (
             str(c.get("user_id")) == str(user["id"]) and str(c.get("merchant_id")) == str(store["id"]))]
@@ -2492,7 +2536,8 @@ def store_group_create(params, headers):
         raise ApiError(400, "团购库存不足")
     line = {"id": gp["id"], "title": gp["title"], "cover": gp["cover"], "price": gp["price"]}
     coupon = store_coupon(user, params.get("coupon"), Decimal(gp["price"]) * n)
-    info = store_new_order(user, store, [(line, n, "")], coupon, params.get("remark"), "2")
+    info = store_new_order(user, store, [store_order_line(line, n, unit=gp["price"])], coupon,
+                           params.get("remark"), "group")
     gp["stock_volume"] -= n
     return Reply(info, "下单成功")
 
@@ -3262,21 +3307,35 @@ def store_chosen_specs(g, spec_ids):
     return [options[i] for i in ids]
 
 
+def store_line_specs(g, spec_ids):
+    """The goods' spec options of these ids, in their order (ids no longer the goods' are left out)."""
+    options = store_spec_options(g)
+    return [options[i] for i in spec_ids or [] if i in options]
+
+
+def store_spec_text(specs):
+    """The chosen specs as the cart shows them: "大杯", "大份 特辣"."""
+    return " ".join(o["spec_attribute"] for o in specs)
+
+
+def store_unit_price(g, specs):
+    """The price of one of the goods with these specs: its price and the specs' surcharges."""
+    return Decimal(g["price"]) + sum((Decimal(o["attribute_price"]) for o in specs), Decimal(0))
+
+
 def store_line_unit(line):
     g = store_goods_find(line["goods_id"])
-    options = store_spec_options(g)
-    extra = sum(float(options[i]["attribute_price"]) for i in line["spec_ids"] if i in options)
-    return float(g["price"]) + extra
+    return float(store_unit_price(g, store_line_specs(g, line.get("spec_ids"))))
 
 
 def store_cart_lines(user, merchant_id):
     return [c for c in STATE.setdefault("store_carts", [])
-            if c["user_id"] == user["id"] and str(c["merchant_id"]) == str(merchant_id)]
+            if str(c["user_id"]) == str(user["id"]) and str(c["merchant_id"]) == str(merchant_id)]
 
 
 def store_cart_line(user, line_id):
     line = next((c for c in STATE.setdefault("store_carts", [])
-                 if str(c["id"]) == str(line_id) and c["user_id"] == user["id"]), None)
+                 if str(c["id"]) == str(line_id) and str(c["user_id"]) == str(user["id"])), None)
     if not line:
         raise ApiError(404, "购物车商品不存在")
     return line
@@ -3366,7 +3425,7 @@ def store_cart_add(params, headers):
     n = store_quantity(params.get("join_quantity"), g)
     carts = STATE.setdefault("store_carts", [])
     line = next((c for c in store_cart_lines(user, g["merchant_id"])
-                 if c["goods_id"] == g["id"] and c["spec_ids"] == spec_ids), None)
+                 if c["goods_id"] == g["id"] and (c.get("spec_ids") or []) == spec_ids), None)
     if line:
         line["join_quantity"] = store_quantity(line["join_quantity"] + n, g)
     else:
@@ -3383,9 +3442,8 @@ def store_cart(params, headers):
     out = []
     for c in store_cart_lines(user, store["id"]):
         g = store_goods_find(c["goods_id"])
-        options = store_spec_options(g)
         out.append({"id": c["id"], "goods": store_goods_row(g), "join_quantity": c["join_quantity"],
-                    "spec_attribute_string": " ".join(options[i]["spec_attribute"] for i in c["spec_ids"] if i in options),
+                    "spec_attribute_string": store_spec_text(store_line_specs(g, c.get("spec_ids"))),
                     "price_pay": round(store_line_unit(c) * c["join_quantity"], 2)})
     return {"merchant": {"title": store["title"], "head_pic": store["head_pic"]}, "list": out}
 
@@ -3544,13 +3602,15 @@ def refund_goods_of(o, goods):
 
 
 def refund_amounts(o, items):
-    """What refunding items gives back: their price, what was paid for them and their share of the
-    order's coupon."""
-    all_price = sum(float(g["price"]) * int(g["join_quantity"]) for g in items)
-    pay = sum(float(g["price_pay"]) * int(g["join_quantity"]) for g in items)
-    order_pay = float(o.get("amount_price_pay") or 0)
-    coupon = float(o.get("amount_price_coupon") or 0) * (pay / order_pay if order_pay else 0)
-    return round(all_price, 2), round(pay, 2), round(coupon, 2), round(pay - coupon, 2)
+    """What refunding items gives back: their price (price a piece times the quantity), what was
+    paid for them (price_pay, already a line's total) and their share of the order's coupon, by
+    their part of all the order's lines."""
+    all_price = sum((Decimal(g["price"]) * int(g["join_quantity"]) for g in items), Decimal(0))
+    pay = sum((Decimal(g["price_pay"]) for g in items), Decimal(0))
+    lines = sum((Decimal(g["price_pay"]) for g in o.get("order_goods") or []), Decimal(0))
+    coupon = Decimal(o.get("amount_price_coupon") or 0) * pay / lines if lines else Decimal(0)
+    cents = Decimal("0.01")
+    return tuple(float(x.quantize(cents)) for x in (all_price, pay, coupon, pay - coupon.quantize(cents)))
 
 
 @route("GET", "/orders/mall/refundGoods")

@@ -44,7 +44,7 @@ class OrderPayActivityTest : AppTest() {
 
     /** Checks out a cart of one hot pot (98.00) at store 1 on the confirmation; the pay page it opens. */
     private fun open(): OrderPayActivity {
-        Backend.state("""{"store_carts": [{"id": 1, "user_id": 1001, "merchant_id": 1, "goods_id": 1, "join_quantity": 1}]}""")
+        Backend.state("""{"store_carts": [{"id": 1, "user_id": 1001, "merchant_id": 1, "goods_id": 1, "spec_ids": [11], "join_quantity": 1}]}""")
         val confirm = Robolectric.buildActivity(OrderConfirmActivity::class.java,
             Intent(app, OrderConfirmActivity::class.java).putExtra("merchantId", 1)).setup().get()
         waitUntil { visibleTexts(confirm.window.decorView).contains("￥98.00") }
@@ -110,7 +110,7 @@ class OrderPayActivityTest : AppTest() {
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("Api-Token", "token-1001")
-        connection.outputStream.use { it.write("merchant_id=1&goods_id=2&num=1".toByteArray()) }
+        connection.outputStream.use { it.write("merchant_id=1&goods_id=2&spec_attribute=21&num=1".toByteArray()) }
         assertEquals(200, JSONObject(connection.inputStream.bufferedReader().readText()).getInt("code"))
 
         // Tab 2 of the main screen, switched to the in-store orders: the order waits for payment.

@@ -33,11 +33,11 @@ class OrderConfirmActivityTest : AppTest() {
 
     private fun state(): JSONObject = JSONObject(Backend.state("{}")).getJSONObject("data")
 
-    /** Two hot pots and a plate of greens in user 1001's cart at store 1 (文三路老火锅), and a 20 off 100 store coupon. */
+    /** Two hot pots (小份) and a soup base (标准) in user 1001's cart at store 1 (文三路老火锅), and a 20 off 100 store coupon. */
     private fun cartAndCoupon(coupons: Boolean = true) {
         Backend.state("""{"store_carts": [
-            {"id": 1, "user_id": 1001, "merchant_id": 1, "goods_id": 1, "join_quantity": 2},
-            {"id": 2, "user_id": 1001, "merchant_id": 1, "goods_id": 2, "join_quantity": 1}],
+            {"id": 1, "user_id": 1001, "merchant_id": 1, "goods_id": 1, "spec_ids": [11], "join_quantity": 2},
+            {"id": 2, "user_id": 1001, "merchant_id": 1, "goods_id": 2, "spec_ids": [21], "join_quantity": 1}],
             "store_coupons": ${if (coupons) """[{"id": 5, "user_id": 1001, "merchant_id": 1, "title": "满100减20",
             "money": "20.00", "min_money": "100.00", "status": 0, "end_time": "2099-12-31 23:59:59"}]""" else "[]"}}""")
     }
@@ -103,15 +103,54 @@ class OrderConfirmActivityTest : AppTest() {
     fun ordersOneGoodsAsItsDetailBuysItNow() {
         signIn()
         val app = RuntimeEnvironment.getApplication()
-        // as the store goods detail's "立即购买" starts it: the goods, its store, spec ids and number
+        // as the store goods detail's "立即购买" starts it: the goods, its store, the chosen spec ids
+        // (大份 +20.00, 特辣) and number
         val screen = open(Intent(app, OrderConfirmActivity::class.java).putExtra("goodsId", 1)
-            .putExtra("merchantId", 1).putExtra("ids", "").putExtra("num", 3))
-        assertTrue(texts(screen).containsAll(listOf("x3", "294.00", "￥294.00")))
+            .putExtra("merchantId", 1).putExtra("ids", "12,14").putExtra("num", 3))
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("大份 特辣", "x3", "354.00", "￥354.00")))
         screen.findViewById<TextView>(R.id.tvPayOrder)!!.performClick()
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals("354.00", shadowOf(app).nextStartedActivity.getStringExtra("price"))
         val order = state().getJSONArray("offline_orders").getJSONObject(0)
-        assertEquals("3", order.getJSONArray("order_goods").getJSONObject(0).getString("join_quantity"))
-        assertEquals("294.00", order.getString("amount_price_pay"))
+        val line = order.getJSONArray("order_goods").getJSONObject(0)
+        assertEquals("3", line.getString("join_quantity"))
+        assertEquals("大份 特辣", line.getString("goods_spec_string"))
+        assertEquals("118.00", line.getString("price"))
+        assertEquals("354.00", line.getString("price_pay"))
+        assertEquals("354.00", order.getString("amount_price_pay"))
+        assertEquals("goods", order.getString("type"))
+        assertEquals(0, order.get("system_coupon"))
+        assertEquals(0, order.get("truck_type"))
+    }
+
+    @Test
+    fun theCartIsOrderedAtTheCartsPricesWithItsSpecs() {
+        signIn()
+        // as the spec dialog put them in at store 2: 珍珠奶茶 大杯 (12.00 + 3.00) x3, 杨枝甘露 中杯 (16.00) x2
+        Backend.state("""{"store_carts": [
+            {"id": 1, "user_id": "1001", "merchant_id": 2, "goods_id": 3, "spec_ids": [32], "join_quantity": 3},
+            {"id": 2, "user_id": "1001", "merchant_id": 2, "goods_id": 4, "spec_ids": [41], "join_quantity": 2}]}""")
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(OrderConfirmActivity::class.java,
+            Intent(app, OrderConfirmActivity::class.java).putExtra("merchantId", 2)).setup().get()
+        waitUntil { texts(screen).contains("杨枝甘露") }
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("珍珠奶茶", "大杯", "x3", "45.00",
+            "杨枝甘露", "中杯", "x2", "32.00", "￥77.00")))
+        screen.findViewById<TextView>(R.id.tvPayOrder)!!.performClick()
+
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals("77.00", shadowOf(app).nextStartedActivity.getStringExtra("price"))
+        val order = state().getJSONArray("offline_orders").getJSONObject(0)
+        assertEquals("77.00", order.getString("amount_price_all"))
+        assertEquals("77.00", order.getString("amount_price_pay"))
+        val lines = order.getJSONArray("order_goods")
+        assertEquals(listOf("珍珠奶茶 大杯 15.00 45.00", "杨枝甘露 中杯 16.00 32.00"), (0 until lines.length()).map {
+            val l = lines.getJSONObject(it)
+            "${l.getString("goods_title")} ${l.getString("goods_spec_string")} ${l.getString("price")} ${l.getString("price_pay")}"
+        })
+        // the order list and detail show the specs by their group
+        val spec = lines.getJSONObject(0).getJSONArray("goods_spec_json").getJSONObject(0).getJSONArray("data").getJSONObject(0)
+        assertEquals("杯型 大杯", spec.getString("spec_name") + " " + spec.getString("spec_attribute"))
     }
 
     @Test

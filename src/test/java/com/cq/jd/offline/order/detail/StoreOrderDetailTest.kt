@@ -40,7 +40,7 @@ fun storeOrderJson(orderNo: String, status: Int, refundStatus: Int = 0, dispute:
         "amount_price_coupon": "10.00", "payment_amount": "126.00", "estimate_price": "0", "goods_quantity": "2",
         "create_at": "2026-12-01 12:00:00", "payment_at": "2026-12-01 12:01:00", "order_remark": "少辣",
         "deleted": "0", "deleted_at": "", "evaluate": 0, "payment_code": "", "payment_image": "", "payment_remark": "",
-        "payment_status": "1", "payment_trade": "", "payment_type": "balance", "system_coupon": "0", "truck_type": "0",
+        "payment_status": "1", "payment_trade": "", "payment_type": "balance", "system_coupon": 0, "truck_type": 0,
         "createtime": "2026-12-01 12:00:00", "order_write_off": null,
         "order_goods": [
           {"id": "11", "goods_id": "1", "goods_title": "麻辣牛肉锅", "goods_cover": "http://127.0.0.1/static/off/goods/1.png",
@@ -52,6 +52,29 @@ fun storeOrderJson(orderNo: String, status: Int, refundStatus: Int = 0, dispute:
 /** Puts these store orders in the stand-in. */
 fun storeOrders(vararg orders: JSONObject) {
     Backend.state(JSONObject().put("offline_orders", JSONArray(orders.toList())).toString())
+}
+
+/** A form request of seed user 1001 to the stand-in, as the app sends it; the reply's data. */
+fun storeCall(path: String, form: String): Any? {
+    val connection = java.net.URL(Backend.url + path).openConnection() as java.net.HttpURLConnection
+    connection.requestMethod = "POST"
+    connection.doOutput = true
+    connection.setRequestProperty("Api-Token", "token-1001")
+    connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+    connection.outputStream.use { it.write(form.toByteArray()) }
+    val reply = JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
+    assertEquals(reply.toString(), 200, reply.getInt("code"))
+    return reply.opt("data")
+}
+
+/**
+ * Creates a store order as a confirmation does (createOrder of goods or a cart, createGroupOrder of
+ * a group purchase, with the form) and pays it from the balance; its number.
+ */
+fun paidStoreOrder(create: String, form: String): String {
+    val orderNo = (storeCall("orders/mall/$create", form) as JSONObject).getString("order_no")
+    storeCall("orders/mall/createPayment", "order_no=$orderNo&pay_code=balance&password=123456")
+    return orderNo
 }
 
 /** The stored store order with this number, or null when it is gone. */
@@ -136,6 +159,42 @@ class StoreOrderDetailTest : AppTest() {
         val target = map.map.map!!.cameraPosition.target!!
         assertEquals(30.2779, target.latitude, 1e-6)
         assertEquals(120.1325, target.longitude, 1e-6)
+    }
+
+    /** The order's detail, once it shows its goods; the widget holding the goods rows. */
+    private fun orderDetailGoods(orderNo: String, title: String): ViewGroup {
+        ARouter.getInstance().build("/offLine/shop_order_detail").withString("orderNo", orderNo).navigation(app)
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitUntil { visibleTexts(screen.mDataBinding.shopWidget).contains(title) }
+        return screen.mDataBinding.shopWidget
+    }
+
+    @Test
+    fun theGoodsRowOfAPaidOrderOpensWhatWasBought() {
+        signIn()
+        // group purchase 1 (双人火锅套餐 at store 1, the id of store goods 1 麻辣牛肉锅 too), bought
+        // and paid as its confirmation and the pay page do
+        val group = paidStoreOrder("createGroupOrder", "id=1&join_quantity=1&coupon=0&remark=")
+        assertEquals("group", storedStoreOrder(group)!!.getString("type"))
+        val groupRow = orderDetailGoods(group, "双人火锅套餐")
+        groupRow.getChildAt(0).performClick()
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val purchase = shadowOf(app).nextStartedActivity
+        assertEquals(com.cq.jd.offline.gp.detail.OrderGoodsDetailActivity::class.java.name, purchase.component!!.className)
+        val purchaseScreen = Robolectric.buildActivity(com.cq.jd.offline.gp.detail.OrderGoodsDetailActivity::class.java, purchase).setup().get()
+        waitUntil { visibleTexts(purchaseScreen.window.decorView).contains("双人火锅套餐") }
+
+        // a 麻辣牛肉锅 大份 特辣 bought now: its row shows the specs and their price and opens the goods
+        val goods = paidStoreOrder("createOrder", "merchant_id=1&goods_id=1&spec_attribute=12,14&num=1&coupon=0&remark=")
+        assertEquals("goods", storedStoreOrder(goods)!!.getString("type"))
+        val goodsRow = orderDetailGoods(goods, "麻辣牛肉锅")
+        assertTrue(visibleTexts(goodsRow).toString(), visibleTexts(goodsRow).containsAll(listOf("份量:大份 辣度:特辣", "¥118.00", "x1")))
+        goodsRow.getChildAt(0).performClick()
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val item = shadowOf(app).nextStartedActivity
+        assertEquals(com.cq.jd.offline.good.detail.OrderGoodsDetailActivity::class.java.name, item.component!!.className)
+        assertEquals("1", item.getStringExtra("goodsId"))
     }
 
     @Test

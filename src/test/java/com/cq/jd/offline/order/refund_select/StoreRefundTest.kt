@@ -7,13 +7,17 @@ import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cq.jd.offline.order.detail.OrderDetailActivity
+import com.cq.jd.offline.order.detail.paidStoreOrder
 import com.cq.jd.offline.order.detail.storeOrderJson
 import com.cq.jd.offline.order.detail.storeOrders
 import com.cq.jd.offline.order.detail.storedStoreOrder
 import com.cq.jd.offline.order.refund_apply.OrderCustomerServiceActivity
 import com.cq.jd.offline.order.refund_detail.OrderCustomerServiceDetailActivity
 import com.luck.picture.lib.utils.DoubleUtils
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
 import org.json.JSONObject
+import testsupport.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -128,6 +132,52 @@ class StoreRefundTest : AppTest() {
         waitUntil { visibleTexts(after).contains("锅底太辣") }
         assertTrue(visibleTexts(after).toString(), visibleTexts(after).containsAll(listOf("售后详情", "退款中", "取消退款",
             "文三路老火锅", "麻辣牛肉锅", "x2", "￥126.00")))
+    }
+
+    @Test
+    fun oneLineOfAnOrderTheStandInMadeIsRefundedAndTheRefundWithdrawn() {
+        signIn()
+        // the cart at store 2 ordered and paid: 珍珠奶茶 大杯 x1 (15.00) and 杨枝甘露 中杯 x2 (32.00)
+        Backend.state("""{"store_carts": [
+            {"id": 1, "user_id": "1001", "merchant_id": 2, "goods_id": 3, "spec_ids": [32], "join_quantity": 1},
+            {"id": 2, "user_id": "1001", "merchant_id": 2, "goods_id": 4, "spec_ids": [41], "join_quantity": 2}]}""")
+        val orderNo = paidStoreOrder("createOrder", "merchant_id=2&goods_id=0&coupon=0&remark=")
+        ARouter.getInstance().build("/offLine/shop_order_detail").withString("orderNo", orderNo).navigation(app)
+        val detail = rootOf(started(OrderDetailActivity::class.java))
+        waitUntil { visibleTexts(detail).contains("申请退款") }
+        detail.viewWithText("申请退款").tapSafely()
+
+        // pick the 杨枝甘露 line only
+        val select = rootOf(started(OrderRefundSelectActivity::class.java))
+        waitUntil { visibleTexts(select).contains("杨枝甘露") }
+        val rows = select.find("order_refund_select_rv") as RecyclerView
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) as ViewGroup }.first { visibleTexts(it).contains("杨枝甘露") }
+        (row.find("item_order_refund_check") as CheckBox).performClick()
+        assertEquals("已选1件", (select.find("order_refund_count") as TextView).text.toString())
+        assertEquals("32.00", (select.find("order_refund_amount") as TextView).text.toString())
+        select.find("order_refund_next").tapSafely()
+
+        // the refund offered is that line's amount
+        val service = started(OrderCustomerServiceActivity::class.java)
+        val screen = rootOf(service)
+        waitUntil { visibleTexts(screen).contains("不需要了") }
+        assertTrue(visibleTexts(screen).toString(), visibleTexts(screen).containsAll(listOf("杨枝甘露", "中杯", "x2", "￥32.0", "￥0.0")))
+        (screen.viewWithText("不需要了").parent as View).tapSafely()
+        screen.find("order_customer_service_refund_submit").tapSafely()
+        confirm()
+        waitUntil { storedStoreOrder(orderNo)!!.getInt("status") == 5 }
+        assertEquals(32.0, storedStoreOrder(orderNo)!!.getJSONObject("order_refund_data").getDouble("price_actual"), 0.0)
+        waitUntil { service.isFinishing }
+
+        // the after-sale detail shows the refund, which is withdrawn there
+        val after = rootOf(afterSaleDetail(orderNo))
+        waitUntil { visibleTexts(after).contains("取消退款") }
+        assertTrue(visibleTexts(after).toString(), visibleTexts(after).containsAll(listOf("售后详情", "退款中", "不需要了",
+            "一点点奶茶(文三路店)", "杨枝甘露", "￥32.00", "￥47.00")))
+        after.viewWithText("取消退款").tapSafely()
+        confirm()
+        waitUntil { storedStoreOrder(orderNo)!!.getInt("status") == 2 }
+        assertEquals(4, storedStoreOrder(orderNo)!!.getJSONObject("order_refund_data").getInt("status"))
     }
 
     @Test

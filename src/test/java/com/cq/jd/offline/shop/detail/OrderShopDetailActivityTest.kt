@@ -91,4 +91,40 @@ class OrderShopDetailActivityTest : AppTest() {
         waitUntil { "暂无商品" in visibleTexts(content) }
         assertEquals("0", page.mDataBinding.shopNumText.text.toString())
     }
+
+    @Test
+    fun theCartIsCheckedOutAtItsPricesWithItsSpecs() {
+        signIn()
+        // as the spec dialog put them in at store 2: 珍珠奶茶 大杯 (12.00 + 3.00) x3, 杨枝甘露 中杯 (16.00) x2
+        Backend.state("""{"store_carts": [
+            {"id": 1, "user_id": "1001", "merchant_id": 2, "goods_id": 3, "spec_ids": [32], "join_quantity": 3},
+            {"id": 2, "user_id": "1001", "merchant_id": 2, "goods_id": 4, "spec_ids": [41], "join_quantity": 2}]}""")
+        ARouter.getInstance().build("/offLine/order_home").withInt("merchantId", 2).navigation(app)
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val page = Robolectric.buildActivity(OrderShopDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val root = page.window.decorView
+        waitUntil { root.layOut(); page.mDataBinding.shopNumText.text.toString() == "2" }
+
+        // the cart: each line at its specs' price, 77.00 in all
+        page.mDataBinding.shopCarLayout.performClick()
+        val content = root.child(android.R.id.content)
+        waitUntil { content.layOut(); "杨枝甘露" in visibleTexts(content) }
+        assertTrue(visibleTexts(content).toString(), visibleTexts(content).containsAll(listOf("大杯", "45.00", "中杯", "32.00", "77.00")))
+
+        // its checkout: the confirmation shows the same lines and amount, and so does the pay page
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        content.allOf(DialogShopView::class.java).single().child(R.id.tvNowBuy).performClick()
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val confirm = Robolectric.buildActivity(com.cq.jd.offline.order.confirm.OrderConfirmActivity::class.java,
+            shadowOf(app).nextStartedActivity).setup().get()
+        waitUntil { "杨枝甘露" in visibleTexts(confirm.window.decorView) }
+        assertTrue(visibleTexts(confirm.window.decorView).toString(), visibleTexts(confirm.window.decorView).containsAll(
+            listOf("珍珠奶茶", "大杯", "x3", "45.00", "杨枝甘露", "中杯", "x2", "32.00", "￥77.00")))
+        confirm.findViewById<View>(R.id.tvPayOrder)!!.performClick()
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val pay = Robolectric.buildActivity(com.cq.jd.offline.pay.OrderPayActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitUntil { "余额支付" in visibleTexts(pay.window.decorView) }
+        assertTrue(visibleTexts(pay.window.decorView).toString(), "77.00" in visibleTexts(pay.window.decorView))
+        assertEquals("77.00", state("offline_orders").getJSONObject(0).getString("amount_price_pay"))
+    }
 }
