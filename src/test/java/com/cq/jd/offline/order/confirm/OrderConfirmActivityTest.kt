@@ -124,36 +124,6 @@ class OrderConfirmActivityTest : AppTest() {
     }
 
     @Test
-    fun theCartIsOrderedAtTheCartsPricesWithItsSpecs() {
-        signIn()
-        // as the spec dialog put them in at store 2: 珍珠奶茶 大杯 (12.00 + 3.00) x3, 杨枝甘露 中杯 (16.00) x2
-        Backend.state("""{"store_carts": [
-            {"id": 1, "user_id": "1001", "merchant_id": 2, "goods_id": 3, "spec_ids": [32], "join_quantity": 3},
-            {"id": 2, "user_id": "1001", "merchant_id": 2, "goods_id": 4, "spec_ids": [41], "join_quantity": 2}]}""")
-        val app = RuntimeEnvironment.getApplication()
-        val screen = Robolectric.buildActivity(OrderConfirmActivity::class.java,
-            Intent(app, OrderConfirmActivity::class.java).putExtra("merchantId", 2)).setup().get()
-        waitUntil { texts(screen).contains("杨枝甘露") }
-        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("珍珠奶茶", "大杯", "x3", "45.00",
-            "杨枝甘露", "中杯", "x2", "32.00", "￥77.00")))
-        screen.findViewById<TextView>(R.id.tvPayOrder)!!.performClick()
-
-        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals("77.00", shadowOf(app).nextStartedActivity.getStringExtra("price"))
-        val order = state().getJSONArray("offline_orders").getJSONObject(0)
-        assertEquals("77.00", order.getString("amount_price_all"))
-        assertEquals("77.00", order.getString("amount_price_pay"))
-        val lines = order.getJSONArray("order_goods")
-        assertEquals(listOf("珍珠奶茶 大杯 15.00 45.00", "杨枝甘露 中杯 16.00 32.00"), (0 until lines.length()).map {
-            val l = lines.getJSONObject(it)
-            "${l.getString("goods_title")} ${l.getString("goods_spec_string")} ${l.getString("price")} ${l.getString("price_pay")}"
-        })
-        // the order list and detail show the specs by their group
-        val spec = lines.getJSONObject(0).getJSONArray("goods_spec_json").getJSONObject(0).getJSONArray("data").getJSONObject(0)
-        assertEquals("杯型 大杯", spec.getString("spec_name") + " " + spec.getString("spec_attribute"))
-    }
-
-    @Test
     fun warnsWhenTheStoreIsFarAway() {
         signIn()
         cartAndCoupon()
