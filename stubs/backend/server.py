@@ -3350,10 +3350,18 @@ def store_quantity(value, g):
     return n
 
 
-def store_follow_id(kind, user, key, value):
-    if not user:
-        return "0"
-    f = next((f for f in STATE.setdefault(kind, []) if f["user_id"] == user["id"] and f[key] == value), None)
+def store_follow_find(user, merchant_id=None, goods_id=None):
+    """The user's follow record (store_follows) of a store goods item (goods_id) or, without
+    goods_id, of a store (a record without goods_id); None when not followed."""
+    return next((f for f in STATE.setdefault("store_follows", [])
+                 if str(f["user_id"]) == str(user["id"])
+                 and (str(f.get("goods_id")) == str(goods_id) if goods_id is not None
+                      else not f.get("goods_id") and str(f["merchant_id"]) == str(merchant_id))), None)
+
+
+def store_follow_id(user, merchant_id=None, goods_id=None):
+    """The record id of the user's follow of a store or store goods item, "0" when none (or logged out)."""
+    f = store_follow_find(user, merchant_id, goods_id) if user else None
     return str(f["id"]) if f else "0"
 
 
@@ -3366,7 +3374,7 @@ def store_detail(params, headers):
             "rong_cloud": "", "notice": s.get("notice", ""), "distance": offline_distance(s, params),
             "operation_at": s.get("operation_at", []), "sales_volume": s["sales_volume"],
             "evaluate_score": s["evaluate_score"], "average": s["average"],
-            "favorites": store_follow_id("store_merchant_follows", user, "merchant_id", s["id"]),
+            "favorites": store_follow_id(user, merchant_id=s["id"]),
             "address": s.get("address"), "lat": s.get("lat", ""), "lng": s.get("lng", "")}
 
 
@@ -3409,7 +3417,7 @@ def store_goods_detail(params, headers):
                  "sub": r.get("sub") or []} for r in reviews[:2]]
     return dict(store_goods_row(g), remark=menu.get("remark", ""), slider=menu.get("slider") or [g["cover"]],
                 label=menu.get("label", []), evaluate=evaluate, evaluate_count=len(reviews),
-                favorites=store_follow_id("store_follows", user, "goods_id", g["id"]),
+                favorites=store_follow_id(user, goods_id=g["id"]),
                 merchant=store_detail({"merchant_id": g["merchant_id"]}, headers))
 
 
@@ -3471,22 +3479,22 @@ def store_cart_remove(params, headers):
 
 @route("POST", "/favorites/mall/save")
 def store_follow(params, headers):
-    """Follows a store goods item (type 1: store_follows) or a store (type 0); answers the
-    record's id."""
+    """Follows a store goods item (type 1) or a store (type 0), both kept in store_follows (a
+    store's record has no goods_id); answers the record's id, the same when followed already."""
     user = current_user(headers)
     kind = as_int(params.get("type"), "type")
     data_id = as_int(params.get("data_id"), "data_id")
     if kind == 1:
         g = store_goods_find(data_id)
-        key, record = "store_follows", {"goods_id": g["id"], "merchant_id": g["merchant_id"]}
+        record = {"goods_id": g["id"], "merchant_id": g["merchant_id"]}
     elif kind == 0:
-        key, record = "store_merchant_follows", {"merchant_id": store_find(data_id)["id"]}
+        record = {"goods_id": None, "merchant_id": store_find(data_id)["id"]}
     else:
         raise ApiError(400, "type must be 0 or 1")
-    follows = STATE.setdefault(key, [])
-    old = next((f for f in follows if f["user_id"] == user["id"] and all(f.get(k) == v for k, v in record.items())), None)
+    old = store_follow_find(user, record["merchant_id"], record["goods_id"])
     if old:
         return {"id": str(old["id"])}
+    follows = STATE.setdefault("store_follows", [])
     record.update(id=next_id(follows), user_id=user["id"], create_time=now())
     follows.append(record)
     return {"id": str(record["id"])}
@@ -3499,8 +3507,8 @@ def store_unfollow(params, headers):
     ids = [i.strip() for i in str(params.get("id") or "").split(",") if i.strip()]
     if not ids:
         raise ApiError(400, "id is required")
-    for key in ("store_follows", "store_merchant_follows"):
-        STATE[key] = [f for f in STATE.setdefault(key, []) if not (f["user_id"] == user["id"] and str(f["id"]) in ids)]
+    STATE["store_follows"] = [f for f in STATE.setdefault("store_follows", [])
+                              if not (str(f["user_id"]) == str(user["id"]) and str(f["id"]) in ids)]
     return None
 
 

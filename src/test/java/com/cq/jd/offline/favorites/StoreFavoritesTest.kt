@@ -5,9 +5,11 @@ import android.os.SystemClock
 import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
+import app.offline.api.MallServiceHolder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cq.jd.collect.CollectActivity
 import com.luck.picture.lib.utils.DoubleUtils
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -41,6 +43,11 @@ class StoreFavoritesTest : AppTest() {
 
     private fun CollectActivity.storePage(): View =
         supportFragmentManager.fragments.first { it is FavoritesManagerFragment }.requireView()
+
+    /** The list of the stores tab (type 0) of 逛街收藏. */
+    private fun CollectActivity.storesTab(): FavoritesFragment =
+        supportFragmentManager.fragments.first { it is FavoritesManagerFragment }.childFragmentManager.fragments
+            .filterIsInstance<FavoritesFragment>().first { it.tabType == 0 }
 
     private fun storeFollows() = JSONObject(Backend.state("{}")).getJSONObject("data").getJSONArray("store_follows")
 
@@ -98,5 +105,37 @@ class StoreFavoritesTest : AppTest() {
         tap(screen.storePage().findViewById(com.cq.jd.offline.R.id.tvDelete)!!)
         waitUntil { latestToastText() == "请先选择需要删除的商品" }
         assertEquals(3, storeFollows().length())
+    }
+
+    @Test
+    fun aStoreFollowedOnItsPageIsListedAndCountedAndRemovingItUnfollowsIt() {
+        signIn()
+        // the star of a store's head (its page): favorites/mall/save, type 0
+        val record = runBlocking {
+            MallServiceHolder.api.saveFavorite(hashMapOf("type" to 0, "data_id" to 1, "keyword" to "文三路老火锅"))
+        }.data!!.id
+        assertEquals(4, storeFollows().length())
+        val screen = open()
+        val root = screen.window.decorView
+        // 2 goods and 2 stores: the one followed now first, then the seed's
+        waitUntil { visibleTexts(root).count { it == "(2)" } == 2 }
+        tap(screen.storePage().findViewById(com.cq.jd.offline.R.id.tvTabShop)!!)
+        val stores = screen.storesTab()
+        waitUntil { stores.getFavoritesList().map { it.merchant_title } == listOf("文三路老火锅", "牛排家西餐厅") }
+        assertEquals(record, stores.getFavoritesList()[0].id.toString())
+        val list = stores.requireView().firstList()
+        waitUntil { list.childCount == 2 && "文三路老火锅" in visibleTexts(list.getChildAt(0)) }
+
+        // removed here, the store's page shows it unfollowed
+        tap(screen.findViewById(com.common.library.R.id.tool_tvOther)!!)   // 管理
+        waitUntil { list.getChildAt(0).findViewById<CheckBox>(com.cq.jd.offline.R.id.cbCheck)?.isShown == true }
+        tap(list.getChildAt(0).findViewById<CheckBox>(com.cq.jd.offline.R.id.cbCheck)!!)
+        waitUntil { visibleTexts(root).any { it.startsWith("共1个") } }
+        tap(screen.storePage().findViewById(com.cq.jd.offline.R.id.tvDelete)!!)
+        waitUntil { visibleTexts(root).contains("确定删除店铺吗？") }
+        tap(root.rootView.withText("确认删除"))
+        waitUntil { storeFollows().length() == 3 && visibleTexts(root).count { it == "(1)" } == 1 }
+        assertEquals("0", runBlocking { MallServiceHolder.api.getMerchantDetail(hashMapOf("merchant_id" to 1)) }.data!!.favorites)
+        assertEquals("3", runBlocking { MallServiceHolder.api.getMerchantDetail(hashMapOf("merchant_id" to 4)) }.data!!.favorites)
     }
 }

@@ -5,9 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.offline.api.MallServiceHolder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cq.jd.offline.R
 import com.cq.jd.offline.dialog.DialogShopView
+import com.cq.jd.offline.shop.search.OrderSearchActivity
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -23,6 +25,7 @@ import testsupport.AppTest
 import testsupport.Backend
 import testsupport.visibleTexts
 import testsupport.waitUntil
+import kotlinx.coroutines.runBlocking
 import java.net.URL
 import java.time.Duration
 
@@ -126,5 +129,52 @@ class OrderShopDetailActivityTest : AppTest() {
         waitUntil { "余额支付" in visibleTexts(pay.window.decorView) }
         assertTrue(visibleTexts(pay.window.decorView).toString(), "77.00" in visibleTexts(pay.window.decorView))
         assertEquals("77.00", state("offline_orders").getJSONObject(0).getString("amount_price_pay"))
+    }
+
+    /** The store's follow records of the user (store_follows without a goods_id), by store id. */
+    private fun storeFollowIds(): Map<Int, Int> = state("store_follows").let { rows ->
+        (0 until rows.length()).map { rows.getJSONObject(it) }
+            .filter { it.isNull("goods_id") || it.optInt("goods_id") == 0 }
+            .associate { it.getInt("merchant_id") to it.getInt("id") }
+    }
+
+    /** The user's follow record of a store as its head (getMerchant) answers it, "0" when none. */
+    private fun storeHeadFollow(merchantId: Int): String =
+        runBlocking { MallServiceHolder.api.getMerchantDetail(hashMapOf("merchant_id" to merchantId)) }.data!!.favorites
+
+    @Test
+    fun theStoreFollowedOnItsPageIsAStoreFollowAndItsUnfollowDropsOnlyIt() {
+        signIn()
+        ARouter.getInstance().build("/offLine/order_home").withInt("merchantId", 1).navigation(app)
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val page = Robolectric.buildActivity(OrderShopDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val root = page.window.decorView
+        waitUntil { root.layOut(); "文三路老火锅" in visibleTexts(root) }
+        // the store's head with its follow star (the in-store search page)
+        page.mDataBinding.tabLayout.llSearch.performClick()
+        waitUntil { shadowOf(page).peekNextStartedActivity() != null }
+        val intent = shadowOf(page).nextStartedActivity
+        assertEquals(OrderSearchActivity::class.java.name, intent.component!!.className)
+        val head = Robolectric.buildActivity(OrderSearchActivity::class.java, intent).setup().get()
+        val star = head.mDataBinding.searchView.ivCollect
+        assertEquals(null, star.imageTintList)
+        // seed: goods 1 and 3 followed (records 1 and 2), and store 4 (record 3)
+        assertEquals(mapOf(4 to 3), storeFollowIds())
+
+        star.performClick()
+        waitUntil { storeFollowIds().containsKey(1) }
+        val record = storeFollowIds().getValue(1)
+        waitUntil { star.imageTintList != null }
+        assertEquals(4, state("store_follows").length())
+        // one place for the store follows: the store's head and the favourites read the same record
+        assertEquals(record.toString(), storeHeadFollow(1))
+
+        // unfollowed: that record goes, and the goods follow whose id is the store's (1) stays
+        star.performClick()
+        waitUntil { !storeFollowIds().containsKey(1) }
+        waitUntil { star.imageTintList == null }
+        val left = state("store_follows")
+        assertEquals(listOf(1, 2, 3), (0 until left.length()).map { left.getJSONObject(it).getInt("id") })
+        assertEquals("0", storeHeadFollow(1))
     }
 }
