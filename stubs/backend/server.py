@@ -836,10 +836,30 @@ def assist_search(params, headers):
     return [p for p in STATE.get("assist_people", []) if p["id"] in people and name and name in p["name"]]
 
 
+def my_comment_item(c):
+    """One of the user's goods reviews as UserCommentBean: the review with the order line it was
+    written of (title, picture, price, quantity and shop as bought), or else the goods as listed."""
+    g = next((g for g in STATE.get("goods", []) if str(g["id"]) == str(c["goods_id"])), {})
+    shop_id = c.get("shop_id") or g.get("shop_id") or ""
+    shop = next((s for s in STATE.get("shops", []) if str(s["id"]) == str(shop_id)), {})
+    text = lambda v: "" if v is None else str(v)
+    return {"id": text(c["id"]), "shop_id": text(shop_id), "goods_id": text(c["goods_id"]),
+            "createtime": text(c.get("createtime")), "difference": text(c.get("suk")),
+            "image": text((c.get("images") or [""])[0]),
+            "goods_image": text(c.get("goods_image") or g.get("image")),
+            "money": text(c.get("money") or g.get("price")), "number": text(c.get("number") or 1),
+            "score": float(c.get("score") or 0), "shop_name": text(c.get("shop_name") or shop.get("shop_name")),
+            "shop_reply": text(c.get("shop_reply")), "content": text(c.get("content")),
+            "replytime": text(c.get("replytime")), "title": text(c.get("title") or g.get("title"))}
+
+
 @route("GET", "/teamalpha/order.Ordersub/myCommentList")
 def my_comments(params, headers):
+    """The goods reviews the user wrote (goods_comments, where J24 stores them), newest first."""
     uid = mine_uid(headers)
-    return mine_page([c for c in STATE.get("user_comments", []) if c["user_id"] == uid], params)
+    mine = sorted((c for c in STATE.get("goods_comments", []) if str(c.get("user_id")) == uid),
+                  key=lambda c: (c.get("createtime") or "", int(c["id"])), reverse=True)
+    return mine_page([my_comment_item(c) for c in mine], params)
 
 
 @route("GET", "/help_feedback_records/mall/getType")
@@ -1151,6 +1171,8 @@ def order_comment(params, headers):
                         "state": "0" if score >= 4 else "1" if score >= 3 else "2", "suk": line["difference"],
                         "shop_reply": None, "replytime": None, "createtime": now(), "switch": 1,
                         "order_id": o["id"], "order_goods_id": line["id"],
+                        "title": line["title"], "goods_image": line["image"], "money": line["price"],
+                        "number": line["number"], "shop_id": line["shop_id"], "shop_name": line["shop_name"],
                         "score_service": item.get("score_service"), "score_logistics": item.get("score_logistics")})
     o.update(state=6, dealtime=now(), updatetime=now())
     return Reply(None, "评论成功")

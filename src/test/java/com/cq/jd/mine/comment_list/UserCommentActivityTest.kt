@@ -1,10 +1,13 @@
 package com.cq.jd.mine.comment_list
 
 import androidx.recyclerview.widget.RecyclerView
+import app.http.RequestBodies
+import app.mall.MallRepository
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,7 +41,8 @@ class UserCommentActivityTest : AppTest() {
         assertEquals("我的商城评价 ▼", screen.toolTitleView!!.text.toString())
         assertTrue(texts.containsAll(listOf("优选生活馆", "5.0星", "质量很好，物流也快", "感谢您的好评！", "x1", "59.90")))
         val list = root.findViewById<RecyclerView>(app.resources.getIdentifier("recyclerView", "id", app.packageName))!!
-        list.scrollToPosition(1)
+        // newest first: the earphones' review (01-09) stands above the towels' (01-08)
+        list.scrollToPosition(0)
         waitUntil { visibleTexts(root).contains("蓝牙耳机") }
         assertTrue(visibleTexts(root).containsAll(listOf("x2", "129.00", "4.0星")))
         list.scrollToPosition(2)
@@ -53,5 +57,31 @@ class UserCommentActivityTest : AppTest() {
         waitUntil { visibleTexts(root).contains("锅底很香") }
         assertFalse(visibleTexts(root).contains("纯棉毛巾三条装"))
         assertTrue(visibleTexts(root).containsAll(listOf("文三路老火锅", "4.0", "2026-12-02 10:00:00", "麻辣牛肉锅", "x1", "98.00")))
+    }
+
+    @Test
+    fun aReviewTheUserWritesOfAnOrderShowsFirstAsBought() {
+        signIn()
+        // J24: the review of order 4's nuts (2 at 89.90, of 优品生活馆), as its review page posts it
+        val posted = runBlocking {
+            MallRepository.api.submitGoodsComment(RequestBodies.create("""[{"order_id": "4", "order_goods_id": 4,
+                "score_describe": 4.0, "score_service": 5.0, "score_logistics": 5.0, "content": "坚果很新鲜"}]"""))
+        }
+        assertTrue(posted.msg, posted.isSuccess)
+        // the list reads where the reviews are written: the new one first, then the user's earlier ones
+        val mine = runBlocking { MallRepository.api.getMyCommentList(hashMapOf("page" to 1, "size" to 10)) }.data!!
+        assertEquals(listOf("每日坚果 750g/30袋", "蓝牙耳机", "纯棉毛巾三条装"), mine.map { it.title })
+        assertEquals(listOf("10", "3"), listOf(mine[0].goods_id, mine[0].shop_id))
+
+        ARouter.getInstance().build("/mine/user_comment_list").navigation(app)
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(UserCommentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val root = screen.window.decorView
+        val list = root.findViewById<RecyclerView>(app.resources.getIdentifier("recyclerView", "id", app.packageName))!!
+        waitUntil { list.childCount > 0 && visibleTexts(list.getChildAt(0)).contains("每日坚果 750g/30袋") }
+        assertTrue(visibleTexts(list.getChildAt(0)).toString(), visibleTexts(list.getChildAt(0))
+            .containsAll(listOf("优品生活馆", "4.0星", "坚果很新鲜", "x2", "89.90")))
+        // no reply yet
+        assertFalse(visibleTexts(list.getChildAt(0)).contains("感谢您的好评！"))
     }
 }
