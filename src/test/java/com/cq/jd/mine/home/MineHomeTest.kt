@@ -127,4 +127,24 @@ class MineHomeTest : AppTest() {
         page.tap("收货地址")
         assertEquals(LoginActivity::class.java.name, next(main).component!!.className)
     }
+
+    @Test
+    fun theMenuOpensTheRewardsPreOrdersHelpCentreReviewsAndSignInTasks() {
+        signIn()
+        val main = mineTab()
+        val page = main.page()
+        waitUntil { visibleTexts(page).containsAll(listOf("小明", "我的评价")) }
+        // each entry of the server's menu opens its screen by the route the mine code knows it by
+        val screens = linkedMapOf(
+            "待领奖励" to com.cq.jd.goods.event.coin.history.HistoryActivity::class.java,
+            "预购订单" to com.cq.jd.goods.event.consumers.order.OrderManagerActivity::class.java,
+            "帮扶中心" to com.cq.jd.mine.bfcenter.BfCenterActivity::class.java,
+            "我的评价" to com.cq.jd.mine.comment_list.UserCommentActivity::class.java,
+            "签到任务" to com.cq.jd.mine.task.DayTaskActivity::class.java)
+        assertTrue(visibleTexts(page).toString(), visibleTexts(page).containsAll(screens.keys))
+        for ((title, screen) in screens) {
+            page.tap(title)
+            assertEquals(title, screen.name, next(main).component!!.className)
+        }
+    }
 }
