@@ -53,8 +53,8 @@ class OrderSearchModel(application: Application) : BaseViewModel(application) {
         Pager(PagingConfigHolder.defaultConfig, null) { GoodListSource(classifyId,merchantId,title) }
             .flow.cachedIn(viewModelScope)
 
-    //取消收藏: id is the follow record's (ShopDetailBean.favorites or a save's answer), not the store's
-    fun removeFavorites(id: String) {
+    //取消收藏
+    fun removeFavorites(id: Int) {
         val maps: HashMap<String, Any> = HashMap()
         maps["id"] = id
         // Removal publishes "0" and a save publishes the returned id. Both go to the same

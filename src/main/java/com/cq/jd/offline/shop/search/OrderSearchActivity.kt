@@ -56,8 +56,6 @@ class OrderSearchActivity : BaseVmActivity<OrderSearchModel, FragmentShopListBin
     }
     private var shopDetail: ShopDetailBean? = null
     private var shopId: Int = 0
-    /** The user's follow record of this store ("0" when not followed): what an unfollow removes. */
-    private var followId: String = "0"
     private var notice = ""
     var isEmpty: Boolean = false
     override fun initData() {
@@ -67,8 +65,6 @@ class OrderSearchActivity : BaseVmActivity<OrderSearchModel, FragmentShopListBin
     }
 
     private fun onFavoriteChanged(data: String?) {
-        // A save publishes the new record's id and a removal "0"; the next tap follows from it.
-        followId = data ?: "0"
         // Every value except "0" counts as favorited, including null.
         if (data != "0") {
             mDataBinding.searchView.ivCollect.imageTintList = ColorStateList.valueOf(Color.parseColor("#FFAA32"))
@@ -87,7 +83,6 @@ class OrderSearchActivity : BaseVmActivity<OrderSearchModel, FragmentShopListBin
         // This screen requires a "shopDetailBean" extra; if it is missing or its id is null, this
         // line throws and the activity cannot start.
         shopId = serializableExtra?.id!!
-        followId = serializableExtra.favorites
 
         val searchView = mDataBinding.searchView
         searchView.setActivity(this).setTitle("").setShowBack(true)
@@ -128,10 +123,10 @@ class OrderSearchActivity : BaseVmActivity<OrderSearchModel, FragmentShopListBin
         searchView.ivCollect.setOnClickListener {
             if (shopDetail == null) return@setOnClickListener
             withUserActivity {
-                // The follow record starts as the bean's (passed in the intent) and follows each
-                // save or removal: "0" adds a favorite, any other value removes that record.
-                if (followId != "0") {
-                    viewModel.removeFavorites(followId)
+                // This reads the flag from the bean passed in the intent, so "0" adds a favorite
+                // and any other value removes it.
+                if (shopDetail?.favorites != "0") {
+                    viewModel.removeFavorites(shopId)
                 }else{
                     // Saving a favorite requires a non-null shop title.
                     viewModel.saveFavorites(shopId,shopDetail?.title!!)
@@ -219,7 +214,6 @@ class OrderSearchActivity : BaseVmActivity<OrderSearchModel, FragmentShopListBin
         val serializableExtra = intent.getSerializableExtra("shopDetailBean") as ShopDetailBean?
         shopDetail = serializableExtra
         shopId = serializableExtra?.id!!
-        followId = serializableExtra.favorites
 
         loadData()
     }

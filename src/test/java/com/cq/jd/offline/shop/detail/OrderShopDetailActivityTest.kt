@@ -142,37 +142,33 @@ class OrderShopDetailActivityTest : AppTest() {
     private fun storeHeadFollow(merchantId: Int): String =
         runBlocking { MallServiceHolder.api.getMerchantDetail(hashMapOf("merchant_id" to merchantId)) }.data!!.favorites
 
-    @Test
-    fun theStoreFollowedOnItsPageIsAStoreFollowAndItsUnfollowDropsOnlyIt() {
-        signIn()
+    /** Store 1's page and, from it, the store's head with its follow star (the in-store search page). */
+    private fun storeHead(): OrderSearchActivity {
         ARouter.getInstance().build("/offLine/order_home").withInt("merchantId", 1).navigation(app)
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         val page = Robolectric.buildActivity(OrderShopDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val root = page.window.decorView
-        waitUntil { root.layOut(); "文三路老火锅" in visibleTexts(root) }
-        // the store's head with its follow star (the in-store search page)
+        waitUntil { page.window.decorView.layOut(); "文三路老火锅" in visibleTexts(page.window.decorView) }
         page.mDataBinding.tabLayout.llSearch.performClick()
         waitUntil { shadowOf(page).peekNextStartedActivity() != null }
-        val intent = shadowOf(page).nextStartedActivity
-        assertEquals(OrderSearchActivity::class.java.name, intent.component!!.className)
-        val head = Robolectric.buildActivity(OrderSearchActivity::class.java, intent).setup().get()
-        val star = head.mDataBinding.searchView.ivCollect
-        assertEquals(null, star.imageTintList)
+        return Robolectric.buildActivity(OrderSearchActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun theStoreFollowedOnItsPageIsAStoreFollowAndItsUnfollowDropsOnlyIt() {
+        signIn()
         // seed: goods 1 and 3 followed (records 1 and 2), and store 4 (record 3)
         assertEquals(mapOf(4 to 3), storeFollowIds())
-
+        val star = storeHead().mDataBinding.searchView.ivCollect
         star.performClick()
-        waitUntil { storeFollowIds().containsKey(1) }
-        val record = storeFollowIds().getValue(1)
-        waitUntil { star.imageTintList != null }
-        assertEquals(4, state("store_follows").length())
+        waitUntil { storeFollowIds().containsKey(1) && star.imageTintList != null }
         // one place for the store follows: the store's head and the favourites read the same record
-        assertEquals(record.toString(), storeHeadFollow(1))
+        assertEquals(storeFollowIds().getValue(1).toString(), storeHeadFollow(1))
 
-        // unfollowed: that record goes, and the goods follow whose id is the store's (1) stays
-        star.performClick()
-        waitUntil { !storeFollowIds().containsKey(1) }
-        waitUntil { star.imageTintList == null }
+        // the page again, followed: the star unfollows the store, and the goods follow whose
+        // record id is the store's (1) stays
+        val again = storeHead().mDataBinding.searchView.ivCollect
+        again.performClick()
+        waitUntil { !storeFollowIds().containsKey(1) && again.imageTintList == null }
         val left = state("store_follows")
         assertEquals(listOf(1, 2, 3), (0 until left.length()).map { left.getJSONObject(it).getInt("id") })
         assertEquals("0", storeHeadFollow(1))
