@@ -3524,13 +3524,13 @@ def store_follow(params, headers):
 
 @route("GET", "/favorites/mall/remove")
 def store_unfollow(params, headers):
-    """Unfollows a store: drops the user's follow of the store whose id is sent (as the store's
-    head sends it)."""
+    """Drops the user's follow records named by id (comma separated), store goods or stores."""
     user = current_user(headers)
-    f = store_follow_find(user, merchant_id=as_int(params.get("id"), "id"))
-    if not f:
-        raise ApiError(404, "未收藏该店铺")
-    STATE["store_follows"].remove(f)
+    ids = [i.strip() for i in str(params.get("id") or "").split(",") if i.strip()]
+    if not ids:
+        raise ApiError(400, "id is required")
+    STATE["store_follows"] = [f for f in STATE.setdefault("store_follows", [])
+                              if not (str(f["user_id"]) == str(user["id"]) and str(f["id"]) in ids)]
     return None
 
 

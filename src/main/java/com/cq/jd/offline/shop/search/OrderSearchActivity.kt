@@ -124,9 +124,9 @@ class OrderSearchActivity : BaseVmActivity<OrderSearchModel, FragmentShopListBin
             if (shopDetail == null) return@setOnClickListener
             withUserActivity {
                 // This reads the flag from the bean passed in the intent, so "0" adds a favorite
-                // and any other value removes it.
+                // and any other value, the follow record's id, removes that record.
                 if (shopDetail?.favorites != "0") {
-                    viewModel.removeFavorites(shopId)
+                    viewModel.removeFavorites(shopDetail?.favorites!!.toInt())
                 }else{
                     // Saving a favorite requires a non-null shop title.
                     viewModel.saveFavorites(shopId,shopDetail?.title!!)
