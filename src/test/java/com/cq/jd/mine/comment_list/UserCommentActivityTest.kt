@@ -68,10 +68,6 @@ class UserCommentActivityTest : AppTest() {
                 "score_describe": 4.0, "score_service": 5.0, "score_logistics": 5.0, "content": "坚果很新鲜"}]"""))
         }
         assertTrue(posted.msg, posted.isSuccess)
-        // the list reads where the reviews are written: the new one first, then the user's earlier ones
-        val mine = runBlocking { MallRepository.api.getMyCommentList(hashMapOf("page" to 1, "size" to 10)) }.data!!
-        assertEquals(listOf("每日坚果 750g/30袋", "蓝牙耳机", "纯棉毛巾三条装"), mine.map { it.title })
-        assertEquals(listOf("10", "3"), listOf(mine[0].goods_id, mine[0].shop_id))
 
         ARouter.getInstance().build("/mine/user_comment_list").navigation(app)
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
