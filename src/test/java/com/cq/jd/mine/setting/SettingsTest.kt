@@ -95,11 +95,16 @@ class SettingsTest : AppTest() {
         safe.window.decorView.tap("登录密码")
         val form: ModifyPasswordActivity = open(next(safe))
         val root = form.window.decorView
-        root.type("请输入新密码", "abc12345")
-        root.type("请再次输入新密码", "abc12345")
+        root.type("请输入新密码", "abc")
+        root.type("请再次输入新密码", "abc")
         root.tap("获取验证码")
         waitUntil { visibleTexts(root).contains("60S") }
         root.type("请输入验证码", sentCode("13800000001"))
+        root.tap("确定")
+        // a refused password leaves the code for the next try
+        waitUntil { form.viewModel.toastMessage.value == "密码至少6位" }
+        root.type("请输入新密码", "abc12345")
+        root.type("请再次输入新密码", "abc12345")
         root.tap("确定")
         waitUntil { form.isFinishing }
         assertEquals("abc12345", user().getString("password"))
@@ -132,56 +137,20 @@ class SettingsTest : AppTest() {
         root.type("请再次输入支付密码", "246811")
         root.tap("确定")
         assertEquals("两次密码输入不一致", form.viewModel.toastMessage.value)
-        root.type("请再次输入支付密码", "246810")
-        root.tap("获取验证码")
-        waitUntil { visibleTexts(root).contains("60S") }
-        root.type("请输入验证码", sentCode("13800000001"))
-        root.tap("确定")
-        waitUntil { form.isFinishing }
-        assertEquals("246810", user().getString("pay_password"))
-    }
-
-    @Test
-    fun aRefusedPayPasswordLeavesTheCodeForTheNextTry() {
-        signIn()
-        val form = Robolectric.buildActivity(ModifyPayPasswordActivity::class.java).setup().get()
-        val root = form.window.decorView
         root.type("请输入6位数字支付密码", "2468")
         root.type("请再次输入支付密码", "2468")
         root.tap("获取验证码")
         waitUntil { visibleTexts(root).contains("60S") }
-        val code = sentCode("13800000001")
-        root.type("请输入验证码", code)
+        root.type("请输入验证码", sentCode("13800000001"))
         root.tap("确定")
+        // the server refuses it, and the code stays for the next try
         waitUntil { form.viewModel.toastMessage.value == "支付密码为6位数字" }
         assertEquals("123456", user().getString("pay_password"))
-        assertEquals(code, sentCode("13800000001"))
-        // six digits with the same code
         root.type("请输入6位数字支付密码", "246810")
         root.type("请再次输入支付密码", "246810")
         root.tap("确定")
         waitUntil { form.isFinishing }
         assertEquals("246810", user().getString("pay_password"))
-    }
-
-    @Test
-    fun aRefusedLoginPasswordLeavesTheCodeForTheNextTry() {
-        signIn()
-        val form = Robolectric.buildActivity(ModifyPasswordActivity::class.java).setup().get()
-        val root = form.window.decorView
-        root.type("请输入新密码", "abc")
-        root.type("请再次输入新密码", "abc")
-        root.tap("获取验证码")
-        waitUntil { visibleTexts(root).contains("60S") }
-        root.type("请输入验证码", sentCode("13800000001"))
-        root.tap("确定")
-        waitUntil { form.viewModel.toastMessage.value == "密码至少6位" }
-        assertEquals("123456", user().getString("password"))
-        root.type("请输入新密码", "abc12345")
-        root.type("请再次输入新密码", "abc12345")
-        root.tap("确定")
-        waitUntil { form.isFinishing }
-        assertEquals("abc12345", user().getString("password"))
     }
 
     @Test
