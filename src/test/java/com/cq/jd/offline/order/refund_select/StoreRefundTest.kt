@@ -138,9 +138,8 @@ class StoreRefundTest : AppTest() {
     fun oneLineOfAnOrderTheStandInMadeIsRefundedAndTheRefundWithdrawn() {
         signIn()
         // the cart at store 2 ordered and paid: 珍珠奶茶 大杯 x1 (15.00) and 杨枝甘露 中杯 x2 (32.00)
-        Backend.state("""{"store_carts": [
-            {"id": 1, "user_id": "1001", "merchant_id": 2, "goods_id": 3, "spec_ids": [32], "join_quantity": 1},
-            {"id": 2, "user_id": "1001", "merchant_id": 2, "goods_id": 4, "spec_ids": [41], "join_quantity": 2}]}""")
+        Backend.state("""{"store_carts": [{"id": 1, "user_id": "1001", "merchant_id": 2, "goods_id": 3, "spec_ids": [32],
+            "join_quantity": 1}, {"id": 2, "user_id": "1001", "merchant_id": 2, "goods_id": 4, "spec_ids": [41], "join_quantity": 2}]}""")
         val orderNo = paidStoreOrder("createOrder", "merchant_id=2&goods_id=0&coupon=0&remark=")
         ARouter.getInstance().build("/offLine/shop_order_detail").withString("orderNo", orderNo).navigation(app)
         val detail = rootOf(started(OrderDetailActivity::class.java))
