@@ -2101,8 +2101,8 @@ BILL_FILTERS = {"4": "2", "5": "3", "6": "4", "7": "5", "8": "1"}
 
 
 def user_bills(user):
-    """The user's bills, newest first: the stored ones (bills) and one for each mall order the
-    user paid from the balance (orders)."""
+    """The user's bills, newest first: the stored ones (bills) and one for each mall order (orders)
+    and store order (offline_orders) the user paid from the balance."""
     uid = str(user["id"])
     rows = [b for b in STATE.get("bills", []) if str(b["user_id"]) == uid]
     for o in STATE.get("orders", []):
@@ -2113,6 +2113,13 @@ def user_bills(user):
                          "money": "-" + money(pay["actual_payment"]), "amount": money(pay["actual_payment"]),
                          "state": "1", "createtime": o.get("paymenttime") or o["createtime"],
                          "order_id": str(o["id"]), "order_on": o["order_no"]})
+    for o in STATE.get("offline_orders", []):
+        if str(o.get("user_id")) == uid and str(o.get("payment_status")) == "1" and o.get("payment_type") == "balance":
+            rows.append({"id": "s%s" % o["id"], "user_id": uid, "type": "1", "title": "商品交易",
+                         "notes": (o.get("merchant") or {}).get("title", "逛街订单"),
+                         "money": "-" + money(o["payment_amount"]), "amount": money(o["payment_amount"]),
+                         "state": "1", "createtime": o.get("payment_at") or o["create_at"],
+                         "order_id": "", "order_on": o["order_no"], "trade_no": o.get("payment_trade")})
     return sorted(rows, key=lambda b: b["createtime"], reverse=True)
 
 
@@ -2195,6 +2202,8 @@ def bill_detail(params, headers):
         p = merchant_payment(user, bill["payment_id"])
         detail.update(order_no=p["order_no"], pay_type="余额支付", shop_name=p["merchant"]["title"],
                       shop_img=p["merchant"]["head_pic"], goods_data=[])
+    elif bill["type"] == "1" and not bill["order_id"]:   # a store order paid from the balance
+        detail.update(order_no=bill["order_on"], pay_type="余额支付")
     elif bill["type"] == "1":
         o = user_order(headers, bill["order_id"])
         goods = o.get("order_goods") or []
@@ -3663,7 +3672,8 @@ def store_order_refund_money(params, headers):
 @route("POST", "/orders/mall/applyRefund")
 def store_order_apply_refund(params, headers):
     """A refund of a paid, unused order (of the named goods, else all): stores that refund at once,
-    and history orders, refund it now; others wait for the store (refund status 1)."""
+    and history orders, refund it now (paid from the balance: the amount goes back to it, a 退款
+    bill); others wait for the store (refund status 1)."""
     o = store_order(params, headers)
     if o["status"] != 2:
         raise ApiError(400, "该订单不能申请退款")
@@ -3685,6 +3695,10 @@ def store_order_apply_refund(params, headers):
         "create_at": now(), "update_at": now()}
     o.update(status=5, order_refund=int(o.get("order_refund") or 0) + 1, order_refund_status=status,
              order_dispute=0)
+    if immediately and o.get("payment_type") == "balance":
+        user = current_user(headers)
+        user["balance"] = money(Decimal(user.get("balance", "0")) + Decimal(str(actual)))
+        add_bill(user, "5", Decimal(str(actual)), store_of_order(o).get("title", ""), order_on=o["order_no"])
     return None
 
 
@@ -3704,12 +3718,13 @@ def store_order_cancel_refund(params, headers):
 
 @route("GET", "/orders/mall/getRefund")
 def store_order_get_refund(params, headers):
-    """The order with its refund (OrderRefundBean)."""
+    """The order with its refund (OrderRefundBean); cancel_reason is the store's reason for refusing
+    it (the refund's feedback, empty when the store gave none)."""
     o = store_order(params, headers)
     if not o.get("order_refund_data"):
         raise ApiError(404, "该订单没有售后记录")
     view = store_order_view(o)
-    return dict(view, order_refunds=o["order_refund_data"], cancel_reason=o["order_refund_data"]["reason"],
+    return dict(view, order_refunds=o["order_refund_data"], cancel_reason=o["order_refund_data"].get("feedback") or "",
                 feedback_reason=o["order_refund_data"].get("feedback_reason", ""),
                 update_at=o["order_refund_data"]["update_at"])
 

@@ -36,18 +36,25 @@ class UserCommentActivityTest : AppTest() {
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         val screen = Robolectric.buildActivity(UserCommentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val root = screen.window.decorView
-        waitUntil { visibleTexts(root).contains("纯棉毛巾三条装") }
+        waitUntil { visibleTexts(root).contains("全棉磨毛四件套 1.8m床") }
         val texts = visibleTexts(root)
         assertEquals("我的商城评价 ▼", screen.toolTitleView!!.text.toString())
-        assertTrue(texts.containsAll(listOf("优选生活馆", "5.0星", "质量很好，物流也快", "感谢您的好评！", "x1", "59.90")))
+        assertTrue(texts.containsAll(listOf("优品生活馆", "5.0星", "质量很好，物流也快", "感谢您的好评！", "x1", "299.00")))
         val list = root.findViewById<RecyclerView>(app.resources.getIdentifier("recyclerView", "id", app.packageName))!!
-        // newest first: the earphones' review (01-09) stands above the towels' (01-08)
+        // newest first: the phones' review (01-09) stands above the bedding's (01-08)
         list.scrollToPosition(0)
-        waitUntil { visibleTexts(root).contains("蓝牙耳机") }
-        assertTrue(visibleTexts(root).containsAll(listOf("x2", "129.00", "4.0星")))
+        waitUntil { visibleTexts(root).contains("Redmi K70 5G手机") }
+        assertTrue(visibleTexts(root).containsAll(listOf("数码优选旗舰店", "x2", "2499.00", "4.0星")))
         list.scrollToPosition(2)
         waitUntil { true }
-        assertFalse(visibleTexts(root).contains("保温杯"))   // another user's review
+        assertFalse(visibleTexts(root).contains("麦饭石不粘炒锅 32cm"))   // another user's review
+
+        // a review's goods opens that goods' detail
+        list.getChildAt(0).findViewById<android.view.View>(app.resources.getIdentifier("viewGoods", "id", app.packageName))!!.performClick()
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val goods = Robolectric.buildActivity(com.cq.jd.goods.detail.GoodsDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitUntil { goods.viewModel.goodDetail.value != null }
+        assertEquals("Redmi K70 5G手机", goods.viewModel.goodDetail.value!!.title)
 
         // the title switches to the offline reviews
         screen.toolTitleView!!.performClick()
@@ -55,7 +62,7 @@ class UserCommentActivityTest : AppTest() {
         screen.findViewById<android.view.View>(app.resources.getIdentifier("myReplyTextView", "id", app.packageName))!!.performClick()
         waitUntil { screen.toolTitleView!!.text.toString() == "我的逛街评价 ▼" }
         waitUntil { visibleTexts(root).contains("锅底很香") }
-        assertFalse(visibleTexts(root).contains("纯棉毛巾三条装"))
+        assertFalse(visibleTexts(root).contains("全棉磨毛四件套 1.8m床"))
         assertTrue(visibleTexts(root).containsAll(listOf("文三路老火锅", "4.0", "2026-12-02 10:00:00", "麻辣牛肉锅", "x1", "98.00")))
     }
 

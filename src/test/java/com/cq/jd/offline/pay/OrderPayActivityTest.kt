@@ -8,8 +8,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.ConcatAdapter
+import app.balance.BalanceAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.common.library.widget.PasswordView
+import com.cq.jd.mine.balance.BalanceHistoryActivity
+import com.cq.jd.mine.bill.BillDetailActivity
 import com.cq.jd.offline.R
 import com.cq.jd.offline.order.confirm.OrderConfirmActivity
 import org.json.JSONObject
@@ -100,6 +104,22 @@ class OrderPayActivityTest : AppTest() {
         assertEquals(2, order().getInt("status"))
         val shown = Robolectric.buildActivity(OrderPayResultActivity::class.java, result).setup().get()
         assertTrue(visibleTexts(shown.window.decorView).containsAll(listOf("交易成功", "查看订单")))
+
+        // 账单明细 of the day lists the order as spending from the balance; its detail names the order
+        val day = order().getString("payment_at").substring(0, 10)
+        val bills = Robolectric.buildActivity(BalanceHistoryActivity::class.java).setup().get()
+        bills.viewModel.endTime.value = day
+        bills.viewModel.startTime.value = day
+        val rows = (bills.dataBinding.recordList.adapter as ConcatAdapter).adapters[0] as BalanceAdapter
+        waitUntil(30_000) { rows.snapshot().items.size == 1 }
+        val bill = rows.snapshot().items.single()
+        assertEquals(listOf("商品交易", "文三路老火锅", "-98.00"), listOf(bill.title, bill.notes, bill.money))
+        waitUntil { visibleTexts(bills.dataBinding.filterList).contains("98.00") }
+        rows.itemClickListener!!.invoke(bills.dataBinding.recordList, 0)
+        waitUntil { shadowOf(bills).peekNextStartedActivity() != null }
+        val detail = Robolectric.buildActivity(BillDetailActivity::class.java, shadowOf(bills).nextStartedActivity).setup().get()
+        waitUntil(30_000) { visibleTexts(detail.dataBinding.recyclerView).contains("¥-98.00") }
+        assertTrue(visibleTexts(detail.dataBinding.recyclerView).containsAll(listOf("余额支付", order().getString("order_no"))))
     }
 
     @Test

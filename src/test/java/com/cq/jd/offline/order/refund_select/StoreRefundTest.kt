@@ -195,12 +195,32 @@ class StoreRefundTest : AppTest() {
     }
 
     @Test
+    fun aHistoryOrderIsRefundedAtOnceAndTheMoneyGoesBackToTheBalance() {
+        signIn()
+        storeOrders(storeOrderJson("S20261201025", status = 2).put("history", 1))
+        ARouter.getInstance().build("/offLine/shop_order_detail").withString("orderNo", "S20261201025").navigation(app)
+        val detail = rootOf(started(OrderDetailActivity::class.java))
+        waitUntil { visibleTexts(detail).contains("申请退款") }
+        detail.viewWithText("申请退款").tapSafely()
+        confirm()
+        waitUntil { storedStoreOrder("S20261201025")!!.getInt("status") == 5 }
+        assertEquals(3, storedStoreOrder("S20261201025")!!.getJSONObject("order_refund_data").getInt("status"))
+        // the 126.00 paid (136.00 less the coupon) is back in the balance, as a 退款 bill
+        val state = JSONObject(Backend.state("{}")).getJSONObject("data")
+        assertEquals("10126.00", state.getJSONArray("users").getJSONObject(0).getString("balance"))
+        val bills = state.getJSONArray("bills")
+        val bill = bills.getJSONObject(bills.length() - 1)
+        assertEquals(listOf("退款", "126.00", "S20261201025"), listOf(bill.getString("title"), bill.getString("money"), bill.getString("order_on")))
+    }
+
+    @Test
     fun aRefusedRefundGoesToThePlatform() {
         signIn()
-        storeOrders(refunding("S20261201023", refundStatus = 2))
+        storeOrders(refunding("S20261201023", refundStatus = 2).apply { getJSONObject("order_refund_data").put("feedback", "菜已下锅") })
         val after = rootOf(afterSaleDetail("S20261201023"))
         waitUntil { visibleTexts(after).contains("申请平台介入") }
-        assertTrue(visibleTexts(after).toString(), visibleTexts(after).containsAll(listOf("商家拒绝退款", "拒绝退款")))
+        assertTrue(visibleTexts(after).toString(), visibleTexts(after).containsAll(listOf("商家拒绝退款", "拒绝退款",
+            "商家拒绝了您的退款申请，理由:菜已下锅。如果您有异议，可以点击申请平台介入。")))
         after.viewWithText("申请平台介入").tapSafely()
         confirm()
         waitUntil { visibleTexts(after).contains("平台已介入") }
