@@ -3696,9 +3696,9 @@ def store_order_apply_refund(params, headers):
     o.update(status=5, order_refund=int(o.get("order_refund") or 0) + 1, order_refund_status=status,
              order_dispute=0)
     if immediately and o.get("payment_type") == "balance":
-        user = current_user(headers)
-        user["balance"] = money(Decimal(user.get("balance", "0")) + Decimal(str(actual)))
-        add_bill(user, "5", Decimal(str(actual)), store_of_order(o).get("title", ""), order_on=o["order_no"])
+        user, back = current_user(headers), Decimal(str(actual))
+        user["balance"] = money(Decimal(user.get("balance", "0")) + back)
+        add_bill(user, "5", back, (o.get("merchant") or {}).get("title", "逛街订单"), order_on=o["order_no"])
     return None
 
 
