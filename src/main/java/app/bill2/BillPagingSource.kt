@@ -56,7 +56,7 @@ class BillPagingSource(
         } catch (e: Exception) {
             // 处理异常
             if (page == 1) {
-                LoadResult.Page(emptyList(), null, null)
+                return LoadResult.Page(emptyList(), null, null)
             }
             return LoadResult.Error(e)
         }
