@@ -25,9 +25,7 @@ class CitySelectViewModel(application: Application) : BaseViewModel(application)
         } else {
             filterRes
         }
-        // The empty flag is only ever set to true here; a later non-empty list does not reset it.
-        if (filterRes.isEmpty()) {
-            empty.value = true
-        }
+        // The empty flag follows the current list on every update.
+        empty.value = filterRes.isEmpty()
     }
 }
