@@ -7,6 +7,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Uploads one picture to the server. Stored: ActionResponse(its url, -101); not stored: the
@@ -17,6 +18,8 @@ suspend fun uploadFile(file: File): ActionResponse = try {
     val response = ApiProvider.apiService.uploadImage(part)
     val data = response.responseData
     if (response.isSuccess && data != null) ActionResponse(data.url, -101) else ActionResponse(response.responseMsg, response.responseCode)
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     ActionResponse(errorMessageOf(e), -1)
 }
