@@ -24,7 +24,8 @@ public class DataReporter implements ReportClient {
      * Shared with ReportTask, which writes the outcome here while reportData polls it.
      */
     public static DataReporter instance = null;
-    public static DataReportResult lastResult;
+    public static volatile DataReportResult lastResult;
+    private static final Object REPORT_LOCK = new Object();
     public w_2 rpcClient = null;
     public BugTrackMessageService bugTrackService = null;
     public DataReportService dataReportService = null;
@@ -56,21 +57,23 @@ public class DataReporter implements ReportClient {
             return null;
         }
 
-        if (dataReportService != null) {
-            // Cleared first, so the loop below waits for a result set after this call began.
-            lastResult = null;
+        synchronized (REPORT_LOCK) {
+            if (dataReportService != null) {
+                // Cleared first, so the loop below waits for a result set after this call began.
+                lastResult = null;
 
-            // The call runs on its own thread while this thread polls every 50 ms.
-            new Thread(new ReportTask(this, report)).start();
+                // The call runs on its own thread while this thread polls every 50 ms.
+                new Thread(new ReportTask(this, report)).start();
 
-            // 阻塞等待结果，最长约300秒
-            int i = 300000;
-            while (lastResult == null && i >= 0) {
-                Thread.sleep(50);
-                i -= 50;
+                // 阻塞等待结果，最长约300秒
+                int i = 300000;
+                while (lastResult == null && i >= 0) {
+                    Thread.sleep(50);
+                    i -= 50;
+                }
             }
+            return lastResult;
         }
-        return lastResult;
     }
 
     @Override
