@@ -33,7 +33,8 @@ class FavoritesDataSource(private val type: Int) :
 
     override fun getRefreshKey(state: PagingState<Int, Favorites>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.nextKey
+            val anchorPage = state.closestPageToPosition(anchorPosition)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
         }
     }
 
