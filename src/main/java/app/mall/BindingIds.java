@@ -24,6 +24,7 @@ public class BindingIds {
     public static final int classifications = 13;
     public static final int clickHandler = 14;
     public static final int coinActivity = 15;
+    public static final int coinItem = 62;
     public static final int collectViewModel = 16;
     public static final int comment = 17;
     public static final int data = 18;

@@ -86,8 +86,8 @@ public class CoinItemBinding2 extends CoinItemBinding{
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Listeners hear this change under the BindingIds.detailBean id.
-        notifyPropertyChanged(BindingIds.detailBean);
+        // Listeners hear this change under the BindingIds.coinItem id.
+        notifyPropertyChanged(BindingIds.coinItem);
         super.requestRebind();
     }
     @Override
