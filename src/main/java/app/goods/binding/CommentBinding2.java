@@ -95,7 +95,7 @@ public class CommentBinding2 extends CommentSectionBinding implements ClickListe
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.listener);
+        notifyPropertyChanged(BindingIds.comment);
         super.requestRebind();
     }
 
