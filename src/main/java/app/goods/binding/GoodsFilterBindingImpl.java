@@ -161,7 +161,7 @@ public class GoodsFilterBindingImpl extends GoodsFilterBinding implements ClickL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BindingIds.handler);
         super.requestRebind();
     }
 }
