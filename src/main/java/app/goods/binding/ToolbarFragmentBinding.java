@@ -94,9 +94,9 @@ public class ToolbarFragmentBinding extends FragmentHostBinding {
         return false;
     }
     public final boolean onChangeValue(StringLiveData ValueRepository, int fieldId) {
-        // Only a change to the value property marks bit 0. Returning true tells the caller a
-        // rebind is needed.
-        if (fieldId == BindingIds.value) {
+        // A whole-object LiveData change or a change to the value property marks bit 0. Returning
+        // true tells the caller a rebind is needed.
+        if (fieldId == BindingIds._all || fieldId == BindingIds.value) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
