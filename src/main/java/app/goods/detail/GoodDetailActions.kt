@@ -31,6 +31,8 @@ class GoodDetailActions(
 ) {
 
     private var attrDialog: AttrDialog? = null
+    private var attrDialogBean: Any? = null
+    private var attrDialogPt: Any? = null
 
     fun buyIfFreightLoaded() {
         val bean = viewModel.goodDetail.value
@@ -98,9 +100,11 @@ class GoodDetailActions(
         if (bean.is_activity == 10 && !isAddCart) {
             val ptDetail = viewModel.ptDetail.value ?: return
 
-            // This dialog is built once and then reused. Its callbacks keep the bean and ptDetail
-            // from the first show, so later updates to either do not reach it.
-            if (attrDialog == null) {
+            // This dialog is reused while the bean and ptDetail stay the same, and rebuilt when
+            // either changes, so its SKUs and callbacks follow the latest detail.
+            if (attrDialog == null || attrDialogBean !== bean || attrDialogPt !== ptDetail) {
+                attrDialogBean = bean
+                attrDialogPt = ptDetail
                 attrDialog = XPopup.Builder(activity)
                     .asCustom(
                         AttrDialog(
@@ -225,10 +229,9 @@ class GoodDetailActions(
                     actionList.add(ActionMore(R.mipmap.goods_ic_service_action_new, "客服"))
                 }
             }
-            // The popup opens from inside the observer. LiveData delivers the current value to a
-            // new observer once the activity is at least started, and it delivers each later
-            // change as well. Each call to showMore adds another observer.
-            viewModel.goodDetail.observe(activity, Observer { bean ->
+            // The popup opens once per tap, using the detail current at that moment; nothing
+            // opens if the detail has not loaded.
+            viewModel.goodDetail.value?.let { bean ->
                 XPopup.Builder(activity)
                     .hasShadowBg(false)
                     .isDestroyOnDismiss(true)
@@ -264,7 +267,7 @@ class GoodDetailActions(
                         }
                     })
                     .show()
-            })
+            }
         }
     }
 
