@@ -15,6 +15,7 @@ import com.cq.jd.goods.bean.GoodsBean
 import app.coroutine.CoroutineUtils
 import app.mall.MallRepository
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -29,6 +30,7 @@ class FlashSaleViewModel(application: Application) : BasePagingViewModel<GoodsBe
      */
     val currentIndex = IntLiveData(-1)
     val countdownSeconds = MutableLiveData<Long>()
+    private var tickerJob: Job? = null
 
     /**
      * Each new FsListSource reads selectedSpaceTime at creation, so a refreshed source loads the
@@ -80,7 +82,8 @@ class FlashSaleViewModel(application: Application) : BasePagingViewModel<GoodsBe
     }
 
     fun startWork() {
-        viewModelScope.launch {
+        if (tickerJob?.isActive == true) return
+        tickerJob = viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // Ticks the counter once per second
                 while (true) {
