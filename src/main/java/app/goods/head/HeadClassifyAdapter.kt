@@ -73,7 +73,11 @@ class HeadClassifyAdapter :
                 gravity = IndicatorConfig.Direction.CENTER
             }
             //三个代表，滚动状态，滚动ViewPage的position，位置偏移值，返回值（px等同于滚动距离像素值）
-            viewPage2.registerOnPageChangeCallback(IndicatorPageCallback(this))
+            if (viewPage2.tag !is IndicatorPageCallback) {
+                val callback = IndicatorPageCallback(this)
+                viewPage2.tag = callback
+                viewPage2.registerOnPageChangeCallback(callback)
+            }
         }
     }
 
