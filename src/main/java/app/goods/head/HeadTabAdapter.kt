@@ -26,6 +26,8 @@ import com.youth.banner.util.BannerUtils
  */
 class HeadTabAdapter : BaseQuickAdapter<List<List<ActionBean>>, BaseDataBindingHolder<BannerBinding>>(R.layout.goods_item_head_tab) {
 
+    private val pageCallbacks = mutableMapOf<ViewPager2, ViewPager2.OnPageChangeCallback>()
+
     override fun getItemViewType(position: Int): Int {
         return 150
     }
@@ -84,10 +86,11 @@ class HeadTabAdapter : BaseQuickAdapter<List<List<ActionBean>>, BaseDataBindingH
             indicatorConfig.gravity = Gravity.CENTER_HORIZONTAL
             // Without this callback the indicator would stay on its first page while the user
             // swipes.
+            pageCallbacks[bannerPager]?.let { bannerPager.unregisterOnPageChangeCallback(it) }
             bannerPager.registerOnPageChangeCallback(
                 TabPageChangeCallback(
                     this
-                )
+                ).also { pageCallbacks[bannerPager] = it }
             )
         }
     }
