@@ -89,7 +89,7 @@ public class FootPrintsBindingImpl extends FootPrintsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.ViewModel);
+        notifyPropertyChanged(BindingIds.footPrints);
         super.requestRebind();
     }
 
