@@ -92,7 +92,7 @@ public class GoodsItemBindingImpl extends GoodsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.DevListener);
+        notifyPropertyChanged(BindingIds.goods);
         super.requestRebind();
     }
 
