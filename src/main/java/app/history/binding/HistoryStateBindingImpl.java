@@ -128,7 +128,7 @@ public class HistoryStateBindingImpl extends HistoryStateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.EnvText);
+        notifyPropertyChanged(BindingIds.viewState);
         super.requestRebind();
     }
 
