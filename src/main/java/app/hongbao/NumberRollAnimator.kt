@@ -1,5 +1,7 @@
 package app.hongbao
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.view.animation.LinearInterpolator
 import android.widget.TextView
@@ -46,9 +48,14 @@ class NumberRollAnimator {
             val animator = ValueAnimator.ofInt(from, finalValue.toInt())
             animator.duration = 1000
             animator.interpolator = LinearInterpolator()
-            // The listener runs on every frame, so the final text is set and animaEnd is called on
-            // each frame, not just once.
-            animator.addUpdateListener { finishAnim(view, finalValue, animaEnd, it) }
+            // The update listener shows each intermediate value; the final text is set and
+            // animaEnd is called once, when the animation ends.
+            animator.addUpdateListener { view.text = (it.animatedValue as Int).toString() }
+            animator.addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    finishAnim(view, finalValue, animaEnd, animator)
+                }
+            })
             animator.start()
         }
 
