@@ -29,6 +29,7 @@ class LoginInterceptor : IInterceptor {
                 // 未登录时跳转登录页，不再继续本次路由
                 ARouter.getInstance().build("/user/login")
                     .navigation()
+                callback.onInterrupt(RuntimeException("need login"))
                 return
             }
         }
