@@ -100,7 +100,7 @@ class LocationServiceImpl : LocationService {
                         town = data.town ?: "",
                         latitude = data.latitude,
                         longitude = data.longitude,
-                        name = if (TextUtils.isEmpty(data.name)) "" else "",
+                        name = if (TextUtils.isEmpty(data.name)) "" else data.name,
                     )
                     LogUtils.e("location  data 2===" + GsonUtils.toJson(locationBean))
                     // Stored under a different key from LocationCache, so a fresh fix never
@@ -110,7 +110,7 @@ class LocationServiceImpl : LocationService {
                 } else {
                     callback(false, null)
                 }
-                locationManager.removeUpdates(listener)
+                locationManager.removeUpdates(this)
             }
 
             override fun onStatusUpdate(name: String?, status: Int, desc: String?) {
