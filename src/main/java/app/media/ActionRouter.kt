@@ -40,8 +40,10 @@ object ActionRouter {
         LogUtils.d("prefix===" + action.prefix + "===link===" + action.link)
         when (action.prefix) {
             "action_router" -> {
-                if (TextUtils.isEmpty(action.link) && showUnsupportedToast) {
-                    ToastUtils.showShort("暂不支持，请更新到最新版本")
+                if (TextUtils.isEmpty(action.link)) {
+                    if (showUnsupportedToast) {
+                        ToastUtils.showShort("暂不支持，请更新到最新版本")
+                    }
                     resultCallback?.invoke(false)
                     return
                 }
