@@ -63,14 +63,14 @@ class GlideImageEngine private constructor() : ImageEngine {
         // with both null nothing loads.
         imageView?.let { imageView ->
             Glide.with(context)  // 获取当前上下文的 Glide 实例（已绑定生命周期）
-                .applyDefaultRequestOptions(options)  // 应用指定的配置
                 .load(url)
                 .centerCrop()
+                .apply(options)  // 应用指定的配置
                 // 执行异步加载并显示
                 .into(imageView)
         } ?: callback?.let {
             // 加载到自定义Target
-            Glide.with(context).applyDefaultRequestOptions(options).asBitmap().load(url).centerCrop()
+            Glide.with(context).asBitmap().load(url).centerCrop().apply(options)
                 .into(callback)
         }
     }
