@@ -284,8 +284,8 @@ public class ActivityAddBankBinding extends AddBankFormBaseBinding implements Cl
             if ((dirtyFlags & 0x51L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.bankBalance
-                    bankBalance = viewModel.getAccountType();
+                    // read viewModel.selectedTab (对私 / 对公)
+                    bankBalance = viewModel.getSelectedTab();
                 }
                 // The registration is refreshed even when null, which drops the observer on the
                 // LiveData of a previous view model.
@@ -333,8 +333,8 @@ public class ActivityAddBankBinding extends AddBankFormBaseBinding implements Cl
             if ((dirtyFlags & 0x52L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.selectedTab
-                    selectedTab = viewModel.getSelectedTab();
+                    // read viewModel.accountType (消费卡 / 结算卡)
+                    selectedTab = viewModel.getAccountType();
                 }
                 updateLiveDataRegistration(1, selectedTab);
 
