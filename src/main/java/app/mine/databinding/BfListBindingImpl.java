@@ -102,7 +102,7 @@ public class BfListBindingImpl extends BfListBinding implements callback.ClickLi
             // re-read.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BindingIds.model);
         super.requestRebind();
     }
 
