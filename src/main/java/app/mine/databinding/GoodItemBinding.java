@@ -114,8 +114,8 @@ public class GoodItemBinding extends BaseBillGoodBinding {
 
         if ((flags & 0x3) != 0) {
             ImageBindings.loadImage(this.coverImage, url);
-            TextViewBindingAdapter.setText(this.titleView, gPrice);
-            TextViewBindingAdapter.setText(this.priceView, Title);
+            TextViewBindingAdapter.setText(this.titleView, Title);
+            TextViewBindingAdapter.setText(this.priceView, gPrice);
         }
     }
 
