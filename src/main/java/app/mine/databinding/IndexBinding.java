@@ -234,7 +234,7 @@ public class IndexBinding extends IndexMenuBaseBinding implements ClickListener.
                     break;
                 }
                 case 15: {
-                    menuHandler.onMenuItemClick(13);
+                    menuHandler.onMenuItemClick(14);
                     break;
                 }
             }
