@@ -160,10 +160,10 @@ public class MineFragmentBinding extends IndexFragmentBinding  {
         this.mListener = Listener;
         synchronized(this) {
             // Bit 3 re-sends the listener on the next pass. The change is announced under the
-            // clickHandler id.
+            // listener id.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.clickHandler);
+        notifyPropertyChanged(BindingIds.listener);
         super.requestRebind();
     }
 
