@@ -111,6 +111,7 @@ class GoodsSpecDialog(context: Context) :BasePopup(context) {
 
             // Every choose flag is reset so a selection from an earlier goods item does not carry
             // over.
+            chooseMap.clear()
             val clsList= bean.spec_attribute
             clsList.forEach {cls->
                 cls.data.forEach {
@@ -134,7 +135,7 @@ class GoodsSpecDialog(context: Context) :BasePopup(context) {
                         if (dataList[0].is_required==1){
                             chooseMap[item.spec] = dataList
                         }
-                        attributeData.addAll(dataList)
+                        attributeData.addAll(dataList.filter { d -> attributeData.none { it === d } })
                         specAttributeAdapter.setNewInstance(dataList as MutableList<GoodsSpecAttributeData>)
                     }
                     specAttributeAdapter.setOnItemClickListener { _, _, position: Int ->
@@ -177,6 +178,10 @@ class GoodsSpecDialog(context: Context) :BasePopup(context) {
                         priceView?.text = price.toString()
                         sizeView?.text = stock.toString()
                         maxCount = stock
+                        if (count > maxCount) {
+                            count = maxCount.coerceAtLeast(1)
+                            numView?.text = count.toString()
+                        }
                         chooseView?.text = choose
                     }
                 }
