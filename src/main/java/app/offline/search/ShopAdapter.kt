@@ -45,7 +45,7 @@ override fun onBindViewHolder(holder: BaseDataBindingHolder<ShopBinding>, positi
         holder.dataBinding?.shop = shop
         shop?.let {
             val data = it.goods
-            // A shop with no goods leaves the nested list as it is.
+            // A shop with no goods clears the nested list.
             if (!data.isNullOrEmpty()) {
                 holder.dataBinding?.tagRecyclerView?.apply {
                     val context = holder.itemView.context
@@ -70,6 +70,8 @@ override fun onBindViewHolder(holder: BaseDataBindingHolder<ShopBinding>, positi
                     }
                     this.adapter = adapter
                 }
+            } else {
+                holder.dataBinding?.tagRecyclerView?.adapter = null
             }
         }
     }
