@@ -111,7 +111,7 @@ class ShopOrderAdapter :
                     }
                     2 -> { //去使用
                         extraText.visibility = View.GONE
-                        originText.visibility = View.GONE
+                        originText.visibility = View.VISIBLE
                         tagText.visibility = View.VISIBLE
 
                         // A zero order_refund means no refund exists yet; the click handler checks
@@ -158,7 +158,7 @@ class ShopOrderAdapter :
                     5 -> { //退款详情
                         extraText.visibility = View.GONE
                         originText.visibility = View.GONE
-                        tagText.visibility = View.GONE
+                        tagText.visibility = View.VISIBLE
                         tagText.text = "退款详情"
                         tagText.setBackgroundResource(R.drawable.base_shape_red_5dp)
                         tagText.onClick {
@@ -173,7 +173,7 @@ class ShopOrderAdapter :
                     6 -> { //删除订单
                         extraText.visibility = View.GONE
                         originText.visibility = View.GONE
-                        tagText.visibility = View.GONE
+                        tagText.visibility = View.VISIBLE
                         tagText.text = "删除订单"
                         tagText.setBackgroundResource(R.drawable.base_shape_c4_5dp)
                         tagText.onClick {
