@@ -86,6 +86,7 @@ class OrderDetailModel(application: Application) : BaseViewModel(application) {
         // value at all.
         val totalSeconds = (endTimeMillis - System.currentTimeMillis()) / 1000
         // viewModelScope runs on the main thread, which setting LiveData.value needs.
+        timerJob?.cancel()
         timerJob = viewModelScope.launch {
             for (second in totalSeconds downTo 0) {
                 countdown.value = second
