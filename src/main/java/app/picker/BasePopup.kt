@@ -43,8 +43,13 @@ abstract class BasePopup(context: Context) : Dialog(context) {
         setCanceledOnTouchOutside(isCancelableOnTouchOutside())
         window?.setGravity(getPopupGravity())
         val max = getMaxHeight()
-        if (max > 0 && (window?.decorView?.height ?: 0) > max) {
-            window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, max)
+        val decor = window?.decorView
+        if (max > 0 && decor != null) {
+            decor.post {
+                if (decor.height > max) {
+                    window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, max)
+                }
+            }
         }
     }
 }
