@@ -99,7 +99,7 @@ class UserManager {
     fun logout() {
         // With nobody logged in this does nothing, so repeated calls never reopen the login
         // screen.
-        if (userInfo != null) {
+        if (getUserInfo() != null) {
             userInfo = null
             ARouter.getInstance().build("/im/im_service")
                 .navigation()
