@@ -190,6 +190,7 @@ class AddBankViewModel(application: Application) : BaseViewModel(application) {
 
     // 倒计时
     private fun startTime() {
+        countdownJob?.cancel()
         countdownJob = viewModelScope.launch {
             // Emits 61 values, 60 down to 0, one per second, so the countdown ends on 0 about 60
             // seconds after the code is sent.
