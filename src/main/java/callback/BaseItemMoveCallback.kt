@@ -27,7 +27,11 @@ open class BaseItemMoveCallback(private val config: PhotoDragConfig) : ItemTouch
         val from = source.adapterPosition
         val to = target.adapterPosition
         if (from == RecyclerView.NO_POSITION || to == RecyclerView.NO_POSITION) return false
-        Collections.swap(config.adapter.data, from, to)
+        if (from < to) {
+            Collections.rotate(config.adapter.data.subList(from, to + 1), -1)
+        } else {
+            Collections.rotate(config.adapter.data.subList(to, from + 1), 1)
+        }
         config.adapter.notifyItemMoved(from, to)
         config.dragListener?.onItemMoved(source, from, target, to)
         return true
