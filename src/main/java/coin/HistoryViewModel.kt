@@ -37,11 +37,16 @@ class HistoryViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
+    private var totalRequestId = 0
+
     fun loadAllPrice(type: Int) {
+        val requestId = ++totalRequestId
         CoroutineUtils.request(this, {
             MallRepository.api.getCoinTotalAmount(priceKey(type))
         }, {
-            setTotalText(it.money)
+            if (requestId == totalRequestId) {
+                setTotalText(it.money)
+            }
         })
     }
 
