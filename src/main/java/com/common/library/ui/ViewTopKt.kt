@@ -45,7 +45,7 @@ fun applyLoadState(
     // no-op.
     if (needLoadStatus()) {
         when (state) {
-            is LoadState.Loading -> layout?.showEmpty()
+            is LoadState.Loading -> layout?.showLoading(null, false, false)
             is LoadState.Success -> layout?.showContent()
             is LoadState.Error -> layout?.showContent()
             else -> {}
