@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.common.library.R
 import com.common.library.ui.activity.BaseViewActivity
 import app.databinding.RefreshListBindingBase as ActivityEventHomeBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.adapter.BasePagingDataAdapter
@@ -28,6 +29,10 @@ abstract class BasePagingActivity<T : Any, Vm : BasePagingViewModel<T>> :
     BaseViewActivity<ActivityEventHomeBinding>(R.layout.base_activity_paging_list) {
 
     private lateinit var mAdapter: BasePagingDataAdapter<T, *>
+
+    private var attachedHeaderAdapters: Array<RecyclerView.Adapter<out RecyclerView.ViewHolder>>? = null
+
+    private var loadJob: Job? = null
 
     var loading = false
 
@@ -73,6 +78,7 @@ abstract class BasePagingActivity<T : Any, Vm : BasePagingViewModel<T>> :
 
         val footerAdapters = createFooterAdapters()
         val headerAdapters = createHeaderAdapters()
+        attachedHeaderAdapters = headerAdapters
         // When both lists are null, no load state footer is attached, so there is no retry row.
         if (footerAdapters == null && headerAdapters == null) {
             // 无分页外额外头尾部时，直接绑定核心分页适配器。
@@ -139,8 +145,9 @@ abstract class BasePagingActivity<T : Any, Vm : BasePagingViewModel<T>> :
     }
 
     override fun loadData() {
-        // Every call starts another collector, bound to the activity's lifecycleScope.
-        lifecycleScope.launch {
+        // Each call replaces the previous collector, bound to the activity's lifecycleScope.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             // 每次重新加载都基于当前视图模型创建新的分页流。
             viewModel.createPagingFlow(getLoadParams() ?: hashMapOf())
                 .collect { pagingData -> mAdapter.submitData(pagingData) }
@@ -180,7 +187,7 @@ abstract class BasePagingActivity<T : Any, Vm : BasePagingViewModel<T>> :
      * 计算头部适配器中的条目总数，用于参与“整个列表是否为空”判定。
      */
     protected fun getExtraItemCount(): Int {
-        return createHeaderAdapters()?.sumOf { it.itemCount } ?: 0
+        return attachedHeaderAdapters?.sumOf { it.itemCount } ?: 0
     }
 
     /**
