@@ -37,6 +37,7 @@ abstract class BasePagingFragment<T : Any, Vm : BasePagingViewModel<T>> :
     lateinit var viewModel: Vm
     private val layoutManager by lazy { LinearLayoutManager(activity) }
     private lateinit var mAdapter: BasePagingDataAdapter<T, *>
+    private var leadingAdapterList: Array<RecyclerView.Adapter<out RecyclerView.ViewHolder>>? = null
 
     // 业务扩展点：点击/长按/子控件点击回调，为空时不设置到 Adapter。
     var itemClickListener: ((View, Int) -> Unit)? = null
@@ -115,6 +116,7 @@ abstract class BasePagingFragment<T : Any, Vm : BasePagingViewModel<T>> :
         itemChildClickListenerView?.let { mAdapter.childClickListener = it }
 
         val leadingAdapters = createLeadingAdapters()
+        leadingAdapterList = leadingAdapters
         val trailingAdapters = createRetryAdapters()
 
         // 前置 Adapter 在顶部，分页 Adapter 在中间，尾部 Adapter 在底部，通过 ConcatAdapter 拼接；
@@ -220,7 +222,7 @@ abstract class BasePagingFragment<T : Any, Vm : BasePagingViewModel<T>> :
                         scrollToTop()
                     }
 
-                    else -> mDataBinding.stateLayout.showContent()
+                    else -> if (mAdapter.itemCount > 0) mDataBinding.stateLayout.showContent()
                 }
             }
         }
@@ -284,10 +286,8 @@ abstract class BasePagingFragment<T : Any, Vm : BasePagingViewModel<T>> :
     }
 
     open fun scrollToTop() {
-        // Relies on createLayoutManager() returning the instance attached in initWidget. The
-        // default returns the same lazy object each time, so the scroll reaches the RecyclerView's
-        // own manager.
-        createLayoutManager().scrollToPosition(0)
+        // Uses the manager attached to the RecyclerView in initWidget.
+        mDataBinding.recyclerView.layoutManager?.scrollToPosition(0)
     }
 
     /**
@@ -312,9 +312,9 @@ abstract class BasePagingFragment<T : Any, Vm : BasePagingViewModel<T>> :
      * 前置 Adapter 的条目总数。
      */
     fun getTotalItemCount(): Int {
-        // Counts whatever createLeadingAdapters() returns on this call, not the adapters held by
-        // the ConcatAdapter. With the default null, the total is 0.
-        val impl = createLeadingAdapters() ?: emptyArray<RecyclerView.Adapter<*>>()
+        // Counts the leading adapters created in initWidget and held by the ConcatAdapter.
+        // With the default null, the total is 0.
+        val impl = leadingAdapterList ?: emptyArray<RecyclerView.Adapter<*>>()
         var total = 0
         for (adapter in impl) {
             total += adapter?.itemCount ?: 0
