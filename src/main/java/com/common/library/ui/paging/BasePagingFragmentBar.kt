@@ -199,8 +199,9 @@ abstract class BasePagingFragmentBar<T : Any, Vm : BasePagingViewModel<T>> :
                     // The list jumps to position 0 after every finished refresh, including failed
                     // ones.
                     scrollToTop()
-                } else {
-                    // Emissions outside a refresh only ensure the content is shown.
+                } else if (this@BasePagingFragmentBar.mAdapter.itemCount > 0 || !emptyStateEnabled()) {
+                    // Emissions outside a refresh show the content once the list has items, so an
+                    // empty or error page stays until then.
                     mDataBinding.stateLayout.showContent()
                 }
 
