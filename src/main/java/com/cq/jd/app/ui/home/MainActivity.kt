@@ -132,7 +132,7 @@ class MainActivity : BaseViewActivity<ActivityMainBinding>(
         super.initData()
         LiveEventBus
             .get<Any>("user_info_update")
-            .observeForever {
+            .observe(this) {
                 // Only a true payload triggers a refresh.
                 if (it as Boolean) homeViewModel.refreshUserInfo()
             }
