@@ -45,7 +45,7 @@ class QrcodeActivity :
     override fun initData() {
         // Only true resumes scanning; false leaves the camera paused after a result has been
         // handled.
-        viewModel.repository.observeForever { resumeScanning(it) }
+        viewModel.repository.observe(this) { resumeScanning(it) }
         viewModel.resultLiveData.observe(this) { handleActionBean(it) }
     }
 
