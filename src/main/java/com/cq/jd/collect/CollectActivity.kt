@@ -28,16 +28,17 @@ class CollectActivity : BaseVmActivity<StateViewModel, CollectBinding>(R.layout.
     var showType = 0
 
     /**
-     * Each fragment is built from its route only on first use. The cast throws ClassCastException
+     * Each fragment is taken from the fragment manager if it was restored, else built from its
+     * route on first use. The cast throws ClassCastException
      * if the route does not yield a Fragment.
      */
     private val goodsFragment by lazy {
-        ARouter.getInstance()
+        supportFragmentManager.findFragmentByTag("collect_goods") ?: ARouter.getInstance()
             .build("/goods/collect")
             .navigation() as Fragment
     }
     private val favoritesFragment by lazy {
-        ARouter.getInstance()
+        supportFragmentManager.findFragmentByTag("collect_favorites") ?: ARouter.getInstance()
             .build("/offLine/favorites")
             .navigation() as Fragment
     }
@@ -111,7 +112,7 @@ class CollectActivity : BaseVmActivity<StateViewModel, CollectBinding>(R.layout.
             // isAdded guards each fragment so that it enters fragment_container only once. Later
             // switches reuse the same instance.
             if (!goodsFragment.isAdded) {
-                transaction.add(R.id.fragment_container, goodsFragment)
+                transaction.add(R.id.fragment_container, goodsFragment, "collect_goods")
             } else {
                 transaction.show(if (position == 0) goodsFragment else favoritesFragment)
             }
@@ -120,7 +121,7 @@ class CollectActivity : BaseVmActivity<StateViewModel, CollectBinding>(R.layout.
             }
         } else {
             if (!favoritesFragment.isAdded) {
-                transaction.add(R.id.fragment_container, favoritesFragment)
+                transaction.add(R.id.fragment_container, favoritesFragment, "collect_favorites")
             } else {
                 transaction.show(favoritesFragment)
             }
