@@ -29,11 +29,11 @@ class CouponActivity : BaseVmActivity<AppViewModel,CollectBinding>(R.layout.base
      * access.
      */
     private val goodsCouponFragment by lazy {
-        ARouter.getInstance().build("/goods/goods_coupon")
+        supportFragmentManager.findFragmentByTag("/goods/goods_coupon") ?: ARouter.getInstance().build("/goods/goods_coupon")
             .navigation() as Fragment
     }
     private val orderCouponFragment by lazy {
-        ARouter.getInstance()
+        supportFragmentManager.findFragmentByTag("/offLine/order_coupon") ?: ARouter.getInstance()
             .build("/offLine/order_coupon").navigation() as Fragment
     }
 
@@ -75,7 +75,7 @@ class CouponActivity : BaseVmActivity<AppViewModel,CollectBinding>(R.layout.base
         if (isGoodsCoupon) {
 
             if (!goodsCouponFragment.isAdded) {
-                transaction.add(R.id.fragment_container, goodsCouponFragment)
+                transaction.add(R.id.fragment_container, goodsCouponFragment, "/goods/goods_coupon")
             } else {
                 transaction.show(goodsCouponFragment)
             }
@@ -87,7 +87,7 @@ class CouponActivity : BaseVmActivity<AppViewModel,CollectBinding>(R.layout.base
         } else {
 
             if (!orderCouponFragment.isAdded) {
-                transaction.add(R.id.fragment_container, orderCouponFragment)
+                transaction.add(R.id.fragment_container, orderCouponFragment, "/offLine/order_coupon")
             } else {
                 transaction.show(orderCouponFragment)
             }
