@@ -139,6 +139,9 @@ class ClassIfyFragment : BasePagingFragment<GoodsBean, ClassifyViewModel>() {
             } else {
                 secondBannerAdapter.setList(listOf(topBean))
             }
+        } else {
+            bannerAdapter.setList(ArrayList())
+            secondBannerAdapter.setList(ArrayList())
         }
 
         val shortcuts = topBean.shortcut ?: emptyList()
