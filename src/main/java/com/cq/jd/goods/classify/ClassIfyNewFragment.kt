@@ -118,6 +118,9 @@ class ClassIfyNewFragment : BasePagingFragment<GoodsBean, ClassifyViewModel>() {
                 secondBannerAdapter.setList(listOf(returnData))
             }
             count++
+        } else {
+            adTopAdapter.setList(arrayListOf())
+            secondBannerAdapter.setList(arrayListOf())
         }
 
         if (position == 0) {
