@@ -186,6 +186,7 @@ class AttrDialog(
                 tvGoodsTitle.text = PriceFormatUtils.setSpsColor("库存 $stock", context.resources.getColor(R.color.color_999), 0, 2)
                 tvGoodsHint.text = PriceFormatUtils.setSpsColor("已选择 $difference", context.resources.getColor(R.color.color_999), 0, 3)
                 tvOff.visibility = if (stock == 0) View.VISIBLE else View.GONE
+                updateLoginHint(hasPermission, this)
                 tvMarketPrice.text = PriceFormatUtils.relativeSizeSpan("¥$market_price", 0, 1, 0.75f)
                 // Switching to a sku with less stock pulls the count down to that stock, but never
                 // below 1, even when stock is 0.
