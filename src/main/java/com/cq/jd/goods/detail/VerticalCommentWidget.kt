@@ -104,5 +104,6 @@ class VerticalCommentWidget @JvmOverloads constructor(
     private fun bindItemView(itemView: View, goodsBean: CommentBean, position: Int) {
         val binding = DataBindingUtil.bind<CommentItemBinding>(itemView)
         binding?.comment = goodsBean
+        binding?.srbShop?.setGrade(goodsBean.score.toFloat())
     }
 }
