@@ -422,6 +422,7 @@ class FilterDialog(
                     LocationHelper.checkAndRequestLocation(
                         context,true
                         ) { bean ->
+                            location = bean
                             needLocation = true
                             if(selectCity!=null){
                                 selectCity=null
