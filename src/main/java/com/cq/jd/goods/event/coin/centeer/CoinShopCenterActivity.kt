@@ -38,7 +38,7 @@ class CoinShopCenterActivity : BaseViewActivity<MainContainerBinding>(R.layout.g
     override fun initWidget(savedInstanceState: Bundle?) {
         // Hosts the paging list inside fragment_container.
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.fragment_container, fragment)
+        if (savedInstanceState == null) transaction.add(R.id.fragment_container, fragment)
         transaction.commit()
 
         // The toolbar image may be null, hence the safe call; a tap opens the shopping cart route.
