@@ -36,7 +36,7 @@ class HistoryCenterActivity :
     override fun initWidget(savedInstanceState: Bundle?) {
         setTitle("预购记录")
         // The list sits in fragment_container, which the layout must provide.
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(R.id.fragment_container, listFragment)
             .commit()
 
