@@ -35,9 +35,11 @@ class ConsumerCenterActivity :
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container, listFragment)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragment_container, listFragment)
+                .commit()
+        }
 
     }
 
