@@ -101,6 +101,7 @@ class OrderListFragment : BasePagingFragment<OrderListBean, OrderListViewModel>(
     fun onAddressSelected(bean: UserAddressBean) {
         if (pendingOrderId != 0) {
             viewModel.editOrderAddress(pendingOrderId, bean.id.toString())
+            pendingOrderId = 0
         }
     }
 
@@ -135,7 +136,7 @@ class OrderListFragment : BasePagingFragment<OrderListBean, OrderListViewModel>(
         super.createObserver()
         val appViewModel = (requireActivity().application as BaseApp).getAppViewModelProvider()
             .get(AppViewModel::class.java)
-        appViewModel.userInfo.observeForever { userInfo ->
+        appViewModel.userInfo.observe(this) { userInfo ->
             onUserInfoChanged(userInfo)
         }
         viewModel.eventLive.observe(this) { show ->
