@@ -33,9 +33,11 @@ class PtHomeActivity : BaseViewActivity<AbstractFragmentHostBinding>(R.layout.go
     override fun initWidget(bundle: Bundle?) {
         // The toolbar's right action opens the rules page.
         setRightText("规则") { onRulesClick(it) }
-        supportFragmentManager.beginTransaction().apply {
-            add(R.id.fragment_container, fragment)
-        }.commit()
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.fragment_container, fragment)
+            }.commit()
+        }
         mDataBinding.llFooter.setSafeClickListener {
             startActivity3(SearchPtActivity::class.java)
         }
