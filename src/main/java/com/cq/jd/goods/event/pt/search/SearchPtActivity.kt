@@ -90,7 +90,7 @@ class SearchPtActivity :
         when (position) {
             0 -> {
                 if (!historyFragment.isAdded) {
-                    ft.add(R.id.fragment_container, historyFragment)
+                    ft.add(R.id.fragment_container, historyFragment, "history")
                 } else {
                     ft.show(historyFragment)
                 }
@@ -100,7 +100,7 @@ class SearchPtActivity :
             }
             else -> {
                 if (!listFragment.isAdded) {
-                    ft.add(R.id.fragment_container, listFragment)
+                    ft.add(R.id.fragment_container, listFragment, "list")
                 } else {
                     ft.show(listFragment)
                 }
@@ -115,12 +115,18 @@ class SearchPtActivity :
     /**
      * 历史搜索
      */
-    private val historyFragment: SearchPtHistoryFragment by lazy { SearchPtHistoryFragment() }
+    private val historyFragment: SearchPtHistoryFragment by lazy {
+        supportFragmentManager.findFragmentByTag("history") as? SearchPtHistoryFragment
+            ?: SearchPtHistoryFragment()
+    }
 
     /**
      * 搜索列表
      */
-    private val listFragment: PtGoodSearchListFragment by lazy { PtGoodSearchListFragment() }
+    private val listFragment: PtGoodSearchListFragment by lazy {
+        supportFragmentManager.findFragmentByTag("list") as? PtGoodSearchListFragment
+            ?: PtGoodSearchListFragment()
+    }
 
 
     private fun onSearchClick(it: View) {
