@@ -282,6 +282,8 @@ class GoodListActivity :
                         filterBean.price = price?.code
                         price?.let { names.add(it.name) }
 
+                        filterBean.province_id = null
+                        filterBean.city_id = null
                         cityBean?.let {
                             if (it.isProvince) {
                                 filterBean.province_id = it.id.toString()
