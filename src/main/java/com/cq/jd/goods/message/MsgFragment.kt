@@ -61,7 +61,7 @@ class MsgFragment : BasePagingFragment<String, SysMessageViewModel>() {
                 mDataBinding.stateLayout.showContent()
             }
         }
-        (requireActivity().application as BaseApp).getAppViewModelProvider().get(AppViewModel::class.java).userInfo.observeForever {
+        (requireActivity().application as BaseApp).getAppViewModelProvider().get(AppViewModel::class.java).userInfo.observe(this) {
             // When the user info becomes null, the groups are emptied and a reload is flagged
             // through reloadState.
             if (it == null) {
