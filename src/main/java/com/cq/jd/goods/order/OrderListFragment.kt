@@ -233,7 +233,7 @@ class OrderListFragment : BasePagingFragment<OrderListBean, OrderListPagingModel
         (requireActivity().application as BaseApp)
             .getAppViewModelProvider()[AppViewModel::class.java]
             .userInfo
-            .observeForever {
+            .observe(this) {
                 //退出登录
                 if (it == null) {
                     // Refreshes now and also sets stateHolder, whose observer below refreshes
