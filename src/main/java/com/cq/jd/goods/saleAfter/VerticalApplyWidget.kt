@@ -65,7 +65,7 @@ class VerticalApplyWidget @JvmOverloads constructor(
         if (itemLayoutParams == null) {
             itemLayoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
-        val temp = itemLayoutParams!!
+        val temp = LayoutParams(itemLayoutParams!!)
         goodsBeans?.let {
             if (i > 0) {
                 // the last item gets no bottom margin
