@@ -193,7 +193,7 @@ class ApplyEdtActivity : BaseVmActivity<ApplyViewModel, VerticalOrderBinding>(R.
 
             val body = HashMap<String, Any>()
             // The add tile carries no path, so it is dropped. The remaining paths keep grid order.
-            val userPaths = imageItems.filter { !it.isAdd }.map { it.path }
+            val userPaths = photoAdapter.data.filter { !it.isAdd }.map { it.path }
 
             // The branches send different fields. Type 8 sends the reason label, order_goods and
             // service_type 1 or 2. Other types send the reason id, goods_ids, a summed price and
@@ -300,6 +300,7 @@ class ApplyEdtActivity : BaseVmActivity<ApplyViewModel, VerticalOrderBinding>(R.
                         return@setOnItemChildClickListener
                     }
                     selectedPhotos.removeAt(index)
+                    photoAdapter.data.forEach { if (!it.isAdd && it.index > index) it.index-- }
                 }
 
                 // After a delete, the add tile is restored when the count is below the cap and the
