@@ -26,6 +26,7 @@ import com.cq.jd.goods.dialog.FilterDialog
 import decoration.StaggeredGridSpacingDecoration
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import com.lxj.xpopup.XPopup
 import app.adapter.applyRefreshState
 import paging.RetryLoadStateAdapter
@@ -37,6 +38,8 @@ class GoodListFragment :
 
     var waitingFilter = false
     var loadEnabled = false
+
+    private var loadGoodsJob: Job? = null
 
     var filterDialog: FilterDialog? = null
 
@@ -245,11 +248,12 @@ class GoodListFragment :
     }
 
     /**
-     * Each call starts its own collection in lifecycleScope, and that collection ends when the
-     * fragment's lifecycle is destroyed.
+     * Each call cancels the previous collection and starts a new one in lifecycleScope, and that
+     * collection ends when the fragment's lifecycle is destroyed.
      */
     override fun lazyLoadData() {
-        lifecycleScope.launch {
+        loadGoodsJob?.cancel()
+        loadGoodsJob = lifecycleScope.launch {
             viewModel.loadGoods().collect {
                 goodsAdapter.submitData(it)
             }
