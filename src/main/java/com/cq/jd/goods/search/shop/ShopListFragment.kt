@@ -358,14 +358,19 @@ class ShopListFragment : BaseViewFragment<FilterListBinding2>(R.layout.goods_act
 
                     if (cityBean != null) {
                         // Only one of province_id and city_id is written per confirm; the other
-                        // keeps whatever value it had before.
+                        // is cleared.
                         if (cityBean.isProvince) {
                             filterBean.province_id = cityBean.id.toString()
+                            filterBean.city_id = null
                         } else {
                             filterBean.city_id = cityBean.id.toString()
+                            filterBean.province_id = null
                         }
 
                         tabFilterList.add(cityBean.name)
+                    } else {
+                        filterBean.province_id = null
+                        filterBean.city_id = null
                     }
 
                     filterBean.server = serverList.joinToString(",") {
