@@ -27,8 +27,14 @@ class SearchViewFragment :
      * Each child is created once and then shown or hidden, never replaced, so its state survives
      * switching between indexes.
      */
-    private val goodFragment: GoodListFragment by lazy { GoodListFragment() }
-    private val shopFragment: ShopListFragment by lazy { ShopListFragment() }
+    private val goodFragment: GoodListFragment by lazy {
+        childFragmentManager.findFragmentByTag(GoodListFragment::class.java.name) as? GoodListFragment
+            ?: GoodListFragment()
+    }
+    private val shopFragment: ShopListFragment by lazy {
+        childFragmentManager.findFragmentByTag(ShopListFragment::class.java.name) as? ShopListFragment
+            ?: ShopListFragment()
+    }
     private val scoreFragment: ScoreListFragment by lazy { ScoreListFragment() }
 
     override fun createObserver() {
@@ -58,7 +64,7 @@ class SearchViewFragment :
             // The first visit adds the fragment; later visits only show it, because adding an
             // already-added fragment throws.
             if (!goodFragment.isAdded) {
-                beginTransaction.add(R.id.fragment, goodFragment)
+                beginTransaction.add(R.id.fragment, goodFragment, GoodListFragment::class.java.name)
             } else {
                 beginTransaction.show(goodFragment)
             }
@@ -75,7 +81,7 @@ class SearchViewFragment :
             val beginTransaction = childFragmentManager.beginTransaction()
 
             if (!shopFragment.isAdded) {
-                beginTransaction.add(R.id.fragment, shopFragment)
+                beginTransaction.add(R.id.fragment, shopFragment, ShopListFragment::class.java.name)
             } else {
                 beginTransaction.show(shopFragment)
             }
