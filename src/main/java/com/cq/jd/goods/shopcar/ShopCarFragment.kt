@@ -139,7 +139,7 @@ class ShopCarFragment : BaseVmFragment<CarViewModel, ListPageBinding>(R.layout.g
 
         // Switching to the empty state only happens when no shop is left.
         if (newData.isEmpty()) {
-            mViewBinding.stateLayout.showError()
+            mViewBinding.stateLayout.showEmpty()
         }
         updateSummary()
     }
@@ -175,7 +175,7 @@ class ShopCarFragment : BaseVmFragment<CarViewModel, ListPageBinding>(R.layout.g
 
     private fun showShopList(list: List<ShopCarBean>) {
         if (list.isEmpty()) {
-            mViewBinding.stateLayout.showError()
+            mViewBinding.stateLayout.showEmpty()
         } else {
             mViewBinding.stateLayout.showContent()
         }
