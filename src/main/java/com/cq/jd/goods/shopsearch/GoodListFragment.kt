@@ -124,9 +124,9 @@ class GoodListFragment :
                 }
 
                 "sales" -> {
-                    updateSalesTab(0)
+                    updatePriceTab(0)
                     updateViewsTab(0)
-                    updatePriceTab(
+                    updateSalesTab(
                         when (it.order) {
                             "ASC" -> 1
                             "DESC" -> 2
@@ -136,9 +136,9 @@ class GoodListFragment :
                 }
 
                 "price" -> {
-                    updatePriceTab(0)
+                    updateSalesTab(0)
                     updateViewsTab(0)
-                    updateSalesTab(
+                    updatePriceTab(
                         when (it.order) {
                             "ASC" -> 1
                             "DESC" -> 2
@@ -182,9 +182,9 @@ class GoodListFragment :
         )
         // 创建加载状态适配器
         val footerAdapter = createRetryAdapter()
-        // The footer follows the refresh state rather than append, so it shows loading, error and
-        // retry for the first page only.
-        adapter.addLoadStateListener { footerAdapter.loadState = it.refresh }
+        // The footer follows the append state, so it shows loading, error and retry for later
+        // pages.
+        adapter.addLoadStateListener { footerAdapter.loadState = it.append }
         // 创建ConcatAdapter，包含数据适配器和加载状态适配器
         val concatAdapter = ConcatAdapter(
             ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build(),
