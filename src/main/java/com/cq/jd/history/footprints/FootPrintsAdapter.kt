@@ -74,6 +74,8 @@ class FootPrintsAdapter(private val viewModel: FootPrintsViewModel
                 }
                 it.adapter = adapter
             }
+        } else {
+            holder.dataBinding?.recyclerView?.adapter = null
         }
     }
 }
