@@ -132,6 +132,12 @@ class AddressActivity :
         viewModel.searchResults.observe(this) { results ->
             updateCityList(results as MutableList<CityBean>)
         }
+        viewModel.provinceCities.observe(this) { provinces ->
+            if (awaitingCity && provinces != null) {
+                awaitingCity = false
+                showCityPicker()
+            }
+        }
     }
 
     /**
