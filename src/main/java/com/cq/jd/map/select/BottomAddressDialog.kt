@@ -51,7 +51,7 @@ class BottomAddressDialog(
 
 
     override val lifecycle: Lifecycle get() {
-        return LifecycleRegistry(this)
+        return super.lifecycle
     }
 
     override fun getImplLayoutId(): Int {
@@ -104,7 +104,7 @@ class BottomAddressDialog(
 
 
             selectAdapter.setOnItemClickListener { adapter, view, position -> onSelectItemClick(adapter, view, position) }
-            viewModel.cities.observeForever { onSelectDataChanged(it) }
+            viewModel.cities.observe(this@BottomAddressDialog) { onSelectDataChanged(it) }
             unSelectAdapter.setOnItemClickListener { adapter, view, position -> onUnSelectItemClick(adapter, view, position) }
             tvHintText.text = hintCit[list.size].toString()
             if (cityBean != null) {
@@ -112,7 +112,7 @@ class BottomAddressDialog(
             } else {
                 viewModel.cities.value = provinceData
             }
-            viewModel.emptyFlag.observeForever { onFinishFlagChanged(it) }
+            viewModel.emptyFlag.observe(this@BottomAddressDialog) { onFinishFlagChanged(it) }
         }
     }
 
