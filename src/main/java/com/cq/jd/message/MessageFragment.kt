@@ -15,8 +15,8 @@ import binding.MessageFragmentIndexBinding
 @Route(path = "/message/index")
 class MessageFragment : BaseViewFragment<MessageFragmentIndexBinding>(R.layout.message_fragment_index) {
 
-    private val goodsFragment by lazy { ARouter.getInstance().build("/goods/goods_msg").navigation() as Fragment }
-    private val shopFragment by lazy { ARouter.getInstance().build("/offLine/order_msg").navigation() as Fragment }
+    private val goodsFragment by lazy { childFragmentManager.findFragmentByTag("goods_msg") ?: ARouter.getInstance().build("/goods/goods_msg").navigation() as Fragment }
+    private val shopFragment by lazy { childFragmentManager.findFragmentByTag("order_msg") ?: ARouter.getInstance().build("/offLine/order_msg").navigation() as Fragment }
 
     override fun initWidget(savedInstanceState: Bundle?) {
         mDataBinding.tvMallMessage.setSafeClickListener { onTabSelected(0) }
@@ -31,7 +31,7 @@ class MessageFragment : BaseViewFragment<MessageFragmentIndexBinding>(R.layout.m
         childFragmentManager.beginTransaction().run {
             val shown = if (index == 0) goodsFragment else shopFragment
             val hidden = if (index == 0) shopFragment else goodsFragment
-            if (!shown.isAdded) add(R.id.message_container, shown) else show(shown)
+            if (!shown.isAdded) add(R.id.message_container, shown, if (index == 0) "goods_msg" else "order_msg") else show(shown)
             if (hidden.isAdded) hide(hidden)
             commit()
         }
