@@ -130,7 +130,7 @@ class BottomAddressDialog constructor(
                             unSelectAdapter.setNewInstance(arrayListOf())
                             items.add(selectAdapter.getItem(0))
                             items.add(hintCit[1])
-                            viewModel.updateCities(city.cities)
+                            viewModel.updateCities(selectAdapter.getItem(0).cities)
                         }
 
                         2 -> {
@@ -138,7 +138,7 @@ class BottomAddressDialog constructor(
                             items.add(selectAdapter.getItem(0))
                             items.add(selectAdapter.getItem(1))
                             items.add(hintCit[2])
-                            viewModel.updateCities(city.cities)
+                            viewModel.updateCities(selectAdapter.getItem(1).cities)
                         }
 
                         else -> {
