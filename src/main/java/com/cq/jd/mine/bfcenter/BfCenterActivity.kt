@@ -18,7 +18,10 @@ import com.cq.jd.mine.bean.OpBean
 @Route(path = "/mine/user_bf_center")
 class BfCenterActivity : BaseViewActivity<BfListBinding>(R.layout.mine_activity_bf_center) {
 
-    private val listFragment by lazy { BfListFragment() }
+    private val listFragment by lazy {
+        supportFragmentManager.findFragmentById(R.id.fragment_container) as? BfListFragment
+            ?: BfListFragment()
+    }
     private val viewModel: BfListModel by viewModels()
 
     override fun isStatusBarDarkFont() = true
