@@ -28,14 +28,17 @@ class UserCommentActivity :
         get() = commentViewModel
 
     /**
-     * Each fragment is resolved by route once and then cached. The tab observer shows or hides
+     * Each fragment is reused from the fragment manager if restored, else resolved by route once,
+     * and then cached. The tab observer shows or hides
      * these same instances instead of recreating them.
      */
     private val goodsFragment: Fragment by lazy {
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goods/goods_user_comment").navigation() as Fragment
+        supportFragmentManager.findFragmentByTag("/goods/goods_user_comment")
+            ?: com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goods/goods_user_comment").navigation() as Fragment
     }
     private val orderFragment: Fragment by lazy {
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/offLine/order_user_comment").navigation() as Fragment
+        supportFragmentManager.findFragmentByTag("/offLine/order_user_comment")
+            ?: com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/offLine/order_user_comment").navigation() as Fragment
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
@@ -79,7 +82,11 @@ class UserCommentActivity :
                 // A fragment is added on its first selection and re-shown afterwards. The other
                 // fragment is hidden only if it has been added.
                 if (!toggleFragment.isAdded) {
-                    add(R.id.fragment_container, toggleFragment)
+                    add(
+                        R.id.fragment_container,
+                        toggleFragment,
+                        if (tab == 0) "/goods/goods_user_comment" else "/offLine/order_user_comment"
+                    )
                 } else {
                     show(toggleFragment)
                 }
