@@ -362,9 +362,9 @@ class IndexFragment :
                         val resources: Resources = fragment.resources
                         resources.getIdentifier(
                             item.icon, "mipmap", AppUtils.getAppPackageName()
-                        )
+                        ).takeIf { it != 0 } ?: R.mipmap.mine_coin_ct_center
                     } catch (e: Exception) {
-                        // The fallback icon is used only when the lookup throws.
+                        // The fallback icon is used when the name is not found or the lookup throws.
                         R.mipmap.mine_coin_ct_center
                     }
                     iv.loadImageResource(resourceId)
