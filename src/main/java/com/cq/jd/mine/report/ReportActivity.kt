@@ -100,6 +100,7 @@ class ReportActivity : BaseVmActivity<ReportViewModel, ReportBinding>(R.layout.u
 							return@setOnItemChildClickListener
 						}
 						media.removeAt(deletedIndex)
+						adapter.data.forEach { if (!it.isAdd && it.index > deletedIndex) it.index-- }
 					}
 					// Restore the add tile once below the limit, e.g. 3 photos with no add tile,
 					// delete one, leaving 2 photos plus a new add tile.
