@@ -41,9 +41,9 @@ class ScoreListActivity : BaseVmActivity<ScoreListViewModel, FilterDateBinding>(
             setRightText("转账") {
                 doIntent("/mine/yh_exchange")
             }
-            // observeForever is not bound to this activity's lifecycle, so the observer stays
-            // registered until removed. It is only added for type "4".
-            LiveEventBus.get<Boolean>("exchange_yf_success").observeForever {
+            // observe is bound to this activity's lifecycle, so the observer is removed when the
+            // activity is destroyed. It is only added for type "4".
+            LiveEventBus.get<Boolean>("exchange_yf_success").observe(this) {
                 if (it) {
                     // The fragment refreshes on true and resets the flag to false.
                     viewModel.scoreRepository.value = true
