@@ -43,6 +43,7 @@ class SystemSettingsActivity :
     }
     var versionDialog: VersionDialog? = null
     var inputCodeDialog: InputCodeDialog? = null
+    private var downloadRequested = false
 
     override val baseViewModel: BaseViewModel
         get() = viewModel
@@ -239,6 +240,7 @@ class SystemSettingsActivity :
         // A finished file moves the dialog to status 3 and starts installation at once. Without
         // this, action 4 would be the only way to install.
         appViewModel.apkUri.observe(this) {
+            if (!downloadRequested) return@observe
             versionDialog?.setDownStatus(3)
             ApkInstaller.install(this@SystemSettingsActivity, it)
         }
@@ -283,10 +285,12 @@ class SystemSettingsActivity :
                         // Actions 1 and 2 both start the same download. Progress, state and the
                         // finished file come back through the appViewModel observers in initData.
                         1 -> {
+                            downloadRequested = true
                             appViewModel.downloadApk(it.downloadurl)
                         }
 
                         2 -> {
+                            downloadRequested = true
                             appViewModel.downloadApk(it.downloadurl)
                         }
 
