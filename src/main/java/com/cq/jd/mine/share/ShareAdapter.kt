@@ -24,11 +24,12 @@ class ShareAdapter(list: MutableList<String>?, private var id: String, private v
         )
         // Replaced on every bind, so each position keeps the view it was last bound to.
         itemViews[position] = holder.itemView
-        // Built once from the first bound item's data at 280×280 px and reused for every page and
-        // the enlarged popup, so later items' data never changes the QR image.
-        qrBitmap = qrBitmap ?: CodeUtils.createImage(data, 280, 280, null)
-        holder.getView<ImageView>(R.id.qrImage).setImageBitmap(qrBitmap)
+        // Built from each bound item's data at 280×280 px; the clicked page's image is reused for
+        // the enlarged popup.
+        val bitmap = CodeUtils.createImage(data, 280, 280, null)
+        holder.getView<ImageView>(R.id.qrImage).setImageBitmap(bitmap)
         holder.getView<View>(R.id.rootView).setOnClickListener { view ->
+            qrBitmap = bitmap
             showBigImage(view)
         }
     }
