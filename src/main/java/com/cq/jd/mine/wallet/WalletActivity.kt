@@ -116,7 +116,7 @@ class WalletActivity: BaseVmActivity<WalletViewModel, RecyclerViewBinding>(R.lay
         LiveEventBus.get<Boolean>("balance_hase_update").observe(this) {
             onBalanceUpdated(it)
         }
-        LiveEventBus.get<Boolean>("exchange_yf_success").observeForever {
+        LiveEventBus.get<Boolean>("exchange_yf_success").observe(this) {
             onExchangeSuccess(it)
         }
     }
