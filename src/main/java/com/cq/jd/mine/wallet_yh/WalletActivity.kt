@@ -55,7 +55,7 @@ class WalletActivity: BaseVmActivity<WalletViewModel, CoinWalletBaseBinding>(R.l
         viewModel.billItems.observe(this) {
             submitList(it)
         }
-        LiveEventBus.get<Boolean>("exchange_yf_success").observeForever {
+        LiveEventBus.get<Boolean>("exchange_yf_success").observe(this) {
             onExchangeSuccess(it)
         }
     }
