@@ -54,6 +54,8 @@ class ClassificationActivity : BasePagingActivity<Shop, ClassificationViewModel,
     private val shopAdapterLazy = lazy { ShopListAdapter() }
     private val shopAdapter get() = shopAdapterLazy.value
 
+    private var titleStateListener: AppBarStateChangeListener? = null
+
     /**
      * Reloads the header data together with the paged shop list.
      */
@@ -180,6 +182,7 @@ class ClassificationActivity : BasePagingActivity<Shop, ClassificationViewModel,
      * 分类主页数据回调
      */
     private fun onHomeLoaded(home: ClassificationHome) {
+        titleStateListener?.let { binding.appBarLayout.removeOnOffsetChangedListener(it) }
         // The cast requires classificationLayout's parent to be a FrameLayout. Params are changed
         // in place, with a 165 dp top margin when there is a background image and 83 dp without
         // one.
@@ -212,7 +215,7 @@ class ClassificationActivity : BasePagingActivity<Shop, ClassificationViewModel,
                             }
                         }
                     }
-                })
+                }.also { titleStateListener = it })
             } else {
                 topMargin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 83f, Resources.getSystem().displayMetrics).toInt()
                 //toolbar背景置白，rv背景圆角图片
@@ -235,7 +238,7 @@ class ClassificationActivity : BasePagingActivity<Shop, ClassificationViewModel,
                             }
                         }
                     }
-                })
+                }.also { titleStateListener = it })
             }
         }
         binding.apply {
