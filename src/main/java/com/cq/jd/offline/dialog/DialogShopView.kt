@@ -56,7 +56,7 @@ class DialogShopView(
             .catch {
                 // A thrown error shows its message and hides both the progress bar and the list.
                 tipsView.text = it.message
-                visibility = View.VISIBLE
+                tipsView.visibility = View.VISIBLE
                 progressbarView.visibility = View.GONE
                 layoutContentView.visibility = View.GONE
             }.onEach {
@@ -129,7 +129,7 @@ class DialogShopView(
                 setOnClick(R.id.ivClose) {
                     removeTips.invoke()
                 }
-                fun change(value: Int) {
+                fun change(value: Int, previous: Int) {
                     MallServiceHolder.getFlow().editShopping(id, value)
                         .flowOn(Dispatchers.IO)
                         .onStart {
@@ -138,6 +138,7 @@ class DialogShopView(
                             loading.dismiss()
                         }.catch {
                             Toast.makeText(context, it.message, Toast.LENGTH_LONG).show()
+                            join_quantity = previous
                             loading.dismiss()
                         }.onEach {
                             if (checkResult(it, context)) {
@@ -148,6 +149,8 @@ class DialogShopView(
                                     price_pay = it.toDouble()
                                 }
                                 updateTotal.invoke(adapter!!.data)
+                            } else {
+                                join_quantity = previous
                             }
                         }.launchIn(lifecycleScope)
                 }
@@ -158,14 +161,14 @@ class DialogShopView(
                         // The local quantity is changed first so the request carries the new
                         // value.
                         join_quantity--
-                        change(join_quantity)
+                        change(join_quantity, join_quantity + 1)
                     } else {
                         removeTips.invoke()
                     }
                 }
                 setOnClick(R.id.tvAdd) {
                     join_quantity++
-                    change(join_quantity)
+                    change(join_quantity, join_quantity - 1)
                 }
             }
         }.into(findViewById(R.id.recyclerViewShopCar)!!)
