@@ -9,6 +9,7 @@ import com.cq.jd.offline.entities.Favorites
 import app.favorites.FavoritesGoodsAdapter
 import app.favorites.FavoritesShopAdapter
 import app.favorites.FavoritesViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.adapter.BasePagingDataAdapter
 
@@ -67,9 +68,12 @@ class FavoritesFragment(
         return false
     }
 
+    private var refreshJob: Job? = null
+
     override fun loadRefresh() {
-        lifecycleScope.launch {
-            // Each refresh starts a new collector. pagingData is lateinit and set only on the
+        refreshJob?.cancel()
+        refreshJob = lifecycleScope.launch {
+            // Each refresh replaces the previous collector. pagingData is lateinit and set only on the
             // first emission; reSubmitData does nothing before that.
             viewModel.createPagingFlow(getRequestParams()).collect(PagingCollector(this@FavoritesFragment))
         }
