@@ -15,6 +15,8 @@ class PagingCollector(
     private val fragment: FavoritesFragment,
 ) : FlowCollector<PagingData<Favorites>> {
 
+    private val callbacks = HashMap<Observable, Observable.OnPropertyChangedCallback>()
+
     override suspend fun emit(value: PagingData<Favorites>) {
         collectPagingData(value)
     }
@@ -36,10 +38,12 @@ class PagingCollector(
                     }
                 }
                 if (booleanValue) {
+                    callbacks.remove(favorites.isChecked)?.let { favorites.isChecked.removeOnPropertyChangedCallback(it) }
                     favorites.isChecked.addOnPropertyChangedCallback(callback)
+                    callbacks[favorites.isChecked] = callback
                 } else {
                     favorites.isChecked.set(false)
-                    favorites.isChecked.removeOnPropertyChangedCallback(callback)
+                    callbacks.remove(favorites.isChecked)?.let { favorites.isChecked.removeOnPropertyChangedCallback(it) }
                 }
                 favorites
             }
