@@ -375,6 +375,7 @@ class OrderGoodsDetailActivity :
     override fun onResume() {
         super.onResume()
         mDataBinding.goodsDetail.banner.start()
+        goodsDetail?.let { shopDetailBean = it.merchant }
         refreshShopCount()
     }
 
@@ -384,8 +385,8 @@ class OrderGoodsDetailActivity :
     }
 
     /**
-     * This is a static, so it is shared by every instance of this page and holds the last loaded
-     * shop. Only this class can set it, and the search and dial paths read it.
+     * This is a static, so it is shared by every instance of this page and holds the shop of the
+     * page last loaded or resumed. Only this class can set it, and the search and dial paths read it.
      */
     companion object {
         // 当前商品所属店铺
