@@ -25,7 +25,6 @@ import app.offline.CouponChooseDialog
 import app.offline.DistanceTipDialog
 import util.convertPrice
 import image.loader.ImageLoader
-import java.io.Serializable
 import java.math.BigDecimal
 import app.media.EmojiInputFilter
 import app.media.SymbolInputFilter
@@ -65,8 +64,8 @@ class OrderConfirmActivity :
         intent.putExtra("orderNo", info.order_no)
         intent.putExtra("price", convertPrice(info.price_pay))
         // This assumes gpOrder already holds an order when pay info arrives. If it is still null,
-        // the !! throws.
-        intent.putExtra("pay_type", viewModel.gpOrder.value!!.goods.payment_label as Serializable)
+        // an empty pay-type list is passed.
+        intent.putExtra("pay_type", ArrayList(viewModel.gpOrder.value?.goods?.payment_label ?: emptyList()))
         startActivity(intent)
         // The confirm page closes so that backing out of payment does not return to it.
         finish()
@@ -119,8 +118,9 @@ class OrderConfirmActivity :
 
         // The amounts go through their string form into BigDecimal so the subtraction avoids
         // double rounding. For example, 19.9 minus 5 gives "14.9", and 20.0 minus 5 gives "15"
-        // once trailing zeros are stripped. If the coupon has no reduce value, noteText keeps
-        // whatever it showed before.
+        // once trailing zeros are stripped. If the coupon has no reduce value, the unreduced
+        // price is shown.
+        dataBinding.sureText.text = "￥${price}"
         selectedCoupon.coupon.reduce?.toDouble()?.let { discount ->
             val totalTitle = BigDecimal(price.toString())
                 .subtract(BigDecimal(discount.toString()))
