@@ -20,6 +20,9 @@ class EvaluateAdapter(layoutResId: Int) :
             if (item.user != null) {
                 ImageLoader.loadImage(item.user.headimg,it.ivHead)
                 it.tvName.text  =  item.user.nickname
+            } else {
+                ImageLoader.loadImage(null, it.ivHead)
+                it.tvName.text = ""
             }
             it.tvTime.text = item.create_at
             it.tvContent.text = item.content
