@@ -136,6 +136,10 @@ class MapAddressActivity :
 
     override fun onPanelClosed(featureId: Int, menu: Menu) {
         super.onPanelClosed(featureId, menu)
+    }
+
+    override fun onPause() {
+        super.onPause()
         map.onPause()
     }
 
