@@ -32,6 +32,7 @@ class OrderListFragment : BasePagingFragment<ShopOrderBean, OrderListViewModel>(
 
     private var orderNo: String? = null
     private var price: String? = null
+    private var payPending: Boolean = false
 
     /**
      * This lambda's position is the adapter index, not the tab position field.
@@ -84,7 +85,9 @@ class OrderListFragment : BasePagingFragment<ShopOrderBean, OrderListViewModel>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 获取到支付方式后跳转到支付页面
-        viewModel.payTypes.observe(requireActivity()) {
+        viewModel.payTypes.observe(viewLifecycleOwner) {
+            if (!payPending) return@observe
+            payPending = false
             val bundle = Bundle()
             bundle.putString("orderNo", orderNo)
             // The price is passed through convertPrice before it reaches the payment screen.
@@ -95,6 +98,7 @@ class OrderListFragment : BasePagingFragment<ShopOrderBean, OrderListViewModel>(
         adapter.onPay = { orderNo, price ->
             this.orderNo = orderNo
             this.price = price
+            payPending = true
 
             viewModel.loadPayTypes(orderNo)
         }
