@@ -80,9 +80,9 @@ class VerticalShopWidget @JvmOverloads constructor(
     }
 
     fun createLayoutParams(i: Int): LayoutParams {
-        val layoutParams = itemLayoutParams ?: LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).also {
+        val layoutParams = LayoutParams(itemLayoutParams ?: LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).also {
             itemLayoutParams = it
-        }
+        })
         goods?.run {
             if (i > 0){
                 // The first item keeps its current bottomMargin, the last gets 0, and the others
