@@ -63,6 +63,7 @@ class OrderRefundSelectActivity :
                         R.id.item_order_refund_count,
                         "x${join_quantity}"
                     )
+                    this@adapterCreate.getView<CheckBox>(R.id.item_order_refund_check).setOnCheckedChangeListener(null)
                     setChecked(R.id.item_order_refund_check, checked)
                         .setOnCheckedChangeListener { buttonView, isChecked ->
                             checked = isChecked
@@ -94,9 +95,9 @@ class OrderRefundSelectActivity :
             // Handle next direction
             dataBinding.nextButton.onClick {
                 val extra = Bundle().apply {
-                    putString("shop_name", shopName)
+                    putString("shop_name", if (::shopName.isInitialized) shopName else null)
                     putString("order_no", orderId)
-                    putString("shop_cover", shopCover)
+                    putString("shop_cover", if (::shopCover.isInitialized) shopCover else null)
                     // The incoming status is passed on, or 0 when it was absent.
                     putInt("status", intent.getIntExtra("status", 0))
                     // Only checked items are sent, copied into an ArrayList so they can go into
