@@ -264,8 +264,9 @@ class OrderPayActivity : BaseVmActivity<OrderPayModel, PaymentBinding>(R.layout.
         super.onResume()
         // On return from WeChat or Alipay, the order is queried once to pick up the result.
         // ALIPAY_NATIVE is not in this list.
-        if (!TextUtils.isEmpty(orderNo) && !TextUtils.isEmpty(payType)) {
+        if (awaitingPayResult && !TextUtils.isEmpty(orderNo) && !TextUtils.isEmpty(payType)) {
             if (payType in arrayOf("wechat", "alipay")) {
+                awaitingPayResult = false
                 queryOrderResult()
             }
         }
@@ -278,6 +279,7 @@ class OrderPayActivity : BaseVmActivity<OrderPayModel, PaymentBinding>(R.layout.
     private fun handlePayResult(result: ActionState, payMessage: String?) {
         // The SDK state maps as follows: Loading opens state 1, Failed re-queries the order, Empty
         // opens state 0, and Idle only shows a toast.
+        awaitingPayResult = false
         if (result == ActionState.Loading) {
             val intent = Intent(this, OrderPayResultActivity::class.java)
             intent.putExtra("state", 1)
