@@ -185,14 +185,17 @@ class SearchActivity : BasePagingActivity<Shop, ShopSearchViewModel, OrderListBi
         val locationService = ARouter.getInstance().build("/map/location_service")
             .navigation() as LocationService
 
+        val lastLocation = locationService.getLastLocation()
+
         // The search history screen is opened first; its result starts the search
-        ARouter.getInstance()
-            .build("/offLine/search_history")
-            .navigation(this, 0)
+        if (savedInstanceState == null && lastLocation != null) {
+            ARouter.getInstance()
+                .build("/offLine/search_history")
+                .navigation(this, 0)
+        }
 
         // finish() does not return early, so the setup below still runs with the coordinates left
         // at 0.
-        val lastLocation = locationService.getLastLocation()
         if (lastLocation != null) {
             longitude = lastLocation.longitude.toFloat()
             latitude = lastLocation.latitude.toFloat()
