@@ -32,6 +32,7 @@ import app.offline.GoodsSpecDialog
 import app.offline.OrderMenuPopup
 import shop.goods.GoodListAdapter
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
@@ -57,6 +58,8 @@ class OrderSearchActivity : BaseVmActivity<OrderSearchModel, FragmentShopListBin
     private var shopDetail: ShopDetailBean? = null
     private var shopId: Int = 0
     private var notice = ""
+    private var favorites: String? = null
+    private var goodsJob: Job? = null
     var isEmpty: Boolean = false
     override fun initData() {
         // The favorite state arrives as a string and drives the star tint after a save or a
@@ -65,6 +68,7 @@ class OrderSearchActivity : BaseVmActivity<OrderSearchModel, FragmentShopListBin
     }
 
     private fun onFavoriteChanged(data: String?) {
+        favorites = data
         // Every value except "0" counts as favorited, including null.
         if (data != "0") {
             mDataBinding.searchView.ivCollect.imageTintList = ColorStateList.valueOf(Color.parseColor("#FFAA32"))
@@ -80,6 +84,7 @@ class OrderSearchActivity : BaseVmActivity<OrderSearchModel, FragmentShopListBin
         LiveEventBus.get<Int>("orderCreated").observe(this) { finish() }
         val serializableExtra = intent.getSerializableExtra("shopDetailBean") as ShopDetailBean?
         shopDetail = serializableExtra
+        favorites = serializableExtra?.favorites
         // This screen requires a "shopDetailBean" extra; if it is missing or its id is null, this
         // line throws and the activity cannot start.
         shopId = serializableExtra?.id!!
@@ -123,10 +128,10 @@ class OrderSearchActivity : BaseVmActivity<OrderSearchModel, FragmentShopListBin
         searchView.ivCollect.setOnClickListener {
             if (shopDetail == null) return@setOnClickListener
             withUserActivity {
-                // This reads the flag from the bean passed in the intent, so "0" adds a favorite
+                // This reads the current favorite flag, so "0" adds a favorite
                 // and any other value, the follow record's id, removes that record.
-                if (shopDetail?.favorites != "0") {
-                    viewModel.removeFavorites(shopDetail?.favorites!!.toInt())
+                if (favorites != "0") {
+                    viewModel.removeFavorites(favorites!!.toInt())
                 }else{
                     // Saving a favorite requires a non-null shop title.
                     viewModel.saveFavorites(shopId,shopDetail?.title!!)
@@ -214,6 +219,24 @@ class OrderSearchActivity : BaseVmActivity<OrderSearchModel, FragmentShopListBin
         val serializableExtra = intent.getSerializableExtra("shopDetailBean") as ShopDetailBean?
         shopDetail = serializableExtra
         shopId = serializableExtra?.id!!
+        shopDetail?.let {
+            val searchView = mDataBinding.searchView
+            notice = it.notice
+            searchView.tvNotice.text = it.notice
+            ImageLoader.loadImage(it.head_pic, searchView.imageView)
+            ImageLoader.loadImage(it.head_pic, searchView.ivLogo)
+            searchView.tvName.text = it.title
+            searchView.tvDistance.text = if (it.distance > 1000) {
+                String.format("%.2fkm", it.distance / 1000.0)
+            } else {
+                it.distance.toString() + "m"
+            }
+            searchView.tvYyTime.text = (it.operation_at ?: emptyList()).joinToString(",") { str -> str }
+            searchView.tvNum.text = "销量" + it.sales_volume
+            searchView.sRating.setGrade(it.evaluate_score)
+            searchView.tvSinglePrice.text = it.average + "/人"
+            onFavoriteChanged(it.favorites)
+        }
 
         loadData()
     }
@@ -246,9 +269,10 @@ class OrderSearchActivity : BaseVmActivity<OrderSearchModel, FragmentShopListBin
     }
 
     private fun loadGoodData(title: String = "") {
-        // Each call starts another collector, and each new PagingData it submits replaces whatever
-        // the adapter was showing.
-        lifecycleScope.launch {
+        // Each call cancels the previous collector and starts a new one, and each new PagingData it
+        // submits replaces whatever the adapter was showing.
+        goodsJob?.cancel()
+        goodsJob = lifecycleScope.launch {
             viewModel.getGoodsPaging(merchantId = shopId, title = title).collect {
                 searchAdapter.submitData(it)
             }
