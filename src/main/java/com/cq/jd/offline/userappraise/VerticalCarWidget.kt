@@ -49,18 +49,18 @@ class VerticalCarWidget @JvmOverloads constructor(
         requestLayout()
     }
 
-    // One shared params object; the last item gets no bottom margin.
+    // Each child gets its own copy of the params; the last item gets no bottom margin.
     fun layoutParamsFor(i: Int): LinearLayout.LayoutParams {
         if (itemLayoutParams == null) {
             itemLayoutParams =
                 LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         }
-        // Index 0 leaves the margin as it already is.
-        if (goods != null && i > 0) {
+        // Every index sets its own bottom margin.
+        if (goods != null) {
             itemLayoutParams!!.bottomMargin =
                 if (i == goods!!.size - 1) 0 else itemMargin
         }
-        return itemLayoutParams!!
+        return LinearLayout.LayoutParams(itemLayoutParams!!)
     }
 
     fun getItemView(good: OrderAppraiseGood, i: Int): View = createItemView(good, i)
