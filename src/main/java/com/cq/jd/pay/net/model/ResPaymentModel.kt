@@ -51,5 +51,5 @@ data class ResPaymentModel(
     val payment_trade: String
 ) : Serializable {
     // Amount prefixed with the currency sign, the sign drawn at 75% size
-    val moneyStr: CharSequence get() = relativeSizeSpan("￥$money", 0, 1, 0.75f)
+    val moneyStr: CharSequence get() = relativeSizeSpan("￥${money.orEmpty()}", 0, 1, 0.75f)
 }
