@@ -164,6 +164,7 @@ class PayUserActivity : BaseActivity() {
                         }
                     } else {
                         cancel()
+                        timer.cancel()
                     }
                 }
             }
@@ -192,6 +193,7 @@ class PayUserActivity : BaseActivity() {
 
     private fun showError(message: String) {
         // 显示错误状态
+        ToastUtils.showShort(message)
         findViewById<LinearLayoutCompat>(R.id.pay_layout)!!.visibility = android.view.View.GONE
         findViewById<ProgressBar>(R.id.pay_progress)!!.visibility = android.view.View.GONE
     }
