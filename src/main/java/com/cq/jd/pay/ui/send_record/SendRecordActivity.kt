@@ -34,6 +34,7 @@ class SendRecordActivity : BaseViewActivity<PayRecordBaseBinding>(R.layout.activ
         // Opens the picker only when the type view was tapped before any pay types had loaded.
         viewModel.payTypes.observe(this) { list ->
             if (pendingTypeSelect) {
+                pendingTypeSelect = false
                 showPayTypePicker(list)
             }
         }
@@ -60,9 +61,11 @@ class SendRecordActivity : BaseViewActivity<PayRecordBaseBinding>(R.layout.activ
         setRightText("转账记录") {
             doIntent("/pay/record_list")
         }
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container, listFragment)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragment_container, listFragment)
+                .commit()
+        }
         mDataBinding.recordType.setSafeClickListener {
             val list = viewModel.payTypes.value
             if (list != null) {
