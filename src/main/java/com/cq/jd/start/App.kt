@@ -153,11 +153,12 @@ class App : BaseApp() {
         if (lockFile.exists()) {
             try {
                 //check whether the lock is still held
-                val raf = RandomAccessFile(lockFile, "rw")
-                // tryLock returns null when another process holds the lock. Then lock.close()
-                // throws and the catch below runs.
-                val lock = raf.channel.tryLock()
-                lock.close()
+                RandomAccessFile(lockFile, "rw").use { raf ->
+                    // tryLock returns null when another process holds the lock. Then lock.close()
+                    // throws and the catch below runs.
+                    val lock = raf.channel.tryLock()
+                    lock.close()
+                }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
                 // Deletes the lock file; ensureFile recreates it empty only when the delete
