@@ -71,7 +71,7 @@ class SplashAct : BaseVmActivity<SplashViewModel, BannerBinding>(R.layout.start_
         appViewModel4.progress.observe(this) {
             onDownloadProgress(it)
         }
-        viewModel.agreementSure.observeForever {
+        viewModel.agreementSure.observe(this) {
             onAppReady(it)
         }
         viewModel.appAdList.observe(this) {
