@@ -39,4 +39,13 @@ class H5Activity : BaseViewActivity<WebBrowserBaseBinding>(R.layout.start_activi
     override fun goBack() {
         if (webView?.canGoBack() == true) webView?.goBack() else super.goBack()
     }
+
+    override fun onDestroy() {
+        webView?.let {
+            dataBinding.webContainer.removeView(it)
+            it.destroy()
+        }
+        webView = null
+        super.onDestroy()
+    }
 }
