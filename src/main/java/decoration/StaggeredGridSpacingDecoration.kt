@@ -38,10 +38,10 @@ class StaggeredGridSpacingDecoration(
             // With edges, the last column mirrors the others. Example: spacing 20, two columns
             // gives 20|10 and 10|20, so 20 between columns.
             if (column < spanCount - 1) {
-                outRect.left = spacing
-                outRect.right = spacing / 2
+                outRect.left = spacing - column * spacing / spanCount
+                outRect.right = (column + 1) * spacing / spanCount
             } else {
-                outRect.left = spacing / 2
+                outRect.left = spacing - column * spacing / spanCount
                 outRect.right = spacing
             }
         } else {
