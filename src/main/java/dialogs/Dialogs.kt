@@ -5,6 +5,8 @@ import android.os.CountDownTimer
 import com.common.library.dialog.BaseCenterHintDialog
 import com.common.library.dialog.InputCodeDialog
 import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 /**
  * A centred hint with a cancel button and confirmText; confirm runs after the dialog closes.
@@ -33,6 +35,10 @@ fun Activity.showSmsCodeDialog(sendCode: (retry: () -> Unit) -> Unit, commit: (S
         d.dismiss()
         commit(code)
     })
-    XPopup.Builder(this).asCustom(dialog).show()
+    XPopup.Builder(this).setPopupCallback(object : XPopupCallback {
+        override fun onDismiss(popupView: BasePopupView) {
+            timer?.cancel()
+        }
+    }).asCustom(dialog).show()
     countdown()
 }
