@@ -24,6 +24,7 @@ class ExchangeViewModel(application: Application) : BaseViewModel(application) {
     val userInfoLiveData = MediatorLiveData<UserInfoBean>()
     val tips = StringLiveData()
     val successFlag = BooleanLiveData()
+    private var infoRequestSeq = 0
 
     /**
      * Both sources fire only while userInfoLiveData has an active observer. typeLiveData starts as
@@ -79,15 +80,16 @@ class ExchangeViewModel(application: Application) : BaseViewModel(application) {
      * user info is cleared so an old account is not left showing.
      */
     fun requestInfo(s: String?, type: ExType?) {
+        val seq = ++infoRequestSeq
         //两个值都不为空才是有效的
         if (s != null && !s.isBlank() && type != null) {
             //有数据进行搜索
             launchRequest(block = {
                 FeedbackApiHolder.service.getTransferUserInfo(s, type.type)
             }, success = {
-                userInfoLiveData.value = it
+                if (seq == infoRequestSeq) userInfoLiveData.value = it
             }, error = {
-                userInfoLiveData.value = null
+                if (seq == infoRequestSeq) userInfoLiveData.value = null
             })
         } else {
             //没有数据进行清空显示
