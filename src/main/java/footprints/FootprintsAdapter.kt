@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
 import app.history.binding.GoodsItemBinding
@@ -51,12 +52,22 @@ class FootprintsAdapter(val viewModel: FootPrintsViewModel) :
             itemClickListener?.invoke(holder)
 
         }
-        // parent.context must be a LifecycleOwner or this cast throws. Each created holder
-        // observes editMode, and its checkbox is shown only while edit mode is true.
-        viewModel.editMode.observe(parent.context as LifecycleOwner) {
+        // parent.context must be a LifecycleOwner or this cast throws. Each holder observes
+        // editMode while its view is attached, and its checkbox is shown only while edit mode is true.
+        val owner = parent.context as LifecycleOwner
+        val editModeObserver = Observer<Boolean> {
             holder.dataBinding?.cbSelect?.visibility = if (it) View.VISIBLE else View.GONE
 
         }
+        holder.itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                viewModel.editMode.observe(owner, editModeObserver)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                viewModel.editMode.removeObserver(editModeObserver)
+            }
+        })
         return holder
     }
 
