@@ -155,6 +155,7 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
 
     // 倒计时逻辑
     fun startTime() {
+        timerJob?.cancel()
         timerJob = viewModelScope.launch {
             // This emits 61 values, from 60 down to 0, one second apart, so 0 is reached after
             // about 60 seconds.
