@@ -37,7 +37,7 @@ class GetShopDataSource(
                 val data = result.responseData as List<Shop>
                 LoadResult.Page(
                     data,
-                    null,
+                    if (next == 1) null else next - 1,
                     if (data.size < loadSize) null else next + 1
                 )
             } else {
