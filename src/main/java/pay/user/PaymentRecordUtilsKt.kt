@@ -3,6 +3,7 @@ package pay.user
 import android.text.TextUtils
 import com.cq.jd.pay.net.model.ResPaymentRecordModel
 import java.text.SimpleDateFormat
+import java.util.Locale
 
 /**
  * These shared SimpleDateFormat instances are not thread-safe, so call this from one thread.
@@ -35,7 +36,7 @@ fun List<ResPaymentRecordModel>.groupPaymentsByMonth(
                 val model = ResPaymentRecordModel()
                 model.isTitle = true
                 model.key = s ?: ""
-                model.total = String.format("%.2f", amount)
+                model.total = String.format(Locale.US, "%.2f", amount)
                 listOf(model)
             } else {
                 emptyList()
@@ -43,7 +44,7 @@ fun List<ResPaymentRecordModel>.groupPaymentsByMonth(
             if (TextUtils.equals(firstItem?.key, s) && firstItem != null) {
                 // The total is carried into that existing title. For example, "10.00" plus a 5.5
                 // group becomes "15.50".
-                firstItem.total = String.format("%.2f", (firstItem.total?.toDouble() ?: 0.0) + amount)
+                firstItem.total = String.format(Locale.US, "%.2f", (firstItem.total?.toDouble() ?: 0.0) + amount)
             }
             result += (titleModels + models)
         }
