@@ -178,6 +178,7 @@ class RechargeViewModel(application: Application) : BaseViewModel(application) {
      * 网银支付验证码有效区间
      */
     fun startCountdown() {
+        timerJob?.cancel()
         countdown.value = 0
         timerJob = viewModelScope.launch {
             // Emits 60 down to 0, one value per second, so 61 values over about 61 s.
