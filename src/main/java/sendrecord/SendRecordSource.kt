@@ -70,11 +70,12 @@ class SendRecordSource(
                                     newData[title.index] = this
                                 }
                             } else {
-                                newData.add(RecordHistoryBean().apply {
+                                titleBean = RecordHistoryBean().apply {
                                     isTitle = true
                                     key = month1 ?: month;total = rowBean.quantity.toString();this.index =
-                                    index
-                                })
+                                    newData.size
+                                }
+                                newData.add(titleBean!!)
                                 // A new month starts its running total again from zero.
                                 curAll = 0.0
                             }
