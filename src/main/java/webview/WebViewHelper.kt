@@ -128,7 +128,7 @@ object WebViewHelper {
 
             override fun shouldInterceptRequest(
                 view: WebView?, request: WebResourceRequest?, extraInfo: Bundle?
-            ): WebResourceResponse {
+            ): WebResourceResponse? {
                 return super.shouldInterceptRequest(view, request, extraInfo)
             }
 
