@@ -18,11 +18,11 @@ class FavoritesDataSource(private val type: Int) :
                     .getFavoritesList(page, pageSize, type)
             val posts = response.responseData as List<Favorites>? ?: emptyList<Favorites>()
 
-            // A page shorter than the load size ends paging, and a null prevKey means only
-            // appending. With a load size of 20 and 12 items returned, there is no next page.
+            // A page shorter than the load size ends paging, and only page 1 has a null
+            // prevKey. With a load size of 20 and 12 items returned, there is no next page.
             LoadResult.Page(
                 data = posts,
-                prevKey = null,
+                prevKey = if (page == 1) null else page - 1,
                 nextKey = if (posts.size < pageSize) null else page + 1
             )
         } catch (e: Exception) {
