@@ -17,7 +17,7 @@ class ShopPagingSource(
 
 
     /**
-     * Pages start at 1 and only load forward. A short page ends the list: with a page size of 20,
+     * Pages start at 1 and load both ways. A short page ends the list: with a page size of 20,
      * a page of 15 shops gets no nextKey.
      */
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Shop> {
@@ -35,7 +35,7 @@ class ShopPagingSource(
                 // 4. 将接口返回的 data 封装为 LoadResult.Page
                 LoadResult.Page(
                     data = response.responseData.orEmpty(),
-                    prevKey = null, // 不支持向上加载
+                    prevKey = if (pageIndex == 1) null else pageIndex - 1, // 支持向上加载
                     nextKey = if (response.responseData.orEmpty().size < pageSize) null else pageIndex.plus(1)
                 )
             } else {
