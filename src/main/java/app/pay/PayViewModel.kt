@@ -152,6 +152,7 @@ class PayViewModel(application: Application) : BaseViewModel(application) {
      * 倒计时
      */
     fun startTime() {
+        countdownJob?.cancel()
         countdown.value = 0
         countdownJob = viewModelScope.launch {
             // Emits 60 down to 0, one value per second, so the countdown lasts about 61 seconds
