@@ -70,6 +70,7 @@ class WxBindViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun startTime(){
+        bindJob?.cancel()
         bindJob = viewModelScope.launch {
             // Posts 61 values, 60 down to 0, one per second; the last value 0 marks the end.
             for (i in 60 downTo 0) {
