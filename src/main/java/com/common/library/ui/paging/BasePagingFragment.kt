@@ -21,6 +21,7 @@ import app.adapter.BasePagingViewModel
 import app.adapter.handleAuthError
 import paging.RetryLoadStateAdapter
 import app.viewmodel3.BaseViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -38,6 +39,7 @@ abstract class BasePagingFragment<T : Any, Vm : BasePagingViewModel<T>> :
     private val layoutManager by lazy { LinearLayoutManager(activity) }
     private lateinit var mAdapter: BasePagingDataAdapter<T, *>
     private var leadingAdapterList: Array<RecyclerView.Adapter<out RecyclerView.ViewHolder>>? = null
+    private var loadJob: Job? = null
 
     // 业务扩展点：点击/长按/子控件点击回调，为空时不设置到 Adapter。
     var itemClickListener: ((View, Int) -> Unit)? = null
@@ -270,9 +272,10 @@ abstract class BasePagingFragment<T : Any, Vm : BasePagingViewModel<T>> :
     open fun getPagingAdapter(): PagingDataAdapter<T, *> = mAdapter
 
     open fun loadRefresh() {
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             val params = getRequestParams()
-            // Each call starts a new collection in lifecycleScope, fed by the current
+            // Each call replaces the previous collection in lifecycleScope, fed by the current
             // getRequestParams().
             viewModel.createPagingFlow(params ?: hashMapOf()).collect { data -> mAdapter.submitData(data) }
         }
