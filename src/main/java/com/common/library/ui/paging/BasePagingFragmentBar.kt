@@ -15,6 +15,7 @@ import com.common.library.R
 import com.common.library.ui.activity.BaseViewFragment
 import com.common.library.ui.getPagingBarViewModel
 import app.databinding.RefreshListBindingBase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.adapter.BasePagingDataAdapter
@@ -30,6 +31,7 @@ abstract class BasePagingFragmentBar<T : Any, Vm : BasePagingViewModel<T>> :
     val mLayoutManager by lazy { LinearLayoutManager(activity) }
     lateinit var viewModel: Vm
     private lateinit var mAdapter: BasePagingDataAdapter<T, *>
+    private var loadJob: Job? = null
 
     /**
      * 是否正在加载数据
@@ -234,8 +236,9 @@ abstract class BasePagingFragmentBar<T : Any, Vm : BasePagingViewModel<T>> :
      */
     open fun loadRefresh() {
         val scope = lifecycleScope
-        scope.launch {
-            // Each call launches a new collector in lifecycleScope, and each PagingData is handed
+        loadJob?.cancel()
+        loadJob = scope.launch {
+            // Each call replaces the previous collector in lifecycleScope, and each PagingData is handed
             // to the adapter in turn.
             viewModel.createPagingFlow(getRequestParams() ?: hashMapOf()).collect {
                 mAdapter.submitData(it)
