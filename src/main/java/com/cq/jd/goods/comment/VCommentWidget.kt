@@ -82,7 +82,7 @@ class VCommentWidget @JvmOverloads constructor(
     }
 
     /**
-     * The same LayoutParams object is returned for every row. Its bottomMargin is rewritten only
+     * Each row gets its own copy of the cached LayoutParams. Its bottomMargin is rewritten only
      * when i > 0: 0 for the last index and itemSpacing otherwise.
      */
     private fun getItemLayoutParams(i: Int): LayoutParams {
@@ -92,11 +92,12 @@ class VCommentWidget @JvmOverloads constructor(
                 LayoutParams.WRAP_CONTENT
             )
         }
+        val temp = LayoutParams(itemLayoutParams!!)
         val g = goods
         if (g != null && i > 0) {
-            itemLayoutParams!!.bottomMargin = if (i ==  g.size -1) 0 else itemSpacing
+            temp.bottomMargin = if (i ==  g.size -1) 0 else itemSpacing
         }
-        return itemLayoutParams!!
+        return temp
     }
 
     protected fun createChildView(good: OrderGood, i: Int): View {
