@@ -58,6 +58,7 @@ class VerticalCommitWidget @JvmOverloads constructor(context: Context, attrs: At
             layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
             this.layoutParams = layoutParams
         }
+        layoutParams = LayoutParams(layoutParams)
         goodsList?.let {
             if (i > 0) {
                 // The first item keeps its margin. Later items get itemSpacing, except the last,
