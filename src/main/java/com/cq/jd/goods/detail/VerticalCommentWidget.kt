@@ -64,20 +64,21 @@ class VerticalCommentWidget @JvmOverloads constructor(
 
     // 布局参数缓存
     private fun getItemLayoutParams(position: Int): LayoutParams {
-        // The params are created once and cached. Every later call changes the same object's
-        // bottomMargin and returns it.
+        // The params are created once and cached. Every call returns a copy with its own
+        // bottomMargin.
         if (itemLayoutParams == null) {
             itemLayoutParams = LayoutParams(
                 LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT
             )
         }
+        val temp = LayoutParams(itemLayoutParams!!)
         // Position 0 keeps whatever margin the cached params already hold. The last item gets 0,
         // and the others get itemSpacing.
         if (comments != null && position > 0) {
-            itemLayoutParams!!.bottomMargin = if (position == comments!!.size - 1) 0 else itemSpacing
+            temp.bottomMargin = if (position == comments!!.size - 1) 0 else itemSpacing
         }
-        return itemLayoutParams!!
+        return temp
     }
 
     private fun inflateItemView(goodsBean: CommentBean, position: Int): View {
