@@ -86,14 +86,15 @@ class VerticalOrderWidget @JvmOverloads constructor(
         if (itemLayoutParams == null) {
             itemLayoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         }
+        val temp = LayoutParams(itemLayoutParams!!)
         goodsList?.let {
             if (position > 0) {
                 // The last item gets no bottom margin and the others get itemSpacing. Position 0
                 // leaves the margin as it is.
-                itemLayoutParams!!.bottomMargin = if (position == it.size - 1) 0 else itemSpacing
+                temp.bottomMargin = if (position == it.size - 1) 0 else itemSpacing
             }
         }
-        return itemLayoutParams!!
+        return temp
     }
 
     open fun inflateItemView(bean: OrderGood, rvPosition: Int): View {
