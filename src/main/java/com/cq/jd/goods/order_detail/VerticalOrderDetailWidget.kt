@@ -67,7 +67,7 @@ class VerticalOrderDetailWidget : LinearLayout {
 
     private var itemLayoutParams: LayoutParams? = null
     /**
-     * One cached instance for every child. Item 0 leaves the margin unchanged, the last item gets
+     * A fresh copy of the cache per child. Item 0 leaves the margin unchanged, the last item gets
      * 0, others itemSpacing; with 3 goods, item 2 gets 0.
      */
     fun getItemLayoutParams(i: Int): LayoutParams {
@@ -77,11 +77,12 @@ class VerticalOrderDetailWidget : LinearLayout {
                     ViewGroup.LayoutParams.WRAP_CONTENT
             )
         }
+        val temp = LayoutParams(this.itemLayoutParams!!)
         if (this.goods != null && i > 0) {
-            this.itemLayoutParams!!.bottomMargin =
+            temp.bottomMargin =
                     if (i == this.goods!!.size - 1) 0 else itemSpacing
         }
-        return this.itemLayoutParams!!
+        return temp
     }
 
 
