@@ -84,7 +84,7 @@ class VerticalOrderSelectWidget @JvmOverloads constructor(
             )
         }
 
-        return (itemParams!!).apply {
+        return LayoutParams(itemParams!!).apply {
 
             goodsList?.let {
                 if (index > 0) {
