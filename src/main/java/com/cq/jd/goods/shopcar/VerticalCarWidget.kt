@@ -113,14 +113,15 @@ class VerticalCarWidget @JvmOverloads constructor(
                 LayoutParams.WRAP_CONTENT
             )
         }
+        val temp = LayoutParams(itemParams!!)
         goodsList?.let {
             if (index > 0) {
                 // Index 0 is skipped, the last index gets no margin, and the others get
                 // itemSpacing.
-                itemParams?.bottomMargin = if (index == it.size - 1) 0 else itemSpacing
+                temp.bottomMargin = if (index == it.size - 1) 0 else itemSpacing
             }
         }
-        return itemParams!!
+        return temp
     }
 
     /**
