@@ -78,9 +78,11 @@ class FsHomeActivity : BaseViewActivity<FragmentHostBinding2>(R.layout.goods_act
     }
 
     override fun initWidget(bundle: Bundle?) {
-        supportFragmentManager.beginTransaction().run {
-            add(R.id.fragment_container, goodListFragment)
-            commit()
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            supportFragmentManager.beginTransaction().run {
+                add(R.id.fragment_container, goodListFragment)
+                commit()
+            }
         }
         setRightImage(R.mipmap.goods_ic_shop_car_white)?.setSafeClickListener {
             doIntent("/goods/shop_car", needLogin = true)
