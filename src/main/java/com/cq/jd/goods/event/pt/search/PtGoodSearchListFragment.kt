@@ -23,6 +23,7 @@ import goods.ptsearch.PtSearchViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 class PtGoodSearchListFragment :
     BaseViewFragment<VerticalRefreshBindingBase>(R.layout.base_fragment_paging_list) {
@@ -30,6 +31,8 @@ class PtGoodSearchListFragment :
      * Read and written by PagingUtils.applyRefreshState through the flag and its setter lambda.
      */
     private var refreshing = false
+
+    private var loadGoodsJob: Job? = null
 
     private val pagingAdapterDelegate by lazy {
         PtGoodsAdapter().apply {
@@ -63,7 +66,7 @@ class PtGoodSearchListFragment :
         }
 
         // Only score values 1 and 3 start loading; any other value leaves the list as it is. Each
-        // such value starts another collection.
+        // such value replaces the previous collection.
         getGoodSearchViewModel().score.observe(this) {
             if (it == 1 || it == 3) {
                 lazyLoadData()
@@ -132,7 +135,8 @@ class PtGoodSearchListFragment :
     }
 
     override fun lazyLoadData() {
-        lifecycleScope.launch {
+        loadGoodsJob?.cancel()
+        loadGoodsJob = lifecycleScope.launch {
             getGoodSearchViewModel().pagingGoods()
                 .collect {
                     getPagingAdapter().submitData(it)
