@@ -79,7 +79,7 @@ class HomeFragment : BaseVmFragment<HomeViewModel, ShopTabBinding>(R.layout.good
         }
         initMessageBadge()
         // Only logout is handled here: the unread dot is hidden and the home data cleared.
-        commonViewModel.userInfo.observeForever { user ->
+        commonViewModel.userInfo.observe(this) { user ->
             if (user == null) {
                 mViewBinding.divider.visibility = android.view.View.GONE
                 homeViewModel.clear()
