@@ -254,6 +254,7 @@ class OrderListFragment : BasePagingFragment<OrderListBean, OrderListPagingModel
         LiveEventBus.get<UserAddressBean>("select_address$requestCode").observe(this) { bean ->
             if (pendingOrderId != 0) {
                 viewModel.editOrderAddress(pendingOrderId, bean.id.toString())
+                pendingOrderId = 0
             }
         }
 
