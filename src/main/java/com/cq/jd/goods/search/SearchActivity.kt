@@ -47,8 +47,14 @@ class SearchActivity : BaseViewActivity<GoodsDetailBinding>(R.layout.goods_activ
         get() = mViewModel
 
 
-    val historyFragment: SearchHistoryFragment by lazy { SearchHistoryFragment() }
-    val viewFragment: SearchViewFragment by lazy { SearchViewFragment() }
+    val historyFragment: SearchHistoryFragment by lazy {
+        supportFragmentManager.findFragmentByTag("history") as? SearchHistoryFragment
+            ?: SearchHistoryFragment()
+    }
+    val viewFragment: SearchViewFragment by lazy {
+        supportFragmentManager.findFragmentByTag("view") as? SearchViewFragment
+            ?: SearchViewFragment()
+    }
 
 
     fun onSearchKeyChanged(key: String) {
@@ -84,7 +90,7 @@ class SearchActivity : BaseViewActivity<GoodsDetailBinding>(R.layout.goods_activ
             //历史记录
             if (!historyFragment.isAdded) {
                 fragmentTransaction.add(
-                    R.id.fragment_container, historyFragment
+                    R.id.fragment_container, historyFragment, "history"
                 )
             } else {
                 fragmentTransaction.show(historyFragment)
@@ -96,7 +102,7 @@ class SearchActivity : BaseViewActivity<GoodsDetailBinding>(R.layout.goods_activ
             //筛选结果
             if (!viewFragment.isAdded) {
                 fragmentTransaction.add(
-                    R.id.fragment_container, viewFragment
+                    R.id.fragment_container, viewFragment, "view"
                 )
             } else {
                 fragmentTransaction.show(viewFragment)
