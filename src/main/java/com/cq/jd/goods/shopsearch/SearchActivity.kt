@@ -23,8 +23,14 @@ class SearchActivity() :
     val mViewModel by viewModels<SearchViewModel> {
         ViewModelProvider.AndroidViewModelFactory.getInstance(this.application)
     }
-    val historyFragment: ShooSearchHistoryFragment by lazy { ShooSearchHistoryFragment() }
-    val goodListFragment: GoodListFragment by lazy { GoodListFragment() }
+    val historyFragment: ShooSearchHistoryFragment by lazy {
+        supportFragmentManager.findFragmentByTag("history") as? ShooSearchHistoryFragment
+            ?: ShooSearchHistoryFragment()
+    }
+    val goodListFragment: GoodListFragment by lazy {
+        supportFragmentManager.findFragmentByTag("list") as? GoodListFragment
+            ?: GoodListFragment()
+    }
 
     @JvmField
     @Autowired
@@ -95,7 +101,7 @@ class SearchActivity() :
                     // both keep their state while sharing one container.
                     supportFragmentManager.beginTransaction().apply {
                         if (!historyFragment.isAdded) {
-                            add(R.id.fragment_container, historyFragment)
+                            add(R.id.fragment_container, historyFragment, "history")
                         } else {
                             show(historyFragment)
                         }
@@ -108,7 +114,7 @@ class SearchActivity() :
                 else -> {
                     supportFragmentManager.beginTransaction().apply {
                         if (!goodListFragment.isAdded) {
-                            add(R.id.fragment_container, goodListFragment)
+                            add(R.id.fragment_container, goodListFragment, "list")
                         } else {
                             show(goodListFragment)
 
