@@ -24,8 +24,8 @@ class OrderManagerFragment : BaseViewFragment<CollectBinding>(R.layout.base_acti
 		ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
 	}
 
-	private val goodsFragment by lazy { com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goods/goods_manager").navigation() as Fragment }
-	private val shopFragment by lazy { com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/offLine/shop_manager").navigation() as Fragment }
+	private val goodsFragment by lazy { childFragmentManager.findFragmentByTag("goods_manager") ?: com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goods/goods_manager").navigation() as Fragment }
+	private val shopFragment by lazy { childFragmentManager.findFragmentByTag("shop_manager") ?: com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/offLine/shop_manager").navigation() as Fragment }
 	val titles = arrayListOf("商城订单", "逛街订单")
 
 	override fun createViewModel(): BaseViewModel? = null
@@ -61,10 +61,10 @@ class OrderManagerFragment : BaseViewFragment<CollectBinding>(R.layout.base_acti
 		// across switches.
 		childFragmentManager.beginTransaction().run {
 			if (isVisiable) {
-				if (!goodsFragment.isAdded) add(R.id.fragment_container, goodsFragment) else show(if (isVisiable) goodsFragment else shopFragment)
+				if (!goodsFragment.isAdded) add(R.id.fragment_container, goodsFragment, "goods_manager") else show(if (isVisiable) goodsFragment else shopFragment)
 				if (shopFragment.isAdded) hide(shopFragment)
 			} else {
-				if (!shopFragment.isAdded) add(R.id.fragment_container, shopFragment) else show(shopFragment)
+				if (!shopFragment.isAdded) add(R.id.fragment_container, shopFragment, "shop_manager") else show(shopFragment)
 				if (goodsFragment.isAdded) hide(goodsFragment)
 			}
 			commit()
