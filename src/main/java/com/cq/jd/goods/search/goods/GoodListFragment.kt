@@ -283,6 +283,8 @@ class GoodListFragment :
                     filter.price = space?.also {
                         tagList.add(it.name)
                     }?.code
+                    filter.province_id = null
+                    filter.city_id = null
                     city?.also {
                         // A province choice writes province_id, and any other city writes city_id.
                         if (it.isProvince) {
