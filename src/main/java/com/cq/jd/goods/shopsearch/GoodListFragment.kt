@@ -257,8 +257,10 @@ class GoodListFragment :
                         filterBean.apply {
                             filterBean.payment_id = type.joinToString(",") { it.uuid }
                             filterBean.price = space?.code
-                            // Each callback writes just one of province_id or city_id, depending
-                            // on isProvince. The other field keeps whatever it held before.
+                            // Both are cleared, then one of province_id or city_id is written,
+                            // depending on isProvince.
+                            filterBean.province_id = null
+                            filterBean.city_id = null
                             city?.also { city->
                                 if(city.isProvince){
                                     filterBean.province_id = city.id.toString()
