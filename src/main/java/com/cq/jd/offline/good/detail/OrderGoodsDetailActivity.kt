@@ -401,6 +401,9 @@ class OrderGoodsDetailActivity :
                 if (item.user != null) {
                     ImageLoader.loadImage(item.user.headimg, ivHead)
                     tvName.text = item.user.nickname
+                } else {
+                    ImageLoader.loadImage(null, ivHead)
+                    tvName.text = ""
                 }
                 tvTime.text = item.create_at
                 tvContent.text = item.content
