@@ -39,9 +39,9 @@ import gpdetail.GoodsDetailViewModel
 class OrderGoodsDetailActivity : BaseVmActivity<GoodsDetailViewModel, OrderConfirmBinding3>(R.layout.off_activity_goods_gp_detail) {
 
     /**
-     * Merchant of the most recently bound detail, kept in the companion so it is shared by every
-     * instance. PermissionCallback reads the phone number from here. It is null until a detail
-     * arrives.
+     * Merchant of the most recently bound or resumed detail, kept in the companion so it is
+     * shared by every instance. PermissionCallback reads the phone number from here. It is null
+     * until a detail arrives.
      */
     companion object {
         private var shopDetailBean: ShopDetailBean? = null
@@ -157,6 +157,7 @@ class OrderGoodsDetailActivity : BaseVmActivity<GoodsDetailViewModel, OrderConfi
     override fun onResume() {
         super.onResume()
         dataBinding.goodsDetail.banner.start()
+        viewModel.detailLiveData.value?.let { shopDetailBean = it.merchant }
     }
 
     private fun bindGoodsDetail(gpBean: GpBean) {
