@@ -166,9 +166,10 @@ class OrderConfirmActivity :
             val bean = list[position]
             couponId = bean.id
             dataBinding!!.tvCoupon.text = bean.coupon.title
-            // With no reduce value, the payable text is left unchanged. Strings feed BigDecimal so
+            // With no reduce value, the undiscounted total is shown. Strings feed BigDecimal so
             // no binary double error appears. Example: 20.0 − 5.0 strips to "15" rather than
             // "15.0" or "1.5E+1".
+            dataBinding!!.tvTotalPrice.text = "￥" + totalPrice
             bean.coupon.reduce?.apply {
                 dataBinding!!.tvTotalPrice.text = "￥" + BigDecimal(totalPrice.toString()).subtract(BigDecimal(this.toDouble().toString())).stripTrailingZeros().toPlainString()
             }
