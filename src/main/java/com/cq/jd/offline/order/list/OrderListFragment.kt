@@ -153,19 +153,19 @@ class OrderListFragment : BasePagingFragment<ShopOrderBean, OrderListViewModel>(
             bundle.putInt("merchantId", it.toIntOrNull() ?: 0)
             doIntent("/offLine/order_home", bundle)
         }
-        LiveEventBus.get<String>("order_refund_apply_success").observe(this) {
+        LiveEventBus.get<String>("order_refund_apply_success").observe(viewLifecycleOwner) {
             reloadOrders()
         }
 
-        LiveEventBus.get<Int>("savePAySuccess").observe(this) {
+        LiveEventBus.get<Int>("savePAySuccess").observe(viewLifecycleOwner) {
             reloadOrders()
         }
 
-        LiveEventBus.get<Int>("orderCreated").observe(this) {
+        LiveEventBus.get<Int>("orderCreated").observe(viewLifecycleOwner) {
             reloadOrders()
         }
 
-        LiveEventBus.get<Int>("order_list_refresh").observe(this) {
+        LiveEventBus.get<Int>("order_list_refresh").observe(viewLifecycleOwner) {
             reloadOrders()
         }
     }
