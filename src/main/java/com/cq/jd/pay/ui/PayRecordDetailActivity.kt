@@ -47,7 +47,7 @@ class PayRecordDetailActivity : BaseViewActivity<PayItemBinding>(R.layout.activi
             val binding = mDataBinding
             binding.avatar.loadImageUrl(record.merchant?.headPic)
             binding.name.text = record.merchant?.title
-            binding.amount.text = PriceFormatUtils.relativeSizeSpan("￥${record.paymentAmount}",0,1,0.75f)
+            binding.amount.text = PriceFormatUtils.relativeSizeSpan("￥${record.paymentAmount.orEmpty()}",0,1,0.75f)
             binding.no.text = record.orderNo
             binding.note.text = record.paymentRemark
             binding.time.text = record.paymentAt
