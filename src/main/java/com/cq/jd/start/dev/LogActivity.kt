@@ -86,4 +86,13 @@ class LogActivity : BaseViewActivity<LinearLayoutBinding>(R.layout.start_activit
     }
 
     override val baseViewModel: BaseViewModel? get() = null
+
+    override fun onDestroy() {
+        webView?.let {
+            dataBinding.layoutContainer.removeView(it)
+            it.destroy()
+        }
+        webView = null
+        super.onDestroy()
+    }
 }
