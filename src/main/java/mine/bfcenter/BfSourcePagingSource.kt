@@ -32,9 +32,9 @@ class BfSourcePagingSource(val search: Int, val apiType: Int) :
                 LoadResult.Page(currentData, preKey, nextKey)
             } else LoadResult.Error(AppException(result.responseCode, result.responseMsg))
         } catch (e: Exception) {
-            // The empty first page is built but not returned; every failure yields an error result
+            // A failed first page yields an empty page; later failures yield an error result
             if (page == 1) {
-                LoadResult.Page<Int, BhDataBean>(ArrayList(), null, null)
+                return LoadResult.Page<Int, BhDataBean>(ArrayList(), null, null)
             }
             return LoadResult.Error(e)
         }
