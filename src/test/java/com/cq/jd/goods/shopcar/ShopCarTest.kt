@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -146,6 +147,17 @@ class ShopCarTest : AppTest() {
         assertEquals(1, carts().getJSONObject(0).getInt("goods_id"))
         waitUntil { !texts(screen).contains("每日坚果 750g/30袋") }
         assertTrue(texts(screen).contains("华为 Mate 60 Pro 智能手机"))
+    }
+
+    @Test
+    fun anEmptyCartSaysItHasNothing() {
+        signIn()
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/goods/shop_car").navigation(app)
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(ShopCarActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitUntil { texts(screen).contains("暂无数据") }
+        assertFalse(texts(screen).contains("加载失败"))
     }
 
     @Test

@@ -98,6 +98,10 @@ class AddBankTest : AppTest() {
         val user = screen.dataBinding.formBinding as ActivityAddBankBinding2
         waitUntil(30_000) { user.etCardNumber.text.toString() == "13800000001" }
         assertEquals("小明", user.tvTittle.text.toString())
+        // 对公 is lit once tapped, and the card kind 消费卡 stays lit.
+        screen.dataBinding.labelBankName.tapSafely()
+        waitUntil { screen.dataBinding.labelBankName.currentTextColor == android.graphics.Color.WHITE }
+        assertEquals(android.graphics.Color.WHITE, screen.dataBinding.labelAmount.currentTextColor)
         fillCard(screen)
         user.tvCardNumber.performClick()
         waitUntil(30_000) { user.tvCardNumber.text.endsWith("S") } // the countdown runs once the code is sent

@@ -98,6 +98,12 @@ class GroupBuyTest : AppTest() {
         assertEquals(0, viewModel.score.value)
         assertEquals(listOf("数据线"), viewModel.history.value)
         assertTrue(visibleTexts(search.window.decorView).contains("数据线"))
+        // a tap on the history's tag puts it in the keyword box
+        val found = ArrayList<View>().also { search.window.decorView.findViewsWithText(it, "数据线", View.FIND_VIEWS_WITH_TEXT) }
+        var tag = found.first { it.isShown && (it as android.widget.TextView).text.toString() == "数据线" }
+        while (tag.parent !is RecyclerView) tag = tag.parent as View
+        tag.performClick()
+        waitUntil { (search.dataBinding as FragmentHostBinding).etKeyword.text.toString() == "数据线" }
     }
 
     @Test

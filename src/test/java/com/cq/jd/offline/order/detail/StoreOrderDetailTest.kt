@@ -213,6 +213,18 @@ class StoreOrderDetailTest : AppTest() {
     }
 
     @Test
+    fun eachListedOrderOffersTheActionsOfItsStatus() {
+        signIn()
+        storeOrders(storeOrderJson("S20261201001", status = 2), storeOrderJson("S20261201005", status = 5, refundStatus = 1),
+            storeOrderJson("S20261201006", status = 6))
+        val list = statusPage(storeOrderList(), 0, "文三路老火锅")
+        waitUntil { list.childCount == 3 }
+        val actions = listOf("申请退款", "去使用", "退款详情", "删除订单")
+        assertEquals(setOf(listOf("申请退款", "去使用"), listOf("退款详情"), listOf("删除订单")),
+            (0 until list.childCount).map { row -> visibleTexts(list.getChildAt(row)).filter { it in actions } }.toSet())
+    }
+
+    @Test
     fun aRefundWaitingForTheStoreIsWithdrawnFromTheDetail() {
         signIn()
         val order = storeOrderJson("S20261201005", status = 5, refundStatus = 1)
