@@ -706,7 +706,7 @@ def complaint(params, headers):
 
 # --- TEST HOOKS: let tests read and override the state --------------------
 
-# --- City and region data (issue 11) ---
+# --- City and region data ---
 
 def regions():
     return STATE.get("regions", [])
@@ -726,7 +726,7 @@ def get_region_city(params, headers):
     return [r for r in regions() if r["level"] == 2 and (parent == 0 or r["parent_id"] == parent)]
 
 
-# --- Mine: addresses, share, referrals, reviews, feedback, tasks (issue 8) ---
+# --- Mine: addresses, share, referrals, reviews, feedback, tasks ---
 
 def mine_uid(headers):
     return str(current_user(headers)["id"])
@@ -855,7 +855,7 @@ def my_comment_item(c):
 
 @route("GET", "/teamalpha/order.Ordersub/myCommentList")
 def my_comments(params, headers):
-    """The goods reviews the user wrote (goods_comments, where J24 stores them), newest first."""
+    """The goods reviews the user wrote (goods_comments, where the order review stores them), newest first."""
     uid = mine_uid(headers)
     mine = sorted((c for c in STATE.get("goods_comments", []) if str(c.get("user_id")) == uid),
                   key=lambda c: (c.get("createtime") or "", int(c["id"])), reverse=True)
@@ -906,7 +906,7 @@ def upload_image(params, headers):
     return {"url": "http://%s/%s" % (host, relative), "relative_url": relative, "domain": "http://%s" % host}
 
 
-# --- Mine: home, profile, auth, settings (issue 8) ---------------------------
+# --- Mine: home, profile, auth, settings ---------------------------
 
 @route("GET", "/index/mall/myButton")
 def mine_buttons(params, headers):
@@ -1019,7 +1019,7 @@ def delete_account(params, headers):
     return Reply(None, "注销成功")
 
 
-# --- Orders, logistics, reviews, after-sale (issue 5) ---
+# --- Orders, logistics, reviews, after-sale ---
 
 ORDER_TABS = {1: [1], 2: [2], 3: [3], 4: [4]}      # the order list's status pages (0 all, 5 after-sale)
 AFTER_SALE_HEADS = {                                # status of an after-sale -> (title, message)
@@ -1367,7 +1367,7 @@ def chain_express_list(params, headers):
     return STATE.get("express_companies", [])
 
 
-# --- Cart, order confirmation, pay (issue 5) ---------------------------------
+# --- Cart, order confirmation, pay ---------------------------------
 
 from decimal import Decimal
 
@@ -1730,7 +1730,7 @@ def pay_like_list(params, headers):
     return [goods_item(g) for g in page(items, params)[0]]
 
 
-# --- Promotions: events, group-buy, flash sale, red packets (issue 6) ---
+# --- Promotions: events, group-buy, flash sale, red packets ---
 
 def action_item(e):
     """An event as ActionBean."""
@@ -1871,7 +1871,7 @@ def hb_goods(params, headers):
     return page(rows, params)[0]
 
 
-# --- Offline stores: nearby, categories, search (issue 12) ---
+# --- Offline stores: nearby, categories, search ---
 
 import math
 
@@ -2009,7 +2009,7 @@ def offline_hot_keywords(params, headers):
     return STATE.get("offline_hot_keywords", [])
 
 
-# --- Offline store orders (issue 12) ---
+# --- Offline store orders ---
 
 @route("GET", "/orders/mall/index")
 def offline_order_list(params, headers):
@@ -2024,7 +2024,7 @@ def offline_order_list(params, headers):
     return page(items, params)[0]
 
 
-# --- Favorites, coupons, messages (issue 7) ---
+# --- Favorites, coupons, messages ---
 
 def follow_records(kind, user):
     """The user's follows of one kind (goods_follows, shop_follows), newest first; each gets a
@@ -2092,7 +2092,7 @@ def favorite_remove(params, headers):
     return Reply(favorites_total(user), "删除成功")
 
 
-# --- Mine money: wallet, bills (J49-J53) ---------------------------------------
+# --- Mine money: wallet, bills ---------------------------------------
 
 BILL_KINDS = {"1": "商品交易", "2": "用户奖励", "3": "充值", "4": "提现", "5": "退款"}
 # the bill list's type: 1 income, 2 spending, 3 all, 4-8 one kind (4 reward, 5 recharge,
@@ -2339,7 +2339,7 @@ def recharge_status(params, headers):
     return {"pay_status": user_recharge(current_user(headers), params.get("trade_no", ""))["pay_status"]}
 
 
-# --- J62 J63 J64: confirm, group purchase and pay of store orders (issue 12) ---
+# --- Confirm, group purchase and pay of store orders ---
 
 def store_find(store_id):
     s = next((s for s in STATE.get("offline_stores", []) if str(s["id"]) == str(store_id)), None)
@@ -2705,7 +2705,7 @@ def store_order_pay_state(params, headers):
             "status": o["status"]}
 
 
-# --- J34 store favorites, J35 footprints, J36 coupons (issue 7) ---
+# --- Store favorites, footprints, coupons ---
 
 def store_follow_records(user, goods):
     """The user's store follows (store_follows), newest first: goods follows (goods_id set) when
@@ -2838,7 +2838,7 @@ def store_coupon_receive(params, headers):
     return Reply(None, "领取成功")
 
 
-# --- J54-J56 QR scan, pay a merchant, payment and give records ---
+# --- QR scan, pay a merchant, payment and give records ---
 
 def merchant_of(merchant_id):
     """A merchant (an offline store) as the pay screens see it."""
@@ -3071,7 +3071,7 @@ store_chain("/s_public/pay/checkBankSmsCode", store_bank_code)
 store_chain("/s_public/pay/checkBankSmsCodeConfirm", store_bank_code_again)
 
 
-# --- Promotions: give-away goods, points centre, lucky-draw centre, score mall (issue 6, J30-J33) ---
+# --- Promotions: give-away goods, points centre, lucky-draw centre, score mall ---
 
 def sized(params):
     """The list params with the page size under limit (these lists send it as size)."""
@@ -3184,7 +3184,7 @@ def score_categories(params, headers):
             if c["parent_id"] == 0 and category_ids(c["id"]) & score_cats]
 
 
-# --- Messages and chat (issue 7, J37 J38) ---
+# --- Messages and chat ---
 
 def message_bean(m, mall_type):
     """A stored message (or a platform notice) as MsgBean; every text field is a string."""
@@ -3295,7 +3295,7 @@ def chat_token(params, headers):
     return {"cloud_id": user["cloud_id"], "cloud_token": user["cloud_token"]}
 
 
-# --- J60/J61 store page, store goods, store cart, store follows and complaints (issue 12) ---
+# --- Store page, store goods, store cart, store follows and complaints ---
 
 def store_goods_find(goods_id):
     g = next((g for g in STATE.get("offline_goods", []) if str(g["id"]) == str(goods_id)), None)
@@ -3560,7 +3560,7 @@ def store_complaint(params, headers):
     return None
 
 
-# --- J65 store order detail/map, J66 store refund, J67 store order review, J46 store reviews ---
+# --- Store order detail/map, store refund, store order review, store reviews ---
 
 def store_order(params, headers):
     """The signed-in user's store order named by order_no, else an error."""
@@ -3798,7 +3798,7 @@ def store_reviews_of_user(params, headers):
     return page(rows, params)[0]
 
 
-# --- J35 footprints ---
+# --- Footprints ---
 
 def record_footprint(user, g):
     """A logged-in user opened a goods detail: the visit becomes the user's newest footprint of it
@@ -3851,7 +3851,7 @@ def footprints_clear(params, headers):
     return Reply(None, "清空成功")
 
 
-# --- Mine: bank cards, YH coin and points (J52, J53) ---------------------------
+# --- Mine: bank cards, YH coin and points ---------------------------
 
 @route("POST", "/foreign/payment.Bank/bank_list")
 def support_banks(params, headers):
@@ -3914,7 +3914,7 @@ def delete_settle_account(params, headers):
     return Reply(None, "解绑成功")
 
 
-# --- Mine: adding a bank card (J53) ---------------------------------------------
+# --- Mine: adding a bank card ---------------------------------------------
 
 def new_bank_card(user, params):
     """A card of the real-name verified user from the form's fields: card_id at bank_name/bank_code,
@@ -3991,7 +3991,7 @@ def bank_cities(params, headers):
             for p in regions() if p["level"] == 1]
 
 
-# --- J52 YH points: exchange (transfer) and withdraw ---
+# --- YH points: exchange (transfer) and withdraw ---
 
 def yh_check_pay(user, params):
     """The pay password (pass) and the amount (num): > 0 and within the usable YH points."""
@@ -4104,7 +4104,7 @@ def yh_withdraw(params, headers):
     return Reply(None, "提现成功")
 
 
-# --- J52 YH wallet, points history and detail ---
+# --- YH wallet, points history and detail ---
 
 INTEGRAL_KINDS = {"1": "积分", "2": "医养积分", "3": "康养积分", "4": "易货积分"}
 

@@ -74,7 +74,7 @@ interface ApiService {
     @POST("/s_public/upload/image")
     suspend fun uploadImage(@Part file: MultipartBody.Part): ApiResponse<UpLoadBean>
 
-    // J54 scan a QR code
+    // Scan a QR code
     /** What a scanned code stands for: the action (for a merchant's code, its pay screen). */
     @GET("/s_public/base/checkCode")
     suspend fun checkCode(@Query("code") code: String): ApiResponse<ActionBean>

@@ -398,7 +398,7 @@ interface MallApi {
     @POST("teambeta/order.pay/paySmsCode")
     suspend fun sendPaySmsCode(@Body body: RequestBody): ApiResponse<Any>
 
-    // J36 coupons (issue 7): the user's mall coupons (red packets), a page at a time
+    // Coupons: the user's mall coupons (red packets), a page at a time
     @GET("/activity_coupon/mall_online/getList")
     suspend fun getMyCoupons(@Query("page") page: Int, @Query("limit") limit: Int): ApiResponse<List<com.cq.jd.goods.bean.HongBaoBean>>
 }

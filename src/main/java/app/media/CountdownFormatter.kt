@@ -29,7 +29,7 @@ object CountdownFormatter {
         }
     }
 
-    // Mine money (J49-J53): a date as text in the given pattern, such as "yyyy-MM-dd".
+    // Mine money: a date as text in the given pattern, such as "yyyy-MM-dd".
     fun format(date: Date, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
 
     /** The text read in the given pattern, such as "yyyy-MM" for a month's first day. */

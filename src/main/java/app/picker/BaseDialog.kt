@@ -26,7 +26,7 @@ abstract class BaseDialog(context: Context) : Dialog(context) {
         initListener()
     }
 
-    // J62 J63 (store order coupons): where the dialog sits, its height (0: as its theme sizes it)
+    // Store order coupons: where the dialog sits, its height (0: as its theme sizes it)
     // and the listener of the item chosen in it
     open fun dialogHeight(): Int = 0
 

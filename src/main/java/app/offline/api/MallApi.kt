@@ -335,7 +335,7 @@ interface MallApi {
     @GET("/evaluate/mall_auth/index")
     suspend fun getEvaluateList(@QueryMap map: HashMap<String, Any>): ApiResponse<List<UserAppraiseBean>>
 
-    // J60/J61 store goods page: the reviews of one goods item (merchant_id, goods_id, index, page, limit)
+    // Store goods page: the reviews of one goods item (merchant_id, goods_id, index, page, limit)
     @GET("/evaluate/mall_auth/index")
     suspend fun getGoodsEvaluates(@QueryMap map: HashMap<String, Any>): ApiResponse<List<com.cq.jd.offline.entities.EvaluationList>>
 }
