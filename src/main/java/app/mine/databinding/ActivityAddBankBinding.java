@@ -22,7 +22,7 @@ import com.cq.jd.mine.bank.add.AddBankActivity;
 import androidx.appcompat.content.res.AppCompatResources;
 
 /**
- * Dirty bits are 0x1 slot 0 (bankBalance), 0x2 slot 1 (selectedTab), 0x4 and 0x8 the two included
+ * Dirty bits are 0x1 slot 0 (selectedTab), 0x2 slot 1 (accountType), 0x4 and 0x8 the two included
  * bindings, 0x10 viewModel, 0x20 actions and 0x40 invalidate all. Each mask in executeBindings
  * combines 0x40 with the inputs a group reads, e.g. 0x51 = 0x40 | 0x10 | 0x1.
  */
@@ -98,13 +98,12 @@ public class ActivityAddBankBinding extends AddBankFormBaseBinding implements Cl
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers must match the updateLiveDataRegistration calls. Slot 0 is the LiveData
-        // from getBankBalance(), and slot 1, handled by onChangeLimit, is the LiveData from
-        // getSelectedTab().
+        // from getSelectedTab(), and slot 1 is the LiveData from getAccountType().
         switch (localFieldId) {
             case 0 :
-                return onChangeBankBalance((IntLiveData) object, fieldId);
+                return onChangeSelectedTab((IntLiveData) object, fieldId);
             case 1 :
-                return onChangeLimit((IntLiveData) object, fieldId);
+                return onChangeAccountType((IntLiveData) object, fieldId);
             case 2 :
                 return onChangeBankContent((AddBankTitleBaseBinding) object, fieldId);
             case 3 :
@@ -231,7 +230,7 @@ public class ActivityAddBankBinding extends AddBankFormBaseBinding implements Cl
         }
         return false;
     }
-    public final boolean onChangeBankBalance(IntLiveData BankBalance, int fieldId) {
+    public final boolean onChangeSelectedTab(IntLiveData SelectedTab, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -240,7 +239,7 @@ public class ActivityAddBankBinding extends AddBankFormBaseBinding implements Cl
         }
         return false;
     }
-    public final boolean onChangeLimit(IntLiveData Limit, int fieldId) {
+    public final boolean onChangeAccountType(IntLiveData AccountType, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -261,16 +260,16 @@ public class ActivityAddBankBinding extends AddBankFormBaseBinding implements Cl
         }
         AddBankViewModel viewModel = mViewModel;
         AddBankActivity.BankActionHandler actions = mActions;
-        IntLiveData bankBalance = null;
-        Integer bankBalanceGetValue = null;
-        int bankBalanceUnboxed = 0;
-        boolean bankBalanceIs0 = false;
-        boolean bankBalanceIs1 = false;
         IntLiveData selectedTab = null;
         Integer selectedTabGetValue = null;
         int selectedTabUnboxed = 0;
         boolean selectedTabIs0 = false;
         boolean selectedTabIs1 = false;
+        IntLiveData accountType = null;
+        Integer accountTypeGetValue = null;
+        int accountTypeUnboxed = 0;
+        boolean accountTypeIs0 = false;
+        boolean accountTypeIs1 = false;
         Drawable tvOptionFirstBackground = null;
         int tvOptionFirstTextColor = 0;
         Drawable tvOptionSecondBackground = null;
@@ -285,27 +284,27 @@ public class ActivityAddBankBinding extends AddBankFormBaseBinding implements Cl
 
                 if (viewModel != null) {
                     // read viewModel.selectedTab (对私 / 对公)
-                    bankBalance = viewModel.getSelectedTab();
+                    selectedTab = viewModel.getSelectedTab();
                 }
                 // The registration is refreshed even when null, which drops the observer on the
                 // LiveData of a previous view model.
-                updateLiveDataRegistration(0, bankBalance);
+                updateLiveDataRegistration(0, selectedTab);
 
-                if (bankBalance != null) {
-                    // read viewModel.bankBalance.value
-                    bankBalanceGetValue = bankBalance.getValue();
+                if (selectedTab != null) {
+                    // read viewModel.selectedTab.value
+                    selectedTabGetValue = selectedTab.getValue();
                 }
                 // A missing value unboxes to 0, so with no value yet the first option shows as
                 // selected: yellow background and white text. The second option gets c4 and
                 // color_999. A value such as 2 leaves both options unselected.
-                bankBalanceUnboxed = safeUnbox(bankBalanceGetValue);
+                selectedTabUnboxed = safeUnbox(selectedTabGetValue);
 
-                // read viewModel.bankBalance.value == 0
-                bankBalanceIs0 = (bankBalanceUnboxed) == (0);
-                // read viewModel.bankBalance.value == 1
-                bankBalanceIs1 = (bankBalanceUnboxed) == (1);
+                // read viewModel.selectedTab.value == 0
+                selectedTabIs0 = (selectedTabUnboxed) == (0);
+                // read viewModel.selectedTab.value == 1
+                selectedTabIs1 = (selectedTabUnboxed) == (1);
                 if((dirtyFlags & 0x51L) != 0) {
-                    if(bankBalanceIs0) {
+                    if(selectedTabIs0) {
                         dirtyFlags |= 0x10000L;
                         dirtyFlags |= 0x40000L;
                     }
@@ -315,7 +314,7 @@ public class ActivityAddBankBinding extends AddBankFormBaseBinding implements Cl
                     }
                 }
                 if((dirtyFlags & 0x51L) != 0) {
-                    if(bankBalanceIs1) {
+                    if(selectedTabIs1) {
                         dirtyFlags |= 0x100L;
                         dirtyFlags |= 0x100000L;
                     }
@@ -325,32 +324,32 @@ public class ActivityAddBankBinding extends AddBankFormBaseBinding implements Cl
                     }
                 }
 
-                tvOptionFirstBackground = AppCompatResources.getDrawable(this.labelTitle.getContext(), bankBalanceIs0 ? R.drawable.base_shape_yellow_30dp : R.drawable.base_shape_c4_30dp);
-                tvOptionFirstTextColor = bankBalanceIs0 ? getColorFromResource(this.labelTitle, R.color.white) : getColorFromResource(this.labelTitle, R.color.color_999);
-                tvOptionSecondTextColor = bankBalanceIs1 ? getColorFromResource(this.labelBankName, R.color.white) : getColorFromResource(this.labelBankName, R.color.color_999);
-                tvOptionSecondBackground = AppCompatResources.getDrawable(this.labelBankName.getContext(), bankBalanceIs1 ? R.drawable.base_shape_yellow_30dp : R.drawable.base_shape_c4_30dp);
+                tvOptionFirstBackground = AppCompatResources.getDrawable(this.labelTitle.getContext(), selectedTabIs0 ? R.drawable.base_shape_yellow_30dp : R.drawable.base_shape_c4_30dp);
+                tvOptionFirstTextColor = selectedTabIs0 ? getColorFromResource(this.labelTitle, R.color.white) : getColorFromResource(this.labelTitle, R.color.color_999);
+                tvOptionSecondTextColor = selectedTabIs1 ? getColorFromResource(this.labelBankName, R.color.white) : getColorFromResource(this.labelBankName, R.color.color_999);
+                tvOptionSecondBackground = AppCompatResources.getDrawable(this.labelBankName.getContext(), selectedTabIs1 ? R.drawable.base_shape_yellow_30dp : R.drawable.base_shape_c4_30dp);
             }
             if ((dirtyFlags & 0x52L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.accountType (消费卡 / 结算卡)
-                    selectedTab = viewModel.getAccountType();
+                    accountType = viewModel.getAccountType();
                 }
-                updateLiveDataRegistration(1, selectedTab);
+                updateLiveDataRegistration(1, accountType);
 
-                if (selectedTab != null) {
-                    // read viewModel.selectedTab.value
-                    selectedTabGetValue = selectedTab.getValue();
+                if (accountType != null) {
+                    // read viewModel.accountType.value
+                    accountTypeGetValue = accountType.getValue();
                 }
                 // The same rule applies here: a null tab reads as 0 and selects tvTypeFirst.
-                selectedTabUnboxed = safeUnbox(selectedTabGetValue);
+                accountTypeUnboxed = safeUnbox(accountTypeGetValue);
 
-                // read viewModel.selectedTab.value == 0
-                selectedTabIs0 = (selectedTabUnboxed) == (0);
-                // read viewModel.selectedTab.value == 1
-                selectedTabIs1 = (selectedTabUnboxed) == (1);
+                // read viewModel.accountType.value == 0
+                accountTypeIs0 = (accountTypeUnboxed) == (0);
+                // read viewModel.accountType.value == 1
+                accountTypeIs1 = (accountTypeUnboxed) == (1);
                 if((dirtyFlags & 0x52L) != 0) {
-                    if(selectedTabIs0) {
+                    if(accountTypeIs0) {
                         dirtyFlags |= 0x1000L;
                         dirtyFlags |= 0x4000L;
                     }
@@ -360,7 +359,7 @@ public class ActivityAddBankBinding extends AddBankFormBaseBinding implements Cl
                     }
                 }
                 if((dirtyFlags & 0x52L) != 0) {
-                    if(selectedTabIs1) {
+                    if(accountTypeIs1) {
                         dirtyFlags |= 0x400L;
                         dirtyFlags |= 0x400000L;
                     }
@@ -370,10 +369,10 @@ public class ActivityAddBankBinding extends AddBankFormBaseBinding implements Cl
                     }
                 }
 
-                tvTypeFirstTextColor = getColorFromResource(this.labelAmount, selectedTabIs0 ? R.color.white : R.color.color_999);
-                tvTypeFirstBackground = selectedTabIs0 ? AppCompatResources.getDrawable(this.labelAmount.getContext(), R.drawable.base_shape_yellow_30dp) : AppCompatResources.getDrawable(this.labelAmount.getContext(), R.drawable.base_shape_c4_30dp);
-                tvTypeSecondBackground = AppCompatResources.getDrawable(this.submitText.getContext(), selectedTabIs1 ? R.drawable.base_shape_yellow_30dp : R.drawable.base_shape_c4_30dp);
-                tvTypeSecondTextColor = selectedTabIs1 ? getColorFromResource(this.submitText, R.color.white) : getColorFromResource(this.submitText, R.color.color_999);
+                tvTypeFirstTextColor = getColorFromResource(this.labelAmount, accountTypeIs0 ? R.color.white : R.color.color_999);
+                tvTypeFirstBackground = accountTypeIs0 ? AppCompatResources.getDrawable(this.labelAmount.getContext(), R.drawable.base_shape_yellow_30dp) : AppCompatResources.getDrawable(this.labelAmount.getContext(), R.drawable.base_shape_c4_30dp);
+                tvTypeSecondBackground = AppCompatResources.getDrawable(this.submitText.getContext(), accountTypeIs1 ? R.drawable.base_shape_yellow_30dp : R.drawable.base_shape_c4_30dp);
+                tvTypeSecondTextColor = accountTypeIs1 ? getColorFromResource(this.submitText, R.color.white) : getColorFromResource(this.submitText, R.color.color_999);
             }
         }
         // Actions reach titleBinding through setActions and formBinding through setActivity.
