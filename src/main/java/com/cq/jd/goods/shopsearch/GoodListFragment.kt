@@ -119,14 +119,14 @@ class GoodListFragment :
             when (it.field) {
                 "views" -> {
                     updateViewsTab(1)
-                    updateSalesTab(0)
                     updatePriceTab(0)
+                    updateSalesTab(0)
                 }
 
                 "sales" -> {
-                    updatePriceTab(0)
+                    updateSalesTab(0)
                     updateViewsTab(0)
-                    updateSalesTab(
+                    updatePriceTab(
                         when (it.order) {
                             "ASC" -> 1
                             "DESC" -> 2
@@ -136,9 +136,9 @@ class GoodListFragment :
                 }
 
                 "price" -> {
-                    updateSalesTab(0)
+                    updatePriceTab(0)
                     updateViewsTab(0)
-                    updatePriceTab(
+                    updateSalesTab(
                         when (it.order) {
                             "ASC" -> 1
                             "DESC" -> 2
@@ -323,7 +323,7 @@ class GoodListFragment :
     /**
      * Values other than 0, 1 and 2 leave the view unchanged.
      */
-    private fun updateSalesTab(tab: Int) {
+    private fun updatePriceTab(tab: Int) {
         when (tab) {
             0 -> {
                 // 关闭排序
@@ -350,7 +350,7 @@ class GoodListFragment :
         }
     }
 
-    private fun updatePriceTab(tab: Int) {
+    private fun updateSalesTab(tab: Int) {
         when (tab) {
             0 -> {
                 // 关闭排序
