@@ -24,30 +24,30 @@ public abstract class OrderAppraiseBinding extends ViewDataBinding {
   public final ImageFilterView goodsImage;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView specView;
 
   @NonNull
-  public final TextView priceView;
+  public final TextView titleView;
 
   @NonNull
   public final TextView countView;
 
   @NonNull
-  public final TextView descView;
+  public final TextView priceView;
 
   @Bindable
   public OrderAppraiseGood mOrderGood;
 
   public OrderAppraiseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Barrier barrier, ImageFilterView goodsImage, TextView titleView, TextView priceView,
-      TextView countView, TextView descView) {
+      Barrier barrier, ImageFilterView goodsImage, TextView specView, TextView titleView,
+      TextView countView, TextView priceView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
     this.goodsImage = goodsImage;
+    this.specView = specView;
     this.titleView = titleView;
-    this.priceView = priceView;
     this.countView = countView;
-    this.descView = descView;
+    this.priceView = priceView;
   }
 
   public abstract void setOrderGood(@Nullable OrderAppraiseGood orderGood);

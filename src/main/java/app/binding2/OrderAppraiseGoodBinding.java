@@ -49,10 +49,10 @@ public class OrderAppraiseGoodBinding extends OrderAppraiseBinding  {
         this.goodsImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.specView.setTag(null);
         this.titleView.setTag(null);
-        this.priceView.setTag(null);
         this.countView.setTag(null);
-        this.descView.setTag(null);
+        this.priceView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -126,10 +126,10 @@ public class OrderAppraiseGoodBinding extends OrderAppraiseBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 ImageBindings.loadImage(this.goodsImage, orderGoodGoodsCover);
-                TextViewBindingAdapter.setText(this.titleView, orderGoodGoodsSpecString);
-                TextViewBindingAdapter.setText(this.priceView, orderGoodGoodsTitle);
+                TextViewBindingAdapter.setText(this.specView, orderGoodGoodsSpecString);
+                TextViewBindingAdapter.setText(this.titleView, orderGoodGoodsTitle);
                 TextViewBindingAdapter.setText(this.countView, orderGoodJoinQuantity);
-                TextViewBindingAdapter.setText(this.descView, orderGoodPricePay);
+                TextViewBindingAdapter.setText(this.priceView, orderGoodPricePay);
         }
     }
     // dirty flag
