@@ -17,18 +17,18 @@ public abstract class GoodsItemBaseBinding extends ViewDataBinding {
 
   public final ImageFilterView image;
 
-  public final MediumBoldTextView title;
+  public final MediumBoldTextView price;
 
-  public final TextView price;
+  public final TextView title;
 
   public final View divider;
 
   public GoodsItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageFilterView image, MediumBoldTextView title, TextView price, View divider) {
+      ImageFilterView image, MediumBoldTextView price, TextView title, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
-    this.title = title;
     this.price = price;
+    this.title = title;
     this.divider = divider;
   }
 

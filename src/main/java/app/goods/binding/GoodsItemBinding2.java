@@ -28,7 +28,7 @@ public class GoodsItemBinding2 extends GoodsItemBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Only the divider is id-mapped. Image, price and title in slots 1 to 3 carry expressions
+        // Only the divider is id-mapped. Image, title and price in slots 1 to 3 carry expressions
         // and are found by tag, giving 5 slots.
         sViewsWithIds.put(R.id.view_divider, 4);
     }
@@ -99,8 +99,8 @@ public class GoodsItemBinding2 extends GoodsItemBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindings.loadImage(this.image, escgoodsGetMain_image1);
-            TextViewBindingAdapter.setText(this.title, strPrice);
-            TextViewBindingAdapter.setText(this.price, goodsTitle);
+            TextViewBindingAdapter.setText(this.price, strPrice);
+            TextViewBindingAdapter.setText(this.title, goodsTitle);
         }
 
     }
@@ -137,8 +137,8 @@ public class GoodsItemBinding2 extends GoodsItemBaseBinding {
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
 
-        this.title.setTag(null);
         this.price.setTag(null);
+        this.title.setTag(null);
 
         setRootTag(root);
         invalidateAll();
