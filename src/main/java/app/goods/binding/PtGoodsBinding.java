@@ -13,7 +13,7 @@ import com.cq.jd.goods.bean.PtGoodsBean;
  */
 public abstract class PtGoodsBinding extends ViewDataBinding {
     public final ImageFilterView coverImage;
-    public final TextView nameText;
+    public final TextView groupCountText;
     public final TextView priceText;
     public final TextView sellText;
     public final TextView tagText;
@@ -25,11 +25,11 @@ public abstract class PtGoodsBinding extends ViewDataBinding {
      * field holds.
      */
     public PtGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageFilterView coverImage, TextView nameText, TextView priceText, TextView sellText,
+        ImageFilterView coverImage, TextView groupCountText, TextView priceText, TextView sellText,
         TextView tagText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.coverImage = coverImage;
-        this.nameText = nameText;
+        this.groupCountText = groupCountText;
         this.priceText = priceText;
         this.sellText = sellText;
         this.tagText = tagText;

@@ -38,7 +38,7 @@ public class PtGoodsItemBinding extends PtGoodsBinding {
 
     // views
     public final android.widget.LinearLayout rootView;
-    public final android.widget.TextView tvGroupCount;
+    public final android.widget.TextView titleText;
 
     public PtGoodsItemBinding(DataBindingComponent bindingComponent, View view) {
         // Seven slots, indices 0 to 6.
@@ -55,9 +55,9 @@ public class PtGoodsItemBinding extends PtGoodsBinding {
         this.coverImage.setTag(null);
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
-        this.tvGroupCount = (android.widget.TextView) bindings[2];
-        this.tvGroupCount.setTag(null);
-        this.nameText.setTag(null);
+        this.titleText = (android.widget.TextView) bindings[2];
+        this.titleText.setTag(null);
+        this.groupCountText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -141,8 +141,8 @@ public class PtGoodsItemBinding extends PtGoodsBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindings.loadImage(this.coverImage, goodsMainImage);
-            TextViewBindingAdapter.setText(this.tvGroupCount, goodsTitle);
-            TextViewBindingAdapter.setText(this.nameText, stringJavaLangStringGoodsOrderGroup);
+            TextViewBindingAdapter.setText(this.titleText, goodsTitle);
+            TextViewBindingAdapter.setText(this.groupCountText, stringJavaLangStringGoodsOrderGroup);
         }
     }
 }
