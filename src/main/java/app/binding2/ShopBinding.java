@@ -14,7 +14,7 @@ import com.common.library.widget.SimpleRatingBar;
 import com.cq.jd.offline.entities.Shop;
 
 /**
- * Views of a shop entry: cover, tag list, rating, name, price, sum, count, time and address.
+ * Views of a shop entry: cover, tag list, rating, distance, name, sum, count, time and address.
  */
 public abstract class ShopBinding extends ViewDataBinding {
   @NonNull
@@ -27,10 +27,10 @@ public abstract class ShopBinding extends ViewDataBinding {
   public final SimpleRatingBar ratingBar;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView distanceText;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView nameText;
 
   @NonNull
   public final TextView sumText;
@@ -56,14 +56,14 @@ public abstract class ShopBinding extends ViewDataBinding {
    */
   public ShopBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView coverView, RecyclerView tagRecyclerView, SimpleRatingBar ratingBar,
-      TextView nameText, TextView priceText, TextView sumText, TextView countText,
+      TextView distanceText, TextView nameText, TextView sumText, TextView countText,
       TextView timeText, TextView addressText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverView = coverView;
     this.tagRecyclerView = tagRecyclerView;
     this.ratingBar = ratingBar;
+    this.distanceText = distanceText;
     this.nameText = nameText;
-    this.priceText = priceText;
     this.sumText = sumText;
     this.countText = countText;
     this.timeText = timeText;

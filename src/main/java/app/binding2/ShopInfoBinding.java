@@ -57,8 +57,8 @@ public class ShopInfoBinding extends ShopBinding {
         this.shopInfoLayout = (ConstraintLayout) bindings[0];
         this.shopInfoLayout.setTag(null);
         this.ratingBar.setTag(null);
+        this.distanceText.setTag(null);
         this.nameText.setTag(null);
-        this.priceText.setTag(null);
         this.sumText.setTag(null);
         this.timeText.setTag(null);
         this.setRootTag(view);
@@ -131,8 +131,8 @@ public class ShopInfoBinding extends ShopBinding {
         if ((dirtyFlags & 0x3L) != 0x0L){
             ImageLoader.loadImage(this.coverView, imageUrl);
             this.ratingBar.setGrade(score);
-            TextViewBindingAdapter.setText(this.nameText, priceValue);
-            TextViewBindingAdapter.setText(this.priceText, nameValue);
+            TextViewBindingAdapter.setText(this.distanceText, priceValue);
+            TextViewBindingAdapter.setText(this.nameText, nameValue);
             TextViewBindingAdapter.setText(this.sumText, sumValue);
             TextViewBindingAdapter.setText(this.timeText, timeValue);
         }
