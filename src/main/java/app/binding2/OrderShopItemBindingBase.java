@@ -32,14 +32,14 @@ public abstract class OrderShopItemBindingBase extends ViewDataBinding {
    */
   public OrderShopItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat contentLayout, VerticalShopWidget shopWidget, ImageFilterView shopImage,
-      TextView nameText, TextView priceText, TextView originText, TextView tagText,
+      TextView priceText, TextView extraText, TextView originText, TextView tagText,
       TextView countText, TextView discountText, TextView ratingText, RelativeLayout actionLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
     this.shopWidget = shopWidget;
     this.ivShopLogo = shopImage;
-    this.priceText = nameText;
-    this.extraText = priceText;
+    this.priceText = priceText;
+    this.extraText = extraText;
     this.originText = originText;
     this.tagText = tagText;
     this.countText = countText;
