@@ -32,11 +32,11 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
     @NonNull
-    public final TextView orderStatusText;
+    public final TextView shopNameText;
     @NonNull
     public final TextView refreshCodeText;
     @NonNull
-    public final TextView shopNameText;
+    public final TextView codeLabelText;
     @NonNull
     public final TextView timeHintText;
     @NonNull
@@ -71,9 +71,9 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
         this.ivShopLogo = ivShopLogo;
         this.contentLayout = orderDetailContent;
         this.refreshLayout = orderDetailRefreshLayout;
-        this.orderStatusText = tvOrderStatus;
+        this.shopNameText = tvOrderStatus;
         this.refreshCodeText = tvRefreshCode;
-        this.shopNameText = tvShop;
+        this.codeLabelText = tvShop;
         this.timeHintText = tvTimeHint;
         this.contentView = viewContent;
         this.rqLayout = viewRq;

@@ -100,7 +100,7 @@ class OrderDetailActivity :
         mDataBinding.refreshLayout.setRefreshing(false)
         mDataBinding.contentLayout.visibility = View.VISIBLE
         mDataBinding.refreshCodeText.visibility = View.GONE
-        mDataBinding.orderStatusText.text = orderBean.merchant.title
+        mDataBinding.shopNameText.text = orderBean.merchant.title
         mDataBinding.merchantLayout.onClick {
             doIntent(
                 "/offLine/order_home",
@@ -159,10 +159,10 @@ class OrderDetailActivity :
                     ).toInt()
                 )
             )
-            // Tapping the shop name asks for a new write-off code. It arrives through
+            // Tapping the write-off code label asks for a new code. It arrives through
             // writeOffCode, and showQrCode replaces only the image, so the "数字核销码" row keeps the
             // old code until the next bind.
-            mDataBinding.shopNameText.setOnClickListener {
+            mDataBinding.codeLabelText.setOnClickListener {
                 refreshWriteOff(it)
             }
             actionBeanList.add(
