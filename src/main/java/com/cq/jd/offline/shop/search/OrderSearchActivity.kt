@@ -219,24 +219,6 @@ class OrderSearchActivity : BaseVmActivity<OrderSearchModel, FragmentShopListBin
         val serializableExtra = intent.getSerializableExtra("shopDetailBean") as ShopDetailBean?
         shopDetail = serializableExtra
         shopId = serializableExtra?.id!!
-        shopDetail?.let {
-            val searchView = mDataBinding.searchView
-            notice = it.notice
-            searchView.tvNotice.text = it.notice
-            ImageLoader.loadImage(it.head_pic, searchView.imageView)
-            ImageLoader.loadImage(it.head_pic, searchView.ivLogo)
-            searchView.tvName.text = it.title
-            searchView.tvDistance.text = if (it.distance > 1000) {
-                String.format("%.2fkm", it.distance / 1000.0)
-            } else {
-                it.distance.toString() + "m"
-            }
-            searchView.tvYyTime.text = (it.operation_at ?: emptyList()).joinToString(",") { str -> str }
-            searchView.tvNum.text = "销量" + it.sales_volume
-            searchView.sRating.setGrade(it.evaluate_score)
-            searchView.tvSinglePrice.text = it.average + "/人"
-            onFavoriteChanged(it.favorites)
-        }
 
         loadData()
     }
