@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.livedata.IntLiveData
@@ -54,14 +56,18 @@ class BfListModel(application: Application): BasePagingViewModel<BhDataBean> (ap
                     // current selection keeps its suggestion list.
                     !it.isBlank()&&selectedOption.value?.name!=keyword.value
                 }
-                .map{FeedbackApiHolder.service.searchAssist(it) }
-                .map {
-                    if (it.isSuccess) it.responseData
-                    else throw AppException(it.responseCode,it.responseMsg)
-                }
-                .catch {//异常处理
-                    val exception = AppException(errorMessageOf(it),it)
-                    toastMessage.value = exception.msg
+                // Each search catches its own failure, so a failed one does not end the keyword
+                // flow.
+                .flatMapConcat { key ->
+                    flow { emit(FeedbackApiHolder.service.searchAssist(key)) }
+                        .map {
+                            if (it.isSuccess) it.responseData
+                            else throw AppException(it.responseCode,it.responseMsg)
+                        }
+                        .catch {//异常处理
+                            val exception = AppException(errorMessageOf(it),it)
+                            toastMessage.value = exception.msg
+                        }
                 }
                 .collect {
                     options.value = it

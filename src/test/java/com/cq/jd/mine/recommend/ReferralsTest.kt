@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.AppTest
+import testsupport.Backend
+import testsupport.latestToastText
 import testsupport.visibleTexts
 import testsupport.waitUntil
 
@@ -70,8 +72,14 @@ class ReferralsTest : AppTest() {
 
         root.text("合伙人").performClick()
         waitUntil { visibleTexts(root).contains("陈刚") }
+        // a search the server fails does not stop the next one
+        val keyword = (screen.dataBinding as BfListBindingImpl).mboundView1
+        Backend.state("""{"assist_people": "unreadable"}""")
+        keyword.setText("陈")
+        latestToastText()   // waits for the failure's toast
+        Backend.reset()
         // a name finds the people of that name; picking one lists only that person
-        (screen.dataBinding as BfListBindingImpl).mboundView1.setText("王")
+        keyword.setText("王")
         waitUntil(5_000) { screen.dataBinding.selectView.visibility == View.VISIBLE }
         assertTrue(visibleTexts(screen.dataBinding.selectView).containsAll(listOf("王大伟", "王小丽")))
         screen.dataBinding.selectView.text("王大伟").performClick()
