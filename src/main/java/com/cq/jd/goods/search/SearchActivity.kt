@@ -160,9 +160,9 @@ class SearchActivity : BaseViewActivity<GoodsDetailBinding>(R.layout.goods_activ
         // The activity flag is always copied, null included. The discount id is copied only when
         // it is present.
         filterBean.is_activity=activityFlag
-        // The category is applied only when it is non-null and contains a non-digit character. A
-        // purely numeric id leaves the filter's category unchanged.
-        if (categoryId != null && !TextUtils.isDigitsOnly(categoryId)) {
+        // The category is applied only when it is non-null and not empty. An empty id leaves the
+        // filter's category unchanged.
+        if (categoryId != null && !TextUtils.isEmpty(categoryId)) {
             filterBean.category_id = categoryId?:""
         }
         mViewModel.filterBean.value = filterBean

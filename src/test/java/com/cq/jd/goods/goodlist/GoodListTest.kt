@@ -8,10 +8,12 @@ import androidx.databinding.DataBindingUtil
 import app.goods.binding.GoodsItemBinding3
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.cq.jd.goods.search.SearchActivity
 import com.cq.jd.goods.type.TypeActivity
 import com.cq.jd.goods.type.TypeFragment
 import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,6 +90,18 @@ class GoodListTest : AppTest() {
         val screen = Robolectric.buildActivity(GoodListActivity::class.java, intent).setup().get()
         waitUntil { goodsTitles(screen).size == 2 }
         assertEquals(listOf("66W超级快充数据线 1米", "66W超级快充数据线 拼团装"), goodsTitles(screen))
+    }
+
+    @Test
+    fun theSearchOfATypeKeepsToItsGoods() {
+        val list = goodsList("2")   // 数码
+        list.window.decorView.find("tool_titleView").tapSafely()
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        (search.dataBinding.etSearch as EditText).setText("装")
+        search.window.decorView.find("tool_tvOther").performClick()
+        waitUntil { visibleTexts(search.window.decorView).contains("66W超级快充数据线 拼团装") }
+        assertFalse(visibleTexts(search.window.decorView).contains("黄油曲奇饼干 礼盒装"))   // 食品
     }
 
     @Test
