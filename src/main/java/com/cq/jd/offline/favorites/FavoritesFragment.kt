@@ -1,5 +1,6 @@
 package com.cq.jd.offline.favorites
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
 import app.viewmodel3.AppViewModel
@@ -15,12 +16,17 @@ import app.adapter.BasePagingDataAdapter
 
 /**
  * tabType picks both the adapter and the request type: 0 is shops, 1 is goods. Any other value
- * throws when the adapter is created.
+ * throws when the adapter is created. It is kept in the arguments and the view model is the
+ * manager's, so the system can make the fragment again with no arguments when it restores it.
  */
-class FavoritesFragment(
-    val tabType: Int,
-    val mViewModel: FavoritesViewModel
-) : BasePagingFragment<Favorites, FavoritesViewModel>() {
+class FavoritesFragment() : BasePagingFragment<Favorites, FavoritesViewModel>() {
+    constructor(tabType: Int) : this() {
+        arguments = bundleOf("tabType" to tabType)
+    }
+
+    val tabType get() = requireArguments().getInt("tabType")
+
+    val mViewModel get() = (requireParentFragment() as FavoritesManagerFragment).viewModel
     /**
      * 分页数据
      */

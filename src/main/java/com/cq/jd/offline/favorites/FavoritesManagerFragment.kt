@@ -53,9 +53,9 @@ class FavoritesManagerFragment : BaseVmFragment<FavoritesViewModel, HomePageBind
     override fun initWidget(savedInstanceState: Bundle?) {
         getTitleBar()?.setBackgroundColor(Color.RED)
         setTitleText("收藏")?.setTextColor(Color.WHITE)
-        // 创建Fragment
-        fragments.add(FavoritesFragment(1, viewModel))
-        fragments.add(FavoritesFragment(0, viewModel))
+        // 创建Fragment. After a restore the pager already holds its own, tagged "f" and the position.
+        fragments.add(childFragmentManager.findFragmentByTag("f0") as? FavoritesFragment ?: FavoritesFragment(1))
+        fragments.add(childFragmentManager.findFragmentByTag("f1") as? FavoritesFragment ?: FavoritesFragment(0))
 
         // 设置ViewPager2
         mViewBinding.viewPager.apply {

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import testsupport.AppTest
 import testsupport.Backend
 import testsupport.latestToastText
@@ -29,16 +30,21 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class StoreFavoritesTest : AppTest() {
 
-    private fun open(): CollectActivity {
+    private fun open(): CollectActivity = opened().get()
+
+    private fun opened(): ActivityController<CollectActivity> {
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build("/collect/collect_manager").navigation(app)
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val screen = Robolectric.buildActivity(CollectActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        // the title switches between 商城收藏 and 逛街收藏
-        tap(screen.findViewById(com.common.library.R.id.tool_titleView)!!)
-        waitUntil { visibleTexts(screen.window.decorView.rootView).contains("逛街收藏") }
-        tap(screen.window.decorView.rootView.withText("逛街收藏"))
-        return screen
+        return Robolectric.buildActivity(CollectActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+            .also { it.get().toStores() }
+    }
+
+    /** The title switches between 商城收藏 and 逛街收藏. */
+    private fun CollectActivity.toStores() {
+        tap(findViewById(com.common.library.R.id.tool_titleView)!!)
+        waitUntil { visibleTexts(window.decorView.rootView).contains("逛街收藏") }
+        tap(window.decorView.rootView.withText("逛街收藏"))
     }
 
     private fun CollectActivity.storePage(): View =
@@ -93,6 +99,26 @@ class StoreFavoritesTest : AppTest() {
         waitUntil { storeFollows().length() == 2 && visibleTexts(root).contains("(1)") }
         waitUntil { list.childCount == 1 && removed !in visibleTexts(list) }
         assertEquals(titles.filter { it != removed }, titles.filter { it in visibleTexts(list) })
+    }
+
+    @Test
+    fun aRecreatedScreenListsTheGoodsAgainAndRemovesOne() {
+        signIn()
+        val controller = opened()
+        waitUntil { visibleTexts(controller.get().window.decorView).containsAll(listOf("麻辣牛肉锅", "珍珠奶茶")) }
+        controller.recreate()   // as after a rotation, which opens on 商城收藏 again
+        val screen = controller.get().apply { toStores() }
+        val root = screen.window.decorView
+        waitUntil { visibleTexts(root).containsAll(listOf("麻辣牛肉锅", "珍珠奶茶")) }
+        tap(screen.findViewById(com.common.library.R.id.tool_tvOther)!!)   // 管理
+        val list = screen.storePage().firstList()
+        waitUntil { list.getChildAt(0)?.findViewById<CheckBox>(com.cq.jd.offline.R.id.cbCheck)?.isShown == true }
+        tap(list.getChildAt(0).findViewById<CheckBox>(com.cq.jd.offline.R.id.cbCheck)!!)
+        waitUntil { visibleTexts(root).contains("共1个商品") }
+        tap(screen.storePage().findViewById(com.cq.jd.offline.R.id.tvDelete)!!)
+        waitUntil { visibleTexts(root).contains("确定删除商品吗？") }
+        tap(root.rootView.withText("确认删除"))
+        waitUntil { storeFollows().length() == 2 }
     }
 
     @Test
