@@ -83,12 +83,11 @@ class ShopFragment : BaseViewFragment<HomeBinding>(R.layout.off_fragment_shop) {
         mDataBinding.tvAction.text = "定位"
         mDataBinding.tvAction.setSafeClickListener {
             val bundle = Bundle()
-            // Location and event code are sent only once a location has been chosen. Otherwise the
-            // picker opens with an empty bundle.
+            // The event code is always sent; the location only once one has been chosen.
             shopViewModel.selectedLocation.value?.let {
                 bundle.putSerializable("location", it)
-                bundle.putInt("eventCode", locationEventCode)
             }
+            bundle.putInt("eventCode", locationEventCode)
             doIntent("/map/select_city", bundle)
         }
         ImmersionBar.setTitleBar(this, mDataBinding.tbHomeTitle)

@@ -1,5 +1,6 @@
 package com.cq.jd.offline.home
 
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.AppTest
 import testsupport.visibleTexts
@@ -137,5 +139,19 @@ class ShopFragmentTest : AppTest() {
         waitUntil { shop.mDataBinding.viewContent.visibility == View.VISIBLE && shop.shopListAdapter.itemCount == 0 }
         assertEquals(View.GONE, shop.mDataBinding.rvShopList.visibility)
         assertTrue(visibleTexts(shop.mDataBinding.root).contains("附近暂无商家"))
+    }
+
+    @Test
+    fun withoutALocationThePickerStillAnswersTheTab() {
+        val locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
+        listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { shadowOf(locations).setProviderEnabled(it, false) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = main.dataBinding.recyclerView
+        waitUntil { tabs.childCount == 5 }
+        tabs.getChildAt(1).performClick()
+        val shop = main.supportFragmentManager.fragments.filterIsInstance<ShopFragment>().single()
+        shop.mDataBinding.tvAction.tapSafely()
+        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(1001, shadowOf(main).nextStartedActivity.getIntExtra("eventCode", 0))
     }
 }
