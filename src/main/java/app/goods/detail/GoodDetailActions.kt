@@ -91,12 +91,12 @@ class GoodDetailActions(
         }
     }
 
-    private fun showAttrDialog(isAddCart: Boolean) {
+    private fun showAttrDialog(isBuy: Boolean) {
         val bean = viewModel.goodDetail.value ?: return
 
         // Type 10 in buy mode uses the group-buy SKUs and SPUs from ptDetail. Until ptDetail
         // loads, nothing is shown.
-        if (bean.is_activity == 10 && !isAddCart) {
+        if (bean.is_activity == 10 && isBuy) {
             val ptDetail = viewModel.ptDetail.value ?: return
 
             // This dialog is reused while the bean and ptDetail stay the same, and rebuilt when

@@ -39,7 +39,7 @@ class GoodsDetailTest : AppTest() {
     }
 
     /** Opens the detail the way the app does: its route with the goods id. */
-    private fun open(goodId: String): GoodsDetailActivity {
+    private fun open(goodId: String, button: String = "加入购物车"): GoodsDetailActivity {
         val app = RuntimeEnvironment.getApplication()
         // after sign-in the app asks the backend for the user's chat account and saves it with the
         // user, which reloads a detail on screen: the detail is opened once that is done
@@ -48,7 +48,7 @@ class GoodsDetailTest : AppTest() {
         ARouter.getInstance().build("/goods/goods_detail").withString("goodId", goodId).navigation(app)
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         val screen = Robolectric.buildActivity(GoodsDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        waitUntil { visibleTexts(screen.window.decorView).contains("加入购物车") && screen.viewModel.goodDetail.value != null }
+        waitUntil { visibleTexts(screen.window.decorView).contains(button) && screen.viewModel.goodDetail.value != null }
         return screen
     }
 
@@ -124,6 +124,19 @@ class GoodsDetailTest : AppTest() {
         val order = JSONArray(extras.getString("orderJson")).getJSONObject(0)
         assertEquals(listOf(6, 1, 604), listOf(order.getInt("goods_id"), order.getInt("number"), order.getInt("sku_id")))
         assertEquals("0", extras.getString("is_activity"))
+    }
+
+    @Test
+    fun theGroupBuyButtonOrdersTheGroupBuyGoods() {
+        signIn()
+        val screen = open("14", "发起拼团")   // the group-buy pack of goods 3
+        waitUntil { screen.viewModel.ptDetail.value != null }
+        tap(screen, "发起拼团")
+        screen.findViewById<View>(com.cq.jd.goods.R.id.tv_buy)!!.performClick()
+        waitUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        val extras = shadowOf(screen).nextStartedActivity.extras!!
+        assertEquals(14, JSONArray(extras.getString("orderJson")).getJSONObject(0).getInt("goods_id"))
+        assertEquals("10", extras.getString("is_activity"))
     }
 
     @Test
