@@ -1,6 +1,7 @@
 package com.cq.jd.start
 
 import android.view.View
+import android.view.ViewGroup
 import cn.talritix.android.R
 import cn.jpush.android.api.JPushInterface
 import com.blankj.utilcode.util.SPUtils
@@ -55,6 +56,24 @@ class SplashActTest : AppTest() {
         splash.findViewById<View>(R.id.tvPass)!!.performClick()
         waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aTappedAdOpensItsPageOverTheMainScreen() {
+        Backend.state("""{"app_ads": [{"type": "1", "id": 2, "icon": "http://127.0.0.1/static/ad2.png", "prefix": "http",
+            "link": "http://127.0.0.1/static/promo.html", "title": "限时优惠", "needLogin": false}]}""")
+        val splash = startSplash()
+        accept()
+        val banner = splash.findViewById<View>(R.id.ivAdBanner)!!
+        waitUntil { banner.visibility == View.VISIBLE }
+        fun item(v: View): View? = if (v !== banner && v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { item(g.getChildAt(it)) } }
+        waitUntil { item(banner) != null }
+        item(banner)!!.performClick()
+        val started = ArrayList<android.content.Intent>()
+        waitUntil { generateSequence { shadowOf(app).nextStartedActivity }.forEach { started.add(it) }; started.size >= 2 }
+        assertTrue(started.any { it.component!!.className == MainActivity::class.java.name })
+        assertTrue(started.any { it.getStringExtra("url") == "http://127.0.0.1/static/promo.html" })
     }
 
     @Test

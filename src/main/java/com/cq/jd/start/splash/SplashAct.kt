@@ -154,6 +154,8 @@ class SplashAct : BaseVmActivity<SplashViewModel, BannerBinding>(R.layout.start_
         ActionRouter.openMainOrHome(false, this@SplashAct) {
             // 替换当前页面，不压入回退栈
             finish()
+            // The banner's page opens over the main screen.
+            ActionRouter.navigate(this@SplashAct, item)
         }
     }
 
