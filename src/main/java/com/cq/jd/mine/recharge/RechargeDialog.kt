@@ -1,5 +1,6 @@
 package com.cq.jd.mine.recharge
 
+import android.content.Context
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import app.mine.databinding.PayTypeBinding
@@ -8,14 +9,11 @@ import com.cq.jd.mine.R
 import com.lxj.xpopup.core.CenterPopupView
 
 /**
- * type and callBack have private setters, so only this class can change them. onCreate marks the
- * icon that matches type.
+ * The caller sets type and callBack before showing it. onCreate marks the icon that matches type.
  */
-class RechargeDialog protected constructor() : CenterPopupView(null) {
+class RechargeDialog(context: Context) : CenterPopupView(context) {
     var type: String? = null
-        private set
     var callBack: ((String) -> Unit)? = null
-        private set
     var selectImage: ImageView? = null
     override fun onCreate() {
         super.onCreate()
