@@ -1,6 +1,7 @@
 package com.cq.jd.pay.net.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * All three fields are nullable, so callers must handle each one being absent.
@@ -12,4 +13,4 @@ data class Asset(
     val paymentCode: String?,
     @SerializedName("payment_name")
     val paymentName: String?
-)
+) : Serializable

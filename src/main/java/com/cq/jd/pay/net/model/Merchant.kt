@@ -3,6 +3,7 @@ package com.cq.jd.pay.net.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class Merchant(
     @SerializedName("head_pic")
@@ -11,7 +12,7 @@ data class Merchant(
     val id: Int?,
     @SerializedName("title")
     val title: String?
-) : Parcelable {
+) : Parcelable, Serializable {
 
     /**
      * Field order must match writeToParcel; readValue lets a null id come back as null instead of
