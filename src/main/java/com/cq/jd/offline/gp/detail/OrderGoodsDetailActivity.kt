@@ -144,8 +144,9 @@ class OrderGoodsDetailActivity : BaseVmActivity<GoodsDetailViewModel, OrderConfi
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // Reloads with the id already held; the new intent's extras are not read here.
-        viewModel.loadGoodsDetail(goodsId)
+        // The new intent replaces the first, so loadData reads the goods id it carries.
+        setIntent(intent)
+        loadData()
     }
 
     override fun onPause() {
