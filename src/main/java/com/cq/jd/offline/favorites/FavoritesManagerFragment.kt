@@ -53,7 +53,7 @@ class FavoritesManagerFragment : BaseVmFragment<FavoritesViewModel, HomePageBind
     override fun initWidget(savedInstanceState: Bundle?) {
         getTitleBar()?.setBackgroundColor(Color.RED)
         setTitleText("收藏")?.setTextColor(Color.WHITE)
-        // 创建Fragment. After a restore the pager already holds its own, tagged "f" and the position.
+        // 创建Fragment; after a restore the pager's own are found by their tags, "f" and the position
         fragments.add(childFragmentManager.findFragmentByTag("f0") as? FavoritesFragment ?: FavoritesFragment(1))
         fragments.add(childFragmentManager.findFragmentByTag("f1") as? FavoritesFragment ?: FavoritesFragment(0))
 
