@@ -3,6 +3,7 @@ package com.cq.jd.start.webview
 import android.os.Bundle
 import android.widget.FrameLayout
 import app.binding.WebBrowserBaseBinding
+import app.network.core.ApiConfig
 import app.viewmodel3.BaseViewModel
 import app.web.JsBridge
 import cn.talritix.android.R
@@ -12,7 +13,7 @@ import webview.JsImageBridge
 import webview.WebViewHelper
 
 /**
- * H5 页面：打开 "url" 参数的网页，网页通过 JsBridge 调用 App
+ * H5 页面：打开 "url" 参数的网页，App 自己服务器上的网页通过 JsBridge 调用 App
  */
 @Route(path = "/start/h5")
 class H5Activity : BaseViewActivity<WebBrowserBaseBinding>(R.layout.start_activity_webview) {
@@ -28,7 +29,11 @@ class H5Activity : BaseViewActivity<WebBrowserBaseBinding>(R.layout.start_activi
         webView = X5WebView(this, null).also {
             dataBinding.webContainer.addView(it, FrameLayout.LayoutParams(-1, -1))
             WebViewHelper.setupWebView(it, JsImageBridge(this))
-            it.addJavascriptInterface(JsBridge(this) {}, "jsBridge")
+            // The bridge hands the page the user's login and the app's actions, so only pages of
+            // the app's own servers get it.
+            val url = intent.getStringExtra("url").orEmpty()
+            val ownServers = listOf(ApiConfig.backstageUrl, ApiConfig.v2Url, ApiConfig.skUrl, ApiConfig.demoH5Url)
+            if (ownServers.any { url.startsWith(it) }) it.addJavascriptInterface(JsBridge(this) {}, "jsBridge")
         }
     }
 

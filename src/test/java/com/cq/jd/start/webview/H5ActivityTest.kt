@@ -9,6 +9,8 @@ import com.common.library.bean.UserInfoBean
 import com.common.library.router.provider.UserService
 import com.cq.jd.user.login.LoginActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +40,18 @@ class H5ActivityTest : AppTest() {
         val h5 = Robolectric.buildActivity(H5Activity::class.java, intent).setup().get()
         val page = h5.webView!!.view as android.webkit.WebView
         assertEquals(Backend.url + "agreement/merchant/item?id=4", shadowOf(page).lastLoadedUrl)
+    }
+
+    @Test
+    fun onlyTheServersPagesGetTheBridge() {
+        fun pageOf(url: String): android.webkit.WebView {
+            val intent = Intent(RuntimeEnvironment.getApplication(), H5Activity::class.java).putExtra("url", url)
+            return Robolectric.buildActivity(H5Activity::class.java, intent).setup().get().webView!!.view as android.webkit.WebView
+        }
+        assertNotNull(shadowOf(pageOf(AgreementUrls.merchantItem4Url)).getJavascriptInterface("jsBridge"))
+        val outside = pageOf("https://shop.elsewhere.example/promo.html")
+        assertEquals("https://shop.elsewhere.example/promo.html", shadowOf(outside).lastLoadedUrl)
+        assertNull(shadowOf(outside).getJavascriptInterface("jsBridge"))
     }
 
     @Test
